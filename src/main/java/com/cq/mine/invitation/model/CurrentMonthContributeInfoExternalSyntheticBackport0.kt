@@ -1,0 +1,4 @@
+package com.cq.mine.invitation.model
+
+class `CurrentMonthContributeInfo$$ExternalSyntheticBackport0` {
+}

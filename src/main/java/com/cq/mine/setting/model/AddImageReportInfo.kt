@@ -1,0 +1,6 @@
+package com.cq.mine.setting.model
+
+data class AddImageReportInfo(
+    var image: String,
+    var id: Int
+)

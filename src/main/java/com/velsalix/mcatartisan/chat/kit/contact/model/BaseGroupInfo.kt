@@ -1,0 +1,12 @@
+package com.velsalix.mcatartisan.chat.kit.contact.model
+
+import com.velsalix.mcatartisan.chat.kit.conversation.model.GroupDescInfo
+
+/**
+ * Wraps one page of group descriptions with now_time; page entries are nullable, so check each
+ * before use.
+ */
+data class BaseGroupInfo(
+    var now_time:Long,
+    var page:BaseTalentInfo<GroupDescInfo?>
+)

@@ -1,0 +1,12 @@
+package com.velsalix.mcatartisan.chat.kit.contact.model
+
+import com.velsalix.mcatartisan.chat.kit.conversation.model.GroupDescInfo
+
+/**
+ * Holds talent and group search results together; entries in both pages are nullable.
+ */
+data class BaseSearchTalentInfo(
+    var now_time:Long,
+    var talent:BaseTalentInfo<TalentInfo?>,
+    var group:BaseTalentInfo<GroupDescInfo?>
+)

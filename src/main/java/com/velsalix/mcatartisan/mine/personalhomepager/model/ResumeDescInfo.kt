@@ -1,0 +1,16 @@
+package com.velsalix.mcatartisan.mine.personalhomepager.model
+
+/**
+ * Count fields are Int, while every score field is Double.
+ */
+data class ResumeDescInfo(
+    var myCareFriendNumber: Int,
+    var appreciationNumber: Int,
+    var order_number: Int,
+    var total_score_number: Double,
+    var followMyFriendNumber: Int,
+    var consult_score: Double,
+    var service_score: Double,
+    var consume_score: Double,
+    var advice_num: Int
+)

@@ -1,0 +1,7 @@
+package com.velsalix.mcatartisan.talentaddress.model
+
+data class FollowInfo(
+    var friend_id: String,
+    var status: Int,
+    var relation: Int
+)

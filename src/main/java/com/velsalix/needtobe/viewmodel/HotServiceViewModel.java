@@ -1,0 +1,58 @@
+package com.velsalix.needtobe.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.velsalix.needtobe.info.CategoryInfo;
+import com.velsalix.needtobe.net.NeedApiService;
+import com.velsalix.network.AppHttpManager;
+import com.velsalix.network.BaseObserver;
+import com.velsalix.network.BaseResponse;
+import com.velsalix.network.ResponseCallBack;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+/**
+ * Hot service categories filtered by type and status. Each getHotList call fires a fresh request.
+ */
+public class HotServiceViewModel extends NeedBaseViewModel {
+    private MutableLiveData<List<CategoryInfo>> hotList;
+
+    /**
+     * The LiveData is created once and reused, so repeat calls feed the same observer.
+     */
+    public MutableLiveData<List<CategoryInfo>> getHotList(String type, int status) {
+        if (hotList == null) {
+            hotList = new MutableLiveData<>();
+        }
+        getHotListData(type, status);
+        return hotList;
+    }
+
+    private void getHotListData(String type, int status) {
+        setBaseUrl();
+        AppHttpManager.getInstance().getApiService(NeedApiService.class).getHotServiceList(type, status)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<List<CategoryInfo>>>() {
+                    @Override
+                    public void onSuccess(BaseResponse<List<CategoryInfo>> response) {
+                        // Only a 200 code with data posts. Other codes are dropped without a
+                        // message.
+                        if (response != null && response.getCode() == 200 && response.getData() != null) {
+                            hotList.postValue(response.getData());
+                        }
+                    }
+
+                    @Override
+                    public void onFault(String errorMsg, int code) {
+                        // Request failures go to showMessage and leave the list as it was.
+                        showMessage.postValue(errorMsg);
+                    }
+
+                }));
+    }
+
+}

@@ -1,0 +1,60 @@
+package com.velsalix.needtobe.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.velsalix.needtobe.info.RecommendServiceInfo;
+import com.velsalix.needtobe.net.NeedApiService;
+import com.velsalix.network.AppHttpManager;
+import com.velsalix.network.BaseObserver;
+import com.velsalix.network.BaseResponse;
+import com.velsalix.network.ResponseCallBack;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Fetches the recommended service for one level page.
+ */
+public class LevelPageViewModel extends NeedBaseViewModel {
+    private MutableLiveData<RecommendServiceInfo> recommendServiceInfo;
+
+    public MutableLiveData<RecommendServiceInfo> getRecommendServiceInfo(String csId, String levelId, int userId, int workLoopOneId) {
+        if (recommendServiceInfo == null) {
+            recommendServiceInfo = new MutableLiveData<>();
+        }
+        getRecommendServiceInfoData(csId, levelId, userId, workLoopOneId);
+        return recommendServiceInfo;
+    }
+
+    /**
+     * After clearing, the next getRecommendServiceInfo call creates a fresh LiveData.
+     */
+    public void clearData() {
+        recommendServiceInfo = null;
+    }
+
+    private void getRecommendServiceInfoData(String csId, String levelId, int userId, int workLoopOneId) {
+        setBaseUrl();
+        AppHttpManager.getInstance().getApiService(NeedApiService.class).getLevelService(csId, levelId, userId, workLoopOneId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<RecommendServiceInfo>>() {
+                    @Override
+                    public void onSuccess(BaseResponse<RecommendServiceInfo> response) {
+                        // Only null is filtered here. The code is not checked, so observers can
+                        // receive a null value and must handle it.
+                        if (response != null) {
+                            recommendServiceInfo.postValue(response.getData());
+                        }
+                    }
+
+                    @Override
+                    public void onFault(String errorMsg, int code) {
+                        // Failures go to showMessage and post nothing to the LiveData.
+                        showMessage.postValue(errorMsg);
+                    }
+
+                }));
+    }
+
+}

@@ -1,0 +1,165 @@
+package com.velsalix.needtobe.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.velsalix.needtobe.net.NeedApiService;
+import com.velsalix.network.AppHttpManager;
+import com.velsalix.network.BaseObserver;
+import com.velsalix.network.BaseResponse;
+import com.velsalix.network.ResponseCallBack;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+/**
+ * @Description: 发布编辑任务页数据
+ */
+public class NeedCreateEditViewModel extends NeedBaseViewModel {
+
+    /**
+     * Created eagerly, unlike the lazily created fields in sibling view models, so the request
+     * callbacks below can post without a null check.
+     */
+    private MutableLiveData<String> imgUrl = new MutableLiveData<>();
+    /**
+     * Shared by create and edit. An observer taken from getNeedId also receives ids posted by an
+     * edit request, and the reverse.
+     */
+    private MutableLiveData<String> needId = new MutableLiveData<>();
+
+
+    /**
+     * Starts a new upload on every call and returns the same LiveData each time. A null or empty
+     * path sends nothing, so the observer keeps its previous value.
+     */
+    public MutableLiveData<String> getImgUrl(String type, String imgPath) {
+        uploadImgDo(type, imgPath);
+        return imgUrl;
+    }
+
+    /**
+     * @describe 创建任务单
+     */
+    public MutableLiveData<String> getNeedId(String title, String desc, String category, String startTime, String payType, String orderType,String areaDef, String imgList, String price) {
+        createNeed(title,desc,category,startTime,payType,orderType,areaDef,imgList, price);
+        return needId;
+    }
+
+    /**
+     * @describe  编辑任务单
+     */
+    public MutableLiveData<String> getEditId(String title, String desc, String category, String startTime, String payType, String orderType,String areaDef, String imgList, String price,String editNeedId,String isNeedClearImgList) {
+        editNeed(title,desc,category,startTime,payType,orderType,areaDef,imgList, price,editNeedId,isNeedClearImgList);
+        return needId;
+    }
+
+    /**
+     * @param filePath (文件路径)
+     * @param type (上传接口类型)
+     * @return void
+     * @description 上传图片
+     */
+    private void uploadImgDo(String type, String filePath) {
+        if (filePath == null || filePath.isEmpty()) {
+            return;
+        }
+        setBaseUrl();
+        // The multipart body is built only to take its parts. The request carries exactly one
+        // part, named "file", using the file's own name.
+        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        File file = new File(filePath);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+        builder.addFormDataPart("file", file.getName(), requestFile);
+        List<MultipartBody.Part> parts = builder.build().parts();
+        AppHttpManager.getInstance().getApiService(NeedApiService.class)
+                .uploadImg(type, parts)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<String>>() {
+                    @Override
+                    public void onSuccess(BaseResponse<String> response) {
+                        if (response == null) {
+                            return;
+                        }
+                        // Only code 200 with non-null data reaches the observer. Any other code is
+                        // dropped without a message.
+                        if (response.getCode() == 200) {
+                            if (response.getData() != null) {
+                                String imgUrlData = response.getData();
+                                imgUrl.postValue(imgUrlData);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onFault(String message, int code) {
+                        // A failed request posts only to the inherited showMessage, so the imgUrl
+                        // observer gets no value.
+                        showMessage.postValue(message);
+                    }
+                }));
+    }
+
+    //创建任务单请求
+    private void createNeed(String title, String desc, String category, String startTime, String payType, String orderType,String areaDef, String imgList, String price) {
+        AppHttpManager.getInstance().getApiService(NeedApiService.class)
+                .needCreate(title,desc,category,startTime,payType,orderType,areaDef,imgList, price)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<String>>() {
+                    @Override
+                    public void onSuccess(BaseResponse<String> response) {
+                        if (response == null) {
+                            return;
+                        }
+                        if (response.getCode() == 200) {
+                            if (response.getData() != null) {
+                                String data = response.getData();
+                                needId.postValue(data);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onFault(String message, int code) {
+                        showMessage.postValue(message);
+                    }
+                }));
+    }
+
+
+
+    //编辑任务单请求
+    private void editNeed(String title, String desc, String category, String startTime, String payType, String orderType,String areaDef, String imgList, String price,String editNeedId,String isNeedClearImgList) {
+        AppHttpManager.getInstance().getApiService(NeedApiService.class)
+                .needEdit(title,desc,category,startTime,payType,orderType,areaDef,imgList, price,editNeedId,isNeedClearImgList)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<String>>() {
+                    @Override
+                    public void onSuccess(BaseResponse<String> response) {
+                        if (response == null) {
+                            return;
+                        }
+                        if (response.getCode() == 200) {
+                            if (response.getData() != null) {
+                                String data = response.getData();
+                                needId.postValue(data);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onFault(String message, int code) {
+                        showMessage.postValue(message);
+                    }
+                }));
+    }
+}

@@ -1,0 +1,14 @@
+package com.velsalix.talent_circle.model.operationmodel
+
+import com.velsalix.base.BaseApplication
+import com.velsalix.base.utils.SharedPreferenceUtils
+import com.velsalix.talent_circle.model.datamodel.CachedQuizData
+
+/**
+ * The key is per user and fixed when the object is created. For example, userId 42 gives
+ * "quiz_draft_42", and with no stored userId it is "quiz_draft_0".
+ */
+class QuizCachedModel : BaseCachedModel<CachedQuizData>(
+    "quiz_draft_${SharedPreferenceUtils.getInstance(BaseApplication.baseContext)
+        .getSharedPreference("userId", "0")}"
+)

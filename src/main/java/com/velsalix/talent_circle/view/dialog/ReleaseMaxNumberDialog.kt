@@ -1,0 +1,37 @@
+package com.velsalix.talent_circle.view.dialog
+
+import android.content.Context
+import android.os.Bundle
+import android.widget.RadioGroup
+
+import com.velsalix.common.widget.dialog.base.BaseBottomSheetDialog
+import com.velsalix.talent_circle.R
+import com.velsalix.talent_circle.databinding.DialogReleaseMaxNumberBinding
+
+/**
+ * Bottom sheet for choosing a maximum number. checkedId picks the preselected option and defaults
+ * to max_infinite.
+ */
+class ReleaseMaxNumberDialog(
+    context: Context,
+    private val checkedId: Int = R.id.max_infinite
+) : BaseBottomSheetDialog<DialogReleaseMaxNumberBinding>(context) {
+
+    /**
+     * This is read only once, in onCreate, so it must be set before the dialog is shown.
+     */
+    var onCheckedChangeListener: RadioGroup.OnCheckedChangeListener? = null
+
+    override fun getLayoutId(): Int = R.layout.dialog_release_max_number
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The preselection is checked before the listener is attached, so it does not report a
+        // change.
+        binding.maxNumberGroup.check(checkedId)
+        binding.maxNumberGroup.setOnCheckedChangeListener(onCheckedChangeListener)
+        binding.cancelButton.setOnClickListener {
+            dismiss()
+        }
+    }
+}

@@ -1,0 +1,184 @@
+package com.velsalix.workstudio.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.velsalix.common.utils.UnitChangeUtils;
+import com.velsalix.network.AppServiceConfig;
+import com.velsalix.workstudio.R;
+import com.velsalix.workstudio.databinding.ItemCustomerManagerBinding;
+import com.velsalix.workstudio.info.OfficeCustomInfo;
+import com.velsalix.workstudio.utils.Common;
+
+import java.util.List;
+
+/**
+ * 客户经理
+ * */
+public class CustomManageAdapter extends RecyclerView.Adapter<CustomManageAdapter.CustomManageViewHolder> implements View.OnClickListener{
+    /**
+     * One row per customer manager. Clicks report the manager id as a String through
+     * OnCustomManageItemClickListener.
+     */
+    private Context context;
+    private List<OfficeCustomInfo> officeCustomInfoList;
+    private OnCustomManageItemClickListener onCustomManageItemClickListener;
+    public CustomManageAdapter(Context context,List<OfficeCustomInfo> officeCustomInfoList){
+        this.context = context;
+        this.officeCustomInfoList = officeCustomInfoList;
+    }
+
+    @NonNull
+    @Override
+    public CustomManageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(context).inflate(R.layout.item_customer_manager,parent,false);
+        return new CustomManageViewHolder(itemView);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull CustomManageViewHolder holder, int position) {
+        OfficeCustomInfo officeCustomInfo = officeCustomInfoList.get(position);
+        if(officeCustomInfo != null){
+            Common.setText(holder.binding.tvUserName,officeCustomInfo.getName());
+            String head = officeCustomInfo.getHead();
+            if(head != null && !head.isEmpty()){
+                String headUrl = AppServiceConfig.BASE_URL + head;
+                // Glide is bound to the application context, so the request follows the app
+                // lifecycle rather than the screen's. Missing or failing images fall back to
+                // default_header.
+                Glide.with(context.getApplicationContext())
+                        .load(headUrl)
+                        .apply(new RequestOptions()
+                                .placeholder(R.mipmap.default_header)
+                                .error(R.mipmap.default_header)
+                                .centerCrop())
+                        .into(holder.binding.civUser);
+            }
+
+            String score = String.valueOf(officeCustomInfo.getScore());
+            holder.binding.tvScore.setText(context.getString(R.string.score,score));
+
+            String introduce = officeCustomInfo.getIntroduce();
+            if(introduce != null && !introduce.isEmpty()){
+                holder.binding.tvIntroduce.setText(introduce);
+                holder.binding.tvIntroduce.setVisibility(View.VISIBLE);
+            }else {
+                holder.binding.tvIntroduce.setVisibility(View.GONE);
+            }
+
+            List<OfficeCustomInfo.Position> positionList = officeCustomInfo.getPosition();
+            if(positionList != null && positionList.size() > 0){
+                // The skill row may use the screen width minus 77dp.
+                int maxWidth = context.getResources().getDisplayMetrics().widthPixels - UnitChangeUtils.dip2px(context,77);
+                int maxSize = getMaxSize(positionList,maxWidth);
+                // ivMore is shown only when fewer than all positions fit that width. The row below
+                // is always capped at 4 chips, apart from maxSize.
+                if(maxSize == positionList.size()){
+                    holder.binding.ivMore.setVisibility(View.GONE);
+                }else {
+                    holder.binding.ivMore.setVisibility(View.VISIBLE);
+                }
+                CustomManageSkillAdapter customManageSkillAdapter = new CustomManageSkillAdapter(context,positionList,4);
+                // Scrolling is turned off, so chips beyond the visible width cannot be reached in
+                // this row.
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false){
+                    @Override
+                    public boolean canScrollHorizontally() {
+                        return false; // 禁用水平滚动
+                    }
+                };
+                holder.binding.rvSkill.setLayoutManager(linearLayoutManager);
+                holder.binding.rvSkill.setAdapter(customManageSkillAdapter);
+                holder.binding.rvSkill.setVisibility(View.VISIBLE);
+            }else {
+                holder.binding.rvSkill.setVisibility(View.GONE);
+            }
+
+            // String.valueOf always yields a String, and onClick relies on that when it casts the
+            // tag back.
+            String tag = String.valueOf(officeCustomInfo.getId());
+            holder.binding.clItem.setTag(tag);
+            holder.binding.clItem.setOnClickListener(this);
+        }
+    }
+
+
+    /**
+     * Counts how many leading positions fit in maxWidth. Each one is estimated as 25dp padding
+     * plus 10sp per character. Where dip2px and sp2px return their input and maxWidth is 283, four
+     * 4-character names cost 65 each, 260 in all. A fifth would reach 325, so the result is 4.
+     */
+    private int getMaxSize(List<OfficeCustomInfo.Position> positions,int maxWidth){
+        // Empty input or a width of zero or less returns 0.
+        if(positions == null || positions.size() <= 0 || maxWidth <= 0){
+            return 0;
+        }
+        int itemTotalWidth = 0;//列表总宽度
+        int maxCount = 0;//列表可以显示最大宽度总数
+        for (int i = 0; i < positions.size(); i++) {
+            OfficeCustomInfo.Position position = positions.get(i);
+            // Null positions and null names are skipped and not counted. A list holding any of
+            // them never returns its full size.
+            if(position != null){
+                String title = position.getName();
+                if(title != null){
+                    int width = UnitChangeUtils.dip2px(context,25);
+                    int textWidth = UnitChangeUtils.sp2px(context, title.length()*10);
+                    itemTotalWidth += width + textWidth;
+                    // An item that ends exactly on the limit still counts. One that passes it
+                    // stops the loop without being counted.
+                    if(itemTotalWidth == maxWidth){
+                        maxCount++;
+                        break;
+                    }else if(itemTotalWidth >= maxWidth){
+                        break;
+                    }
+                    maxCount++;
+                }
+            }
+        }
+        return maxCount;
+    }
+
+    @Override
+    public int getItemCount() {
+        return officeCustomInfoList == null ? 0 : officeCustomInfoList.size();
+    }
+
+    @Override
+    public void onClick(View v) {
+        if(onCustomManageItemClickListener != null){
+            // Only clItem registers this listener, so the id check just guards against other
+            // views.
+            if(v.getId() == R.id.clItem){
+                String id = (String) v.getTag();
+                onCustomManageItemClickListener.onCustomManageItemClick(id);
+            }
+        }
+    }
+
+    public class CustomManageViewHolder extends RecyclerView.ViewHolder{
+        private ItemCustomerManagerBinding binding;
+        public CustomManageViewHolder(@NonNull View itemView) {
+            super(itemView);
+            binding = ItemCustomerManagerBinding.bind(itemView);
+        }
+    }
+
+
+    public void setOnCustomManageItemClickListener(OnCustomManageItemClickListener onCustomManageItemClickListener) {
+        this.onCustomManageItemClickListener = onCustomManageItemClickListener;
+    }
+
+    public interface OnCustomManageItemClickListener{
+        public void onCustomManageItemClick(String id);
+    }
+}
