@@ -167,7 +167,8 @@ public class ChatManager {
     /** a handler on a background thread of the chat, for slow work such as compressing images */
     public Handler getWorkHandler() {
         synchronized (lock) {
-            if (workHandler == null) {
+            // a new thread when there is none yet or the last one's looper has quit
+            if (workHandler == null || !workHandler.getLooper().getThread().isAlive()) {
                 HandlerThread thread = new HandlerThread("wfc-work");
                 thread.start();
                 workHandler = new Handler(thread.getLooper());
