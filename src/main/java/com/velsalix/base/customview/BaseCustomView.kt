@@ -16,11 +16,15 @@ import androidx.databinding.ViewDataBinding
 abstract class BaseCustomView<VIEW : ViewDataBinding, DATA> : FrameLayout,
     IBaseCustomView<DATA> {
 
+    @get:JvmName("binding")
     lateinit var binding: VIEW
         protected set
 
+    fun getBinding(): VIEW = binding
 
-    private var data:DATA? = null
+
+    @get:JvmName("dataValue") @set:JvmName("dataValue")
+    protected var data:DATA? = null
 
     constructor(context: Context) : super(context)
 
@@ -84,7 +88,7 @@ abstract class BaseCustomView<VIEW : ViewDataBinding, DATA> : FrameLayout,
      */
     abstract fun getLayoutContent(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup?
+        parent: ViewGroup
     ): VIEW
 
     /**

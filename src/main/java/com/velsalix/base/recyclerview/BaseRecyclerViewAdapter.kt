@@ -18,8 +18,8 @@ abstract class BaseRecyclerViewAdapter<DATA> : RecyclerView.Adapter<BaseViewHold
         return dataList?.size ?: 0
     }
 
-    override fun setData(dataList: MutableList<DATA>) {
-        this.dataList = dataList
+    override fun setData(dataList: List<DATA>?) {
+        this.dataList = dataList as MutableList<DATA>?
         notifyDataSetChanged()
     }
 

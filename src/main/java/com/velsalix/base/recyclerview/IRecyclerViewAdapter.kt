@@ -6,7 +6,7 @@ interface IRecyclerViewAdapter<DATA> {
      * The adapter keeps this list object itself, so later adds and removes change the caller's
      * list.
      */
-    fun setData(dataList: MutableList<DATA>)
+    fun setData(dataList: List<DATA>?)
 
     fun addData(data: DATA)
 

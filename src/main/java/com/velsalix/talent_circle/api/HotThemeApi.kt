@@ -17,7 +17,7 @@ interface HotThemeApi {
     @GET("/api/limit/circle/theme/SearchTheme")
     fun searchHotTheme(@Query("keyword") keyword: String,
                        @Query("pageNum") pageNum: Int,
-                       @Query("pageSize") pageSize: Int): Observable<BaseResponse<SearchHotThemeEntity>>
+                       @Query("pageSize") pageSize: Int): Observable<BaseResponse<SearchHotThemeEntity?>>
 
     /**
      * 搜索话题(无需登录)
@@ -25,5 +25,5 @@ interface HotThemeApi {
     @GET("/api/unlimit/circle/ios/theme/SearchTheme")
     fun searchHotThemeNoToken(@Query("keyword") keyword: String,
                               @Query("pageNum") pageNum: Int,
-                              @Query("pageSize") pageSize: Int): Observable<BaseResponse<SearchHotThemeEntity>>
+                              @Query("pageSize") pageSize: Int): Observable<BaseResponse<SearchHotThemeEntity?>>
 }

@@ -66,7 +66,7 @@ class AnswerViewModel : CommonViewModel() {
                                 val gson = Gson()
                                 // If preferences are unavailable, myId is null, so the ownership
                                 // flag below is false. A non-numeric stored id throws.
-                                val myId = SharedPreferenceUtils.getInstance(BaseApplication.getBaseContext()).preferences?.getString("userId", "0")?.toInt()
+                                val myId = SharedPreferenceUtils.getInstance(BaseApplication.baseContext).getPreferences()?.getString("userId", "0")?.toInt()
 
                                 // The text may be JSON or plain; plain text falls back to an
                                 // object holding the raw text and an empty list.

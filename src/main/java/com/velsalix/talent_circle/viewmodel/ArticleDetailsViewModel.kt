@@ -70,7 +70,7 @@ class ArticleDetailsViewModel : CommonViewModel() {
             // The article is the user's own when its author id matches the stored user id
             isMySelf.set(
                 detailsData.userInfoData.id == SharedPreferenceUtils.getInstance(BaseApplication.baseContext)
-                    .preferences?.getString("userId", "0")?.toInt()
+                    .getPreferences()?.getString("userId", "0")?.toInt()
             )
 
             isFollow.set(detailsData.userInfoData.isFollow)

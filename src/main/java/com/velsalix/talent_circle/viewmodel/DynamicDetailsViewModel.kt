@@ -90,7 +90,7 @@ class DynamicDetailsViewModel:CommonViewModel() {
             data.postValue(result)
             //更新数据
             isMySelf.set(result.userInfoData.id==SharedPreferenceUtils.getInstance(
-                BaseApplication.getBaseContext()).preferences?.getString("userId", "0")?.toInt())
+                BaseApplication.baseContext).getPreferences()?.getString("userId", "0")?.toInt())
             isFollow.set(result.userInfoData.isFollow)
             // Treated as appreciated whenever the amount is nonzero.
             isAppreciate.set(result.appreciateMoney!=0f)

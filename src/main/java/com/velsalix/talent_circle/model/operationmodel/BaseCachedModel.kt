@@ -21,7 +21,7 @@ open class BaseCachedModel<T>(private val cachedKey: String) {
      */
     fun loadCachedData(): T? {
         val cachedDynamicPreferences =
-            CachePreferencesManager.getCachedDynamicPreferences() ?: return null
+            CachePreferencesManager.cachedDynamicPreferences ?: return null
         var data: T? = null
         try {
             val saveData = cachedDynamicPreferences.get(cachedKey, "")
@@ -39,7 +39,7 @@ open class BaseCachedModel<T>(private val cachedKey: String) {
      */
     fun saveCacheData(cacheData: T): Boolean {
         val cachedDynamicPreferences =
-            CachePreferencesManager.getCachedDynamicPreferences() ?: return false
+            CachePreferencesManager.cachedDynamicPreferences ?: return false
         val saveData = Gson().toJson(cacheData)
         LogUtils.d(message = "saveData:${saveData}")
         cachedDynamicPreferences.put(cachedKey, saveData)
@@ -53,7 +53,7 @@ open class BaseCachedModel<T>(private val cachedKey: String) {
     fun clear() {
         GlobalScope.launch(Dispatchers.IO) {
             val cachedDynamicPreferences =
-                CachePreferencesManager.getCachedDynamicPreferences() ?: return@launch
+                CachePreferencesManager.cachedDynamicPreferences ?: return@launch
             cachedDynamicPreferences.put(cachedKey, "")
         }
     }

@@ -35,7 +35,7 @@ class CommentModel : CommonModel<CommentListEntity, PageEntity<CommentItemData>>
     override suspend fun load(): CommentListEntity {
         return launch(
             //根据token是否存在调用不同的api
-            if (token.isEmpty()) {
+            if (getToken().isEmpty()) {
                 AppHttpManager.getInstance().getApiService(CommentApi::class.java)
                     .getCommentListNoToken(
                         parameterId,

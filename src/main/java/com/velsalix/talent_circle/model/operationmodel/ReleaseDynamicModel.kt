@@ -19,7 +19,7 @@ class ReleaseDynamicModel : CommonModel<Any, Any>(false, null) {
         content: String, pictures: List<String>, jurisdiction: Int
         , openAppreciate: Boolean, themes: String
     ) = run {
-        json = TextAndImageJsonData(content, pictures,"")
+        json = TextAndImageJsonData(content, pictures.toMutableList(),"")
         releaseStatus = jurisdiction
         // Enabled maps to 2 and disabled to 1, the same mapping ReleaseArticleModel uses.
         appreciateStatus = if (openAppreciate) 2 else 1

@@ -21,7 +21,7 @@ class SearchHotThemeModel : CommonModel<SearchHotThemeEntity?, MutableList<Searc
      */
     override suspend fun load(): SearchHotThemeEntity? {
         return launch(
-            if (!Utils.isLogin()) {
+            if (!Utils.isLogin) {
                 AppHttpManager.getInstance().getApiService(HotThemeApi::class.java)
                     .searchHotThemeNoToken(key, mPage, 20)
             } else {

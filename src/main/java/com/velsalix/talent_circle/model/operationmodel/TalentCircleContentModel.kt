@@ -40,7 +40,7 @@ class TalentCircleContentModel :
         // keyWord are ignored.
         return if (collect == 0) {
             // An empty token selects the endpoint that needs no login.
-            if (token.isEmpty()) {
+            if (getToken().isEmpty()) {
                 // Page size is 15. userId 0 is sent as "" for no user filter, and 42 is sent as
                 // "42".
                 AppHttpManager.getInstance().getApiService(TalentCircleApi::class.java)
@@ -76,9 +76,9 @@ class TalentCircleContentModel :
                 operationData.userId = it.user_id
                 operationData.userName = data.name.toString()
                 // Only status 2 counts as liked or collected. Any other value counts as not.
-                operationData.like = it.appreciation_status == 2
+                operationData.isLike = it.appreciation_status == 2
                 operationData.likeNumber.set(it.appreciation_number)
-                operationData.collection = it.collection_status == 2
+                operationData.isCollection = it.collection_status == 2
                 operationData.collectionNumber.set(it.collection_number)
 
                 operationData.commentNumber.set(it.reply_number)

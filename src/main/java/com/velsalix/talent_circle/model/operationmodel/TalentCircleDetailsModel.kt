@@ -28,14 +28,14 @@ class TalentCircleDetailsModel : CommonModel<TalentCircleDetailsEntity, TalentCi
 
     override suspend fun load(): TalentCircleDetailsEntity {
         return launch(
-            if (token.isEmpty()) {
+            if (getToken().isEmpty()) {
                 AppHttpManager.getInstance()
                     .getApiService(TalentCircleApi::class.java)
-                    .dynamicDetailsNoToken(id = id)
+                    .dynamicDetailsNoToken(parameter_id = id)
             } else {
                 AppHttpManager.getInstance()
                     .getApiService(TalentCircleApi::class.java)
-                    .dynamicDetails(id = id)
+                    .dynamicDetails(parameter_id = id)
             }
         )
     }
@@ -46,10 +46,10 @@ class TalentCircleDetailsModel : CommonModel<TalentCircleDetailsEntity, TalentCi
         if (networkData == null) return TalentCircleDetailsData.empty()
 
         val gson = Gson()
-        val sharedPreferenceUtils = SharedPreferenceUtils.getInstance(BaseApplication.getBaseContext())
+        val sharedPreferenceUtils = SharedPreferenceUtils.getInstance(BaseApplication.baseContext)
         // A missing "userId" falls back to "0". If preferences is null, localUserId is null and no
         // answer is marked as the user's own.
-        val localUserId = sharedPreferenceUtils.preferences?.getString("userId","0")?.toInt()
+        val localUserId = sharedPreferenceUtils.getPreferences()?.getString("userId","0")?.toInt()
 
         var localAnswer: QuizAnswerData? = null
 
@@ -88,9 +88,9 @@ class TalentCircleDetailsModel : CommonModel<TalentCircleDetailsEntity, TalentCi
                     id = it.id
                     userId = it.user_id
                     // Only status 2 counts as liked or collected; any other value maps to false.
-                    like = it.appreciation_status == 2
+                    isLike = it.appreciation_status == 2
                     likeNumber.set(it.appreciation_number)
-                    collection = it.collection_status == 2
+                    isCollection = it.collection_status == 2
                     collectionNumber.set(it.collection_number)
                     commentNumber.set(it.reply_number)
                 },
@@ -146,9 +146,9 @@ class TalentCircleDetailsModel : CommonModel<TalentCircleDetailsEntity, TalentCi
             networkData.theme,
             TalentCircleOperationData().apply {
                 id = networkData.id
-                like = networkData.appreciation_status == 2
+                isLike = networkData.appreciation_status == 2
                 likeNumber.set(networkData.appreciation_number)
-                collection = networkData.collection_status == 2
+                isCollection = networkData.collection_status == 2
                 collectionNumber.set(networkData.collection_number)
                 commentNumber.set(networkData.reply_number)
             },

@@ -16,7 +16,7 @@ class TalentCircleHotModel : CommonModel<List<HotThemeEntity>, List<String>>(fal
      */
     override suspend fun load(): List<HotThemeEntity> {
         return launch(
-            if (token.isEmpty())
+            if (getToken().isEmpty())
                 AppHttpManager.getInstance().getApiService(TalentCircleApi::class.java)
                     .getTalentCircleHotThemeNoToken(limit = 20)
             else

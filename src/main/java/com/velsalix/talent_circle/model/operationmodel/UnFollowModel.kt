@@ -20,7 +20,7 @@ class UnFollowModel: CommonModel<Any, Any>(false, null) {
     override suspend fun load(): Any {
         return launch(
             AppHttpManager.getInstance().getApiService(OperationApi::class.java)
-                .unFollow(friendId = friendId)
+                .unFollow(friend_id = friendId)
         )
     }
 

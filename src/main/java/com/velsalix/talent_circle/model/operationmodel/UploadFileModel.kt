@@ -36,7 +36,7 @@ class UploadFileModel : CommonModel<String, Any>(false, null) {
         return launch(
             AppHttpManager.getInstance().getApiService(UploadFileApi::class.java)
                 .uploadFile(
-                    filePart = MultipartBody.Part.createFormData(
+                    file = MultipartBody.Part.createFormData(
                         "file",
                         file!!.name,
                         RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file!!)

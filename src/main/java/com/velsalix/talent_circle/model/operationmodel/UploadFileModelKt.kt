@@ -65,7 +65,7 @@ suspend inline fun File.compressFile(): File{
     KLog.d("开始压缩 ${this.name}")
     // The coroutine resumes only from onSuccess, with the file produced by Luban.
     return suspendCoroutine {
-        Luban.with(BaseApplication.getBaseContext())
+        Luban.with(BaseApplication.baseContext)
             .load(this)
             .setFocusAlpha(true)
             .setCompressListener(object : OnCompressListener {

@@ -4,7 +4,7 @@ import com.velsalix.network.AppHttpManager
 import com.velsalix.talent_circle.api.OperationApi
 import com.velsalix.talent_circle.mvvm.common.model.CommonModel
 
-class VoteModel : CommonModel(false, null) {
+class VoteModel : CommonModel<Any, Any>(false, null) {
 
     private var voteId = ""
 
@@ -17,7 +17,7 @@ class VoteModel : CommonModel(false, null) {
     }
 
 
-    override suspend fun load(): Any? {
+    override suspend fun load(): Any {
         return launch(AppHttpManager.getInstance().getApiService(OperationApi::class.java).vote(voteId))
     }
 }

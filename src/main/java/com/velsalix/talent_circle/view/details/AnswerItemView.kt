@@ -28,7 +28,7 @@ class AnswerItemView(context: Context) : BaseCustomView<CustomViewAnswerItemBind
         binding.itemData = data
     }
 
-    override fun getLayoutContent(layoutInflater: LayoutInflater, parent: ViewGroup?): CustomViewAnswerItemBinding {
+    override fun getLayoutContent(layoutInflater: LayoutInflater, parent: ViewGroup): CustomViewAnswerItemBinding {
         return CustomViewAnswerItemBinding.inflate(layoutInflater, parent, true)
     }
 

@@ -100,7 +100,7 @@ class CommentView @JvmOverloads constructor(
         }
 
         // Uses an empty header url when the key is missing.
-        binding.headerUrl = SharedPreferenceUtils.getInstance(context).preferences?.getString(
+        binding.headerUrl = SharedPreferenceUtils.getInstance(context).getPreferences()?.getString(
             "headerUrl", ""
         )
     }

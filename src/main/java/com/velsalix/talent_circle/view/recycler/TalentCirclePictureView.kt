@@ -24,7 +24,7 @@ class TalentCirclePictureView(context: Context) :
         binding.url = if (!TextUtils.isEmpty(data) && !data.startsWith("http")) AppServiceConfig.BASE_URL + data else data
     }
 
-    override fun getLayoutContent(layoutInflater: LayoutInflater, parent: ViewGroup?): ViewTalentCirclePictureBinding {
+    override fun getLayoutContent(layoutInflater: LayoutInflater, parent: ViewGroup): ViewTalentCirclePictureBinding {
         return ViewTalentCirclePictureBinding.inflate(layoutInflater, parent, true)
     }
 

@@ -21,7 +21,7 @@ class SearchHotThemeItemView(context: Context) :
         binding.themeHotPoint = data.hotPoint
     }
 
-    override fun getLayoutContent(layoutInflater: LayoutInflater, parent: ViewGroup?): ViewSearchHotThemeBinding {
+    override fun getLayoutContent(layoutInflater: LayoutInflater, parent: ViewGroup): ViewSearchHotThemeBinding {
         return ViewSearchHotThemeBinding.inflate(layoutInflater, parent, true)
     }
 

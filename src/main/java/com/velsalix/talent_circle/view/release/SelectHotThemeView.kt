@@ -25,7 +25,7 @@ class SelectHotThemeView(context: Context) :
         binding.theme = data.theme
     }
 
-    override fun getLayoutContent(layoutInflater: LayoutInflater, parent: ViewGroup?): ViewSelectHotThemeBinding {
+    override fun getLayoutContent(layoutInflater: LayoutInflater, parent: ViewGroup): ViewSelectHotThemeBinding {
         return ViewSelectHotThemeBinding.inflate(layoutInflater, parent, true)
     }
 

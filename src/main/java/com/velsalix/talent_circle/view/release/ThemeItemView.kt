@@ -20,7 +20,7 @@ class ThemeItemView(context: Context) : BaseCustomView<ViewThemeItemBinding, Sea
         binding.theme = data.theme
     }
 
-    override fun getLayoutContent(layoutInflater: LayoutInflater, parent: ViewGroup?): ViewThemeItemBinding {
+    override fun getLayoutContent(layoutInflater: LayoutInflater, parent: ViewGroup): ViewThemeItemBinding {
         return ViewThemeItemBinding.inflate(layoutInflater, parent, true)
     }
 

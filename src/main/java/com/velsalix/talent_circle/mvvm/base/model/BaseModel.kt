@@ -30,7 +30,7 @@ abstract class BaseModel<NETWORK_DATA, CACHED_DATA>(val isPaging: Boolean, val c
      * Default is an unchecked cast, so subclasses whose two types differ must override it; it can
      * also receive null when the load failed with no cache.
      */
-    override fun convertor(networkData: NETWORK_DATA): CACHED_DATA {
+    override fun convertor(networkData: NETWORK_DATA?): CACHED_DATA {
         return networkData as CACHED_DATA
     }
 
@@ -48,7 +48,7 @@ abstract class BaseModel<NETWORK_DATA, CACHED_DATA>(val isPaging: Boolean, val c
 
     protected var mPage = initPageNumber //  当前请求的页数
 
-    override suspend fun loadAndConvertorData(): CACHED_DATA? = suspendCoroutine {
+    override suspend fun loadAndConvertorData(): CACHED_DATA = suspendCoroutine {
         if (isLoading) {
             KLog.d(javaClass.name + "已经在执行网络请求。")
         } else {
@@ -77,7 +77,7 @@ abstract class BaseModel<NETWORK_DATA, CACHED_DATA>(val isPaging: Boolean, val c
                 } catch (e: Exception) { // 从缓存中取出
                     data = null
                     try {
-                        val dateStr = getPreferences()?.get(cachedKey, "")
+                        val dateStr = getPreferences()?.get(cachedKey ?: "", "")
                         if (!TextUtils.isEmpty(dateStr)){
                             data = Gson().fromJson(dateStr, getGenericType(this@BaseModel)) as NETWORK_DATA?
                         }
@@ -104,7 +104,7 @@ abstract class BaseModel<NETWORK_DATA, CACHED_DATA>(val isPaging: Boolean, val c
      * 组件的任务是加载 或 刷新。
      */
 
-    override suspend fun refresh(): CACHED_DATA? {
+    override suspend fun refresh(): CACHED_DATA {
         if (isPaging) mPage = initPageNumber
         val data = loadAndConvertorData()
         // mPage ends pointing at the next page to request: refresh loads 1 and leaves 2,
@@ -113,10 +113,10 @@ abstract class BaseModel<NETWORK_DATA, CACHED_DATA>(val isPaging: Boolean, val c
         return data
     }
 
-    override suspend fun loadNextPage(): CACHED_DATA? {
+    override suspend fun loadNextPage(): CACHED_DATA {
         return if (!isPaging) {
             LogUtils.e(msg = "${javaClass.simpleName} 不支持分页")
-            null
+            null as CACHED_DATA
         } else {
             val data = loadAndConvertorData()
             if (isPaging) mPage++

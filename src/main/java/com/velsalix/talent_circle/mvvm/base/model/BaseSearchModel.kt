@@ -43,9 +43,9 @@ abstract class BaseSearchModel<NETWORK_DATA, RESULT_DATA> : IModel<NETWORK_DATA,
             // before BaseObserver dispatches to the callback.
             observer.observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
-                .map(ResponseFunc())
-                .subscribe(BaseObserver(object : ResponseCallBack {
-                    override fun onSuccess(t: Any?) {
+                .map(ResponseFunc<NETWORK_DATA>())
+                .subscribe(BaseObserver(object : ResponseCallBack<NETWORK_DATA> {
+                    override fun onSuccess(t: NETWORK_DATA) {
                         it.resume(t as NETWORK_DATA)
                     }
 
@@ -85,7 +85,7 @@ abstract class BaseSearchModel<NETWORK_DATA, RESULT_DATA> : IModel<NETWORK_DATA,
      * This is an unchecked cast. Subclasses whose RESULT_DATA differs from NETWORK_DATA must
      * override it.
      */
-    override fun convertor(networkData: NETWORK_DATA): RESULT_DATA {
+    override fun convertor(networkData: NETWORK_DATA?): RESULT_DATA {
         return networkData as RESULT_DATA
     }
 

@@ -17,7 +17,7 @@ interface IModel<NETWORK_DATA,RESULT_DATA> {
      * Model 具体的数据转换
      * @param networkData
      */
-    fun convertor(networkData: NETWORK_DATA): RESULT_DATA
+    fun convertor(networkData: NETWORK_DATA?): RESULT_DATA
 
     /**
      * 具体的加载数据

@@ -26,16 +26,16 @@ abstract class CommonModel<NETWORK_DATA, RESULT_DATA> constructor(
      * Suspends until the observer reports back. Success returns the data, and a fault is thrown as
      * RuntimeException, so callers need try/catch.
      */
-    protected suspend fun launch(observer:Observable<BaseResponse<NETWORK_DATA>>):NETWORK_DATA? {
+    protected suspend fun launch(observer:Observable<BaseResponse<NETWORK_DATA>>):NETWORK_DATA {
         return suspendCoroutine { continuation ->
             observer.observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 //对于请求响应的统一处理
-                .map(ResponseFunc())
+                .map(ResponseFunc<NETWORK_DATA>())
                 .subscribe(
                     BaseObserver(object :
-                        ResponseCallBack {
-                        override fun onSuccess(t: Any?) {
+                        ResponseCallBack<NETWORK_DATA> {
+                        override fun onSuccess(t: NETWORK_DATA) {
                             // This cast is unchecked because of type erasure, so a null or
                             // mismatched value passes through here and only fails where the caller
                             // uses it.

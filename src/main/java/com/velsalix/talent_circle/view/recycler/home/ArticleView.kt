@@ -48,7 +48,7 @@ class ArticleView(context: Context) :
      */
     override fun onRootClick(view: View) {
         // Logged-out users are sent to login instead of the details page.
-        if (Utils.isLogin()) {
+        if (Utils.isLogin) {
             ArticleDetailsActivity.start(getContext(),getData()!!.id)
         } else {
             val service=AutoServiceLoader.load(JumpToLoginService::class.java)

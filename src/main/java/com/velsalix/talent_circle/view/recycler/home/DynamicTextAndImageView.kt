@@ -50,7 +50,7 @@ class DynamicTextAndImageView(context: Context) :
         getBinding().themeRecycler.adapter=themeAdapter
     }
     override fun onRootClick(view: View) {
-        if (Utils.isLogin()) {
+        if (Utils.isLogin) {
             // A tap before any data is bound does nothing.
             if (getData()!=null){
                 DynamicDetailsActivity.start(getContext(),getData()!!.id)

@@ -39,7 +39,7 @@ class DynamicTextView(context: Context) :
      * 点击item
      */
     override fun onRootClick(view: View) {
-        if (Utils.isLogin()) {
+        if (Utils.isLogin) {
             // A tap before any data is bound does nothing. Logged-out users go to login.
             if (getData()!=null) {
                 DynamicDetailsActivity.start(getContext(),getData()!!.id)

@@ -33,7 +33,7 @@ class QuizView(context: Context) : BaseCustomView<ViewQuizBinding, TalentCircleD
     }
 
     override fun onRootClick(view: View) {
-        if (Utils.isLogin()) {
+        if (Utils.isLogin) {
             // Throws if the view is clicked before any data has been bound.
             QuizDetailsActivity.start(context, data!!.id)
         } else {

@@ -113,7 +113,7 @@ class TalentCircleOperationView : LinearLayoutCompat, DynamicOperationClickInter
         // The loading dialog is shown before the login check, so both branches must dismiss it.
         // When logged in, the callback dismisses it.
         getLoading().show()
-        if(Utils.isLogin()) {
+        if(Utils.isLogin) {
             viewModel.likeClick {
                 getLoading().dismiss()
             }
@@ -126,7 +126,7 @@ class TalentCircleOperationView : LinearLayoutCompat, DynamicOperationClickInter
 
     override fun onCollectionClick() {
         getLoading().show()
-        if(Utils.isLogin()) {
+        if(Utils.isLogin) {
             viewModel.collectionClick {
                 getLoading().dismiss()
             }
@@ -137,7 +137,7 @@ class TalentCircleOperationView : LinearLayoutCompat, DynamicOperationClickInter
     }
 
     override fun onCommentClick() {
-        if(Utils.isLogin()) {
+        if(Utils.isLogin) {
 
             // This needs setData to have run first, because data!! throws when no data is set.
             InputCommentDialog.newInstance(viewModel.data!!.id, 0, 0, 1).show(context)
@@ -149,7 +149,7 @@ class TalentCircleOperationView : LinearLayoutCompat, DynamicOperationClickInter
     }
 
     override fun onShareClick() {
-        if(Utils.isLogin()) {
+        if(Utils.isLogin) {
             if (context is Activity) {
                 val dialog = ShareDialog()
                 dialog.setActivity((context as Activity))

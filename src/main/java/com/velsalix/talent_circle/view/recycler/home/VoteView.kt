@@ -36,7 +36,7 @@ class VoteView(context: Context) : BaseCustomView<ViewVoteBinding, TalentCircleD
 
     override fun onRootClick(view: View) {
         val data = getData() ?: return
-        if (Utils.isLogin()) {
+        if (Utils.isLogin) {
             VoteDetailsActivity.start(context, data.id)
         } else {
             AutoServiceLoader.load(JumpToLoginService::class.java)
@@ -52,7 +52,7 @@ class VoteView(context: Context) : BaseCustomView<ViewVoteBinding, TalentCircleD
         themeAdapter.setData(data.themes ?: ArrayList())
     }
 
-    override fun getLayoutContent(layoutInflater: LayoutInflater, parent: ViewGroup?): ViewVoteBinding {
+    override fun getLayoutContent(layoutInflater: LayoutInflater, parent: ViewGroup): ViewVoteBinding {
         return ViewVoteBinding.inflate(layoutInflater, parent, true)
     }
 
