@@ -49,7 +49,7 @@ class TalentCircleFragment : CommonFragment<FragmentTalentCircleBinding, TalentC
         // Page order 0 to 4 must match the radio ids handled below; every page gets the same
         // searchKey reference.
         fragmentAdapter = FragmentViewPagerAdapter(this).apply {
-            setFragments(
+            fragments = (
                 mutableListOf(
                     TalentCircleContentFragment.newInstance(0)
                         .apply { searchKey = this@TalentCircleFragment.searchKey },
@@ -161,7 +161,7 @@ class TalentCircleFragment : CommonFragment<FragmentTalentCircleBinding, TalentC
     fun selectCurrentFragment(uid: String) {
         // Only valid after onViewCreated has built the adapter; a null fragment makes the cast
         // throw.
-        val fragment: Fragment? = fragmentAdapter?.fragmetList?.get(currentPosition);
+        val fragment: Fragment? = fragmentAdapter?.getFragmetList()?.get(currentPosition);
         (fragment as TalentCircleContentFragment).shareToMaoJiang(uid)
     }
 

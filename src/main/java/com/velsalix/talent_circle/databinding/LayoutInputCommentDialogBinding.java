@@ -52,7 +52,7 @@ public abstract class LayoutInputCommentDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutInputCommentDialogBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. The view is attached to root only when attachToRoot is
     // true.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -61,7 +61,7 @@ public abstract class LayoutInputCommentDialogBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static LayoutInputCommentDialogBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<LayoutInputCommentDialogBinding>inflateInternal(inflater, R.layout.layout_input_comment_dialog, root, attachToRoot, component);
   }
 

@@ -21,7 +21,7 @@ class TalentCircleServiceImpl: TalentCircleService {
         val fragment = TalentCircleFragment.newInstance()
         // The type check guards the call, and any other fragment is returned without a search key.
         if (fragment is TalentCircleFragment) {
-            fragment.setSearchKey(key)
+            fragment.searchKey = key
         }
         return fragment
     }

@@ -130,7 +130,7 @@ class AnswerViewModel : CommonViewModel() {
             deleteDynamicModel.delete(details.get()?.id ?: 0)
             // The event is posted only after delete returns, carrying the same id, so other
             // screens can drop the entry.
-            LiveEventBus.get("delete_dynamic").post(details.get()?.id ?: 0)
+            LiveEventBus.get<Any>("delete_dynamic").post(details.get()?.id ?: 0)
             dismissLoading()
         }
     }

@@ -123,7 +123,7 @@ class ArticleDetailsViewModel : CommonViewModel() {
 
             // Posted only after delete returns, with the same id sent to the server, so
             // "delete_dynamic" listeners can drop that item.
-            LiveEventBus.get("delete_dynamic").post(data.value?.id ?: 0)
+            LiveEventBus.get<Any>("delete_dynamic").post(data.value?.id ?: 0)
 
             dismissLoading()
         }

@@ -110,7 +110,7 @@ class DynamicDetailsViewModel:CommonViewModel() {
             deleteDynamicModel.delete(dynamicId =data.value?.id?:0)
             // Sends the deleted id on "delete_dynamic" after the delete returns, so listeners can
             // drop it.
-            LiveEventBus.get("delete_dynamic").post(data.value?.id?:0)
+            LiveEventBus.get<Any>("delete_dynamic").post(data.value?.id?:0)
             dismissLoading()
         }
     }

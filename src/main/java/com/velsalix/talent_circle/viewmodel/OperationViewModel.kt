@@ -95,7 +95,7 @@ class OperationViewModel : CommonViewModel() {
             deleteDynamicModel.delete(data?.id ?: 0)
             // Fires after delete() returns and posts the same id that was deleted, or 0 when data
             // is null.
-            LiveEventBus.get("delete_dynamic").post(data?.id ?: 0)
+            LiveEventBus.get<Any>("delete_dynamic").post(data?.id ?: 0)
             callback()
         }
     }

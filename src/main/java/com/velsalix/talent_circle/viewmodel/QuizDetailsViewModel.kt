@@ -55,7 +55,7 @@ class QuizDetailsViewModel : CommonViewModel() {
         launch {
             showLoading()
             deleteDynamicModel.delete(detailsData.value?.id ?: 0)
-            LiveEventBus.get("delete_dynamic").post(detailsData.value?.id ?: 0)
+            LiveEventBus.get<Any>("delete_dynamic").post(detailsData.value?.id ?: 0)
             dismissLoading()
         }
     }

@@ -65,19 +65,19 @@ class CommentModel : CommonModel<CommentListEntity, PageEntity<CommentItemData>>
             list.add(
                 CommentItemData(
                     status = it.status,
-                    parameter_id = it.parameter_id,
-                    id = it.id,
-                    head_name = UserInfoData(
+                    parameterId = it.parameter_id,
+                    commentId = it.id,
+                    userInfoData = UserInfoData(
                         it.head_name.user_id,
                         it.head_name.comment_name,
                         it.head_name.head,
                         it.create_time
                     ),
-                    appreciation_status = it.appreciation_status,
-                    appreciation_number = it.appreciation_number,
-                    comment = it.comment,
-                    subordinateNumber = it.subordinateNumber,
-                    reply_head_name = if (it.reply_head_name == null) null else {
+                    likeFlag = it.appreciation_status,
+                    likeNumber = it.appreciation_number,
+                    content = it.comment,
+                    moreCommentNumber = it.subordinateNumber,
+                    replyUser = if (it.reply_head_name == null) null else {
                         // The reply user is given this comment's create_time, the same as
                         // head_name.
                         UserInfoData(

@@ -45,7 +45,7 @@ import kotlinx.coroutines.withContext
 class ArticleDetailsActivity : CommonActivity<ActivityArticleDetailsBinding, ArticleDetailsViewModel>(),
     ConfirmDialog.OnConfirmDialogClickListener {
 
-    override fun getLayoutContent(container: ViewGroup?) =
+    override fun getLayoutContent(container: ViewGroup) =
         ActivityArticleDetailsBinding.inflate(layoutInflater, container, true)
 
     private val adapter = DetailsHotThemeAdapter()

@@ -50,7 +50,7 @@ class AtFriendActivity : CommonActivity<ActivityAtFriendBinding, AtFriendViewMod
     }
 
     override fun onViewCreated(savedInstanceState: Bundle?) {
-        toolbar.setNavigationIcon(R.drawable.ic_back_black)
+        getToolbar().setNavigationIcon(R.drawable.ic_back_black)
         // A missing extra becomes an empty list, so the list returned on back is never null.
         adapter.friends = intent.getParcelableArrayListExtra(FRIENDS) ?: arrayListOf()
         binding.recyclerView.adapter = adapter

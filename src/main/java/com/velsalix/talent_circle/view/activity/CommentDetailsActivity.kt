@@ -67,7 +67,7 @@ class CommentDetailsActivity : CommonActivity<ActivityCommentDetailsBinding, Com
         // Replies are loaded under the shown comment's own id.
         binding.commentView.levelOneCommentId = commentItemData.commentId
 
-        toolbar.apply {
+        getToolbar().apply {
             setNavigationIcon(R.drawable.ic_back_black)
             setBackgroundColor(Color.WHITE)
         }

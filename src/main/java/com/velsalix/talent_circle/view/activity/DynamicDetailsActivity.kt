@@ -38,7 +38,7 @@ class DynamicDetailsActivity : CommonActivity<ActivityDynamicDetailsBinding, Dyn
     private var detailsData: TalentCircleDetailsData? = null
     private val SHARE_WORK_CODE = 1
 
-    override fun getLayoutContent(container: ViewGroup?): ActivityDynamicDetailsBinding {
+    override fun getLayoutContent(container: ViewGroup): ActivityDynamicDetailsBinding {
         return ActivityDynamicDetailsBinding.inflate(layoutInflater, container, true)
     }
 

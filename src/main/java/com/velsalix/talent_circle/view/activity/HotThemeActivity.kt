@@ -40,8 +40,8 @@ class HotThemeActivity : BaseActivity<ActivityHotThemeBinding, HotThemeViewModel
     }
 
     override fun onViewCreated(savedInstanceState: Bundle?) {
-        toolbar.setNavigationIcon(R.drawable.ic_back_black)
-        toolbar.setBackgroundColor(Color.WHITE)
+        getToolbar().setNavigationIcon(R.drawable.ic_back_black)
+        getToolbar().setBackgroundColor(Color.WHITE)
 
         binding.searchResult.adapter = searchHotThemeAdapter
         binding.selectRecycler.adapter = selectHotThemeAdapter

@@ -18,7 +18,7 @@ import com.velsalix.talent_circle.view.fragment.InvitationListFragment
  */
 class InvitationActivity : BaseActivity<ActivityInvitationBinding, BaseViewModel>(), CancelCreateViewModel {
 
-    override fun getLayoutContent(container: ViewGroup?): ActivityInvitationBinding {
+    override fun getLayoutContent(container: ViewGroup): ActivityInvitationBinding {
         return ActivityInvitationBinding.inflate(layoutInflater, container, true)
     }
 

@@ -29,7 +29,7 @@ class MessageActivity : CommonActivity<ActivityMessageBinding, MessageViewModel>
 
 
     override fun onViewCreated(savedInstanceState: Bundle?) {
-        toolbar.setNavigationIcon(R.drawable.ic_back_black)
+        getToolbar().setNavigationIcon(R.drawable.ic_back_black)
         setToolbarBackgroundColor(resources.getColor(R.color.white))
         binding.messageRecycler.adapter = adapter
         binding.messageRecycler.addItemDecoration(DividerDecoration(this, 1).apply {

@@ -38,7 +38,7 @@ class ReleaseAnswerActivity : CommonActivity<ActivityReleaseAnswerBinding, Relea
     private lateinit var richToolImage: RichToolImage
     private var dialog: MMLoading? = null
 
-    override fun getLayoutContent(container: ViewGroup?): ActivityReleaseAnswerBinding {
+    override fun getLayoutContent(container: ViewGroup): ActivityReleaseAnswerBinding {
         return ActivityReleaseAnswerBinding.inflate(layoutInflater, container, true)
     }
 
@@ -72,7 +72,7 @@ class ReleaseAnswerActivity : CommonActivity<ActivityReleaseAnswerBinding, Relea
                 finish()
                 // Posted after finish so other screens listening on this key can refresh with the
                 // new answer.
-                LiveEventBus.get("release_success_refresh").post(2)
+                LiveEventBus.get<Any>("release_success_refresh").post(2)
             }
         }
         binding.richTextEditor.editText.setTextColor(Color.parseColor("#0D141C"))

@@ -119,7 +119,7 @@ class ReleaseArticleActivity: CommonActivity<ActivityReleaseArticleBinding, Rele
             mmLoading.show()
             this.viewModel.release(binding.appreciateView.isOpenAppreciate(),binding.jurisdictionView.getJurisdiction(),atFriends,binding.richTextEditor,binding.themeView.getThemesString(),title){aBoolean ->
                 mmLoading.dismiss()
-                LiveEventBus.get("release_success_refresh").post(2)
+                LiveEventBus.get<Any>("release_success_refresh").post(2)
                 this.finish()
             }
         }

@@ -32,7 +32,7 @@ class ReleaseDynamicActivity
 
     lateinit var dialog: MMLoading
 
-    override fun getLayoutContent(container: ViewGroup?): ActivityReleaseDynamicBinding {
+    override fun getLayoutContent(container: ViewGroup): ActivityReleaseDynamicBinding {
         return ActivityReleaseDynamicBinding.inflate(layoutInflater, container, true)
     }
 
@@ -77,7 +77,7 @@ class ReleaseDynamicActivity
                     viewModel.clear()
                     ToastUtil.toastShortMessage("发布成功")
                     // Tells other listeners of this key to refresh.
-                    LiveEventBus.get("release_success_refresh")
+                    LiveEventBus.get<Any>("release_success_refresh")
                         .post(1)
                     // Calls the superclass directly so this class's onBackPressed, which would
                     // prompt to keep the edits, is skipped after a successful release.

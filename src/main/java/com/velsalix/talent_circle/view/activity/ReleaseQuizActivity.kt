@@ -85,7 +85,7 @@ class ReleaseQuizActivity :
                 if (it) {
                     viewModel.clearCache()
                     ToastUtil.toastShortMessage("发布成功")
-                    LiveEventBus.get("release_success_refresh").post(4)
+                    LiveEventBus.get<Any>("release_success_refresh").post(4)
                     finish()
                 }
             }

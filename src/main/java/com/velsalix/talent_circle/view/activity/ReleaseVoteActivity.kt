@@ -50,7 +50,7 @@ class ReleaseVoteActivity :
                 // released vote.
                 viewModel.clearCache()
                 ToastUtil.toastShortMessage("发布成功")
-                LiveEventBus.get("release_success_refresh").post(4)
+                LiveEventBus.get<Any>("release_success_refresh").post(4)
                 finish()
             }
         }

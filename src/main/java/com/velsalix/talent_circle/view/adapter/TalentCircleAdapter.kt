@@ -59,7 +59,7 @@ class TalentCircleAdapter : BaseRecyclerViewAdapter<TalentCircleData>() {
     override fun onBindViewHolder(holder: BaseViewHolder<TalentCircleData>, position: Int) {
         // Positions at or past data.size are left unbound, so such a holder keeps whatever it
         // showed before.
-        if (position < data.size) {
+        if (position < getData().size) {
             holder.bind(getData(position))
         }
     }

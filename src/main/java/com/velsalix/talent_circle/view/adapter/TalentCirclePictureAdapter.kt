@@ -19,7 +19,7 @@ class TalentCirclePictureAdapter : BaseRecyclerViewAdapter<String>() {
         val view = TalentCirclePictureView(parent.context)
         val holder = BaseViewHolder<String>(view)
         view.onPictureClick = {
-            val urls = data.map { url ->
+            val urls = getData().map { url ->
                 if (!TextUtils.isEmpty(url) && !url.startsWith("http")) AppServiceConfig.BASE_URL + url else url
             }
             AutoServiceLoader.load(JumpToShowImgsService::class.java)

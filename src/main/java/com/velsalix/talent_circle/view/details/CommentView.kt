@@ -44,7 +44,7 @@ class CommentView @JvmOverloads constructor(
      * is up to the factory.
      */
     private val viewModel = ViewModelProvider(
-        ViewModelStore(), ViewModelSingleInstanceFactory.getInstances()
+        ViewModelStore(), ViewModelSingleInstanceFactory.instances
     ).get(CommentViewModel::class.java)
 
     private val adapter = CommentAdapter().also { adapter ->
@@ -74,7 +74,7 @@ class CommentView @JvmOverloads constructor(
         binding.commentRecycler.addItemDecoration(DividerDecoration(context, 1))
 
         LoadMoreDecoration(binding.commentRecycler).apply {
-            setOnLoadMoreCallback { viewModel.loadNextPage() }
+            onLoadMoreCallback = { viewModel.loadNextPage() }
             binding.commentRecycler.addItemDecoration(this)
 
             // The observers attach only when the context is an AppCompatActivity. In any other
@@ -85,7 +85,7 @@ class CommentView @JvmOverloads constructor(
                     adapter.setData(it)
                 }
                 viewModel.mNoMoreData.observe(context) {
-                    setNoMoreData(it)
+                    isNoMoreData = it
                 }
 
                 //添加评论
@@ -112,26 +112,26 @@ class CommentView @JvmOverloads constructor(
         return mHelper.startNestedScroll(axes)
     }
 
-    override fun onNestedPreScroll(target: View?, dx: Int, dy: Int, consumed: IntArray?) {
+    override fun onNestedPreScroll(target: View, dx: Int, dy: Int, consumed: IntArray) {
         mHelper.dispatchNestedPreScroll(dx, dy, consumed, null)
     }
 
     fun setDynamicId(id: Int) {
         binding.inputCommentView.setOnClickListener {
             InputCommentDialog.newInstance(
-                id, 0, 0, if (adapter.getLevelOneCommentId() == 0) 1
+                id, 0, 0, if (adapter.levelOneCommentId == 0) 1
                 else 2
             ).show(context)
         }
     }
 
     fun setAuthorId(authorId: Int) {
-        adapter.setAuthorId(authorId)
+        adapter.authorId = authorId
     }
 
     //设置一级评论的ID
     fun setLevelOneCommentId(levelOneId: Int) {
-        adapter.setLevelOneCommentId(levelOneId)
+        adapter.levelOneCommentId = levelOneId
     }
 
     fun setCommentSize(size: Int) {
@@ -148,7 +148,7 @@ class CommentView @JvmOverloads constructor(
 
     fun setUserData(userInfoData: UserInfoData) {
         this.userInfoData = userInfoData
-        adapter.setAuthorId(userInfoData.id)
+        adapter.authorId = userInfoData.id
         // Applies pending bindings at once rather than on the next frame.
         binding.executePendingBindings()
     }

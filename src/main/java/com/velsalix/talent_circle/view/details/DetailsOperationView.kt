@@ -28,7 +28,7 @@ class DetailsOperationView @JvmOverloads constructor(
     private var loading: MMLoading? = null
 
     init {
-        val factory = ViewModelSingleInstanceFactory.getInstances()
+        val factory = ViewModelSingleInstanceFactory.instances
         // The ViewModelStore is created here and held by nothing else, so which instance comes
         // back is up to the factory.
         viewModel = ViewModelProvider(ViewModelStore(), factory)[OperationViewModel::class.java]
@@ -41,7 +41,7 @@ class DetailsOperationView @JvmOverloads constructor(
         // bound to that activity's lifecycle, and any other context gets no count updates.
         if (context is AppCompatActivity) {
             // Bump the comment count when a comment was posted for this item
-            LiveEventBus.get("add_comment_num")
+            LiveEventBus.get<Any>("add_comment_num")
                 .observe(context) { id ->
                     if (viewModel.data?.id == id) {
                         // InputCommentDialog posts its parameterId, which onCommentClick sets to
@@ -53,7 +53,7 @@ class DetailsOperationView @JvmOverloads constructor(
     }
 
     fun setData(data: TalentCircleOperationData) {
-        viewModel.setData(data)
+        viewModel.data = data
         binding.dynamicOperation = data
     }
 
@@ -65,9 +65,9 @@ class DetailsOperationView @JvmOverloads constructor(
             // the shared like count goes up.
             val isLike = viewModel.data?.isLike!!
             if (isLike) {
-                LiveEventBus.get("add_like_num").post(viewModel.data?.id)
+                LiveEventBus.get<Any>("add_like_num").post(viewModel.data?.id)
             } else {
-                LiveEventBus.get("reduce_like_num").post(viewModel.data?.id)
+                LiveEventBus.get<Any>("reduce_like_num").post(viewModel.data?.id)
             }
             // The loading dialog is dismissed only inside the callback. If the callback never
             // runs, it stays until the user cancels it.
@@ -81,9 +81,9 @@ class DetailsOperationView @JvmOverloads constructor(
         viewModel.collectionClick {
             val isCollection = viewModel.data?.isCollection!!
             if (isCollection) {
-                LiveEventBus.get("add_collection_num").post(viewModel.data?.id)
+                LiveEventBus.get<Any>("add_collection_num").post(viewModel.data?.id)
             } else {
-                LiveEventBus.get("reduce_collection_num").post(viewModel.data?.id)
+                LiveEventBus.get<Any>("reduce_collection_num").post(viewModel.data?.id)
             }
             getLoading().dismiss()
         }

@@ -116,7 +116,7 @@ class InputCommentDialog : DialogFragment() {
                     // The count event is posted and the dialog dismissed on the main thread, and
                     // only after a successful send.
                     withContext(Dispatchers.Main) {
-                        LiveEventBus.get("add_comment_num").post(parameterId)
+                        LiveEventBus.get<Any>("add_comment_num").post(parameterId)
                         dismiss()
                     }
                 } catch (e: Exception) {

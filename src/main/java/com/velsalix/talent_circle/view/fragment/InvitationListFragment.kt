@@ -26,7 +26,7 @@ class InvitationListFragment : CommonFragment<FragmentInvitationListBinding, Inv
 
     private lateinit var adapter: InvitationAdapter
 
-    override fun getLayoutContent(container: ViewGroup?): FragmentInvitationListBinding =
+    override fun getLayoutContent(container: ViewGroup): FragmentInvitationListBinding =
         FragmentInvitationListBinding.inflate(layoutInflater, container, true)
 
     override fun onViewCreated(savedInstanceState: Bundle?) {
@@ -51,7 +51,7 @@ class InvitationListFragment : CommonFragment<FragmentInvitationListBinding, Inv
             binding.refreshLayout.setEnableLoadMore(false)
         }
         // The view model gets the mode before the list is observed.
-        viewModel.setFriend(isFriend)
+        viewModel.isFriend = isFriend
         viewModel.listData.observe(this) {
             adapter.setData(it)
         }
@@ -72,7 +72,7 @@ class InvitationListFragment : CommonFragment<FragmentInvitationListBinding, Inv
         handlerOtherViewStatus(
             binding.refreshLayout,
             status,
-            getLoadService(),
+            loadService,
             viewModel.listData.value ?: mutableListOf<FriendItemData>()
         )
     }

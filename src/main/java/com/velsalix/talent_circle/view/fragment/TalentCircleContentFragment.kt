@@ -36,7 +36,7 @@ class TalentCircleContentFragment :
 
     private var talentCircleData: TalentCircleData? = null
 
-    override fun getLayoutContent(container: ViewGroup?): FragmentTalentCircleContentBinding {
+    override fun getLayoutContent(container: ViewGroup): FragmentTalentCircleContentBinding {
         return FragmentTalentCircleContentBinding.inflate(layoutInflater, container, false)
     }
 
@@ -51,7 +51,7 @@ class TalentCircleContentFragment :
             adapter.setData(it)
             // An empty list shows the empty page instead of the list.
             if (it.isEmpty()) {
-                LoadSirHelper.INSTANCE.showEmpty(loadService)
+                LoadSirHelper.showEmpty(loadService)
             } else {
                 loadService.showSuccess()
             }
@@ -59,7 +59,7 @@ class TalentCircleContentFragment :
         //监听刷新
         binding.refreshLayout.setOnRefreshLoadMoreListener(this)
 
-        LiveEventBus.get("release_success_refresh").observe(this, {
+        LiveEventBus.get<Any>("release_success_refresh").observe(this, {
             val type = it as Int
             // Type 0 reloads after a release of any type. Any other type reloads only when the
             // released type matches its own.
@@ -68,13 +68,13 @@ class TalentCircleContentFragment :
             }
         })
 
-        LiveEventBus.get("delete_dynamic").observe(this, {
+        LiveEventBus.get<Any>("delete_dynamic").observe(this, {
             // The payload must be an Int, or the cast throws.
             val index = it as Int
             viewModel.remove(index)
         })
 
-        LiveEventBus.get("share_tomapjiang").observe(this, {
+        LiveEventBus.get<Any>("share_tomapjiang").observe(this, {
             val index = it as Int
             viewModel.select(index)
         })
@@ -108,7 +108,7 @@ class TalentCircleContentFragment :
             ViewStatus.REFRESH_SUCCESS -> {
                 if (viewModel.listData.value.isNullOrEmpty()) {
                     KLog.d("没有任何数据，展示空白页")
-                    LoadSirHelper.INSTANCE.showEmpty(loadService)
+                    LoadSirHelper.showEmpty(loadService)
                 } else {
                     // If the success page is already showing, only the pull-to-refresh header
                     // needs finishing. Otherwise the page switches from the loading, empty or
@@ -131,7 +131,7 @@ class TalentCircleContentFragment :
             ViewStatus.NO_MORE_DATA -> {
                 if (viewModel.listData.value.isNullOrEmpty()) {
                     KLog.d("没有任何数据，展示空白页")
-                    LoadSirHelper.INSTANCE.showEmpty(loadService)
+                    LoadSirHelper.showEmpty(loadService)
                 } else {
                     if (loadService.getCurrentCallback() != SuccessCallback::class.java) {
                         KLog.d("有数据(数据长度:${viewModel.listData.value?.size ?: 0})，当前展示非成功页，切换到成功页")

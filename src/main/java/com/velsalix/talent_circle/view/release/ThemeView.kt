@@ -41,19 +41,19 @@ class ThemeView @JvmOverloads constructor(
                 })
         }
         // The current selection is handed over so the picker starts from it.
-        HotThemeActivity.start(context, adapter.data)
+        HotThemeActivity.start(context, adapter.getData())
     }
 
     val themes: List<SearchHotThemeData>
         get() {
-            return adapter.data
+            return adapter.getData()
         }
 
     val themesString: String
         get() {
             // List.toString gives "[a, b]"; dropping the first and last characters leaves "a, b".
             // An empty list gives "[]", which becomes "".
-            val builder = StringBuilder(adapter.data.toString())
+            val builder = StringBuilder(adapter.getData().toString())
             builder.deleteCharAt(0)
             builder.deleteCharAt(builder.lastIndex)
             return builder.toString()
@@ -61,7 +61,7 @@ class ThemeView @JvmOverloads constructor(
 
     init {
         binding.themeRecycler.adapter = adapter
-        adapter.setClickListener(clickListener)
+        adapter.clickListener = clickListener
         binding.themeRecycler.addItemDecoration(
             SpaceDecoration(
                 UnitChangeUtils.dip2px(
@@ -78,6 +78,6 @@ class ThemeView @JvmOverloads constructor(
     }
 
     fun setTheme(hotTheme: List<SearchHotThemeData>) {
-        adapter.data = hotTheme
+        adapter.setData(hotTheme)
     }
 }

@@ -160,7 +160,7 @@ class VoteOptionLayout @JvmOverloads constructor(
         return false
     }
 
-    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?){
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?){
         // The host must forward its result here. Other request codes and cancelled picks are
         // ignored.
         if (resultCode == Activity.RESULT_OK && requestCode == CodeUtils.FROM_IMG_PICKER){

@@ -67,7 +67,7 @@ class ReleaseSelectPictureAdapter(private val context: Context) : BaseRecyclerVi
   override fun onBindViewHolder(holder: BaseViewHolder<String>, position: Int) {
     val itemView = holder.itemView
     if (itemView is SelectPictureItemView) {
-      if (position < data.size) {
+      if (position < getData().size) {
         itemView.bindLocalMedia(getData(position))
       } else {
         itemView.bindLocalMedia(null)

@@ -26,7 +26,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
       // Every range event is routed here, so the callback gets the picture count, without the add
       // slot, after any change.
       override fun onChanged() {
-        sizeChangeCallback?.invoke(adapter.data.size)
+        sizeChangeCallback?.invoke(adapter.getData().size)
       }
 
       override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
@@ -64,9 +64,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
   }
 
   var pictures: List<String>
-    get() = adapter.data
+    get() = adapter.getData()
     set(value) {
-      adapter.data = value
+      adapter.setData(value)
     }
 
   // Only one callback is kept, and registering again replaces the earlier one.
@@ -79,7 +79,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
   }
 
   // The host Activity must forward its results here, since picked images arrive only this way.
-  fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+  override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     adapter.onActivityResult(requestCode, resultCode, data)
   }
 }

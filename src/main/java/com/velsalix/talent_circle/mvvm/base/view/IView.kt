@@ -32,7 +32,7 @@ interface IView<VIEW : ViewDataBinding> : Callback.OnReloadListener {
     /**
      * 获取当前视图内容
      */
-    fun getLayoutContent(container: ViewGroup?): VIEW
+    fun getLayoutContent(container: ViewGroup): VIEW
 
     /**
      * 获取Menu的id

@@ -93,7 +93,7 @@ abstract class CommonActivity<VIEW : ViewDataBinding, VIEW_MODEL : CommonViewMod
 
     //隐藏头部菜单
     protected fun hideToolbar() {
-        toolbar.visibility = View.GONE
+        getToolbar().visibility = View.GONE
     }
 
     override fun onResume() {

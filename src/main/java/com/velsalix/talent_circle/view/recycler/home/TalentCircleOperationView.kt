@@ -70,38 +70,38 @@ class TalentCircleOperationView : LinearLayoutCompat, DynamicOperationClickInter
         binding.clickInterface = this
         // Each view gets its own new ViewModelStore, so the model is not scoped to the activity's
         // store; what the factory hands back decides whether views share one.
-        viewModel = ViewModelProvider(ViewModelStore(), ViewModelSingleInstanceFactory.getInstances())
+        viewModel = ViewModelProvider(ViewModelStore(), ViewModelSingleInstanceFactory.instances)
             .get(OperationViewModel::class.java)
 
         if (context is AppCompatActivity) {
             // Bus observers are added only when the context is an AppCompatActivity and follow
             // that activity's lifecycle. Each event carries an item id, and only the view whose
             // current data has that id updates its counts, so recycled rows ignore other items.
-            LiveEventBus.get("add_comment_num").observe(context as AppCompatActivity, Observer {
+            LiveEventBus.get<Any>("add_comment_num").observe(context as AppCompatActivity, Observer {
                 if (viewModel.data?.id == it) {
                     viewModel.addCommentNum()
                 }
             })
 
-            LiveEventBus.get("add_like_num").observe(context as AppCompatActivity, Observer {
+            LiveEventBus.get<Any>("add_like_num").observe(context as AppCompatActivity, Observer {
                 if (viewModel.data?.id == it) {
                     viewModel.addLikeNum()
                 }
             })
 
-            LiveEventBus.get("reduce_like_num").observe(context as AppCompatActivity, Observer {
+            LiveEventBus.get<Any>("reduce_like_num").observe(context as AppCompatActivity, Observer {
                 if (viewModel.data?.id == it) {
                     viewModel.reduceLikeNum()
                 }
             })
 
-            LiveEventBus.get("add_collection_num").observe(context as AppCompatActivity, Observer {
+            LiveEventBus.get<Any>("add_collection_num").observe(context as AppCompatActivity, Observer {
                 if (viewModel.data?.id == it) {
                     viewModel.addCollectionNum()
                 }
             })
 
-            LiveEventBus.get("reduce_collection_num").observe(context as AppCompatActivity, Observer {
+            LiveEventBus.get<Any>("reduce_collection_num").observe(context as AppCompatActivity, Observer {
                 if (viewModel.data?.id == it) {
                     viewModel.reduceCollectionNum()
                 }
@@ -178,7 +178,7 @@ class TalentCircleOperationView : LinearLayoutCompat, DynamicOperationClickInter
                             // to谈
                             val service = AutoServiceLoader.load(JumpToShareTalentOrWorkService::class.java)
                             // The item id is posted on the bus before the share screen is started.
-                            LiveEventBus.get("share_tomapjiang").post(viewModel.data?.id)
+                            LiveEventBus.get<Any>("share_tomapjiang").post(viewModel.data?.id)
                             service?.startView(context, 3, SHARE_WORK_CODE)
                         }
                         5 -> {

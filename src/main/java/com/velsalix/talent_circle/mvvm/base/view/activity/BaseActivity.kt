@@ -112,7 +112,7 @@ abstract class BaseActivity<VIEW : ViewDataBinding, VIEW_MODEL : BaseViewModel> 
         //如果需要，创建ViewModel
         if (this !is CancelCreateViewModel) {
             //使用单例ViewModel工厂方法创建ViewModel
-            viewModel = ViewModelProvider(this, ViewModelSingleInstanceFactory.getInstances()).get(getViewModelClassForType())
+            viewModel = ViewModelProvider(this, ViewModelSingleInstanceFactory.instances).get(getViewModelClassForType())
             //viewModel创建后
             onViewModelCreated()
         }
