@@ -107,7 +107,7 @@ class DynamicDetailsViewModel:CommonViewModel() {
     fun deleteDynamic() {
         launch {
             showLoading()
-            deleteDynamicModel.delete(dynamicId =data.value?.id?:0)
+            deleteDynamicModel.delete(parameterId =data.value?.id?:0)
             // Sends the deleted id on "delete_dynamic" after the delete returns, so listeners can
             // drop it.
             LiveEventBus.get<Any>("delete_dynamic").post(data.value?.id?:0)

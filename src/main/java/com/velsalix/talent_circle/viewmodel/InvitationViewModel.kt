@@ -55,7 +55,7 @@ class InvitationViewModel : CommonViewModel() {
                 // The friend list loads in one go. A null result counts as empty, and loadNextPage
                 // does nothing for friends.
                 val result = getFriendListModel()?.refresh() ?: arrayListOf()
-                listData.postValue(result)
+                listData.postValue(result.toMutableList())
                 if (result.isEmpty()) {
                     viewStatus.postValue(ViewStatus.EMPTY)
                 } else {

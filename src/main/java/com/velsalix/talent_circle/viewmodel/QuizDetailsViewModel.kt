@@ -80,7 +80,7 @@ class QuizDetailsViewModel : CommonViewModel() {
 
     fun remove(id: Int) {
         // With no list loaded, this loops over a fresh empty list and changes nothing.
-        val data = detailsData.value?.quizAnswerList ?: arrayListOf()
+        val data = (detailsData.value?.quizAnswerList ?: arrayListOf()).toMutableList()
         for (quizAnswerData in data) {
             if (quizAnswerData.id == id) {
                 // Only the first match is removed. The break right after is what keeps the for

@@ -43,7 +43,7 @@ class ReleaseQuizViewModel : CommonViewModel() {
         this.callback = callback
         launch {
             releaseModel.release(partakeNumber,
-                    TextAndImageJsonData(details.get() ?: "", pictures, ""), theme, title.get() ?: "")
+                    TextAndImageJsonData(details.get() ?: "", pictures.toMutableList(), ""), theme, title.get() ?: "")
             callback?.invoke(true)
         }
     }

@@ -85,7 +85,7 @@ class TalentCircleContentViewModel : CommonViewModel() {
     // type: 1 = refresh, 2 = load more
     private fun handleData(pageEntity: PageEntity<TalentCircleData>, type: Int) {
         val data = listData.value ?: mutableListOf()
-        data.addAll(pageEntity.getData())
+        data.addAll(pageEntity.data)
         listData.postValue(data)
         when {
             // Last page takes precedence, so a one-page refresh reports NO_MORE_DATA rather than

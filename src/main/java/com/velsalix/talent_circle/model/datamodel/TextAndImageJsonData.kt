@@ -30,6 +30,11 @@ data class TextAndImageJsonData constructor(var text: String, val pictures: Muta
     companion object {
         fun empty(): TextAndImageJsonData = TextAndImageJsonData("", mutableListOf(), "")
 
+        /**
+         * The picture list of a new text: empty.
+         */
+        fun initialization(): MutableList<String> = mutableListOf()
+
         @JvmField
         val CREATOR = object : Parcelable.Creator<TextAndImageJsonData> {
             override fun createFromParcel(parcel: Parcel): TextAndImageJsonData {

@@ -65,7 +65,7 @@ class AnswerDetailsActivity : CommonActivity<ActivityAnswerDetailsBinding, Answe
         builder.setDefaultCallback(SuccessCallback::class.java)
     }
 
-    override fun getLayoutContent(viewGroup: ViewGroup?): ActivityAnswerDetailsBinding {
+    override fun getLayoutContent(viewGroup: ViewGroup): ActivityAnswerDetailsBinding {
         return ActivityAnswerDetailsBinding.inflate(layoutInflater, viewGroup, true)
     }
 
@@ -167,8 +167,8 @@ class AnswerDetailsActivity : CommonActivity<ActivityAnswerDetailsBinding, Answe
         binding.shareView.setOnClickListener {
             val shareDialog = ShareDialog()
             shareDialog.setActivity(this)
-            shareDialog.type = 3
-            shareDialog.userId = (viewModel.details.get()!!.userInfoData!!.id).toString()
+            shareDialog.setType(3)
+            shareDialog.setUserId((viewModel.details.get()!!.userInfoData!!.id).toString())
             // Menu index 1 forwards, 5 reports, 7 deletes and 8 toggles collection. Other indexes
             // do nothing, and the dialog closes after every tap.
             shareDialog.setOnShareItemClickListener { index ->

@@ -51,7 +51,7 @@ class ArticleDetailsActivity : CommonActivity<ActivityArticleDetailsBinding, Art
     private val adapter = DetailsHotThemeAdapter()
     override fun onViewCreated(savedInstanceState: Bundle?) {
 
-        binding.richTextView.isLinksClickable = true
+        binding.richTextView.linksClickable = true
         binding.richTextView.movementMethod = LinkMovementMethod.getInstance()
         binding.themeRecycler.layoutManager =  ChipsLayoutManager.newBuilder(this).build()
 
@@ -144,9 +144,9 @@ class ArticleDetailsActivity : CommonActivity<ActivityArticleDetailsBinding, Art
     private fun toReport() {
         AutoServiceLoader.load(JumpToReportService::class.java)?.startView(
             this,
-            SharedPreferenceUtils.getInstance(this).getSharedPreference<String>("userId", "").toString(),
+            SharedPreferenceUtils.getInstance(this).getSharedPreference("userId", "").toString(),
             viewModel.data.value!!.userInfoData.id.toString(),
-            SharedPreferenceUtils.getInstance(this).getSharedPreference<String>("name", "").toString(),
+            SharedPreferenceUtils.getInstance(this).getSharedPreference("name", "").toString(),
             viewModel.data.value!!.userInfoData.name.toString()
         )
     }
@@ -250,7 +250,7 @@ class ArticleDetailsActivity : CommonActivity<ActivityArticleDetailsBinding, Art
 
     override fun onResume() {
         super.onResume()
-        setLoadData(false)
+        isLoadData = false
 
         // This runs on every resume, including returns from the share, report or appreciate
         // screens.

@@ -52,7 +52,7 @@ class AtFriendActivity : CommonActivity<ActivityAtFriendBinding, AtFriendViewMod
     override fun onViewCreated(savedInstanceState: Bundle?) {
         getToolbar().setNavigationIcon(R.drawable.ic_back_black)
         // A missing extra becomes an empty list, so the list returned on back is never null.
-        adapter.friends = intent.getParcelableArrayListExtra(FRIENDS) ?: arrayListOf()
+        adapter.friends.addAll(intent.getParcelableArrayListExtra(FRIENDS) ?: arrayListOf())
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addItemDecoration(DividerDecoration(this, VERTICAL).apply {
             // Throws at startup if the divider drawable cannot be loaded.

@@ -58,14 +58,14 @@ class CommentDetailsActivity : CommonActivity<ActivityCommentDetailsBinding, Com
         // field.
         commentItemData = intent.getParcelableExtra(DATA_NAME)!!
         val authorId = intent.getIntExtra(AUTHOR_ID, 0)
-        binding.commentContent.authorId = authorId
-        binding.commentContent.data = commentItemData
+        binding.commentContent.setAuthorId(authorId)
+        binding.commentContent.setData(commentItemData)
         // The "more" link is hidden here because the replies are listed on this screen.
-        binding.commentContent.moreContentLayout.visibility = View.GONE
-        binding.commentView.commentSize = commentItemData.moreCommentNumber
-        binding.commentView.authorId = authorId
+        binding.commentContent.binding.moreCommentLayout.visibility = View.GONE
+        binding.commentView.setCommentSize(commentItemData.moreCommentNumber)
+        binding.commentView.setAuthorId(authorId)
         // Replies are loaded under the shown comment's own id.
-        binding.commentView.levelOneCommentId = commentItemData.commentId
+        binding.commentView.setLevelOneCommentId(commentItemData.commentId)
 
         getToolbar().apply {
             setNavigationIcon(R.drawable.ic_back_black)
@@ -73,7 +73,7 @@ class CommentDetailsActivity : CommonActivity<ActivityCommentDetailsBinding, Com
         }
 
         // The list's own input is hidden; replies go through inputView below.
-        binding.commentView.showInputComment = false
+        binding.commentView.isShowInputComment = false
 
         binding.inputView.setOnClickListener {
             // Replies target this comment, passing its author's id and name.

@@ -66,14 +66,14 @@ class DynamicDetailsActivity : CommonActivity<ActivityDynamicDetailsBinding, Dyn
             if (detailsData == null) return@setOnClickListener
             val dialog = ShareDialog()
             dialog.setActivity(this)
-            dialog.type = 3
-            dialog.userId = viewModel.data.value!!.userInfoData.id.toString()
-            dialog.isCollect = viewModel.data.value!!.operationData.isCollection
-            dialog.shareTitle = viewModel.data.value!!.title
-            dialog.shareDes = viewModel.data.value!!.jsonData.text
+            dialog.setType(3)
+            dialog.setUserId(viewModel.data.value!!.userInfoData.id.toString())
+            dialog.setCollect(viewModel.data.value!!.operationData.isCollection)
+            dialog.setShareTitle(viewModel.data.value!!.title)
+            dialog.setShareDes(viewModel.data.value!!.jsonData.text)
             // With dynamicId 42 the link ends in "?id=42", after the configured domain and path.
-            dialog.shareUrl = AppServiceConfig.DOMAIN + AppServiceConfig.EXPLAINDYNAMIC +
-                    "?id=" + viewModel.dynamicId
+            dialog.setShareUrl(AppServiceConfig.DOMAIN + AppServiceConfig.EXPLAINDYNAMIC +
+                    "?id=" + viewModel.dynamicId)
             dialog.setOnShareItemClickListener { position ->
                 // item ids of the share dialog: 1 share in chat, 5 report, 7 delete, 8 collect
                 when (position) {
@@ -174,8 +174,8 @@ class DynamicDetailsActivity : CommonActivity<ActivityDynamicDetailsBinding, Dyn
                 binding.llAppreciateStatus.visibility = View.VISIBLE
             }
             binding.commentView.setUserData(detailsData.userInfoData)
-            binding.commentView.commentSize = detailsData.replyNumber
-            binding.commentView.dynamicId = detailsData.id
+            binding.commentView.setCommentSize(detailsData.replyNumber)
+            binding.commentView.setDynamicId(detailsData.id)
             // The success state is shown before comments load, so the post body appears while
             // comments are still being fetched.
             LoadSirHelper.showSuccess(loadService)
@@ -200,7 +200,7 @@ class DynamicDetailsActivity : CommonActivity<ActivityDynamicDetailsBinding, Dyn
         super.onResume()
         // This runs on every resume, including returns from the share, report and appreciate
         // screens, so the browse request repeats each time.
-        setLoadData(false)
+        isLoadData = false
         viewModel.BrowseNumber(viewModel.dynamicId.toString())
     }
 

@@ -100,7 +100,7 @@ class HotThemeActivity : BaseActivity<ActivityHotThemeBinding, HotThemeViewModel
      * deferred until after it exists.
      */
     init {
-        searchHotThemeAdapter.setOnItemClickCallback {
+        searchHotThemeAdapter.onItemClickCallback = {
             // The selected list is changed in place and then posted again, so observers get the
             // same instance. A null value starts a fresh list. Selection is capped at 5 items, and
             // duplicates are found with equals() through contains().

@@ -117,7 +117,7 @@ class ReleaseArticleActivity: CommonActivity<ActivityReleaseArticleBinding, Rele
             }
             val mmLoading = MMLoading.Builder(this).setMessage("发布中").create()
             mmLoading.show()
-            this.viewModel.release(binding.appreciateView.isOpenAppreciate(),binding.jurisdictionView.getJurisdiction(),atFriends,binding.richTextEditor,binding.themeView.getThemesString(),title){aBoolean ->
+            this.viewModel.release(binding.appreciateView.isOpenAppreciate(),binding.jurisdictionView.getJurisdiction(),atFriends,binding.richTextEditor,binding.themeView.themesString,title){aBoolean ->
                 mmLoading.dismiss()
                 LiveEventBus.get<Any>("release_success_refresh").post(2)
                 this.finish()
@@ -171,10 +171,10 @@ class ReleaseArticleActivity: CommonActivity<ActivityReleaseArticleBinding, Rele
                     val inputHtmlDialog = InputHtmlDialog()
                     inputHtmlDialog.setSureListener(View.OnClickListener{
                         inputHtmlDialog.dismiss()
-                        val url = inputHtmlDialog.urlText
+                        val url = inputHtmlDialog.getUrlText()
                         // An empty URL inserts nothing, but the dialog is already closed.
                         if (!TextUtils.isEmpty(url)){
-                            itemView.insertUrl(LinkEntity(url, inputHtmlDialog.textText))
+                            itemView.insertUrl(LinkEntity(url, inputHtmlDialog.getTextText()))
                         }
                     })
                     inputHtmlDialog.show(supportFragmentManager,"input_html")
@@ -280,9 +280,9 @@ class ReleaseArticleActivity: CommonActivity<ActivityReleaseArticleBinding, Rele
 
     override fun loadData() {
         // The cached draft is loaded into the editor only once per activity instance.
-        if (!isLoadData()) {
+        if (!isLoadData) {
             this.viewModel.loadCached(binding.richTextEditor)
-            setLoadData(true)
+            isLoadData = true
         }
     }
 

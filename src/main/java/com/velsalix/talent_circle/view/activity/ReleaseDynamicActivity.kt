@@ -97,7 +97,7 @@ class ReleaseDynamicActivity
                 binding.pictureView.pictures = it.pictures
                 binding.jurisdictionView.jurisdiction = it.jurisdiction
                 binding.appreciateView.isOpenAppreciate = it.isOpenAppreciate
-                binding.themeView.theme = it.hotTheme
+                binding.themeView.setTheme(it.hotTheme)
             }
             // Closes the startup loading dialog even when no cached draft exists.
             if (dialog.isShowing) dialog.dismiss()

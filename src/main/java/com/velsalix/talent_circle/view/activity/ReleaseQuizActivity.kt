@@ -43,9 +43,9 @@ class ReleaseQuizActivity :
                 viewModel.title.set(it.title)
                 viewModel.details.set(it.details)
                 // Null pictures or themes from the cache become empty lists.
-                binding.pictureView.pictures = it.pictures ?: ArrayList()
+                binding.pictureView.pictures = it.pictures?.filterNotNull() ?: ArrayList()
                 binding.maxNumberView.maxNumber = it.maxNumber
-                binding.themeView.setTheme(it.theme ?: java.util.ArrayList())
+                binding.themeView.setTheme(it.theme?.filterNotNull() ?: java.util.ArrayList())
             }
         }
     }

@@ -43,7 +43,7 @@ class ReleaseVoteActivity :
             viewModel.release(
                 binding.voteTypeGroup.checkedRadioButtonId == R.id.single_view,
                 binding.limitView.time,
-                binding.optionLayout.optionData,
+                binding.optionLayout.getOptionData(),
                 binding.themeView.themesString
             ) {
                 // The cache is cleared before finishing so a later open does not restore the
@@ -69,7 +69,7 @@ class ReleaseVoteActivity :
                 binding.voteTypeGroup.check(
                     if (it.type == 1) R.id.single_view else R.id.multiple_view
                 )
-                binding.limitView.time = it.limitTime
+                binding.limitView.setTime(it.limitTime)
                 binding.themeView.setTheme(it.themes)
             }
         }
@@ -79,7 +79,7 @@ class ReleaseVoteActivity :
         // Exit without a prompt depends only on the title and the option input. Text, limit time
         // and themes are not checked.
         if (TextUtils.isEmpty(viewModel.title.get()) &&
-            !binding.optionLayout.isInput
+            !binding.optionLayout.isInput()
         ) {
             super.onBackPressed()
         } else {
@@ -103,7 +103,7 @@ class ReleaseVoteActivity :
                             .create()
                     loading.show()
                     viewModel.saveData(
-                        binding.optionLayout.optionCacheList,
+                        binding.optionLayout.getOptionCacheList(),
                         binding.voteTypeGroup.checkedRadioButtonId == R.id.single_view,
                         binding.limitView.time,
                         binding.themeView.themes

@@ -27,7 +27,7 @@ class QuizTitleBehavior @JvmOverloads constructor(
             val view = parent.findViewById<View>(R.id.flag_view)
             // Refreshed on each dependency check. For example, flag_view at y 120 gives a
             // threshold of -120.
-            threshold = -view.y
+            threshold = -view!!.y
         }
         return result
     }

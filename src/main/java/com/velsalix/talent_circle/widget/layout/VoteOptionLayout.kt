@@ -102,7 +102,7 @@ class VoteOptionLayout @JvmOverloads constructor(
             // Cached pictures load from getFilePath of the cached media, not from the stored path.
             if (cachedData.media != null && !TextUtils.isEmpty(childBinding.path)){
                 Glide.with(childBinding.root)
-                    .load(getFilePath(cachedData.media))
+                    .load(cachedData.media.getFilePath())
                     .apply(RequestOptions().placeholder(R.drawable.option_child_select_picture))
                     .into(childBinding.selectPicture)
             }
@@ -124,7 +124,7 @@ class VoteOptionLayout @JvmOverloads constructor(
         val list = ArrayList<OptionEntity>()
         for (child in optionBindings){
             // An option counts when it has text or a path, so a picture alone is enough.
-            if (Method.isInput(child) || child.path != null){
+            if (with(Method) { child.isInput() } || child.path != null){
                 // A null path is sent as an empty image string.
                 list.add(OptionEntity(child.inputOptionView.text.toString(),child.path ?: ""))
             }
@@ -135,7 +135,7 @@ class VoteOptionLayout @JvmOverloads constructor(
     fun getOptionCacheList(): List<VoteCachedData.OptionItem>{
         val list = ArrayList<VoteCachedData.OptionItem>()
         for (child in optionBindings){
-            if (Method.isInput(child) || child.path != null){
+            if (with(Method) { child.isInput() } || child.path != null){
                 list.add(VoteCachedData.OptionItem(child.inputOptionView.text.toString(),child.path,child.media))
             }
         }
@@ -155,7 +155,7 @@ class VoteOptionLayout @JvmOverloads constructor(
      */
     fun isInput(): Boolean{
         for (child in optionBindings){
-            if (Method.isInput(child) || child.path != null) return true
+            if (with(Method) { child.isInput() } || child.path != null) return true
         }
         return false
     }

@@ -54,7 +54,7 @@ class TalentCircleOperationView : LinearLayoutCompat, DynamicOperationClickInter
     private var type = 0
     fun setData(data: TalentCircleOperationData) {
         binding.dynamicOperation = data
-        viewModel.setData(data)
+        viewModel.data = data
     }
 
     /**
@@ -153,20 +153,20 @@ class TalentCircleOperationView : LinearLayoutCompat, DynamicOperationClickInter
             if (context is Activity) {
                 val dialog = ShareDialog()
                 dialog.setActivity((context as Activity))
-                dialog.type = 3
-                dialog.userId = viewModel.data!!.userId.toString()
+                dialog.setType(3)
+                dialog.setUserId(viewModel.data!!.userId.toString())
                 // Only types 0, 1 and 2 set a title and URL. Any other type leaves the dialog's
                 // defaults.
                 when(type){
 
                     0,1->{
-                        dialog.shareTitle = "发布了工作生活"
-                        dialog.shareUrl = AppServiceConfig.DOMAIN+ AppServiceConfig.EXPLAINDYNAMIC+"?id="+viewModel.data!!.id
+                        dialog.setShareTitle("发布了工作生活")
+                        dialog.setShareUrl(AppServiceConfig.DOMAIN+ AppServiceConfig.EXPLAINDYNAMIC+"?id="+viewModel.data!!.id)
                     }
 
                     2->{
-                        dialog.shareTitle = "发布了经验分享"
-                        dialog.shareUrl = AppServiceConfig.DOMAIN+ AppServiceConfig.EDITORARTICLE+"?id="+viewModel.data!!.id
+                        dialog.setShareTitle("发布了经验分享")
+                        dialog.setShareUrl(AppServiceConfig.DOMAIN+ AppServiceConfig.EDITORARTICLE+"?id="+viewModel.data!!.id)
 
                     }
                 }
@@ -224,7 +224,7 @@ class TalentCircleOperationView : LinearLayoutCompat, DynamicOperationClickInter
         if (context is Activity) {
             ConfirmDialog().apply {
                 this.setActivity(this@TalentCircleOperationView.context as Activity)
-                this.onConfirmDialogClickListener = this@TalentCircleOperationView
+                this.setOnConfirmDialogClickListener(this@TalentCircleOperationView)
             }.show()
         }
     }
