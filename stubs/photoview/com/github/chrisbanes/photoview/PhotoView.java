@@ -99,6 +99,9 @@ public class PhotoView extends ImageView {
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
+        if (zoomMatrix == null) {
+            return; // called by ImageView's constructor, before this view's fields exist
+        }
         zoomMatrix.reset();
         updateBaseMatrix();
     }
@@ -106,7 +109,7 @@ public class PhotoView extends ImageView {
     @Override
     protected boolean setFrame(int l, int t, int r, int b) {
         boolean changed = super.setFrame(l, t, r, b);
-        if (changed) {
+        if (changed && baseMatrix != null) {
             updateBaseMatrix();
         }
         return changed;
