@@ -38,6 +38,8 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
         }
         int left = getPaddingLeft();
         int right = getWidth() - getPaddingRight();
+        // Measured with no width limit (e.g. inside a horizontal scroller): one row.
+        boolean wrap = getWidthMode() != View.MeasureSpec.UNSPECIFIED;
         int x = left;
         int y = getPaddingTop();
         int rowHeight = 0;
@@ -48,7 +50,7 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
             RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams();
             int width = getDecoratedMeasuredWidth(child) + lp.leftMargin + lp.rightMargin;
             int height = getDecoratedMeasuredHeight(child) + lp.topMargin + lp.bottomMargin;
-            if (x > left && x + width > right) {
+            if (wrap && x > left && x + width > right) {
                 x = left;
                 y += rowHeight;
                 rowHeight = 0;

@@ -52,6 +52,8 @@ public class ChipsLayoutManager extends RecyclerView.LayoutManager {
         }
         int rowStart = getPaddingLeft();
         int rowEnd = getWidth() - getPaddingRight();
+        // Measured with no width limit (e.g. inside a horizontal scroller): one row.
+        boolean wrap = getWidthMode() != View.MeasureSpec.UNSPECIFIED;
         int x = rowStart;
         int top = getPaddingTop();
         int rowHeight = 0;
@@ -63,7 +65,7 @@ public class ChipsLayoutManager extends RecyclerView.LayoutManager {
             int chipWidth = getDecoratedMeasuredWidth(chip);
             int chipHeight = getDecoratedMeasuredHeight(chip);
             int spanWidth = chipWidth + lp.leftMargin + lp.rightMargin;
-            if (x > rowStart && x + spanWidth > rowEnd) {
+            if (wrap && x > rowStart && x + spanWidth > rowEnd) {
                 top += rowHeight;
                 x = rowStart;
                 rowHeight = 0;
