@@ -107,7 +107,7 @@ public class CBRatingBar extends View {
             float x = event.getX() - getPaddingLeft();
             int count = (int) Math.ceil(x / (starSize + starSpace));
             count = Math.max(1, Math.min(count, STAR_COUNT));
-            if (count != (int) progress || progress != count) {
+            if (progress != count) {
                 setStarProgress(count);
                 if (onStarTouchListener != null) {
                     onStarTouchListener.onStarTouch(count);
