@@ -30,16 +30,6 @@ public class CalendarLayout extends LinearLayout {
         setMode(this, true);
     }
 
-    /** Shows the whole month. */
-    public void expand() {
-        setMode(this, false);
-    }
-
-    /** Shows only the selected day's week. */
-    public void shrink() {
-        setMode(this, true);
-    }
-
     private static void setMode(ViewGroup group, boolean week) {
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);

@@ -79,10 +79,6 @@ public class EasyPopup {
         return contentView == null ? null : (T) contentView.findViewById(id);
     }
 
-    public boolean isShowing() {
-        return popupWindow != null && popupWindow.isShowing();
-    }
-
     public void showAtAnchorView(View anchor, int verticalGravity, int horizontalGravity, int x, int y) {
         if (popupWindow == null) {
             apply();

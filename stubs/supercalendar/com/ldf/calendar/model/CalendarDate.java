@@ -22,20 +22,6 @@ public class CalendarDate implements Serializable {
         day = c.get(Calendar.DAY_OF_MONTH);
     }
 
-    public CalendarDate(int year, int month, int day) {
-        this.year = year;
-        this.month = month;
-        this.day = day;
-    }
-
-    public int getYear() {
-        return year;
-    }
-
-    public int getMonth() {
-        return month;
-    }
-
     public int getDay() {
         return day;
     }
