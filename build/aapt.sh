@@ -37,6 +37,4 @@ rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res_args[@]}" "${assets[@]}" \
   -I "$ANDROID_JAR" --extra-packages "$pkgs" -J "$T/generated-sources/r" -F "$T/robolectric/resources.ap_"
 python3 build/fix-r.py "$T/generated-sources/r"
-# SmartRefreshLayout (com.scwang.smart) is published against the support library: point it at AndroidX.
-[ -d "$T/classes/com/scwang" ] && python3 build/jetify.py "$T/classes/com/scwang"
 cp src/main/AndroidManifest.xml "$T/robolectric/AndroidManifest.xml"
