@@ -105,6 +105,11 @@ public class ViewSearchHotThemeBindingImpl extends ViewSearchHotThemeBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
