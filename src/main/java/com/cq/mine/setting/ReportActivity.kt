@@ -27,7 +27,7 @@ import com.velsalix.base.utils.ToastUtil
 import com.velsalix.common.autoservice.JumpToShowImgsService
 import com.velsalix.common.utils.CodeUtils
 import com.velsalix.common.utils.ImageUtils
-import com.velsalix.common.widget.SpaceItemDecoration
+import com.velsalix.mcatartisan.widget.SpaceItemDecoration
 import com.velsalix.common.widget.TitleBar
 import java.io.Serializable
 import kotlin.math.max

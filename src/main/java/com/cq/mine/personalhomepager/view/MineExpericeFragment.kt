@@ -19,7 +19,7 @@ import com.velsalix.base.utils.AutoServiceLoader
 import com.velsalix.base.utils.ToastUtil
 import com.velsalix.base.utils.Utils
 import com.velsalix.common.autoservice.JumpToLoginService
-import com.velsalix.common.widget.SpaceItemDecoration
+import com.velsalix.mcatartisan.widget.SpaceItemDecoration
 import com.velsalix.network.user.info.EndorseResponseInfo
 import com.velsalix.network.user.info.SkillDataInfo
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.velsalix.base.utils.SharedPreferenceUtils
 import com.velsalix.base.utils.ToastUtil
-import com.velsalix.common.widget.SpaceItemDecoration
+import com.velsalix.mcatartisan.widget.SpaceItemDecoration
 import com.velsalix.mcatartisan.chat.kit.WfcBaseActivity
 import com.velsalix.mcatartisan.chat.kit.contact.adapter.MoveToGroupAdapter
 import com.velsalix.mcatartisan.chat.kit.contact.model.ManageGroupInfo

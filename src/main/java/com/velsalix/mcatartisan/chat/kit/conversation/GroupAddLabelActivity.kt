@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.velsalix.base.utils.SharedPreferenceUtils
 import com.velsalix.base.utils.ToastUtil
-import com.velsalix.common.widget.SpaceItemDecoration
+import com.velsalix.mcatartisan.widget.SpaceItemDecoration
 import com.velsalix.mcatartisan.chat.kit.WfcBaseActivity
 import com.velsalix.mcatartisan.chat.kit.conversation.viewmodel.GroupHotLabelsUpdataViewModel
 import com.velsalix.mcatartisan.chat.kit.creategroup.adapter.LabelFLowAdapter

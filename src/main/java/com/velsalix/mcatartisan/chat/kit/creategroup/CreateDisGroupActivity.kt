@@ -7,7 +7,7 @@ import android.view.View
 import com.velsalix.base.AppManager
 import com.velsalix.base.utils.SharedPreferenceUtils
 import com.velsalix.base.utils.ToastUtil
-import com.velsalix.common.widget.SpaceItemDecoration
+import com.velsalix.mcatartisan.widget.SpaceItemDecoration
 import com.velsalix.mcatartisan.chat.kit.WfcBaseActivity
 import com.velsalix.mcatartisan.chat.kit.creategroup.adapter.LabelFLowAdapter
 import com.velsalix.mcatartisan.chat.kit.creategroup.model.CreateGroupModel

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.velsalix.base.utils.SharedPreferenceUtils
 import com.velsalix.base.utils.ToastUtil
-import com.velsalix.common.widget.SpaceItemDecoration
+import com.velsalix.mcatartisan.widget.SpaceItemDecoration
 import com.velsalix.mcatartisan.chat.kit.WfcBaseNoToolbarActivity
 import com.velsalix.mcatartisan.chat.kit.conversation.viewmodel.GroupHotLabelsUpdataViewModel
 import com.velsalix.mcatartisan.chat.kit.creategroup.adapter.CreateHotLabelAdapter

@@ -21,7 +21,7 @@ import com.velsalix.common.autoservice.JumpToShowImgsService
 import com.velsalix.common.utils.CodeUtils
 import com.velsalix.common.utils.Common
 import com.velsalix.common.utils.ImageUtils
-import com.velsalix.common.widget.SpaceItemDecoration
+import com.velsalix.mcatartisan.widget.SpaceItemDecoration
 import com.velsalix.common.widget.TitleBar
 import com.velsalix.common.widget.dialog.CancelEditDialog
 import com.velsalix.mcatartisan.mine.skill.adapter.SkillPhotoPickAdapter

@@ -18,7 +18,7 @@ import com.velsalix.base.utils.SharedPreferenceUtils
 import com.velsalix.base.utils.ToastUtil
 import com.velsalix.common.autoservice.JumpToSelectOneSkillService
 import com.velsalix.common.widget.DefaultView
-import com.velsalix.common.widget.SpaceItemDecoration
+import com.velsalix.mcatartisan.widget.SpaceItemDecoration
 import com.velsalix.common.widget.dialog.IKnowDialog
 import com.velsalix.mcatartisan.mine.skill.adapter.SkillHomeAdapter
 import com.velsalix.mcatartisan.mine.skill.viewmodel.SkillHomeViewModel

@@ -11,7 +11,7 @@ import com.velsalix.base.mvvm.view.fragment.ProgressFragment
 import com.velsalix.base.utils.AutoServiceLoader
 import com.velsalix.base.utils.SharedPreferenceUtils
 import com.velsalix.common.autoservice.TalentCircleService
-import com.velsalix.common.widget.SpaceItemDecoration
+import com.velsalix.mcatartisan.widget.SpaceItemDecoration
 import com.velsalix.mcatartisan.kit.R
 import com.velsalix.mcatartisan.mine.collect.chatcontent.adapter.ChatContentTitleAdapter
 import kotlinx.android.synthetic.main.fragment_talent_content.*
