@@ -1,0 +1,71 @@
+package com.velsalix.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalix.common.R;
+
+/**
+ * Base type for the item_share_operate layout.
+ */
+public abstract class ItemShareOperateBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ConstraintLayout clItem;
+    @NonNull
+    public final ImageView ivIcon;
+    @NonNull
+    public final TextView tvName;
+
+    protected ItemShareOperateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        ConstraintLayout clItem,
+        ImageView ivIcon,
+        TextView tvName) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.clItem = clItem;
+        this.ivIcon = ivIcon;
+        this.tvName = tvName;
+    }
+
+    @NonNull
+    public static ItemShareOperateBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemShareOperateBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemShareOperateBinding>inflateInternal(inflater, R.layout.item_share_operate, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemShareOperateBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemShareOperateBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemShareOperateBinding>inflateInternal(inflater, R.layout.item_share_operate, null, false, component);
+    }
+
+    public static ItemShareOperateBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemShareOperateBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemShareOperateBinding)bind(component, view, R.layout.item_share_operate);
+    }
+}
