@@ -46,14 +46,14 @@ abstract class BasePreferences(fileId: String) {
     }
 
     fun get(key: String, value: Set<String>) : Set<String> {
-        return mmkv.decodeStringSet(key, value)
+        return mmkv.decodeStringSet(key, value) ?: value
     }
 
     /**
      * Parcelable values need the class to rebuild them, so they have a separate getter.
      */
     fun <T : Parcelable> get(key: String, clazz: Class<T>, defaultValue: T) : T {
-        return mmkv.decodeParcelable(key, clazz, defaultValue)
+        return mmkv.decodeParcelable(key, clazz, defaultValue) ?: defaultValue
     }
 
     fun clear() {

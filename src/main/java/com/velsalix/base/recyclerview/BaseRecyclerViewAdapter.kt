@@ -75,7 +75,7 @@ abstract class BaseRecyclerViewAdapter<DATA> : RecyclerView.Adapter<BaseViewHold
     override fun clear() {
         // The count is read before the list is emptied.
         notifyItemRangeRemoved(0, itemCount)
-        data.clear()
+        getData().clear()
     }
 
     override fun getData(): MutableList<DATA> {

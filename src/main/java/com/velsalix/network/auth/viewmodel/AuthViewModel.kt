@@ -83,7 +83,7 @@ class AuthViewModel : BaseViewModel() {
     fun getWorkTalentActivity() {
         // Logged-out users call the NoToken endpoint. Both branches handle the result the same way
         // and feed the same LiveData.
-        if (!Utils.isLogin()) {
+        if (!Utils.isLogin) {
             AppHttpManager.getInstance().getApiService(AuthApiService::class.java)
                 .getWorkTalentActivityNoToken().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -120,7 +120,7 @@ class AuthViewModel : BaseViewModel() {
     fun getServiceTalentActivity() {
         // Same split as getWorkTalentActivity. Both methods share activityLiveData, so the later
         // response overwrites the earlier one.
-        if (!Utils.isLogin()) {
+        if (!Utils.isLogin) {
             AppHttpManager.getInstance().getApiService(AuthApiService::class.java)
                 .getServiceTalentActivityNoToken().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

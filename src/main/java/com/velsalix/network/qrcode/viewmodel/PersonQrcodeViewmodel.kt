@@ -33,7 +33,7 @@ class PersonQrcodeViewmodel : BaseViewModel() {
             .getQRCode()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<QrCodeDataInfo>>(){
+            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<QrCodeDataInfo>>{
                 override fun onSuccess(t: BaseResponse<QrCodeDataInfo>?) {
                     // A null response or data posts nothing, so observers keep their previous
                     // value.

@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The app's data binding mapper, as the data binding compiler generates it: it merges the mapper
+ * of every module that has layouts with bindings.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.velsalix.base.DataBinderMapperImpl());
+  }
+}

@@ -1,0 +1,66 @@
+package com.velsalix.network.workbench.info;
+
+import java.io.Serializable;
+
+/**
+ * 工作台文件: 上传后得到的文件, 以 batchId 成批引用
+ */
+public class WorkbenchFileInfo implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String batchId;
+    private String fileId;
+    private String name;
+    private String url;
+    private String fileType;
+    private long size;
+
+    public String getBatchId() {
+        return batchId;
+    }
+
+    public void setBatchId(String batchId) {
+        this.batchId = batchId;
+    }
+
+    public String getFileId() {
+        return fileId;
+    }
+
+    public void setFileId(String fileId) {
+        this.fileId = fileId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getFileType() {
+        return fileType;
+    }
+
+    public void setFileType(String fileType) {
+        this.fileType = fileType;
+    }
+
+    public long getSize() {
+        return size;
+    }
+
+    public void setSize(long size) {
+        this.size = size;
+    }
+}
