@@ -1,0 +1,639 @@
+/*
+ * Part of the stand-in for the app's server (see BackendServer): what each path does.
+ *
+ * Every path the app calls is a row of backend/data/routes.tsv: verb, path, op, resource, shape.
+ *   op        list | mine (the caller's rows only) | get | add | update | delete | ack | special
+ *   resource  the table the rows live in; paths that share records share a resource ("users" is the
+ *             user table itself: its "own" row is the caller)
+ *   shape     what data the app's bean expects: str, int, num, bool, any, obj, list, or
+ *             page:<listField>:<totalField>:<hasNextField> for a page wrapper ({list,total},
+ *             {list,totalRow}, {records,total}, {hasNextPage,list} ...; empty parts are left out)
+ * The generic ops do the store work: lists filtered by the parameters that name a field of the rows
+ * (keyword/content/word/key search the text) and paged by pageNum|page|pageNo + pageSize|limit|rows;
+ * details, updates and deletes by id (or, with no id, the caller's own row of that resource).
+ * Calls that need more than that are written out in register(), keyed by path: add new ones there.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+final class Api {
+    /** A refusal: its code and message go into the envelope. */
+    static final class Fail extends RuntimeException {
+        final int code;
+
+        Fail(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    static final class Route {
+        final String verb, path, op, resource, shape;
+        final Pattern pattern;
+        final List<String> vars = new ArrayList<>();
+
+        Route(String[] f) {
+            verb = f[0];
+            path = f[1];
+            op = f[2];
+            resource = f[3];
+            shape = f[4];
+            Matcher m = Pattern.compile("\\{(\\w+)}").matcher(path);
+            StringBuilder re = new StringBuilder();
+            int last = 0;
+            while (m.find()) {
+                re.append(Pattern.quote(path.substring(last, m.start()))).append("([^/]+)");
+                vars.add(m.group(1));
+                last = m.end();
+            }
+            pattern = vars.isEmpty() ? null : Pattern.compile(re + Pattern.quote(path.substring(last)));
+        }
+    }
+
+    private static final Set<String> PAGE_KEYS = Set.of("pageNum", "page", "pageNo", "pageSize", "limit", "rows");
+    /** Parameters that never filter a list. */
+    private static final Set<String> NOT_FILTERS = Set.of("id", "token", "lat", "lng", "latitude", "longitude",
+            "sort", "sortType", "pageType", "clientId", "platform");
+    /** Parameters searched for in any text field of a row. */
+    private static final Set<String> TEXT_KEYS = Set.of("keyword", "content", "word", "key", "search", "searchKey");
+    private static final long CODE_TTL_MS = 5 * 60 * 1000;
+
+    private final Store store;
+    private final List<Route> routes = new ArrayList<>();
+    private final Map<String, Function<Call, Object>> special = new HashMap<>();
+    /** phone -> {code, expiry}. */
+    private final Map<String, String[]> smsCodes = new ConcurrentHashMap<>();
+    private final SecureRandom random = new SecureRandom();
+
+    Api(Store store) {
+        this.store = store;
+        InputStream in = Api.class.getResourceAsStream("/backend/data/routes.tsv");
+        if (in == null) {
+            throw new IllegalStateException("backend/data/routes.tsv is not on the class path");
+        }
+        try (BufferedReader r = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8))) {
+            for (String line; (line = r.readLine()) != null; ) {
+                if (!line.isBlank() && !line.startsWith("#")) {
+                    routes.add(new Route(line.split("\t", -1)));
+                }
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        register();
+    }
+
+    // ---- the calls written out ----
+
+    private void register() {
+        special.put("/api/unlimit/sms/Sms/sendCode", this::sendCode);
+        special.put("/api/unlimit/sms/Sms/checkCode", c -> checkCode(c.require("phone", "请输入手机号"), c.param("code"), false));
+        special.put("/api/limit/sms/SmsToken/checkCode", c -> checkCode(c.require("phone", "请输入手机号"), c.param("code"), false));
+        special.put("/api/limit/center/Set/checkCode", c -> checkCode(c.user.get("phone").getAsString(), c.param("code"), false));
+        special.put("/api/unlimit/im/Account/isRegister", c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("is_register", userByPhone(c.require("phone", "请输入手机号")) == null ? 0 : 1);
+            return o;
+        });
+        special.put("/api/unlimit/im/Account/login", this::login);
+        special.put("/api/limit/im/IMUser/getToken", c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("userId", c.user.get("user").getAsString());
+            o.addProperty("token", rotate(c.user, "_imToken"));
+            return o;
+        });
+        special.put("/api/limit/im/MsgIndex/getNowTime", c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("now_time", System.currentTimeMillis());
+            return o;
+        });
+        special.put("/api/limit/center/business/getBusinessList", this::myBusinesses);
+        special.put("/api/limit/needs/dispatchOrder/queryBusinessList", this::myBusinesses);
+        special.put("/api/limit/center/business/getBusinessInfo", c -> {
+            JsonObject info = loginInfo(c.user);
+            info.remove("maojiang_token");
+            info.remove("adminToken");
+            return info;
+        });
+        special.put("/api/limit/center/business/switchBusiness", c -> {
+            String id = c.require("business_id", "请选择企业");
+            if (employee(c.user, id) == null) {
+                throw new Fail(404, "您不是该企业的员工");
+            }
+            set(c.user, "business_id", new JsonPrimitive(Long.parseLong(id)));
+            rotate(c.user, "_token");
+            rotate(c.user, "_adminToken");
+            return loginInfo(c.user);
+        });
+        special.put("/api/limit/im/registerForm/register", this::joinBusiness);
+    }
+
+    private Object sendCode(Call c) {
+        String phone = c.require("phone", "请输入手机号");
+        if (!phone.matches("1\\d{10}")) {
+            throw new Fail(400, "手机号格式不正确");
+        }
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        smsCodes.put(phone, new String[]{code, String.valueOf(System.currentTimeMillis() + CODE_TTL_MS)});
+        // In-process tests read it here; a person reads the console.
+        System.setProperty("app.server.sms." + phone, code);
+        System.out.println("[backend] SMS code for " + phone + ": " + code);
+        return "";
+    }
+
+    private Object checkCode(String phone, String code, boolean consume) {
+        String[] sent = smsCodes.get(phone);
+        if (sent == null || code == null || !sent[0].equals(code)
+                || Long.parseLong(sent[1]) < System.currentTimeMillis()) {
+            throw new Fail(400, "验证码错误或已过期");
+        }
+        if (consume) {
+            smsCodes.remove(phone);
+        }
+        return "";
+    }
+
+    private Object login(Call c) {
+        String phone = c.require("phone", "请输入手机号");
+        checkCode(phone, c.param("code"), true);
+        JsonObject user = userByPhone(phone);
+        if (user == null) {
+            user = newUser(phone);
+        }
+        rotate(user, "_token");
+        rotate(user, "_adminToken");
+        return loginInfo(user);
+    }
+
+    private JsonObject newUser(String phone) {
+        JsonObject u = new JsonObject();
+        u.addProperty("phone", phone);
+        u.addProperty("name", "用户" + phone.substring(phone.length() - 4));
+        for (String f : new String[]{"head", "background", "male", "birthday", "introduce", "real_name", "id_card",
+                "id_birthday", "id_male", "business_name", "partner_agreement"}) {
+            u.addProperty(f, "");
+        }
+        for (String f : new String[]{"score", "service_score", "real_bind", "real_ai", "real_signature", "age",
+                "amount", "platform_amount", "company_amount", "business_id"}) {
+            u.addProperty(f, 0);
+        }
+        u.addProperty("is_sender", 1);
+        u.addProperty("create_time", now());
+        store.insert("users", u);
+        set(u, "user", new JsonPrimitive("u" + u.get("id").getAsLong()));
+        return u;
+    }
+
+    /** LoginInfo / BusinessInfo: tokens, the current company and the caller's employee row there. */
+    private JsonObject loginInfo(JsonObject user) {
+        JsonObject o = new JsonObject();
+        o.addProperty("maojiang_token", user.get("_token").getAsString());
+        o.addProperty("adminToken", user.get("_adminToken").getAsString());
+        String busId = user.get("business_id").getAsString();
+        JsonObject emp = "0".equals(busId) ? null : employee(user, busId);
+        o.addProperty("is_employee", emp != null ? 1 : 2);
+        JsonObject bus = store.byId("common/business", busId);
+        o.add("business", bus == null ? JsonNull.INSTANCE : view(bus));
+        o.add("employee", emp == null ? JsonNull.INSTANCE : view(emp));
+        return o;
+    }
+
+    private Object myBusinesses(Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonObject e : store.select("common/employee", r -> owner(r) == c.userId())) {
+            JsonObject bus = store.byId("common/business", e.get("business_id").getAsString());
+            if (bus != null) {
+                out.add(view(bus));
+            }
+        }
+        return out;
+    }
+
+    /** Joins the company whose code is given: CommitCodeResponseInfo, status 3 = joined, 1 = already in. */
+    private Object joinBusiness(Call c) {
+        String code = c.require("business_code", "请输入企业码");
+        JsonObject bus = store.first("common/business", r -> r.has("business_code")
+                && code.equals(r.get("business_code").getAsString()));
+        if (bus == null) {
+            throw new Fail(404, "企业码不存在");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("reject_reason", "");
+        o.add("formList", new JsonArray());
+        String busId = bus.get("id").getAsString();
+        if (employee(c.user, busId) != null) {
+            o.addProperty("status", 1);
+            return o;
+        }
+        JsonObject emp = new JsonObject();
+        emp.addProperty("user_id", c.userId());
+        emp.addProperty("business_id", bus.get("id").getAsLong());
+        emp.addProperty("employee_name", c.user.get("name").getAsString());
+        emp.addProperty("status", 1);
+        emp.addProperty("entry_status", 1);
+        emp.addProperty("company_age", 0);
+        emp.addProperty("create_time", now());
+        store.insert("common/employee", emp);
+        set(emp, "employee_id", emp.get("id"));
+        if (c.user.get("business_id").getAsLong() == 0) {
+            set(c.user, "business_id", bus.get("id"));
+            set(c.user, "business_name", bus.get("bus_name"));
+        }
+        o.addProperty("status", 3);
+        return o;
+    }
+
+    private JsonObject userByPhone(String phone) {
+        return store.first("users", r -> phone.equals(r.get("phone").getAsString()));
+    }
+
+    private JsonObject employee(JsonObject user, String businessId) {
+        long uid = user.get("id").getAsLong();
+        return store.first("common/employee", r -> owner(r) == uid
+                && businessId.equals(r.get("business_id").getAsString()));
+    }
+
+    private String rotate(JsonObject row, String field) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        set(row, field, new JsonPrimitive(token));
+        return token;
+    }
+
+    private void set(JsonObject row, String field, JsonElement value) {
+        JsonObject f = new JsonObject();
+        f.add(field, value);
+        store.merge(row, f);
+    }
+
+    // ---- one request ----
+
+    JsonObject answer(Call c) {
+        boolean main = c.path.startsWith("/api/") || c.path.startsWith("api/");
+        try {
+            Route r = find(c);
+            if (r == null) {
+                System.out.println("[backend] no route for " + c.verb + " " + c.path + " (add it to backend/data/routes.tsv)");
+                throw new Fail(404, "接口不存在: " + c.path);
+            }
+            c.route = r;
+            authenticate(c, main);
+            Function<Call, Object> h = special.get(r.path);
+            Object data = h != null ? h.apply(c) : generic(c, r);
+            return envelope(main ? 200 : 0, "成功", data);
+        } catch (Fail f) {
+            return envelope(f.code, f.getMessage(), JsonNull.INSTANCE);
+        }
+    }
+
+    private static JsonObject envelope(int code, String msg, Object data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("msg", msg);
+        o.addProperty("errorMsg", msg);
+        o.add("data", data instanceof JsonElement ? (JsonElement) data : BackendServer.GSON.toJsonTree(data));
+        return o;
+    }
+
+    private Route find(Call c) {
+        String path = c.path.startsWith("/") ? c.path : "/" + c.path;
+        Route any = null;
+        for (Route r : routes) {
+            Matcher m = r.pattern == null ? null : r.pattern.matcher(path);
+            if (m == null ? !r.path.equals(path) : !m.matches()) {
+                continue;
+            }
+            for (int i = 0; m != null && i < r.vars.size(); i++) {
+                c.params.addProperty(r.vars.get(i), m.group(i + 1));
+            }
+            if (r.verb.equals(c.verb)) {
+                return r;
+            }
+            any = any == null ? r : any;
+        }
+        return any;
+    }
+
+    /** /api/limit/** needs a known token; the workbench families an Admin-Token (or the token); /api/unlimit/** is public. */
+    private void authenticate(Call c, boolean main) {
+        JsonObject byToken = c.token == null ? null : store.first("users", r -> r.has("_token")
+                && c.token.equals(r.get("_token").getAsString()));
+        if (main) {
+            c.user = byToken;
+            if (c.user == null && c.route.path.startsWith("/api/limit/")) {
+                throw new Fail(401, "登录已过期，请重新登录");
+            }
+            return;
+        }
+        JsonObject byAdmin = c.adminToken == null ? null : store.first("users", r -> r.has("_adminToken")
+                && c.adminToken.equals(r.get("_adminToken").getAsString()));
+        c.user = byAdmin != null ? byAdmin : byToken;
+        if (c.user == null && !c.route.path.equals("/login")) {
+            throw new Fail(401, "登录已过期，请重新登录");
+        }
+    }
+
+    // ---- the generic ops ----
+
+    private Object generic(Call c, Route r) {
+        switch (r.op) {
+            case "list":
+                return page(c, r, store.select(r.resource, row -> matches(row, c.params)));
+            case "mine":
+                return page(c, r, store.select(r.resource, row -> owner(row) == c.userId() && matches(row, c.params)));
+            case "get":
+                return get(c, r);
+            case "add":
+                return add(c, r);
+            case "update":
+                return update(c, r);
+            case "delete":
+                return delete(c, r);
+            default:
+                return result(r.shape, null, c);
+        }
+    }
+
+    private Object get(Call c, Route r) {
+        switch (r.shape) {
+            case "int":
+                return store.select(r.resource, row -> matches(row, c.params)).size();
+            case "num":
+                return 0.0;
+            case "bool":
+                return !store.select(r.resource, row -> matches(row, c.params)).isEmpty();
+            case "str":
+                return "";
+            default:
+                JsonObject row = target(c, r);
+                return row == null ? (r.shape.equals("any") ? "" : new JsonObject()) : view(row);
+        }
+    }
+
+    private Object add(Call c, Route r) {
+        String id = c.param("id");
+        if (id != null && store.byId(r.resource, id) != null) {
+            return update(c, r);
+        }
+        JsonObject row = fields(c);
+        if (!c.files.isEmpty()) {
+            c.files.get(0).entrySet().forEach(e -> row.add(e.getKey(), e.getValue()));
+            JsonArray all = new JsonArray();
+            c.files.forEach(all::add);
+            row.add("files", all);
+        }
+        boolean main = !r.path.startsWith("/") || r.path.startsWith("/api/");
+        if (c.user != null) {
+            row.addProperty(main ? "user_id" : "createUserId", c.userId());
+            if (!main) {
+                row.addProperty("user_id", c.userId());
+            }
+        }
+        row.addProperty(main ? "create_time" : "createTime", now());
+        store.insert(r.resource, row);
+        if (!c.files.isEmpty()) {
+            JsonObject ids = new JsonObject();
+            ids.add("fileId", row.get("id"));
+            ids.add("batchId", row.get("id"));
+            store.merge(row, ids);
+        }
+        return result(r.shape, row, c);
+    }
+
+    private Object update(Call c, Route r) {
+        JsonObject row = target(c, r);
+        if (row == null) {
+            if (c.param("id") != null) {
+                throw new Fail(404, "记录不存在");
+            }
+            JsonObject fresh = fields(c);
+            fresh.addProperty("user_id", c.userId());
+            row = store.insert(r.resource, fresh);
+        } else {
+            store.merge(row, fields(c));
+        }
+        return r.shape.equals("str") ? "" : result(r.shape, row, c);
+    }
+
+    private Object delete(Call c, Route r) {
+        JsonObject row = target(c, r);
+        if (row != null && !r.resource.equals("users")) {
+            store.remove(r.resource, row);
+        } else if (row == null && c.param("id") == null) {
+            // "clear"/"empty" with no id: the caller's rows of that resource go.
+            store.select(r.resource, x -> owner(x) == c.userId()).forEach(x -> store.remove(r.resource, x));
+        } else if (row == null) {
+            throw new Fail(404, "记录不存在");
+        }
+        return r.shape.equals("obj") && row != null ? view(row) : result(r.shape, null, c);
+    }
+
+    /** The row a detail/update/delete is about: by id, else by another *id parameter, else the caller's own. */
+    private JsonObject target(Call c, Route r) {
+        String id = c.param("id");
+        if (id != null) {
+            JsonObject row = store.byId(r.resource, id);
+            if (row == null && r.op.equals("get")) {
+                throw new Fail(404, "记录不存在");
+            }
+            return row;
+        }
+        for (String key : c.params.keySet()) {
+            String k = key.toLowerCase(Locale.ROOT);
+            if (k.endsWith("id") && !k.equals("user_id") && !k.equals("business_id") && c.param(key) != null) {
+                JsonObject row = store.byId(r.resource, c.param(key));
+                if (row != null) {
+                    return row;
+                }
+            }
+        }
+        if (c.user == null) {
+            return null;
+        }
+        return r.resource.equals("users") ? c.user : store.first(r.resource, x -> owner(x) == c.userId());
+    }
+
+    /** What an add/update/ack answers, by the shape the app's bean expects. */
+    private Object result(String shape, JsonObject row, Call c) {
+        switch (shape) {
+            case "str":
+                if (!c.files.isEmpty()) {
+                    StringBuilder urls = new StringBuilder();
+                    c.files.forEach(f -> urls.append(urls.length() == 0 ? "" : ",").append(f.get("url").getAsString()));
+                    return urls.toString();
+                }
+                return row == null ? "" : row.get("id").getAsString();
+            case "int":
+                return row == null ? 0 : row.get("id").getAsLong();
+            case "num":
+                return 0.0;
+            case "bool":
+                return true;
+            case "list":
+                JsonArray a = new JsonArray();
+                if (row != null) {
+                    a.add(view(row));
+                }
+                return a;
+            case "any":
+                return row == null ? "" : view(row);
+            default:
+                return row == null ? new JsonObject() : view(row);
+        }
+    }
+
+    /** A list, newest first (reference tables in file order), paged and wrapped as the shape says. */
+    private Object page(Call c, Route r, List<JsonObject> rows) {
+        if (!store.isReference(r.resource)) {
+            java.util.Collections.reverse(rows);
+        }
+        int total = rows.size();
+        int pageNo = intParam(c, 1, "pageNum", "page", "pageNo");
+        int size = intParam(c, 0, "pageSize", "limit", "rows");
+        List<JsonObject> slice = rows;
+        if (size > 0) {
+            int from = Math.min(total, Math.max(0, (pageNo - 1) * size));
+            slice = rows.subList(from, Math.min(total, from + size));
+        }
+        JsonArray list = new JsonArray();
+        slice.forEach(row -> list.add(view(row)));
+        if (!r.shape.startsWith("page:")) {
+            return list;
+        }
+        String[] p = (r.shape + ":::").split(":", -1);
+        JsonObject o = new JsonObject();
+        o.add(p[1].isEmpty() ? "list" : p[1], list);
+        if (!p[2].isEmpty()) {
+            o.addProperty(p[2], total);
+        }
+        if (!p[3].isEmpty()) {
+            o.addProperty(p[3], size > 0 && pageNo * size < total);
+        }
+        return o;
+    }
+
+    private static int intParam(Call c, int dflt, String... names) {
+        for (String n : names) {
+            String v = c.param(n);
+            if (v != null) {
+                try {
+                    return (int) Double.parseDouble(v);
+                } catch (NumberFormatException ignored) {
+                    // not a number: try the next name
+                }
+            }
+        }
+        return dflt;
+    }
+
+    /** A row passes when every filtering parameter it has a field for matches (text keys search all text). */
+    private static boolean matches(JsonObject row, JsonObject params) {
+        for (Map.Entry<String, JsonElement> e : params.entrySet()) {
+            String key = e.getKey();
+            if (PAGE_KEYS.contains(key) || NOT_FILTERS.contains(key) || !e.getValue().isJsonPrimitive()) {
+                continue;
+            }
+            String want = e.getValue().getAsString();
+            if (want.isEmpty()) {
+                continue;
+            }
+            if (TEXT_KEYS.contains(key)) {
+                if (!row.has(key) && !containsText(row, want)) {
+                    return false;
+                }
+                if (!row.has(key)) {
+                    continue;
+                }
+            }
+            JsonElement have = row.get(key);
+            if (have == null || have.isJsonNull()) {
+                continue;
+            }
+            String s = have.isJsonPrimitive() ? have.getAsString() : have.toString();
+            boolean numeric = want.matches("-?\\d+(\\.\\d+)?");
+            if (numeric ? !sameNumber(s, want) : !s.contains(want)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static boolean sameNumber(String a, String b) {
+        try {
+            return Double.parseDouble(a) == Double.parseDouble(b);
+        } catch (NumberFormatException e) {
+            return a.equals(b);
+        }
+    }
+
+    private static boolean containsText(JsonObject row, String text) {
+        for (Map.Entry<String, JsonElement> e : row.entrySet()) {
+            if (!e.getKey().startsWith("_") && e.getValue().isJsonPrimitive()
+                    && e.getValue().getAsJsonPrimitive().isString() && e.getValue().getAsString().contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static long owner(JsonObject row) {
+        JsonElement u = row.get("user_id");
+        try {
+            return u == null || u.isJsonNull() ? -1 : Long.parseLong(u.getAsString());
+        } catch (NumberFormatException | UnsupportedOperationException e) {
+            return -1;
+        }
+    }
+
+    /** The request's parameters as row fields (paging and the token left out). */
+    private static JsonObject fields(Call c) {
+        JsonObject o = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : c.params.entrySet()) {
+            if (!PAGE_KEYS.contains(e.getKey()) && !e.getKey().equals("token") && !e.getKey().startsWith("_")) {
+                o.add(e.getKey(), e.getValue().deepCopy());
+            }
+        }
+        return o;
+    }
+
+    /** A row as sent: a copy without the hidden "_" fields (tokens). */
+    private JsonObject view(JsonObject row) {
+        JsonObject o = new JsonObject();
+        synchronized (store) {
+            for (Map.Entry<String, JsonElement> e : row.entrySet()) {
+                if (!e.getKey().startsWith("_")) {
+                    o.add(e.getKey(), e.getValue().deepCopy());
+                }
+            }
+        }
+        return o;
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+    }
+}
