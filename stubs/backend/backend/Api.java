@@ -8,6 +8,8 @@
  *   shape     what data the app's bean expects: str, int, num, bool, any, obj, list, or
  *             page:<listField>:<totalField>:<hasNextField> for a page wrapper ({list,total},
  *             {list,totalRow}, {records,total}, {hasNextPage,list} ...; empty parts are left out)
+ *   then the app's method name and response type (for the reader), and an optional 8th column
+ *   "field=value;field=value" of fields an add or update also sets (e.g. a kind or a status).
  * The generic ops do the store work: lists filtered by the parameters that name a field of the rows
  * (keyword/content/word/key search the text) and paged by pageNum|page|pageNo + pageSize|limit|rows;
  * details, updates and deletes by id (or, with no id, the caller's own row of that resource).
@@ -54,6 +56,7 @@ final class Api {
 
     static final class Route {
         final String verb, path, op, resource, shape;
+        final JsonObject sets = new JsonObject();
         final Pattern pattern;
         final List<String> vars = new ArrayList<>();
 
@@ -63,6 +66,12 @@ final class Api {
             op = f[2];
             resource = f[3];
             shape = f[4];
+            for (String kv : f.length > 7 ? f[7].split(";") : new String[0]) {
+                int eq = kv.indexOf('=');
+                if (eq > 0) {
+                    sets.addProperty(kv.substring(0, eq).trim(), kv.substring(eq + 1).trim());
+                }
+            }
             Matcher m = Pattern.compile("\\{(\\w+)}").matcher(path);
             StringBuilder re = new StringBuilder();
             int last = 0;
@@ -151,6 +160,18 @@ final class Api {
             return loginInfo(c.user);
         });
         special.put("/api/limit/im/registerForm/register", this::joinBusiness);
+        special.put("/api/limit/wallet/RealAuth/verifyIdCard", c -> {
+            String idCard = c.require("idCard", "请输入身份证号");
+            if (!idCard.matches("\\d{17}[\\dXx]")) {
+                throw new Fail(400, "身份证号格式不正确");
+            }
+            JsonObject f = new JsonObject();
+            f.addProperty("real_name", c.require("real_name", "请输入真实姓名"));
+            f.addProperty("id_card", idCard.toUpperCase(Locale.ROOT));
+            f.addProperty("real_bind", 1);
+            store.merge(c.user, f);
+            return "";
+        });
     }
 
     private Object sendCode(Call c) {
@@ -611,7 +632,7 @@ final class Api {
 
     /** The request's parameters as row fields (paging and the token left out). */
     private static JsonObject fields(Call c) {
-        JsonObject o = new JsonObject();
+        JsonObject o = c.route.sets.deepCopy();
         for (Map.Entry<String, JsonElement> e : c.params.entrySet()) {
             if (!PAGE_KEYS.contains(e.getKey()) && !e.getKey().equals("token") && !e.getKey().startsWith("_")) {
                 o.add(e.getKey(), e.getValue().deepCopy());
