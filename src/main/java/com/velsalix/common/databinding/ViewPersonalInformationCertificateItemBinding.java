@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.velsalix.common.widget.InfoInputView;
+import com.velsalix.common.widget.InfoSelectView;
 
 import com.velsalix.common.R;
 

@@ -189,7 +189,7 @@ public class NativePlaceView extends LinearLayout implements View.OnClickListene
         AppHttpManager.getInstance().getApiService(ApiCommonService.class).getAraeList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<List<AddressProvinceInfo>>(new ResponseCallBack<BaseResponse<List<AddressProvinceInfo>>>() {
+                .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<List<AddressProvinceInfo>>>() {
                     @Override
                     public void onSuccess(BaseResponse<List<AddressProvinceInfo>> listBaseResponse) {
                         if (listBaseResponse != null && listBaseResponse.getCode() == 200) {

@@ -96,7 +96,7 @@ class AuthCodeDialog : BottomDialog(), View.OnClickListener {
                 binding.txtPinEntry.text = null
                 return@setOnPinEnteredListener
             }
-            authViewModel?.checkCode(phoneStr, authCode)
+            authViewModel?.checkCode(phoneStr!!, authCode!!)
         }
         // INVISIBLE keeps the row's space, so the layout does not shift. setAmount must run before
         // the view is created to take effect.
@@ -110,7 +110,7 @@ class AuthCodeDialog : BottomDialog(), View.OnClickListener {
         binding.ivClose.setOnClickListener(this)
         // Opening the dialog starts the countdown and sends the first code without user action.
         timer.start()
-        authViewModel?.sendCode(phoneStr)
+        authViewModel?.sendCode(phoneStr!!)
     }
 
     private fun initViewModel() {
@@ -139,7 +139,7 @@ class AuthCodeDialog : BottomDialog(), View.OnClickListener {
             // Reached only after onFinish re-enabled the button. Restarting disables it for
             // another 59 seconds.
             timer.start()
-            authViewModel?.sendCode(phoneStr)
+            authViewModel?.sendCode(phoneStr!!)
         } else if (v?.id == R.id.ivClose) {
             if (authCodeListener != null) {
                 authCodeListener?.onAuthCodeDialogClose()

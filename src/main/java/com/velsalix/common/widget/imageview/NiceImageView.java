@@ -68,6 +68,19 @@ public class NiceImageView extends AppCompatImageView {
         invalidate();
     }
 
+    public void setBorderColor(int borderColor) {
+        this.borderColor = borderColor;
+        invalidate();
+    }
+
+    /**
+     * 描边宽度（像素）
+     */
+    public void setBorderWidth(int borderWidth) {
+        this.borderWidth = borderWidth;
+        invalidate();
+    }
+
     public void isCircle(boolean isCircle) {
         this.isCircle = isCircle;
         invalidate();

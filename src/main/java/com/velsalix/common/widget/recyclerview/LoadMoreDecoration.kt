@@ -115,7 +115,7 @@ class LoadMoreDecoration(private val recyclerView: RecyclerView) : RecyclerView.
     /**
      * 判断是哪个item 如果是最后一个就添加提醒数据的View
      */
-    private fun isLastItem(view: View?, parent: RecyclerView?, state: RecyclerView.State): Boolean {
+    private fun isLastItem(view: View, parent: RecyclerView?, state: RecyclerView.State): Boolean {
         // ?: binds tighter than >=, so a null parent counts as position 0. With 20 items, only
         // position 19 qualifies. With none, itemCount - 1 is -1 and every view qualifies.
         return parent?.getChildLayoutPosition(view) ?: 0 >= state.itemCount - 1
