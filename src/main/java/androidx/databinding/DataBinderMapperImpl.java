@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.velsalix.base.DataBinderMapperImpl());
+    addMapper(new com.velsalix.common.DataBinderMapperImpl());
   }
 }
