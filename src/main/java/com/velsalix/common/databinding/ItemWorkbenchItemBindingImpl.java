@@ -24,32 +24,37 @@ public class ItemWorkbenchItemBindingImpl extends ItemWorkbenchItemBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.clContent, 1);
-        sViewsWithIds.put(R.id.ivIcon, 2);
-        sViewsWithIds.put(R.id.tvName, 3);
-        sViewsWithIds.put(R.id.tvNum, 4);
-        sViewsWithIds.put(R.id.ivAdd, 5);
-        sViewsWithIds.put(R.id.ivDelete, 6);
-        sViewsWithIds.put(R.id.vLineH, 7);
-        sViewsWithIds.put(R.id.vLineV, 8);
+        sViewsWithIds.put(R.id.clItem, 1);
+        sViewsWithIds.put(R.id.clContent, 2);
+        sViewsWithIds.put(R.id.ivIcon, 3);
+        sViewsWithIds.put(R.id.tvName, 4);
+        sViewsWithIds.put(R.id.tvNum, 5);
+        sViewsWithIds.put(R.id.ivAdd, 6);
+        sViewsWithIds.put(R.id.ivDelete, 7);
+        sViewsWithIds.put(R.id.vLineH, 8);
+        sViewsWithIds.put(R.id.vLineV, 9);
     }
+    // views
+    @NonNull
+    private final ConstraintLayout mboundView0;
 
     public ItemWorkbenchItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ItemWorkbenchItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (ConstraintLayout) bindings[2]
             , (ConstraintLayout) bindings[1]
-            , (ConstraintLayout) bindings[0]
-            , (ImageView) bindings[5]
             , (ImageView) bindings[6]
-            , (ImageView) bindings[2]
-            , (TextView) bindings[3]
+            , (ImageView) bindings[7]
+            , (ImageView) bindings[3]
             , (TextView) bindings[4]
-            , (View) bindings[7]
+            , (TextView) bindings[5]
             , (View) bindings[8]
+            , (View) bindings[9]
             );
-        this.clItem.setTag(null);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
