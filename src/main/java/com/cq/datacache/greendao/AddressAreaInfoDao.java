@@ -7,6 +7,9 @@ import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import java.util.List;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import com.cq.datacache.info.AddressAreaInfo;
 
@@ -27,6 +30,8 @@ public class AddressAreaInfoDao extends AbstractDao<AddressAreaInfo, Long> {
         public final static Property Pid = new Property(1, Long.class, "pid", false, "PID");
         public final static Property Name = new Property(2, String.class, "name", false, "NAME");
     }
+
+    private Query<AddressAreaInfo> addressCityInfo_ChildrenQuery;
 
     public AddressAreaInfoDao(DaoConfig config) {
         super(config);
@@ -138,4 +143,18 @@ public class AddressAreaInfoDao extends AbstractDao<AddressAreaInfo, Long> {
         return true;
     }
     
+    /** Internal query to resolve the "children" to-many relationship of AddressCityInfo. */
+    public List<AddressAreaInfo> _queryAddressCityInfo_Children(Long pid) {
+        synchronized (this) {
+            if (addressCityInfo_ChildrenQuery == null) {
+                QueryBuilder<AddressAreaInfo> queryBuilder = queryBuilder();
+                queryBuilder.where(Properties.Pid.eq(null));
+                addressCityInfo_ChildrenQuery = queryBuilder.build();
+            }
+        }
+        Query<AddressAreaInfo> query = addressCityInfo_ChildrenQuery.forCurrentThread();
+        query.setParameter(0, pid);
+        return query.list();
+    }
+
 }

@@ -7,6 +7,9 @@ import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import java.util.List;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import com.cq.datacache.info.AddressCityInfo;
 
@@ -28,12 +31,17 @@ public class AddressCityInfoDao extends AbstractDao<AddressCityInfo, Long> {
         public final static Property Name = new Property(2, String.class, "name", false, "NAME");
     }
 
+    private DaoSession daoSession;
+
+    private Query<AddressCityInfo> addressProvinceInfo_ChildrenQuery;
+
     public AddressCityInfoDao(DaoConfig config) {
         super(config);
     }
     
     public AddressCityInfoDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
+        this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
@@ -138,4 +146,24 @@ public class AddressCityInfoDao extends AbstractDao<AddressCityInfo, Long> {
         return true;
     }
     
+    /** Internal query to resolve the "children" to-many relationship of AddressProvinceInfo. */
+    public List<AddressCityInfo> _queryAddressProvinceInfo_Children(Long pid) {
+        synchronized (this) {
+            if (addressProvinceInfo_ChildrenQuery == null) {
+                QueryBuilder<AddressCityInfo> queryBuilder = queryBuilder();
+                queryBuilder.where(Properties.Pid.eq(null));
+                addressProvinceInfo_ChildrenQuery = queryBuilder.build();
+            }
+        }
+        Query<AddressCityInfo> query = addressProvinceInfo_ChildrenQuery.forCurrentThread();
+        query.setParameter(0, pid);
+        return query.list();
+    }
+
+    @Override
+    protected final void attachEntity(AddressCityInfo entity) {
+        super.attachEntity(entity);
+        entity.__setDaoSession(daoSession);
+    }
+
 }

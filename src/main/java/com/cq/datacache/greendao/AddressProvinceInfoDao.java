@@ -27,12 +27,15 @@ public class AddressProvinceInfoDao extends AbstractDao<AddressProvinceInfo, Lon
         public final static Property Name = new Property(1, String.class, "name", false, "NAME");
     }
 
+    private DaoSession daoSession;
+
     public AddressProvinceInfoDao(DaoConfig config) {
         super(config);
     }
     
     public AddressProvinceInfoDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
+        this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
@@ -124,4 +127,10 @@ public class AddressProvinceInfoDao extends AbstractDao<AddressProvinceInfo, Lon
         return true;
     }
     
+    @Override
+    protected final void attachEntity(AddressProvinceInfo entity) {
+        super.attachEntity(entity);
+        entity.__setDaoSession(daoSession);
+    }
+
 }

@@ -1,11 +1,15 @@
 package com.cq.datacache.info;
 
+import com.cq.datacache.greendao.AddressAreaInfoDao;
+import com.cq.datacache.greendao.AddressCityInfoDao;
+import com.cq.datacache.greendao.DaoSession;
+
 import java.io.Serializable;
 import java.util.List;
 
 /**
- * 市: stored by AddressCityInfoDao with pid, the id of its province. Its areas (children) are
- * stored in their own table; select is screen state only.
+ * 市: stored by AddressCityInfoDao with pid, the id of its province. Its areas (children) are a
+ * to-many relation: stored in their own table with pid = this id; select is screen state only.
  */
 public class AddressCityInfo implements Serializable {
 
@@ -16,6 +20,12 @@ public class AddressCityInfo implements Serializable {
     private String name;
     private List<AddressAreaInfo> children;
     private boolean select;
+
+    /** Used to resolve relations */
+    private transient DaoSession daoSession;
+
+    /** Used for active entity operations. */
+    private transient AddressCityInfoDao myDao;
 
     public AddressCityInfo() {
     }
@@ -50,8 +60,30 @@ public class AddressCityInfo implements Serializable {
         this.name = name;
     }
 
+    /**
+     * To-many relationship (children by their pid), resolved on first access of a stored entity;
+     * an entity read from the server keeps the children it came with.
+     */
     public List<AddressAreaInfo> getChildren() {
+        if (children == null) {
+            final DaoSession daoSession = this.daoSession;
+            if (daoSession == null) {
+                return null;
+            }
+            AddressAreaInfoDao targetDao = daoSession.getAddressAreaInfoDao();
+            List<AddressAreaInfo> childrenNew = targetDao._queryAddressCityInfo_Children(id);
+            synchronized (this) {
+                if (children == null) {
+                    children = childrenNew;
+                }
+            }
+        }
         return children;
+    }
+
+    /** Resets a to-many relationship, making the next get call to query for a fresh result. */
+    public synchronized void resetChildren() {
+        children = null;
     }
 
     public void setChildren(List<AddressAreaInfo> children) {
@@ -64,5 +96,11 @@ public class AddressCityInfo implements Serializable {
 
     public void setSelect(boolean select) {
         this.select = select;
+    }
+
+    /** called by internal mechanisms, do not call yourself. */
+    public void __setDaoSession(DaoSession daoSession) {
+        this.daoSession = daoSession;
+        myDao = daoSession != null ? daoSession.getAddressCityInfoDao() : null;
     }
 }

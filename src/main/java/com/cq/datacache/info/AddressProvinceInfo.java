@@ -1,11 +1,15 @@
 package com.cq.datacache.info;
 
+import com.cq.datacache.greendao.AddressCityInfoDao;
+import com.cq.datacache.greendao.AddressProvinceInfoDao;
+import com.cq.datacache.greendao.DaoSession;
+
 import java.io.Serializable;
 import java.util.List;
 
 /**
- * 省: one entry of the region tree, stored by AddressProvinceInfoDao. Its cities (children) are
- * stored in their own table and are not a column here; select is screen state only.
+ * 省: one entry of the region tree, stored by AddressProvinceInfoDao. Its cities (children) are a
+ * to-many relation: stored in their own table with pid = this id; select is screen state only.
  */
 public class AddressProvinceInfo implements Serializable {
 
@@ -15,6 +19,12 @@ public class AddressProvinceInfo implements Serializable {
     private String name;
     private List<AddressCityInfo> children;
     private boolean select;
+
+    /** Used to resolve relations */
+    private transient DaoSession daoSession;
+
+    /** Used for active entity operations. */
+    private transient AddressProvinceInfoDao myDao;
 
     public AddressProvinceInfo() {
     }
@@ -40,8 +50,30 @@ public class AddressProvinceInfo implements Serializable {
         this.name = name;
     }
 
+    /**
+     * To-many relationship (children by their pid), resolved on first access of a stored entity;
+     * an entity read from the server keeps the children it came with.
+     */
     public List<AddressCityInfo> getChildren() {
+        if (children == null) {
+            final DaoSession daoSession = this.daoSession;
+            if (daoSession == null) {
+                return null;
+            }
+            AddressCityInfoDao targetDao = daoSession.getAddressCityInfoDao();
+            List<AddressCityInfo> childrenNew = targetDao._queryAddressProvinceInfo_Children(id);
+            synchronized (this) {
+                if (children == null) {
+                    children = childrenNew;
+                }
+            }
+        }
         return children;
+    }
+
+    /** Resets a to-many relationship, making the next get call to query for a fresh result. */
+    public synchronized void resetChildren() {
+        children = null;
     }
 
     public void setChildren(List<AddressCityInfo> children) {
@@ -54,5 +86,11 @@ public class AddressProvinceInfo implements Serializable {
 
     public void setSelect(boolean select) {
         this.select = select;
+    }
+
+    /** called by internal mechanisms, do not call yourself. */
+    public void __setDaoSession(DaoSession daoSession) {
+        this.daoSession = daoSession;
+        myDao = daoSession != null ? daoSession.getAddressProvinceInfoDao() : null;
     }
 }
