@@ -121,7 +121,7 @@ public class RetrofitHelper {
                             }
                             cookieStore.put(url.host(), cookies);
                         }
-                        return cookies;
+                        return cookies != null ? cookies : new ArrayList<Cookie>();
                     }
                 })
                 .sslSocketFactory(new SSL(trustAllCert), trustAllCert)
