@@ -10,6 +10,8 @@ import android.os.Looper;
 
 import com.velsalix.base.utils.SharedPreferenceUtils;
 import com.velsalix.network.auth.api.AuthApiService;
+import com.velsalix.network.backlong.info.RequestBacklogInfo;
+import com.velsalix.network.backlong.viewmodel.BacklogViewModel;
 import com.velsalix.network.login.api.ApiMainSerivice;
 import com.velsalix.network.login.info.IMTokenResponse;
 import com.velsalix.network.login.info.LoginInfo;
@@ -79,6 +81,15 @@ public class NetworkLayerTest {
                 .subscribe(new BaseObserver<>(recorder));
         assertEquals(200, recorder.success.getCode());
         assertFalse(recorder.success.getData().getToken().isEmpty());
+
+        // The workbench family answers success with code 0, authenticated by the Admin-Token.
+        SharedPreferenceUtils.Companion.geInstance().put(SharedPreferenceUtils.EHR_TOKEN, loginInfo.getAdminToken());
+        BacklogViewModel backlogViewModel = new BacklogViewModel();
+        backlogViewModel.getBacklogList();
+        backlogViewModel.getBacklogList(new RequestBacklogInfo(10, 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(backlogViewModel.getBacklogList().getValue());
+        assertEquals(null, backlogViewModel.getShowMessage().getValue());
     }
 
     @Test
