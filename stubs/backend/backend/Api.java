@@ -160,6 +160,37 @@ final class Api {
             return loginInfo(c.user);
         });
         special.put("/api/limit/im/registerForm/register", this::joinBusiness);
+        special.put("/workbench/workbench/getWorkbenchApplicationList", this::workbenchGroups);
+        special.put("/workbench/workbench/getWorkbenchApplicationAllList", c -> {
+            JsonObject o = new JsonObject();
+            JsonArray selected = new JsonArray();
+            JsonArray optional = new JsonArray();
+            Set<String> mine = chosenApps(c);
+            store.all("workbench/application").forEach(a -> (mine.contains(a.get("id").getAsString()) ? selected : optional).add(view(a)));
+            o.add("selected", selected);
+            o.add("optional", optional);
+            return o;
+        });
+        special.put("/workbench/workbench/addWorkbenchApplication", c -> {
+            String appId = c.require("applicationId", "请选择应用");
+            if (store.byId("workbench/application", appId) == null) {
+                throw new Fail(404, "应用不存在");
+            }
+            if (!chosenApps(c).contains(appId)) {
+                JsonObject row = new JsonObject();
+                row.addProperty("user_id", c.userId());
+                row.addProperty("applicationId", appId);
+                store.insert("workbench/workbench", row);
+            }
+            return "";
+        });
+        special.put("/workbench/workbench/delWorkbenchApplication", c -> {
+            String appId = c.require("applicationId", "请选择应用");
+            chosenApps(c);
+            store.select("workbench/workbench", r -> owner(r) == c.userId()
+                    && appId.equals(r.get("applicationId").getAsString())).forEach(r -> store.remove("workbench/workbench", r));
+            return "";
+        });
         special.put("/api/limit/wallet/RealAuth/verifyIdCard", c -> {
             String idCard = c.require("idCard", "请输入身份证号");
             if (!idCard.matches("\\d{17}[\\dXx]")) {
@@ -287,6 +318,43 @@ final class Api {
         }
         o.addProperty("status", 3);
         return o;
+    }
+
+    /** The ids of the workbench applications the caller shows; all of them until the caller first changes it. */
+    private Set<String> chosenApps(Call c) {
+        synchronized (store) {
+            if (!c.user.has("_workbenchSet")) {
+                for (JsonObject app : store.all("workbench/application")) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("user_id", c.userId());
+                    row.addProperty("applicationId", app.get("id").getAsString());
+                    store.insert("workbench/workbench", row);
+                }
+                set(c.user, "_workbenchSet", new JsonPrimitive(true));
+            }
+        }
+        Set<String> ids = new java.util.LinkedHashSet<>();
+        store.select("workbench/workbench", r -> owner(r) == c.userId()).forEach(r -> ids.add(r.get("applicationId").getAsString()));
+        return ids;
+    }
+
+    /** List<WorkbenchInfo>: the caller's applications, one {title, list} per group, in catalogue order. */
+    private Object workbenchGroups(Call c) {
+        Set<String> mine = chosenApps(c);
+        Map<String, JsonArray> groups = new java.util.LinkedHashMap<>();
+        for (JsonObject app : store.all("workbench/application")) {
+            if (mine.contains(app.get("id").getAsString())) {
+                groups.computeIfAbsent(app.get("group").getAsString(), g -> new JsonArray()).add(view(app));
+            }
+        }
+        JsonArray out = new JsonArray();
+        groups.forEach((title, apps) -> {
+            JsonObject g = new JsonObject();
+            g.addProperty("title", title);
+            g.add("list", apps);
+            out.add(g);
+        });
+        return out;
     }
 
     private JsonObject userByPhone(String phone) {
