@@ -8,8 +8,10 @@
  *   shape     what data the app's bean expects: str, int, num, bool, any, obj, list, or
  *             page:<listField>:<totalField>:<hasNextField> for a page wrapper ({list,total},
  *             {list,totalRow}, {records,total}, {hasNextPage,list} ...; empty parts are left out)
- *   then the app's method name and response type (for the reader), and an optional 8th column
- *   "field=value;field=value" of fields an add or update also sets (e.g. a kind or a status).
+ *   then the app's method name and response type (for the reader), and an optional 8th column of
+ *   ";"-separated rules: "field=value" an add/update also sets it (value "@author" gives the caller's
+ *   {head, comment_name, author_label}); "field[]" a text parameter split on commas into a list;
+ *   "param~value" on a list, that value of the parameter means "all" (no filter).
  * The generic ops do the store work: lists filtered by the parameters that name a field of the rows
  * (keyword/content/word/key search the text) and paged by pageNum|page|pageNo + pageSize|limit|rows;
  * details, updates and deletes by id (or, with no id, the caller's own row of that resource).
@@ -57,6 +59,8 @@ final class Api {
     static final class Route {
         final String verb, path, op, resource, shape;
         final JsonObject sets = new JsonObject();
+        final Map<String, String> anyValue = new HashMap<>();
+        final List<String> splitFields = new ArrayList<>();
         final Pattern pattern;
         final List<String> vars = new ArrayList<>();
 
@@ -66,10 +70,17 @@ final class Api {
             op = f[2];
             resource = f[3];
             shape = f[4];
-            for (String kv : f.length > 7 ? f[7].split(";") : new String[0]) {
-                int eq = kv.indexOf('=');
-                if (eq > 0) {
-                    sets.addProperty(kv.substring(0, eq).trim(), kv.substring(eq + 1).trim());
+            for (String rule : f.length > 7 ? f[7].split(";") : new String[0]) {
+                rule = rule.trim();
+                int eq = rule.indexOf('=');
+                int any = rule.indexOf('~');
+                if (rule.endsWith("[]")) {
+                    splitFields.add(rule.substring(0, rule.length() - 2));
+                } else if (eq > 0) {
+                    String v = rule.substring(eq + 1);
+                    sets.add(rule.substring(0, eq), v.matches("-?\\d+") ? new JsonPrimitive(Long.parseLong(v)) : new JsonPrimitive(v));
+                } else if (any > 0) {
+                    anyValue.put(rule.substring(0, any), rule.substring(any + 1));
                 }
             }
             Matcher m = Pattern.compile("\\{(\\w+)}").matcher(path);
@@ -451,9 +462,9 @@ final class Api {
     private Object generic(Call c, Route r) {
         switch (r.op) {
             case "list":
-                return page(c, r, store.select(r.resource, row -> matches(row, c.params)));
+                return page(c, r, store.select(r.resource, row -> matches(row, c)));
             case "mine":
-                return page(c, r, store.select(r.resource, row -> owner(row) == c.userId() && matches(row, c.params)));
+                return page(c, r, store.select(r.resource, row -> owner(row) == c.userId() && matches(row, c)));
             case "get":
                 return get(c, r);
             case "add":
@@ -470,11 +481,11 @@ final class Api {
     private Object get(Call c, Route r) {
         switch (r.shape) {
             case "int":
-                return store.select(r.resource, row -> matches(row, c.params)).size();
+                return store.select(r.resource, row -> matches(row, c)).size();
             case "num":
                 return 0.0;
             case "bool":
-                return !store.select(r.resource, row -> matches(row, c.params)).isEmpty();
+                return !store.select(r.resource, row -> matches(row, c)).isEmpty();
             case "str":
                 return "";
             default:
@@ -640,14 +651,14 @@ final class Api {
     }
 
     /** A row passes when every filtering parameter it has a field for matches (text keys search all text). */
-    private static boolean matches(JsonObject row, JsonObject params) {
-        for (Map.Entry<String, JsonElement> e : params.entrySet()) {
+    private static boolean matches(JsonObject row, Call c) {
+        for (Map.Entry<String, JsonElement> e : c.params.entrySet()) {
             String key = e.getKey();
             if (PAGE_KEYS.contains(key) || NOT_FILTERS.contains(key) || !e.getValue().isJsonPrimitive()) {
                 continue;
             }
             String want = e.getValue().getAsString();
-            if (want.isEmpty()) {
+            if (want.isEmpty() || want.equals(c.route.anyValue.get(key))) {
                 continue;
             }
             if (TEXT_KEYS.contains(key)) {
@@ -700,13 +711,37 @@ final class Api {
 
     /** The request's parameters as row fields (paging and the token left out). */
     private static JsonObject fields(Call c) {
-        JsonObject o = c.route.sets.deepCopy();
+        JsonObject o = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : c.route.sets.entrySet()) {
+            o.add(e.getKey(), e.getValue().getAsString().equals("@author") ? author(c.user) : e.getValue());
+        }
         for (Map.Entry<String, JsonElement> e : c.params.entrySet()) {
             if (!PAGE_KEYS.contains(e.getKey()) && !e.getKey().equals("token") && !e.getKey().startsWith("_")) {
                 o.add(e.getKey(), e.getValue().deepCopy());
             }
         }
+        for (String f : c.route.splitFields) {
+            if (o.has(f) && o.get(f).isJsonPrimitive()) {
+                JsonArray list = new JsonArray();
+                for (String part : o.get(f).getAsString().split(",")) {
+                    if (!part.isBlank()) {
+                        list.add(part.trim());
+                    }
+                }
+                o.add(f, list);
+            }
+        }
         return o;
+    }
+
+    private static JsonObject author(JsonObject user) {
+        JsonObject a = new JsonObject();
+        if (user != null) {
+            a.add("head", user.get("head"));
+            a.add("comment_name", user.get("name"));
+        }
+        a.addProperty("author_label", 0);
+        return a;
     }
 
     /** A row as sent: a copy without the hidden "_" fields (tokens). */
