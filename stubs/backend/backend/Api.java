@@ -404,10 +404,58 @@ final class Api {
             authenticate(c, main);
             Function<Call, Object> h = special.get(r.path);
             Object data = h != null ? h.apply(c) : generic(c, r);
+            if (data instanceof JsonElement) {
+                bothNames((JsonElement) data, main);
+            }
             return envelope(main ? 200 : 0, "成功", data);
         } catch (Fail f) {
             return envelope(f.code, f.getMessage(), JsonNull.INSTANCE);
         }
+    }
+
+    /**
+     * The main API names fields snake_case, the workbench camelCase, and both read some of the same
+     * records (a post made on the workbench is listed on the main API): each object sent also gets its
+     * fields under the other family's names where those are missing.
+     */
+    private static void bothNames(JsonElement e, boolean main) {
+        if (e.isJsonArray()) {
+            e.getAsJsonArray().forEach(x -> bothNames(x, main));
+        } else if (e.isJsonObject()) {
+            JsonObject o = e.getAsJsonObject();
+            for (Map.Entry<String, JsonElement> f : new ArrayList<>(o.entrySet())) {
+                String other = main ? snake(f.getKey()) : camel(f.getKey());
+                if (!o.has(other)) {
+                    o.add(other, f.getValue());
+                }
+                bothNames(f.getValue(), main);
+            }
+        }
+    }
+
+    static String camel(String name) {
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < name.length(); i++) {
+            char ch = name.charAt(i);
+            if (ch == '_' && i > 0 && i + 1 < name.length()) {
+                b.append(Character.toUpperCase(name.charAt(++i)));
+            } else {
+                b.append(ch);
+            }
+        }
+        return b.toString();
+    }
+
+    static String snake(String name) {
+        return name.replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase(Locale.ROOT);
+    }
+
+    private static JsonElement field(JsonObject row, String key) {
+        JsonElement v = row.get(key);
+        if (v == null) {
+            v = row.get(camel(key));
+        }
+        return v != null ? v : row.get(snake(key));
     }
 
     private static JsonObject envelope(int code, String msg, Object data) {
@@ -661,15 +709,13 @@ final class Api {
             if (want.isEmpty() || want.equals(c.route.anyValue.get(key))) {
                 continue;
             }
-            if (TEXT_KEYS.contains(key)) {
-                if (!row.has(key) && !containsText(row, want)) {
+            JsonElement have = field(row, key);
+            if (TEXT_KEYS.contains(key) && have == null) {
+                if (!containsText(row, want)) {
                     return false;
                 }
-                if (!row.has(key)) {
-                    continue;
-                }
+                continue;
             }
-            JsonElement have = row.get(key);
             if (have == null || have.isJsonNull()) {
                 continue;
             }
