@@ -537,7 +537,7 @@ final class Api {
             case "str":
                 return "";
             default:
-                JsonObject row = target(c, r);
+                JsonObject row = target(c, r, true);
                 return row == null ? (r.shape.equals("any") ? "" : new JsonObject()) : view(row);
         }
     }
@@ -573,7 +573,7 @@ final class Api {
     }
 
     private Object update(Call c, Route r) {
-        JsonObject row = target(c, r);
+        JsonObject row = target(c, r, true);
         if (row == null) {
             if (c.param("id") != null) {
                 throw new Fail(404, "记录不存在");
@@ -588,10 +588,11 @@ final class Api {
     }
 
     private Object delete(Call c, Route r) {
-        JsonObject row = target(c, r);
+        JsonObject row = target(c, r, false);
+        boolean named = c.params.keySet().stream().anyMatch(k -> k.toLowerCase(Locale.ROOT).endsWith("id") && c.param(k) != null);
         if (row != null && !r.resource.equals("users")) {
             store.remove(r.resource, row);
-        } else if (row == null && c.param("id") == null) {
+        } else if (row == null && !named) {
             // "clear"/"empty" with no id: the caller's rows of that resource go.
             store.select(r.resource, x -> owner(x) == c.userId()).forEach(x -> store.remove(r.resource, x));
         } else if (row == null) {
@@ -600,8 +601,11 @@ final class Api {
         return r.shape.equals("obj") && row != null ? view(row) : result(r.shape, null, c);
     }
 
-    /** The row a detail/update/delete is about: by id, else by another *id parameter, else the caller's own. */
-    private JsonObject target(Call c, Route r) {
+    /**
+     * The row a detail/update/delete is about: by "id" (or a path variable), else by another *id parameter
+     * (a row with that id, or the caller's row holding that value), else, when ownRow, the caller's own row.
+     */
+    private JsonObject target(Call c, Route r, boolean ownRow) {
         String id = c.param("id");
         if (id != null) {
             JsonObject row = store.byId(r.resource, id);
@@ -610,16 +614,24 @@ final class Api {
             }
             return row;
         }
+        boolean named = false;
         for (String key : c.params.keySet()) {
             String k = key.toLowerCase(Locale.ROOT);
-            if (k.endsWith("id") && !k.equals("user_id") && !k.equals("business_id") && c.param(key) != null) {
-                JsonObject row = store.byId(r.resource, c.param(key));
-                if (row != null) {
-                    return row;
-                }
+            String v = c.param(key);
+            if (!k.endsWith("id") || k.equals("user_id") || k.equals("business_id") || v == null) {
+                continue;
+            }
+            named = true;
+            JsonObject row = store.byId(r.resource, v);
+            if (row == null) {
+                row = store.first(r.resource, x -> owner(x) == c.userId()
+                        && field(x, key) != null && v.equals(field(x, key).getAsString()));
+            }
+            if (row != null) {
+                return row;
             }
         }
-        if (c.user == null) {
+        if (c.user == null || !ownRow || (named && !r.op.equals("get"))) {
             return null;
         }
         return r.resource.equals("users") ? c.user : store.first(r.resource, x -> owner(x) == c.userId());
