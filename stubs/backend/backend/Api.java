@@ -606,6 +606,9 @@ final class Api {
      * (a row with that id, or the caller's row holding that value), else, when ownRow, the caller's own row.
      */
     private JsonObject target(Call c, Route r, boolean ownRow) {
+        if (r.resource.equals("users") && !r.op.equals("get")) {
+            return c.user; // a user changes only their own row
+        }
         String id = c.param("id");
         if (id != null) {
             JsonObject row = store.byId(r.resource, id);
