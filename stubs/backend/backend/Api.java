@@ -171,6 +171,8 @@ final class Api {
             return loginInfo(c.user);
         });
         special.put("/api/limit/im/registerForm/register", this::joinBusiness);
+        special.put("/api/limit/circle/theme/HotTheme", this::hotThemes);
+        special.put("/api/unlimit/circle/ios/theme/HotTheme", this::hotThemes);
         special.put("/workbench/workbench/getWorkbenchApplicationList", this::workbenchGroups);
         special.put("/workbench/workbench/getWorkbenchApplicationAllList", c -> {
             JsonObject o = new JsonObject();
@@ -329,6 +331,28 @@ final class Api {
         }
         o.addProperty("status", 3);
         return o;
+    }
+
+    /** List<HotThemeEntity>: the themes of the talent-circle posts, most used first, at most "limit". */
+    private Object hotThemes(Call c) {
+        Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+        for (JsonObject post : store.all("circle/dynamic")) {
+            JsonElement themes = post.get("theme");
+            if (themes != null && themes.isJsonArray()) {
+                themes.getAsJsonArray().forEach(t -> counts.merge(t.getAsString(), 1, Integer::sum));
+            }
+        }
+        JsonArray out = new JsonArray();
+        counts.entrySet().stream()
+                .sorted((a, b) -> b.getValue() - a.getValue())
+                .limit(intParam(c, Integer.MAX_VALUE, "limit"))
+                .forEach(e -> {
+                    JsonObject t = new JsonObject();
+                    t.addProperty("theme", e.getKey());
+                    t.addProperty("hotspotnumber", e.getValue());
+                    out.add(t);
+                });
+        return out;
     }
 
     /** The ids of the workbench applications the caller shows; all of them until the caller first changes it. */
