@@ -9,17 +9,17 @@ public class WorkbenchItemInfo implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    private long id;
+    private String id;
     private String applicationName;
     private int applicationType;
     private String applicationIcon;
     private int unread_num;
 
-    public long getId() {
+    public String getId() {
         return id;
     }
 
-    public void setId(long id) {
+    public void setId(String id) {
         this.id = id;
     }
 
