@@ -8,8 +8,10 @@
  *   shape     what data the app's bean expects: str, int, num, bool, any, obj, list, or
  *             page:<listField>:<totalField>:<hasNextField> for a page wrapper ({list,total},
  *             {list,totalRow}, {records,total}, {hasNextPage,list} ...; empty parts are left out)
- *   then the app's method name and response type (for the reader), and an optional 8th column
- *   "field=value;field=value" of fields an add or update also sets (e.g. a kind or a status).
+ *   then the app's method name and response type (for the reader), and an optional 8th column of
+ *   ";"-separated rules: "field=value" an add/update also sets it (value "@author" gives the caller's
+ *   {head, comment_name, author_label}); "field[]" a text parameter split on commas into a list;
+ *   "param~value" on a list, that value of the parameter means "all" (no filter).
  * The generic ops do the store work: lists filtered by the parameters that name a field of the rows
  * (keyword/content/word/key search the text) and paged by pageNum|page|pageNo + pageSize|limit|rows;
  * details, updates and deletes by id (or, with no id, the caller's own row of that resource).
@@ -57,6 +59,8 @@ final class Api {
     static final class Route {
         final String verb, path, op, resource, shape;
         final JsonObject sets = new JsonObject();
+        final Map<String, String> anyValue = new HashMap<>();
+        final List<String> splitFields = new ArrayList<>();
         final Pattern pattern;
         final List<String> vars = new ArrayList<>();
 
@@ -66,10 +70,17 @@ final class Api {
             op = f[2];
             resource = f[3];
             shape = f[4];
-            for (String kv : f.length > 7 ? f[7].split(";") : new String[0]) {
-                int eq = kv.indexOf('=');
-                if (eq > 0) {
-                    sets.addProperty(kv.substring(0, eq).trim(), kv.substring(eq + 1).trim());
+            for (String rule : f.length > 7 ? f[7].split(";") : new String[0]) {
+                rule = rule.trim();
+                int eq = rule.indexOf('=');
+                int any = rule.indexOf('~');
+                if (rule.endsWith("[]")) {
+                    splitFields.add(rule.substring(0, rule.length() - 2));
+                } else if (eq > 0) {
+                    String v = rule.substring(eq + 1);
+                    sets.add(rule.substring(0, eq), v.matches("-?\\d+") ? new JsonPrimitive(Long.parseLong(v)) : new JsonPrimitive(v));
+                } else if (any > 0) {
+                    anyValue.put(rule.substring(0, any), rule.substring(any + 1));
                 }
             }
             Matcher m = Pattern.compile("\\{(\\w+)}").matcher(path);
@@ -160,6 +171,39 @@ final class Api {
             return loginInfo(c.user);
         });
         special.put("/api/limit/im/registerForm/register", this::joinBusiness);
+        special.put("/api/limit/circle/theme/HotTheme", this::hotThemes);
+        special.put("/api/unlimit/circle/ios/theme/HotTheme", this::hotThemes);
+        special.put("/workbench/workbench/getWorkbenchApplicationList", this::workbenchGroups);
+        special.put("/workbench/workbench/getWorkbenchApplicationAllList", c -> {
+            JsonObject o = new JsonObject();
+            JsonArray selected = new JsonArray();
+            JsonArray optional = new JsonArray();
+            Set<String> mine = chosenApps(c);
+            store.all("workbench/application").forEach(a -> (mine.contains(a.get("id").getAsString()) ? selected : optional).add(view(a)));
+            o.add("selected", selected);
+            o.add("optional", optional);
+            return o;
+        });
+        special.put("/workbench/workbench/addWorkbenchApplication", c -> {
+            String appId = c.require("applicationId", "请选择应用");
+            if (store.byId("workbench/application", appId) == null) {
+                throw new Fail(404, "应用不存在");
+            }
+            if (!chosenApps(c).contains(appId)) {
+                JsonObject row = new JsonObject();
+                row.addProperty("user_id", c.userId());
+                row.addProperty("applicationId", appId);
+                store.insert("workbench/workbench", row);
+            }
+            return "";
+        });
+        special.put("/workbench/workbench/delWorkbenchApplication", c -> {
+            String appId = c.require("applicationId", "请选择应用");
+            chosenApps(c);
+            store.select("workbench/workbench", r -> owner(r) == c.userId()
+                    && appId.equals(r.get("applicationId").getAsString())).forEach(r -> store.remove("workbench/workbench", r));
+            return "";
+        });
         special.put("/api/limit/wallet/RealAuth/verifyIdCard", c -> {
             String idCard = c.require("idCard", "请输入身份证号");
             if (!idCard.matches("\\d{17}[\\dXx]")) {
@@ -289,6 +333,65 @@ final class Api {
         return o;
     }
 
+    /** List<HotThemeEntity>: the themes of the talent-circle posts, most used first, at most "limit". */
+    private Object hotThemes(Call c) {
+        Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+        for (JsonObject post : store.all("circle/dynamic")) {
+            JsonElement themes = post.get("theme");
+            if (themes != null && themes.isJsonArray()) {
+                themes.getAsJsonArray().forEach(t -> counts.merge(t.getAsString(), 1, Integer::sum));
+            }
+        }
+        JsonArray out = new JsonArray();
+        counts.entrySet().stream()
+                .sorted((a, b) -> b.getValue() - a.getValue())
+                .limit(intParam(c, Integer.MAX_VALUE, "limit"))
+                .forEach(e -> {
+                    JsonObject t = new JsonObject();
+                    t.addProperty("theme", e.getKey());
+                    t.addProperty("hotspotnumber", e.getValue());
+                    out.add(t);
+                });
+        return out;
+    }
+
+    /** The ids of the workbench applications the caller shows; all of them until the caller first changes it. */
+    private Set<String> chosenApps(Call c) {
+        synchronized (store) {
+            if (!c.user.has("_workbenchSet")) {
+                for (JsonObject app : store.all("workbench/application")) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("user_id", c.userId());
+                    row.addProperty("applicationId", app.get("id").getAsString());
+                    store.insert("workbench/workbench", row);
+                }
+                set(c.user, "_workbenchSet", new JsonPrimitive(true));
+            }
+        }
+        Set<String> ids = new java.util.LinkedHashSet<>();
+        store.select("workbench/workbench", r -> owner(r) == c.userId()).forEach(r -> ids.add(r.get("applicationId").getAsString()));
+        return ids;
+    }
+
+    /** List<WorkbenchInfo>: the caller's applications, one {title, list} per group, in catalogue order. */
+    private Object workbenchGroups(Call c) {
+        Set<String> mine = chosenApps(c);
+        Map<String, JsonArray> groups = new java.util.LinkedHashMap<>();
+        for (JsonObject app : store.all("workbench/application")) {
+            if (mine.contains(app.get("id").getAsString())) {
+                groups.computeIfAbsent(app.get("group").getAsString(), g -> new JsonArray()).add(view(app));
+            }
+        }
+        JsonArray out = new JsonArray();
+        groups.forEach((title, apps) -> {
+            JsonObject g = new JsonObject();
+            g.addProperty("title", title);
+            g.add("list", apps);
+            out.add(g);
+        });
+        return out;
+    }
+
     private JsonObject userByPhone(String phone) {
         return store.first("users", r -> phone.equals(r.get("phone").getAsString()));
     }
@@ -325,10 +428,58 @@ final class Api {
             authenticate(c, main);
             Function<Call, Object> h = special.get(r.path);
             Object data = h != null ? h.apply(c) : generic(c, r);
+            if (data instanceof JsonElement) {
+                bothNames((JsonElement) data, main);
+            }
             return envelope(main ? 200 : 0, "成功", data);
         } catch (Fail f) {
             return envelope(f.code, f.getMessage(), JsonNull.INSTANCE);
         }
+    }
+
+    /**
+     * The main API names fields snake_case, the workbench camelCase, and both read some of the same
+     * records (a post made on the workbench is listed on the main API): each object sent also gets its
+     * fields under the other family's names where those are missing.
+     */
+    private static void bothNames(JsonElement e, boolean main) {
+        if (e.isJsonArray()) {
+            e.getAsJsonArray().forEach(x -> bothNames(x, main));
+        } else if (e.isJsonObject()) {
+            JsonObject o = e.getAsJsonObject();
+            for (Map.Entry<String, JsonElement> f : new ArrayList<>(o.entrySet())) {
+                String other = main ? snake(f.getKey()) : camel(f.getKey());
+                if (!o.has(other)) {
+                    o.add(other, f.getValue());
+                }
+                bothNames(f.getValue(), main);
+            }
+        }
+    }
+
+    static String camel(String name) {
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < name.length(); i++) {
+            char ch = name.charAt(i);
+            if (ch == '_' && i > 0 && i + 1 < name.length()) {
+                b.append(Character.toUpperCase(name.charAt(++i)));
+            } else {
+                b.append(ch);
+            }
+        }
+        return b.toString();
+    }
+
+    static String snake(String name) {
+        return name.replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase(Locale.ROOT);
+    }
+
+    private static JsonElement field(JsonObject row, String key) {
+        JsonElement v = row.get(key);
+        if (v == null) {
+            v = row.get(camel(key));
+        }
+        return v != null ? v : row.get(snake(key));
     }
 
     private static JsonObject envelope(int code, String msg, Object data) {
@@ -383,9 +534,9 @@ final class Api {
     private Object generic(Call c, Route r) {
         switch (r.op) {
             case "list":
-                return page(c, r, store.select(r.resource, row -> matches(row, c.params)));
+                return page(c, r, store.select(r.resource, row -> matches(row, c)));
             case "mine":
-                return page(c, r, store.select(r.resource, row -> owner(row) == c.userId() && matches(row, c.params)));
+                return page(c, r, store.select(r.resource, row -> owner(row) == c.userId() && matches(row, c)));
             case "get":
                 return get(c, r);
             case "add":
@@ -402,15 +553,15 @@ final class Api {
     private Object get(Call c, Route r) {
         switch (r.shape) {
             case "int":
-                return store.select(r.resource, row -> matches(row, c.params)).size();
+                return store.select(r.resource, row -> matches(row, c)).size();
             case "num":
                 return 0.0;
             case "bool":
-                return !store.select(r.resource, row -> matches(row, c.params)).isEmpty();
+                return !store.select(r.resource, row -> matches(row, c)).isEmpty();
             case "str":
                 return "";
             default:
-                JsonObject row = target(c, r);
+                JsonObject row = target(c, r, true);
                 return row == null ? (r.shape.equals("any") ? "" : new JsonObject()) : view(row);
         }
     }
@@ -446,7 +597,7 @@ final class Api {
     }
 
     private Object update(Call c, Route r) {
-        JsonObject row = target(c, r);
+        JsonObject row = target(c, r, true);
         if (row == null) {
             if (c.param("id") != null) {
                 throw new Fail(404, "记录不存在");
@@ -461,10 +612,11 @@ final class Api {
     }
 
     private Object delete(Call c, Route r) {
-        JsonObject row = target(c, r);
+        JsonObject row = target(c, r, false);
+        boolean named = c.params.keySet().stream().anyMatch(k -> k.toLowerCase(Locale.ROOT).endsWith("id") && c.param(k) != null);
         if (row != null && !r.resource.equals("users")) {
             store.remove(r.resource, row);
-        } else if (row == null && c.param("id") == null) {
+        } else if (row == null && !named) {
             // "clear"/"empty" with no id: the caller's rows of that resource go.
             store.select(r.resource, x -> owner(x) == c.userId()).forEach(x -> store.remove(r.resource, x));
         } else if (row == null) {
@@ -473,8 +625,14 @@ final class Api {
         return r.shape.equals("obj") && row != null ? view(row) : result(r.shape, null, c);
     }
 
-    /** The row a detail/update/delete is about: by id, else by another *id parameter, else the caller's own. */
-    private JsonObject target(Call c, Route r) {
+    /**
+     * The row a detail/update/delete is about: by "id" (or a path variable), else by another *id parameter
+     * (a row with that id, or the caller's row holding that value), else, when ownRow, the caller's own row.
+     */
+    private JsonObject target(Call c, Route r, boolean ownRow) {
+        if (r.resource.equals("users") && !r.op.equals("get")) {
+            return c.user; // a user changes only their own row
+        }
         String id = c.param("id");
         if (id != null) {
             JsonObject row = store.byId(r.resource, id);
@@ -483,16 +641,24 @@ final class Api {
             }
             return row;
         }
+        boolean named = false;
         for (String key : c.params.keySet()) {
             String k = key.toLowerCase(Locale.ROOT);
-            if (k.endsWith("id") && !k.equals("user_id") && !k.equals("business_id") && c.param(key) != null) {
-                JsonObject row = store.byId(r.resource, c.param(key));
-                if (row != null) {
-                    return row;
-                }
+            String v = c.param(key);
+            if (!k.endsWith("id") || k.equals("user_id") || k.equals("business_id") || v == null) {
+                continue;
+            }
+            named = true;
+            JsonObject row = store.byId(r.resource, v);
+            if (row == null) {
+                row = store.first(r.resource, x -> owner(x) == c.userId()
+                        && field(x, key) != null && v.equals(field(x, key).getAsString()));
+            }
+            if (row != null) {
+                return row;
             }
         }
-        if (c.user == null) {
+        if (c.user == null || !ownRow || (named && !r.op.equals("get"))) {
             return null;
         }
         return r.resource.equals("users") ? c.user : store.first(r.resource, x -> owner(x) == c.userId());
@@ -572,25 +738,23 @@ final class Api {
     }
 
     /** A row passes when every filtering parameter it has a field for matches (text keys search all text). */
-    private static boolean matches(JsonObject row, JsonObject params) {
-        for (Map.Entry<String, JsonElement> e : params.entrySet()) {
+    private static boolean matches(JsonObject row, Call c) {
+        for (Map.Entry<String, JsonElement> e : c.params.entrySet()) {
             String key = e.getKey();
             if (PAGE_KEYS.contains(key) || NOT_FILTERS.contains(key) || !e.getValue().isJsonPrimitive()) {
                 continue;
             }
             String want = e.getValue().getAsString();
-            if (want.isEmpty()) {
+            if (want.isEmpty() || want.equals(c.route.anyValue.get(key))) {
                 continue;
             }
-            if (TEXT_KEYS.contains(key)) {
-                if (!row.has(key) && !containsText(row, want)) {
+            JsonElement have = field(row, key);
+            if (TEXT_KEYS.contains(key) && have == null) {
+                if (!containsText(row, want)) {
                     return false;
                 }
-                if (!row.has(key)) {
-                    continue;
-                }
+                continue;
             }
-            JsonElement have = row.get(key);
             if (have == null || have.isJsonNull()) {
                 continue;
             }
@@ -632,13 +796,37 @@ final class Api {
 
     /** The request's parameters as row fields (paging and the token left out). */
     private static JsonObject fields(Call c) {
-        JsonObject o = c.route.sets.deepCopy();
+        JsonObject o = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : c.route.sets.entrySet()) {
+            o.add(e.getKey(), e.getValue().getAsString().equals("@author") ? author(c.user) : e.getValue());
+        }
         for (Map.Entry<String, JsonElement> e : c.params.entrySet()) {
             if (!PAGE_KEYS.contains(e.getKey()) && !e.getKey().equals("token") && !e.getKey().startsWith("_")) {
                 o.add(e.getKey(), e.getValue().deepCopy());
             }
         }
+        for (String f : c.route.splitFields) {
+            if (o.has(f) && o.get(f).isJsonPrimitive()) {
+                JsonArray list = new JsonArray();
+                for (String part : o.get(f).getAsString().split(",")) {
+                    if (!part.isBlank()) {
+                        list.add(part.trim());
+                    }
+                }
+                o.add(f, list);
+            }
+        }
         return o;
+    }
+
+    private static JsonObject author(JsonObject user) {
+        JsonObject a = new JsonObject();
+        if (user != null) {
+            a.add("head", user.get("head"));
+            a.add("comment_name", user.get("name"));
+        }
+        a.addProperty("author_label", 0);
+        return a;
     }
 
     /** A row as sent: a copy without the hidden "_" fields (tokens). */
