@@ -1,0 +1,78 @@
+package com.velsalix.global_search.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsalix.global_search.R;
+
+/**
+ * Binding for fragment_search_result_talent: the result list inside its pull-to-refresh layout.
+ */
+public abstract class FragmentSearchResultTalentBinding extends ViewDataBinding {
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView resultRecycler;
+
+  protected FragmentSearchResultTalentBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView resultRecycler) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.refreshLayout = refreshLayout;
+    this.resultRecycler = resultRecycler;
+  }
+
+  @NonNull
+  public static FragmentSearchResultTalentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type, Object for backwards compatibility
+   *  @deprecated use {@link DataBindingUtil#inflate(LayoutInflater, int, ViewGroup, boolean, DataBindingComponent)}
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentSearchResultTalentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentSearchResultTalentBinding>inflateInternal(inflater, R.layout.fragment_search_result_talent, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentSearchResultTalentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type, Object for backwards compatibility
+   *  @deprecated use {@link DataBindingUtil#inflate(LayoutInflater, int, DataBindingComponent)}
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentSearchResultTalentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentSearchResultTalentBinding>inflateInternal(inflater, R.layout.fragment_search_result_talent, null, false, component);
+  }
+
+  public static FragmentSearchResultTalentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type, Object for backwards compatibility
+   *  @deprecated use {@link DataBindingUtil#bind(View, DataBindingComponent)}
+   */
+  @Deprecated
+  public static FragmentSearchResultTalentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentSearchResultTalentBinding)bind(component, view, R.layout.fragment_search_result_talent);
+  }
+}
