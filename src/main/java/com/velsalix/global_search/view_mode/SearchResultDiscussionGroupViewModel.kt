@@ -8,7 +8,7 @@ import com.velsalix.global_search.api.GlobalSearchApi
 import com.velsalix.global_search.model.data.DiscussionGroupData
 import com.velsalix.global_search.model.data.JoinGroupInfo
 import com.velsalix.global_search.model.net.DiscussionGroupModel
-import com.velsalix.global_search.mvvm.base.viewmodel.ViewStatus
+import com.velsalix.talent_circle.mvvm.base.viewmodel.ViewStatus
 import com.velsalix.global_search.mvvm.common.viewmodel.CommonViewModel
 import com.velsalix.network.AppHttpManager
 import com.velsalix.network.BaseObserver

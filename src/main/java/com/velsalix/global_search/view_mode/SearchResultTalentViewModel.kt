@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.velsalix.common.databinding.observable.ObservableString
 import com.velsalix.global_search.model.data.TalentData
 import com.velsalix.global_search.model.net.TalentModel
-import com.velsalix.global_search.mvvm.base.viewmodel.ViewStatus
+import com.velsalix.talent_circle.mvvm.base.viewmodel.ViewStatus
 import com.velsalix.global_search.mvvm.common.viewmodel.CommonViewModel
 
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +26,7 @@ class SearchResultTalentViewModel : CommonViewModel() {
 
     override fun refresh() {
         launch(
-            tryBlock = {
+            block = {
                 val key = searchKey?.get()?.trim() ?: ""
                 if (TextUtils.isEmpty(key)) {
                     // A blank or whitespace-only key cancels any running search and leaves the
@@ -56,7 +56,7 @@ class SearchResultTalentViewModel : CommonViewModel() {
 
     override fun loadNextPage() {
         launch(
-            tryBlock = {
+            block = {
                 val key = searchKey?.get() ?: ""
                 if (TextUtils.isEmpty(key.trim())) {
                     // The key is only checked for blankness here; it is not passed to the model

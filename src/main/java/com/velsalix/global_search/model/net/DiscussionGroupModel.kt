@@ -4,7 +4,7 @@ import com.velsalix.common.entity.PageEntity
 import com.velsalix.global_search.api.GlobalSearchApi
 import com.velsalix.global_search.model.data.DiscussionGroupData
 import com.velsalix.global_search.model.entity.DiscussionGroupListEntity
-import com.velsalix.global_search.mvvm.base.model.BaseSearchModel
+import com.velsalix.talent_circle.mvvm.base.model.BaseSearchModel
 import com.velsalix.network.AppHttpManager
 import java.text.SimpleDateFormat
 
@@ -16,7 +16,7 @@ class DiscussionGroupModel : BaseSearchModel<DiscussionGroupListEntity, PageEnti
 
     var keyWord: String = ""
 
-    override fun convertor(networkData: DiscussionGroupListEntity?): PageEntity<DiscussionGroupData> {
+    override fun convertor(networkData: DiscussionGroupListEntity): PageEntity<DiscussionGroupData> {
         // A null response means the load failed with nothing cached; an empty, complete page stops
         // further paging.
         if(networkData == null){
@@ -50,21 +50,21 @@ class DiscussionGroupModel : BaseSearchModel<DiscussionGroupListEntity, PageEnti
             }
             dataList.add(
                 DiscussionGroupData(
-                    groupId = it.group_id,
-                    head = it.head,
-                    name = it.name,
-                    total = it.total,
-                    dataTime = it.create_time,
-                    deleteTime = deleteTime,
-                    isDisband = isDisband,
-                    disbandTime = if(isDisband) dataFormat.format(expectedDissolutionTime) else "",
-                    isOverTwoDay = isOverTwoDay,
-                    introduce = it.introduce,
-                    tagList = tagList,
+                    id = it.group_id,
+                    header = it.head,
+                    groupName = it.name,
+                    groupNumber = it.total,
+                    groupCreateTime = it.create_time,
+                    downTime = deleteTime,
+                    isDownTime = isDisband,
+                    expectedDissolutionTime = if(isDisband) dataFormat.format(expectedDissolutionTime) else "",
+                    isSilence = isOverTwoDay,
+                    groupDesc = it.introduce,
+                    themes = tagList,
                     fee = it.fee,
-                    isCharge = it.is_charge,
-                    isAdd = it.is_add,
-                    userId = it.user_id
+                    is_charge = it.is_charge,
+                    is_add = it.is_add,
+                    user_id = it.user_id
                 )
             )
         }

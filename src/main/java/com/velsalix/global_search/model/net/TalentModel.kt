@@ -6,7 +6,7 @@ import com.velsalix.common.entity.PageEntity
 import com.velsalix.global_search.api.GlobalSearchApi
 import com.velsalix.global_search.model.data.TalentData
 import com.velsalix.global_search.model.entity.TalentListEntity
-import com.velsalix.global_search.mvvm.base.model.BaseSearchModel
+import com.velsalix.talent_circle.mvvm.base.model.BaseSearchModel
 import com.velsalix.network.AppHttpManager
 
 /**
@@ -16,7 +16,7 @@ class TalentModel : BaseSearchModel<TalentListEntity,PageEntity<TalentData>>(){
 
     var keyWord:String = ""
 
-    override fun convertor(networkData: TalentListEntity?): PageEntity<TalentData> {
+    override fun convertor(networkData: TalentListEntity): PageEntity<TalentData> {
         // A failed load with no cached data yields an empty, complete page.
         if(networkData == null){
             return PageEntity(complete = true, mutableListOf())

@@ -10,7 +10,7 @@ import com.velsalix.common.databinding.observable.ObservableString
 import com.velsalix.global_search.databinding.FragmentSearchResultDiscussionGroupBinding
 import com.velsalix.global_search.model.data.DiscussionGroupData
 import com.velsalix.global_search.mvvm.base.view.handlerOtherViewStatus
-import com.velsalix.global_search.mvvm.base.viewmodel.ViewStatus
+import com.velsalix.talent_circle.mvvm.base.viewmodel.ViewStatus
 import com.velsalix.global_search.mvvm.common.view.CommonFragment
 import com.velsalix.global_search.view.adapter.SearchResultDiscussionGroupAdapter
 import com.velsalix.global_search.view_mode.SearchResultDiscussionGroupViewModel
@@ -47,7 +47,7 @@ class SearchResultDiscussionGroupFragment :
                 // A null item is ignored rather than sent to the view model.
                 if (data != null) {
                     viewModel.isAdd(
-                        data.id.toString(), data.groupName, data.is_add(), data.is_charge(), data.user_id
+                        data.id.toString(), data.groupName, data.is_add, data.is_charge, data.user_id
                     )
                 }
             }
@@ -71,10 +71,10 @@ class SearchResultDiscussionGroupFragment :
             adapter.setData(list)
         }
         viewModel.joinGroupInfoLiveData.observe(this,{
-            // An is_add() of 1 opens the conversation. Any other value opens group info, with the
+            // An is_add of 1 opens the conversation. Any other value opens group info, with the
             // join and charge flags passed through. If AutoServiceLoader returns no service,
             // nothing happens.
-            if (it.is_add() == 1) {
+            if (it.is_add == 1) {
                 // 会话聊天
                 AutoServiceLoader.load(JumpToConversationService::class.java)?.startView(
                     requireContext(),
@@ -88,8 +88,8 @@ class SearchResultDiscussionGroupFragment :
                     requireContext(),
                     it.id,
                     it.title,
-                    it.is_add(),
-                    it.is_charge(),
+                    it.is_add,
+                    it.is_charge,
                     it.user_id.toString()
                 )
             }

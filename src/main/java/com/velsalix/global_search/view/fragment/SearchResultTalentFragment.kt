@@ -8,7 +8,7 @@ import com.velsalix.common.databinding.observable.ObservableString
 import com.velsalix.common.widget.recyclerview.group_imbibition.GroupImbibitionDecoration
 import com.velsalix.global_search.databinding.FragmentSearchResultTalentBinding
 import com.velsalix.global_search.mvvm.base.view.handlerOtherViewStatus
-import com.velsalix.global_search.mvvm.base.viewmodel.ViewStatus
+import com.velsalix.talent_circle.mvvm.base.viewmodel.ViewStatus
 import com.velsalix.global_search.mvvm.common.view.CommonFragment
 import com.velsalix.global_search.view.adapter.SearchResultTalentAdapter
 import com.velsalix.global_search.view_mode.SearchResultTalentViewModel

@@ -5,7 +5,7 @@ package com.velsalix.global_search.mvvm.base.view
 import com.kingja.loadsir.callback.SuccessCallback
 import com.kingja.loadsir.core.LoadService
 import com.velsalix.base.loadsir.LoadSirHelper
-import com.velsalix.global_search.mvvm.base.viewmodel.ViewStatus
+import com.velsalix.talent_circle.mvvm.base.viewmodel.ViewStatus
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.socks.library.KLog
 

@@ -13,7 +13,7 @@ import com.velsalix.base.loadsir.callback.LoadingCallback
 import com.velsalix.base.utils.StatusBarUtil
 import com.velsalix.global_search.contacts.LoadingDialogEntity
 import com.velsalix.global_search.mvvm.base.view.activity.BaseActivity
-import com.velsalix.global_search.mvvm.base.viewmodel.ViewStatus
+import com.velsalix.talent_circle.mvvm.base.viewmodel.ViewStatus
 import com.velsalix.global_search.mvvm.common.viewmodel.CommonViewModel
 import com.socks.library.KLog
 

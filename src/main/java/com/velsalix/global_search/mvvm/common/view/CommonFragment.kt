@@ -5,9 +5,9 @@ import androidx.lifecycle.Observer
 import com.kingja.loadsir.callback.SuccessCallback
 import com.kingja.loadsir.core.LoadSir
 import com.velsalix.base.loadsir.LoadSirHelper
-import com.velsalix.global_search.mvvm.base.view.fragment.BaseFragment
-import com.velsalix.global_search.mvvm.base.viewmodel.BaseViewModel
-import com.velsalix.global_search.mvvm.base.viewmodel.ViewStatus
+import com.velsalix.talent_circle.mvvm.base.view.fragment.BaseFragment
+import com.velsalix.talent_circle.mvvm.base.viewmodel.BaseViewModel
+import com.velsalix.talent_circle.mvvm.base.viewmodel.ViewStatus
 import com.socks.library.KLog
 
 abstract class CommonFragment<VIEW : ViewDataBinding, VIEW_MODEL : BaseViewModel> :

@@ -2,8 +2,8 @@ package com.velsalix.global_search.mvvm.common.viewmodel
 
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.velsalix.global_search.contacts.LoadingDialogEntity
-import com.velsalix.global_search.mvvm.base.model.BaseModel
-import com.velsalix.global_search.mvvm.base.viewmodel.BaseViewModel
+import com.velsalix.talent_circle.mvvm.base.model.BaseModel
+import com.velsalix.talent_circle.mvvm.base.viewmodel.BaseViewModel
 
 abstract class CommonViewModel : BaseViewModel() {
 

@@ -25,9 +25,9 @@ import com.velsalix.base.loadsir.callback.NetworkErrorCallback
 import com.velsalix.base.loadsir.callback.NetworkNotConnectedCallback
 import com.velsalix.base.utils.LogUtils
 import com.velsalix.global_search.mvvm.base.view.IView
-import com.velsalix.global_search.mvvm.base.viewmodel.BaseViewModel
-import com.velsalix.global_search.mvvm.base.viewmodel.CancelCreateViewModel
-import com.velsalix.global_search.mvvm.base.viewmodel.ViewModelSingleInstanceFactory
+import com.velsalix.talent_circle.mvvm.base.viewmodel.BaseViewModel
+import com.velsalix.talent_circle.mvvm.base.viewmodel.CancelCreateViewModel
+import com.velsalix.talent_circle.mvvm.base.viewmodel.ViewModelSingleInstanceFactory
 
 import java.lang.reflect.ParameterizedType
 
