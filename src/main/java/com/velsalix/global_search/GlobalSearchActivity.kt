@@ -101,7 +101,7 @@ class GlobalSearchActivity :
 
         })
         // Logged-out users get no discussion tab, matching the fragment list below.
-        if(!Utils.isLogin()){//未登录
+        if(!Utils.isLogin){//未登录
             tabs = mutableListOf("社区","达人")
         }
 
@@ -120,10 +120,10 @@ class GlobalSearchActivity :
                 list.add(talentCircleService.getTalentCircleFragment(searchKey))
             }
             list.add(SearchResultTalentFragment.newInstance(searchKey))
-            if(Utils.isLogin()){
+            if(Utils.isLogin){
                 list.add(SearchResultDiscussionGroupFragment.newInstance(searchKey))
             }
-            setFragments(list)
+            fragments = list
         }
 
         // Titles are looked up by page position, so tabs must match the fragment list in size and

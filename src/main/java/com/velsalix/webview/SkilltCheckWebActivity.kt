@@ -20,8 +20,8 @@ class SkilltCheckWebActivity : WebViewActivity() {
     private var checstatus = 1
     override fun beforeViews() {
         super.beforeViews()
-        id = intent.getStringExtra("id")
-        skillname = intent.getStringExtra("skillname")
+        id = intent.getStringExtra("id")!!
+        skillname = intent.getStringExtra("skillname")!!
         checstatus = intent.getIntExtra("checstatus", 1)
     }
 

@@ -21,16 +21,16 @@ open class WebViewActivity : WebViewBaseActivity(){
      */
     open fun contentLayout(): Int = R.layout.activity_webview_web_layout
     protected val titleLayout: View get() = titleBar
-    protected val backTxT: TextView get() = titleBar.findViewById(R.id.tv_title_bar_left)
-    protected val toolbarTx: TextView get() = titleBar.findViewById(R.id.tv_title_bar_title)
-    protected val rightTitle: TextView get() = titleBar.findViewById(R.id.tv_title_bar_right)
+    protected val backTxT: TextView get() = titleBar.findViewById(R.id.tv_title_bar_left)!!
+    protected val toolbarTx: TextView get() = titleBar.findViewById(R.id.tv_title_bar_title)!!
+    protected val rightTitle: TextView get() = titleBar.findViewById(R.id.tv_title_bar_right)!!
 
     override fun initView() {
         super.initView()
         if (contentLayout() != R.layout.activity_webview_web_layout) {
             setContentView(contentLayout())
-            webView = findViewById(R.id.webview)
-            titleBar = findViewById(R.id.titleBar)
+            webView = findViewById(R.id.webview)!!
+            titleBar = findViewById(R.id.titleBar)!!
             return
         }
         binding = DataBindingUtil.setContentView(this,R.layout.activity_webview_web_layout)

@@ -67,7 +67,7 @@ open class WebViewBaseActivity : SlideBaseActivity(),TitleBar.OnTitleBarClickLis
         if (!this::webView.isInitialized || !this::titleBar.isInitialized){
             return
         }
-        if (titleStr != null) titleBar.title = titleStr
+        if (titleStr != null) titleBar.setTitle(titleStr)
         setTopStatusBarHeight(titleBar,false)
         titleBar.setOnTitleBarClickListener(this)
         val websetting = webView.settings

@@ -16,11 +16,11 @@ class DiscussionGroupModel : BaseSearchModel<DiscussionGroupListEntity, PageEnti
 
     var keyWord: String = ""
 
-    override fun convertor(networkData: DiscussionGroupListEntity): PageEntity<DiscussionGroupData> {
+    override fun convertor(networkData: DiscussionGroupListEntity?): PageEntity<DiscussionGroupData> {
         // A null response means the load failed with nothing cached; an empty, complete page stops
         // further paging.
         if(networkData == null){
-            return PageEntity(complete = true, mutableListOf())
+            return PageEntity(isLastPage = true, mutableListOf())
         }
         // A new formatter on each call. SimpleDateFormat is not thread-safe, and this runs on an
         // IO thread.
@@ -69,7 +69,7 @@ class DiscussionGroupModel : BaseSearchModel<DiscussionGroupListEntity, PageEnti
             )
         }
         // The list is complete once the server reports no next page.
-        return PageEntity(complete = !networkData.page.hasNextPage, dataList)
+        return PageEntity(isLastPage = !networkData.page.hasNextPage, dataList)
     }
 
     /**

@@ -16,10 +16,10 @@ class TalentModel : BaseSearchModel<TalentListEntity,PageEntity<TalentData>>(){
 
     var keyWord:String = ""
 
-    override fun convertor(networkData: TalentListEntity): PageEntity<TalentData> {
+    override fun convertor(networkData: TalentListEntity?): PageEntity<TalentData> {
         // A failed load with no cached data yields an empty, complete page.
         if(networkData == null){
-            return PageEntity(complete = true, mutableListOf())
+            return PageEntity(isLastPage = true, mutableListOf())
         }
         val dataList = mutableListOf<TalentData>()
         networkData.list.forEach {
@@ -36,7 +36,7 @@ class TalentModel : BaseSearchModel<TalentListEntity,PageEntity<TalentData>>(){
             )
         }
         // Paging ends when the server reports no next page.
-        return PageEntity(complete = !networkData.hasNextPage, dataList)
+        return PageEntity(isLastPage = !networkData.hasNextPage, dataList)
     }
 
     /**
@@ -49,7 +49,7 @@ class TalentModel : BaseSearchModel<TalentListEntity,PageEntity<TalentData>>(){
 
     override suspend fun load(): TalentListEntity {
         // Logged-out users go to searchTalentNoToken. Both branches request 15 items per page.
-        if (!Utils.isLogin()) {
+        if (!Utils.isLogin) {
             return launch(
                 AppHttpManager.getInstance().getApiService(GlobalSearchApi::class.java)
                     .searchTalentNoToken(

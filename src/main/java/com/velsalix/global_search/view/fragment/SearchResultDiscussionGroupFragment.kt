@@ -34,7 +34,7 @@ class SearchResultDiscussionGroupFragment :
 
     private val adapter: SearchResultDiscussionGroupAdapter = SearchResultDiscussionGroupAdapter()
 
-    override fun getLayoutContent(container: ViewGroup?): FragmentSearchResultDiscussionGroupBinding {
+    override fun getLayoutContent(container: ViewGroup): FragmentSearchResultDiscussionGroupBinding {
         return FragmentSearchResultDiscussionGroupBinding.inflate(layoutInflater, container, true)
     }
 
@@ -124,7 +124,7 @@ class SearchResultDiscussionGroupFragment :
             binding.refreshLayout,
             viewStatus,
             loadService,
-            viewModel.listData.value ?: listOf()
+            viewModel.listData.value ?: listOf<DiscussionGroupData>()
         )
     }
 }

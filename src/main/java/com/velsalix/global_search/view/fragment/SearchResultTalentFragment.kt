@@ -7,6 +7,7 @@ import androidx.databinding.Observable
 import com.velsalix.common.databinding.observable.ObservableString
 import com.velsalix.common.widget.recyclerview.group_imbibition.GroupImbibitionDecoration
 import com.velsalix.global_search.databinding.FragmentSearchResultTalentBinding
+import com.velsalix.global_search.model.data.TalentData
 import com.velsalix.global_search.mvvm.base.view.handlerOtherViewStatus
 import com.velsalix.talent_circle.mvvm.base.viewmodel.ViewStatus
 import com.velsalix.global_search.mvvm.common.view.CommonFragment
@@ -41,7 +42,7 @@ class SearchResultTalentFragment :
 
     private val talentAdapter = SearchResultTalentAdapter()
 
-    override fun getLayoutContent(container: ViewGroup?): FragmentSearchResultTalentBinding =
+    override fun getLayoutContent(container: ViewGroup): FragmentSearchResultTalentBinding =
         FragmentSearchResultTalentBinding.inflate(layoutInflater,container, true)
 
 
@@ -92,7 +93,7 @@ class SearchResultTalentFragment :
             binding.refreshLayout,
             viewStatus,
             loadService,
-            viewModel.listData.value ?: listOf()
+            viewModel.listData.value ?: listOf<TalentData>()
         )
     }
 }

@@ -48,7 +48,7 @@ class DiscussionGroupView constructor(context: Context) :
     }
 
     override fun getLayoutContent(
-        layoutInflater: LayoutInflater, parent: ViewGroup?
+        layoutInflater: LayoutInflater, parent: ViewGroup
     ): CustomViewDiscussionGroupItemBinding {
         return CustomViewDiscussionGroupItemBinding.inflate(layoutInflater, parent, true)
     }

@@ -15,8 +15,8 @@ abstract class CommonViewModel : BaseViewModel() {
         .get("loading_dialog", LoadingDialogEntity::class.java)
         .post(
             LoadingDialogEntity(
-                show = true,
-                msg = message,
+                isShow = true,
+                message = message,
                 tag=tag
             )
         )
@@ -28,8 +28,8 @@ abstract class CommonViewModel : BaseViewModel() {
         .get("loading_dialog", LoadingDialogEntity::class.java)
         .post(
             LoadingDialogEntity(
-            show = false,
-            msg = null,
+            isShow = false,
+            message = null,
             tag = null
         )
     )

@@ -93,7 +93,7 @@ abstract class BaseActivity<VIEW : ViewDataBinding, VIEW_MODEL : BaseViewModel> 
             //使用单例工厂创建ViewModel
             viewModel = ViewModelProvider(
                 this,
-                ViewModelSingleInstanceFactory.getInstances()
+                ViewModelSingleInstanceFactory.instances
             )[viewModelClassForType]
             // Runs only when a ViewModel was created. CancelCreateViewModel activities never get
             // this call and must not read viewModel.
