@@ -1,5 +1,7 @@
 package com.velsalix.rich_text_editor.span;
 
+import static android.graphics.Typeface.ITALIC;
+
 import android.os.Parcel;
 import android.text.TextPaint;
 import android.text.style.StyleSpan;
