@@ -8,5 +8,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.velsalix.base.DataBinderMapperImpl());
     addMapper(new com.velsalix.common.DataBinderMapperImpl());
+    addMapper(new com.velsalix.payshare.DataBinderMapperImpl());
+    addMapper(new com.velsalix.webview.DataBinderMapperImpl());
+    addMapper(new com.velsalix.global_search.DataBinderMapperImpl());
   }
 }
