@@ -25,9 +25,9 @@ import com.velsalix.base.loadsir.callback.NetworkErrorCallback
 import com.velsalix.base.loadsir.callback.NetworkNotConnectedCallback
 import com.velsalix.base.utils.LogUtils
 import com.velsalix.global_search.mvvm.base.view.IView
-import com.velsalix.global_search.mvvm.base.viewmodel.BaseViewModel
-import com.velsalix.global_search.mvvm.base.viewmodel.CancelCreateViewModel
-import com.velsalix.global_search.mvvm.base.viewmodel.ViewModelSingleInstanceFactory
+import com.velsalix.talent_circle.mvvm.base.viewmodel.BaseViewModel
+import com.velsalix.talent_circle.mvvm.base.viewmodel.CancelCreateViewModel
+import com.velsalix.talent_circle.mvvm.base.viewmodel.ViewModelSingleInstanceFactory
 
 import java.lang.reflect.ParameterizedType
 
@@ -93,7 +93,7 @@ abstract class BaseActivity<VIEW : ViewDataBinding, VIEW_MODEL : BaseViewModel> 
             //使用单例工厂创建ViewModel
             viewModel = ViewModelProvider(
                 this,
-                ViewModelSingleInstanceFactory.getInstances()
+                ViewModelSingleInstanceFactory.instances
             )[viewModelClassForType]
             // Runs only when a ViewModel was created. CancelCreateViewModel activities never get
             // this call and must not read viewModel.
