@@ -11,5 +11,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.velsalix.payshare.DataBinderMapperImpl());
     addMapper(new com.velsalix.webview.DataBinderMapperImpl());
     addMapper(new com.velsalix.global_search.DataBinderMapperImpl());
+    // After common: both modules name dialog_input_html, and common's InputHtmlDialog is the one built.
+    addMapper(new com.velsalix.talent_circle.DataBinderMapperImpl());
   }
 }
