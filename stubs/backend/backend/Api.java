@@ -173,6 +173,17 @@ final class Api {
         special.put("/api/limit/im/registerForm/register", this::joinBusiness);
         special.put("/api/limit/circle/theme/HotTheme", this::hotThemes);
         special.put("/api/unlimit/circle/ios/theme/HotTheme", this::hotThemes);
+        special.put("/api/limit/circle/theme/SearchTheme", this::searchThemes);
+        special.put("/api/unlimit/circle/ios/theme/SearchTheme", this::searchThemes);
+        special.put("/api/limit/circle/Reply/Liked", this::circleLike);
+        special.put("/api/limit/circle/Reply/NewNewsRead", c -> {
+            JsonObject news = store.byId("circle/news", c.require("id", "消息不存在"));
+            if (news == null || owner(news) != c.userId()) {
+                throw new Fail(404, "消息不存在");
+            }
+            set(news, "read_status", new JsonPrimitive(2));
+            return "";
+        });
         special.put("/workbench/workbench/getWorkbenchApplicationList", this::workbenchGroups);
         special.put("/workbench/workbench/getWorkbenchApplicationAllList", c -> {
             JsonObject o = new JsonObject();
@@ -335,13 +346,7 @@ final class Api {
 
     /** List<HotThemeEntity>: the themes of the talent-circle posts, most used first, at most "limit". */
     private Object hotThemes(Call c) {
-        Map<String, Integer> counts = new java.util.LinkedHashMap<>();
-        for (JsonObject post : store.all("circle/dynamic")) {
-            JsonElement themes = post.get("theme");
-            if (themes != null && themes.isJsonArray()) {
-                themes.getAsJsonArray().forEach(t -> counts.merge(t.getAsString(), 1, Integer::sum));
-            }
-        }
+        Map<String, Integer> counts = themeCounts();
         JsonArray out = new JsonArray();
         counts.entrySet().stream()
                 .sorted((a, b) -> b.getValue() - a.getValue())
@@ -353,6 +358,113 @@ final class Api {
                     out.add(t);
                 });
         return out;
+    }
+
+    /** How many talent-circle posts name each theme, in first-use order. */
+    private Map<String, Integer> themeCounts() {
+        Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+        for (JsonObject post : store.all("circle/dynamic")) {
+            JsonElement themes = post.get("theme");
+            if (themes != null && themes.isJsonArray()) {
+                themes.getAsJsonArray().forEach(t -> counts.merge(t.getAsString(), 1, Integer::sum));
+            }
+        }
+        return counts;
+    }
+
+    /**
+     * SearchHotThemeEntity: the themes in use that contain "keyword", most used first, one page
+     * ({hasNextPage, list: [{id, theme, hotspotnumber}]}).
+     */
+    private Object searchThemes(Call c) {
+        String keyword = c.param("keyword") == null ? "" : c.param("keyword").trim();
+        List<Map.Entry<String, Integer>> found = new ArrayList<>();
+        themeCounts().entrySet().stream()
+                .filter(e -> e.getKey().contains(keyword))
+                .sorted((a, b) -> b.getValue() - a.getValue())
+                .forEach(found::add);
+        int pageNo = Math.max(1, intParam(c, 1, "pageNum"));
+        int size = intParam(c, 20, "pageSize");
+        int from = Math.min(found.size(), (pageNo - 1) * size);
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, Integer> e : found.subList(from, Math.min(found.size(), from + size))) {
+            JsonObject t = new JsonObject();
+            t.addProperty("id", found.indexOf(e) + 1);
+            t.addProperty("theme", e.getKey());
+            t.addProperty("hotspotnumber", e.getValue());
+            list.add(t);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("hasNextPage", from + size < found.size());
+        o.add("list", list);
+        return o;
+    }
+
+    /**
+     * Liked: the caller's like of a post (status 1) or of a comment on it (status 2, comment_user_id
+     * the comment) is switched on or off; the count on the post or comment follows, and a new like
+     * leaves a circle notice (circle/news) for its author.
+     */
+    private Object circleLike(Call c) {
+        String postId = c.require("parameter_id", "动态不存在");
+        boolean onReply = "2".equals(c.param("status"));
+        String replyId = onReply ? c.require("comment_user_id", "评论不存在") : null;
+        JsonObject post = store.byId("circle/dynamic", postId);
+        JsonObject target = onReply ? store.byId("circle/reply", replyId) : post;
+        if (post == null || target == null) {
+            throw new Fail(404, onReply ? "评论不存在" : "动态不存在");
+        }
+        String targetId = onReply ? replyId : postId;
+        String kind = onReply ? "2" : "1";
+        JsonObject mine = store.first("circle/like", r -> owner(r) == c.userId()
+                && kind.equals(r.get("status").getAsString()) && targetId.equals(r.get("target_id").getAsString()));
+        int delta;
+        if (mine != null) {
+            store.remove("circle/like", mine);
+            delta = -1;
+        } else {
+            JsonObject like = new JsonObject();
+            like.addProperty("user_id", c.userId());
+            like.addProperty("status", Integer.parseInt(kind));
+            like.addProperty("target_id", Long.parseLong(targetId));
+            like.addProperty("parameter_id", Long.parseLong(postId));
+            like.addProperty("create_time", now());
+            store.insert("circle/like", like);
+            delta = 1;
+        }
+        JsonElement count = target.get("appreciation_number");
+        set(target, "appreciation_number", new JsonPrimitive(Math.max(0, (count == null ? 0 : count.getAsInt()) + delta)));
+        if (delta > 0 && owner(target) != c.userId()) {
+            JsonObject news = new JsonObject();
+            news.addProperty("user_id", owner(target));
+            news.addProperty("release_user_id", owner(target));
+            news.addProperty("operator_user_id", c.userId());
+            news.addProperty("status", 1);
+            news.addProperty("parameter_id", Long.parseLong(postId));
+            news.add("parameter_status", post.has("status") ? post.get("status") : new JsonPrimitive(1));
+            news.addProperty("data_id", Long.parseLong(targetId));
+            JsonObject who = author(c.user);
+            who.addProperty("id", c.userId());
+            who.addProperty("user_id", c.userId());
+            news.add("head_name", who);
+            news.addProperty("text", text(post, "text"));
+            news.addProperty("title", text(post, "title"));
+            if (onReply) {
+                news.addProperty("comment", text(target, "comment"));
+            }
+            news.addProperty("details", onReply ? "赞了你的评论" : "赞了你");
+            news.addProperty("explain", "");
+            news.addProperty("money", 0);
+            news.addProperty("read_status", 1);
+            news.addProperty("create_time", now());
+            store.insert("circle/news", news);
+        }
+        return "";
+    }
+
+    private static String text(JsonObject row, String field) {
+        JsonElement v = row.get(field);
+        return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
     /** The ids of the workbench applications the caller shows; all of them until the caller first changes it. */
