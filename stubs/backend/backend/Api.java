@@ -176,6 +176,56 @@ final class Api {
         special.put("/api/limit/circle/theme/SearchTheme", this::searchThemes);
         special.put("/api/unlimit/circle/ios/theme/SearchTheme", this::searchThemes);
         special.put("/api/limit/circle/Reply/Liked", this::circleLike);
+        special.put("/api/limit/circle/DynamicList/DynamicList", this::circleList);
+        special.put("/api/unlimit/circle/ios/dynamic/dynamicList", this::circleList);
+        special.put("/api/limit/circle/MyNews/MyCollection", this::circleList);
+        special.put("/api/limit/circle/DynamicList/Details", this::circleDetails);
+        special.put("/api/unlimit/circle/ios/dynamic/Details", this::circleDetails);
+        special.put("/api/limit/circle/Reply/AddReply", this::circleReply);
+        special.put("/api/limit/circle/Reply/AddAnswer", c -> {
+            JsonObject question = store.byId("circle/dynamic", c.require("parameter_id", "问题不存在"));
+            if (question == null) {
+                throw new Fail(404, "问题不存在");
+            }
+            JsonObject answer = fields(c);
+            answer.remove("parameter_id");
+            answer.add("superior_id", question.get("id"));
+            answer.addProperty("text", text(answer, "comment"));
+            answer.addProperty("status", 5);
+            answer.add("head_name", author(c.user));
+            answer.addProperty("user_id", c.userId());
+            answer.addProperty("create_time", now());
+            store.insert("circle/dynamic", answer);
+            return "";
+        });
+        special.put("/api/limit/circle/Reply/AddVote", this::circleVote);
+        special.put("/api/limit/circle/Reply/AddReleaseCollection", c -> {
+            String postId = c.require("parameter_id", "动态不存在");
+            JsonObject post = store.byId("circle/dynamic", postId);
+            if (post == null) {
+                throw new Fail(404, "动态不存在");
+            }
+            JsonObject mine = store.first("circle/collection", r -> owner(r) == c.userId()
+                    && postId.equals(r.get("parameter_id").getAsString()));
+            if (mine != null) {
+                store.remove("circle/collection", mine);
+            } else {
+                JsonObject row = new JsonObject();
+                row.addProperty("user_id", c.userId());
+                row.add("parameter_id", post.get("id"));
+                row.addProperty("create_time", now());
+                store.insert("circle/collection", row);
+            }
+            bump(post, "collection_number", mine != null ? -1 : 1);
+            return "";
+        });
+        special.put("/api/limit/circle/Reply/BrowseNumber", c -> {
+            JsonObject post = store.byId("circle/dynamic", c.require("parameter_id", "动态不存在"));
+            if (post != null) {
+                bump(post, "browse_number", 1);
+            }
+            return "";
+        });
         special.put("/api/limit/circle/Reply/NewNewsRead", c -> {
             JsonObject news = store.byId("circle/news", c.require("id", "消息不存在"));
             if (news == null || owner(news) != c.userId()) {
@@ -458,6 +508,190 @@ final class Api {
             news.addProperty("read_status", 1);
             news.addProperty("create_time", now());
             store.insert("circle/news", news);
+        }
+        return "";
+    }
+
+    private void bump(JsonObject row, String field, int delta) {
+        JsonElement v = row.get(field);
+        set(row, field, new JsonPrimitive(Math.max(0, (v == null || v.isJsonNull() ? 0 : v.getAsInt()) + delta)));
+    }
+
+    /**
+     * A talent-circle post as the caller sees it: the fields a fresh post lacks given their empty values,
+     * and whether the caller liked, collected, follows its author (1 no, 2 yes; follow 1 yes).
+     */
+    private JsonObject circleView(JsonObject post, Call c) {
+        JsonObject o = view(post);
+        for (String f : new String[]{"title", "text", "end_time"}) {
+            o.addProperty(f, text(post, f));
+        }
+        for (String f : new String[]{"appreciation_number", "collection_number", "reply_number", "browse_number", "partake_number"}) {
+            if (!o.has(f)) {
+                o.addProperty(f, 0);
+            }
+        }
+        if (!o.has("theme") || !o.get("theme").isJsonArray()) {
+            o.add("theme", new JsonArray());
+        }
+        if (!o.has("head_name") || !o.get("head_name").isJsonObject()) {
+            o.add("head_name", author(store.byId("users", String.valueOf(owner(post)))));
+        }
+        JsonObject head = o.getAsJsonObject("head_name");
+        head.addProperty("id", owner(post));
+        head.addProperty("user_id", owner(post));
+        if (!head.has("head") || head.get("head").isJsonNull()) {
+            head.addProperty("head", "");
+        }
+        String id = post.get("id").getAsString();
+        long me = c.user == null ? -1 : c.userId();
+        o.addProperty("appreciation_status", store.first("circle/like", r -> owner(r) == me && "1".equals(r.get("status").getAsString())
+                && id.equals(r.get("target_id").getAsString())) != null ? 2 : 1);
+        o.addProperty("collection_status", store.first("circle/collection", r -> owner(r) == me
+                && id.equals(r.get("parameter_id").getAsString())) != null ? 2 : 1);
+        o.addProperty("follow_status", store.first("im/talent", r -> owner(r) == me && r.has("friend_id")
+                && String.valueOf(owner(post)).equals(r.get("friend_id").getAsString())) != null ? 1 : 2);
+        return o;
+    }
+
+    /**
+     * DynamicList / dynamicList (status 0 is all; users_id one author's posts; keyword in the text) and
+     * MyCollection (the posts the caller collected): {hasNextPage, list}, newest first. Answers are not posts.
+     */
+    private Object circleList(Call c) {
+        boolean collected = c.route.path.endsWith("/MyCollection");
+        Set<String> mine = new java.util.HashSet<>();
+        if (collected) {
+            store.select("circle/collection", r -> owner(r) == c.userId()).forEach(r -> mine.add(r.get("parameter_id").getAsString()));
+        }
+        String status = c.param("status");
+        String author = c.param("users_id");
+        String keyword = c.param("keyword");
+        List<JsonObject> rows = store.select("circle/dynamic", p -> !p.has("superior_id")
+                && (!collected || mine.contains(p.get("id").getAsString()))
+                && (status == null || status.isEmpty() || status.equals("0") || sameNumber(text(p, "status"), status))
+                && (author == null || author.isEmpty() || sameNumber(String.valueOf(owner(p)), author))
+                && (keyword == null || keyword.isEmpty() || containsText(p, keyword)));
+        java.util.Collections.reverse(rows);
+        int pageNo = Math.max(1, intParam(c, 1, "pageNum"));
+        int size = intParam(c, 15, "pageSize");
+        int from = Math.min(rows.size(), (pageNo - 1) * size);
+        JsonArray list = new JsonArray();
+        rows.subList(from, Math.min(rows.size(), from + size)).forEach(p -> list.add(circleView(p, c)));
+        JsonObject o = new JsonObject();
+        o.addProperty("hasNextPage", from + size < rows.size());
+        o.add("list", list);
+        return o;
+    }
+
+    /**
+     * Details of a post (parameter_id), an answer being one: a question carries its answers and whether
+     * the caller answered (answer_status 2), a vote its options with their counts, the caller's choices
+     * (choice_status 2 once voted) and whether it has ended (vote_end_time_status 2).
+     */
+    private Object circleDetails(Call c) {
+        JsonObject post = store.byId("circle/dynamic", c.require("parameter_id", "动态不存在"));
+        if (post == null) {
+            throw new Fail(404, "动态不存在");
+        }
+        JsonObject o = circleView(post, c);
+        String id = post.get("id").getAsString();
+        long me = c.user == null ? -1 : c.userId();
+        if (!o.has("superior_id")) {
+            o.addProperty("superior_id", 0);
+        }
+        JsonArray answers = new JsonArray();
+        store.select("circle/dynamic", a -> a.has("superior_id") && id.equals(a.get("superior_id").getAsString()))
+                .forEach(a -> answers.add(circleView(a, c)));
+        o.add("answer", answers);
+        o.addProperty("answer_status", store.first("circle/dynamic", a -> a.has("superior_id")
+                && id.equals(a.get("superior_id").getAsString()) && owner(a) == me) != null ? 2 : 1);
+        JsonArray choice = new JsonArray();
+        JsonArray chosen = new JsonArray();
+        int voters = 0;
+        if (post.has("option")) {
+            JsonArray options = com.google.gson.JsonParser.parseString(text(post, "option")).getAsJsonArray();
+            for (int i = 0; i < options.size(); i++) {
+                long optionId = post.get("id").getAsLong() * 1000 + i + 1;
+                JsonObject option = options.get(i).getAsJsonObject();
+                JsonObject item = new JsonObject();
+                item.addProperty("id", optionId);
+                item.addProperty("name", text(option, "name"));
+                item.addProperty("image", text(option, "image"));
+                item.addProperty("number", store.select("circle/vote", v -> v.get("vote_id").getAsLong() == optionId).size());
+                choice.add(item);
+                store.select("circle/vote", v -> owner(v) == me && v.get("vote_id").getAsLong() == optionId).forEach(v -> {
+                    JsonObject mineChoice = new JsonObject();
+                    mineChoice.addProperty("vote_id", optionId);
+                    chosen.add(mineChoice);
+                });
+            }
+            voters = (int) store.select("circle/vote", v -> id.equals(v.get("parameter_id").getAsString()))
+                    .stream().map(Api::owner).distinct().count();
+        }
+        o.add("choice", choice);
+        o.add("choice_id", chosen);
+        o.addProperty("choicecount", voters);
+        o.addProperty("choice_status", chosen.size() > 0 ? 2 : 1);
+        String end = text(post, "end_time");
+        o.addProperty("vote_end_time_status", !end.isEmpty() && end.compareTo(now()) < 0 ? 2 : 1);
+        if (!o.has("type")) {
+            o.addProperty("type", 1);
+        }
+        return o;
+    }
+
+    /** AddReply: a comment on a post, or (second_id) a reply to one of its comments; the counts follow. */
+    private Object circleReply(Call c) {
+        JsonObject post = store.byId("circle/dynamic", c.require("parameter_id", "动态不存在"));
+        if (post == null) {
+            throw new Fail(404, "动态不存在");
+        }
+        if (c.param("comment") == null || c.param("comment").isBlank()) {
+            throw new Fail(400, "请输入评论内容");
+        }
+        JsonObject reply = fields(c);
+        String parentId = c.param("second_id");
+        JsonObject parent = parentId == null || parentId.equals("0") ? null : store.byId("circle/reply", parentId);
+        if (parent == null) {
+            reply.addProperty("second_id", 0);
+        } else {
+            reply.add("reply_head_name", parent.get("head_name"));
+            bump(parent, "subordinateNumber", 1);
+        }
+        JsonObject head = author(c.user);
+        head.addProperty("id", c.userId());
+        head.addProperty("user_id", c.userId());
+        reply.add("head_name", head);
+        reply.addProperty("user_id", c.userId());
+        reply.addProperty("appreciation_number", 0);
+        reply.addProperty("subordinateNumber", 0);
+        reply.addProperty("create_time", now());
+        store.insert("circle/reply", reply);
+        bump(post, "reply_number", 1);
+        return "";
+    }
+
+    /** AddVote: vote_id is the chosen options, [{"vote_id":12001},...]; one vote per user and post. */
+    private Object circleVote(Call c) {
+        JsonArray picked = com.google.gson.JsonParser.parseString(c.require("vote_id", "请选择投票选项")).getAsJsonArray();
+        if (picked.size() == 0) {
+            throw new Fail(400, "请选择投票选项");
+        }
+        long postId = picked.get(0).getAsJsonObject().get("vote_id").getAsLong() / 1000;
+        if (store.byId("circle/dynamic", String.valueOf(postId)) == null) {
+            throw new Fail(404, "投票不存在");
+        }
+        if (store.first("circle/vote", v -> owner(v) == c.userId() && v.get("parameter_id").getAsLong() == postId) != null) {
+            throw new Fail(409, "您已投过票");
+        }
+        for (JsonElement e : picked) {
+            JsonObject v = new JsonObject();
+            v.addProperty("user_id", c.userId());
+            v.addProperty("parameter_id", postId);
+            v.add("vote_id", e.getAsJsonObject().get("vote_id"));
+            v.addProperty("create_time", now());
+            store.insert("circle/vote", v);
         }
         return "";
     }
