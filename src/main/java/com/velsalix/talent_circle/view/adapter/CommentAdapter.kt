@@ -30,8 +30,8 @@ class CommentAdapter : BaseRecyclerViewAdapter<CommentItemData>() {
 
     override fun onBindViewHolder(holder: BaseViewHolder<CommentItemData>, position: Int) {
         (holder.itemView as? CommentItemView)?.apply {
-            authorId = this@CommentAdapter.authorId
-            levelOneCommentId = this@CommentAdapter.levelOneCommentId
+            setAuthorId(this@CommentAdapter.authorId)
+            setLevelOneCommentId(this@CommentAdapter.levelOneCommentId)
         }
         super.onBindViewHolder(holder, position)
     }
