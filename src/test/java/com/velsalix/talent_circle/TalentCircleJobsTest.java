@@ -23,7 +23,9 @@ import com.velsalix.talent_circle.api.ReleaseApi;
 import com.velsalix.talent_circle.api.TalentCircleApi;
 import com.velsalix.talent_circle.model.datamodel.TextAndImageJsonData;
 import com.velsalix.talent_circle.model.netmodel.TalentCircleEntity;
+import com.velsalix.talent_circle.view.activity.DynamicDetailsActivity;
 import com.velsalix.talent_circle.view.activity.ReleaseDynamicActivity;
+import com.velsalix.talent_circle.view.dialog.InputCommentDialog;
 import com.velsalix.talent_circle.view.dialog.ReleaseDialog;
 import com.velsalix.talent_circle.view.recycler.home.TalentCircleOperationView;
 
@@ -140,10 +142,7 @@ public class TalentCircleJobsTest {
         AppCompatActivity activity = hostFeed();
         waitFor(() -> findText(activity.getWindow().getDecorView(), "阳台改造成小书房") != null);
 
-        View row = findText(activity.getWindow().getDecorView(), "阳台改造成小书房");
-        while (!(row instanceof com.velsalix.talent_circle.view.recycler.home.DynamicTextView)) {
-            row = (View) row.getParent();
-        }
+        View row = rowOf(findText(activity.getWindow().getDecorView(), "阳台改造成小书房"));
         TextView like = firstTextView(find(row, TalentCircleOperationView.class));
         assertEquals("0", like.getText().toString());
         like.performClick();
@@ -156,6 +155,32 @@ public class TalentCircleJobsTest {
             }
         }
         assertEquals(1, count);
+    }
+
+    /** Commenting: a row opens the post; a comment typed into its input dialog is sent and listed under it. */
+    @Test
+    public void commentTypedOnAPostIsListedUnderIt() {
+        post("新刷的墙面颜色怎么样", "刷墙");
+        AppCompatActivity feed = hostFeed();
+        waitFor(() -> findText(feed.getWindow().getDecorView(), "新刷的墙面颜色怎么样") != null);
+        ((ViewGroup) rowOf(findText(feed.getWindow().getDecorView(), "新刷的墙面颜色怎么样"))).getChildAt(0).performClick();
+        Intent intent = shadowOf(feed).getNextStartedActivity();
+        assertEquals(DynamicDetailsActivity.class.getName(), intent.getComponent().getClassName());
+
+        DynamicDetailsActivity details = Robolectric.buildActivity(DynamicDetailsActivity.class, intent).setup().get();
+        View screen = details.getWindow().getDecorView();
+        waitFor(() -> findText(screen, "新刷的墙面颜色怎么样") != null);
+        clickText(screen, "写评论…");
+        InputCommentDialog dialog = null;
+        for (androidx.fragment.app.Fragment f : details.getSupportFragmentManager().getFragments()) {
+            if (f instanceof InputCommentDialog) {
+                dialog = (InputCommentDialog) f;
+            }
+        }
+        assertNotNull(dialog);
+        ((EditText) dialog.requireView().findViewById(R.id.input_view)).setText("颜色很正，显得亮堂");
+        dialog.requireView().findViewById(R.id.send_view).performClick();
+        waitFor(() -> findText(screen, "颜色很正，显得亮堂") != null);
     }
 
     // ---- helpers ----
@@ -232,6 +257,14 @@ public class TalentCircleJobsTest {
             }
         }
         return null;
+    }
+
+    /** The feed row (a dynamic) that holds this view. */
+    private static View rowOf(View view) {
+        while (!(view instanceof com.velsalix.talent_circle.view.recycler.home.DynamicTextView)) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     private static TextView firstTextView(View view) {
