@@ -25,6 +25,8 @@ import com.velsalix.talent_circle.model.datamodel.TextAndImageJsonData;
 import com.velsalix.talent_circle.model.netmodel.TalentCircleEntity;
 import com.velsalix.talent_circle.view.activity.DynamicDetailsActivity;
 import com.velsalix.talent_circle.view.activity.ReleaseDynamicActivity;
+import com.velsalix.talent_circle.view.activity.ReleaseVoteActivity;
+import com.velsalix.talent_circle.view.activity.VoteDetailsActivity;
 import com.velsalix.talent_circle.view.dialog.InputCommentDialog;
 import com.velsalix.talent_circle.view.dialog.ReleaseDialog;
 import com.velsalix.talent_circle.view.recycler.home.TalentCircleOperationView;
@@ -183,6 +185,39 @@ public class TalentCircleJobsTest {
         waitFor(() -> findText(screen, "颜色很正，显得亮堂") != null);
     }
 
+    /** Voting: a vote published from the dialog is opened from its feed row; the chosen option counts on the server. */
+    @Test
+    public void voteChosenOnAPublishedVoteCounts() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ReleaseDialog dialog = ReleaseDialog.Companion.newInstance();
+        dialog.show(host.getSupportFragmentManager(), "release");
+        idle();
+        clickText(dialog.requireView(), "发投票");
+        ReleaseVoteActivity editor = Robolectric.buildActivity(ReleaseVoteActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        View screen = editor.getWindow().getDecorView();
+        clickText(screen, "添加选项");
+        clickText(screen, "添加选项");
+        ((EditText) findHint(screen, "投票标题")).setText("厨房台面选哪种");
+        ((EditText) findHint(screen, "选项1")).setText("石英石");
+        ((EditText) findHint(screen, "选项2")).setText("不锈钢");
+        editor.findViewById(R.id.release_button).performClick();
+        waitFor(editor::isFinishing);
+
+        AppCompatActivity feed = hostFeed();
+        waitFor(() -> findText(feed.getWindow().getDecorView(), "厨房台面选哪种") != null);
+        findText(feed.getWindow().getDecorView(), "厨房台面选哪种").performClick();
+        VoteDetailsActivity details = Robolectric.buildActivity(VoteDetailsActivity.class,
+                shadowOf(feed).getNextStartedActivity()).setup().get();
+        waitFor(() -> findText(details.getWindow().getDecorView(), "不锈钢") != null);
+        ((View) findText(details.getWindow().getDecorView(), "不锈钢").getParent()).performClick();
+        details.findViewById(R.id.commit_btn).performClick();
+
+        int id = circle().getTalentCircleList(1, 1, 4, "", "").blockingFirst().getData().getList().get(0).getId();
+        waitFor(() -> circle().dynamicDetails(id).blockingFirst().getData().getChoice_status() == 2);
+        assertEquals(1, circle().dynamicDetails(id).blockingFirst().getData().getChoice().get(1).getNumber());
+    }
+
     // ---- helpers ----
 
     /** Posts a dynamic as the logged-in user and answers its id. */
@@ -251,6 +286,21 @@ public class TalentCircleJobsTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View findHint(View view, String hint) {
+        if (view instanceof TextView && hint.contentEquals(String.valueOf(((TextView) view).getHint()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findHint(((ViewGroup) view).getChildAt(i), hint);
                 if (found != null) {
                     return found;
                 }
