@@ -136,6 +136,12 @@ final class Api {
             o.addProperty("token", rotate(c.user, "_imToken"));
             return o;
         });
+        special.put("/api/limit/im/Group/SearchGroup", c -> {
+            JsonObject o = new JsonObject();
+            o.add("page", (JsonElement) generic(c, c.route));
+            o.addProperty("now_time", System.currentTimeMillis());
+            return o;
+        });
         special.put("/api/limit/im/MsgIndex/getNowTime", c -> {
             JsonObject o = new JsonObject();
             o.addProperty("now_time", System.currentTimeMillis());
