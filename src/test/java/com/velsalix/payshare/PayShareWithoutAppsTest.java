@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
+import com.velsalix.common.entity.EventPayStatusInfo;
 import com.velsalix.common.utils.CodeUtils;
 import com.velsalix.payshare.pay.PayUtil;
 import com.velsalix.payshare.share.ShareDialog;
@@ -60,6 +61,23 @@ public class PayShareWithoutAppsTest {
 
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
         assertNull(payStatus.get());
+    }
+
+    @Test
+    public void alipayWithoutAlipayReportsNotPaid() throws InterruptedException {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AtomicReference<Object> payStatus = new AtomicReference<>();
+        LiveEventBus.get(CodeUtils.LINVE_EVENT_BUS_PAY_STATUS_CHANGED).observeForever(payStatus::set);
+
+        new PayUtil(activity).payAli("app_id=YOUR_ALIPAY_APP_ID&method=alipay.trade.app.pay&biz_content=%7B%7D&sign=x");
+        for (int i = 0; i < 400 && payStatus.get() == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        EventPayStatusInfo status = (EventPayStatusInfo) payStatus.get();
+        assertEquals(PayUtil.PAY_ALI, status.getType());
+        assertEquals(0, status.getStatus());
     }
 
     @Test
