@@ -13,6 +13,9 @@ import android.widget.TextView;
 
 import com.velsalix.base.utils.AutoServiceLoader;
 import com.velsalix.common.autoservice.JumpToExpWebViewService;
+import com.velsalix.common.autoservice.JumpToHelpReCallWebService;
+import com.velsalix.common.autoservice.JumpToInvitatioinWebViewService;
+import com.velsalix.common.autoservice.JumpToSkillCheckWebViewService;
 import com.velsalix.common.autoservice.JumpToWebViewService;
 import com.velsalix.network.AppServiceConfig;
 
@@ -77,5 +80,27 @@ public class WebViewJumpServicesTest {
         WebView webView = page.findViewById(R.id.webview);
         assertEquals(AppServiceConfig.DOMAIN + "experience?milk=1&id=2", shadowOf(webView).getLastLoadedUrl());
         assertEquals("我的经历", ((TextView) page.findViewById(R.id.tv_title_bar_title)).getText().toString());
+    }
+
+    @Test
+    public void helpInvitationAndSkillCheckServicesOpenTheirPages() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AutoServiceLoader.INSTANCE.load(JumpToHelpReCallWebService.class).startWebView(host, "帮助与反馈", "feedback?token=t");
+        HelpReCallWebActivity help = Robolectric.buildActivity(HelpReCallWebActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        assertEquals(AppServiceConfig.DOMAIN + "feedback?token=t",
+                shadowOf((WebView) help.findViewById(R.id.webview)).getLastLoadedUrl());
+
+        AutoServiceLoader.INSTANCE.load(JumpToInvitatioinWebViewService.class).startWebView(host, "邀请", "myinvitation?milk=1");
+        InvitationWebViewActivity invitation = Robolectric.buildActivity(InvitationWebViewActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        assertEquals(AppServiceConfig.DOMAIN + "myinvitation?milk=1",
+                shadowOf((WebView) invitation.findViewById(R.id.webview)).getLastLoadedUrl());
+
+        AutoServiceLoader.INSTANCE.load(JumpToSkillCheckWebViewService.class)
+                .startView(host, "技能认证", "skill?id=3", 2, "电工", "3");
+        SkilltCheckWebActivity check = Robolectric.buildActivity(SkilltCheckWebActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        assertEquals("重新认证", ((TextView) check.findViewById(R.id.tv_title_bar_right)).getText().toString());
     }
 }
