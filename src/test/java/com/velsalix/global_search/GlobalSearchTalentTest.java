@@ -1,20 +1,24 @@
 package com.velsalix.global_search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
+import com.velsalix.base.utils.AutoServiceLoader;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
-import com.velsalix.common.databinding.observable.ObservableString;
+import com.velsalix.common.autoservice.JumpToSearchService;
 import com.velsalix.global_search.view.fragment.SearchResultTalentFragment;
 
 import org.junit.BeforeClass;
@@ -36,8 +40,8 @@ import java.util.List;
 import backend.TestBackend;
 
 /**
- * Global search, talent tab: the key typed into the search box is searched on the server, and the
- * users it holds come back as rows.
+ * Global search, opened with a key the way other screens open it (JumpToSearchService): its talent
+ * tab searches the key on the server, and the users the server holds come back as rows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -55,12 +59,24 @@ public class GlobalSearchTalentTest {
 
     @Test
     public void searchingAKeyListsTheUsersTheServerHolds() throws InterruptedException {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ObservableString searchKey = new ObservableString("用户5678");
-        SearchResultTalentFragment fragment = SearchResultTalentFragment.newInstance(searchKey);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        JumpToSearchService service = AutoServiceLoader.INSTANCE.load(JumpToSearchService.class);
+        assertNotNull(service);
+        service.startView(host, "用户5678");
+        GlobalSearchActivity search = Robolectric.buildActivity(GlobalSearchActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        // The user opens the talent tab (社区, 达人, 讨论组); a tab loads when it is shown.
+        ((ViewPager2) search.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
 
-        RecyclerView recycler = fragment.requireView().findViewById(R.id.result_recycler);
+        SearchResultTalentFragment talents = null;
+        for (Fragment f : search.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SearchResultTalentFragment) {
+                talents = (SearchResultTalentFragment) f;
+            }
+        }
+        assertNotNull(talents);
+        RecyclerView recycler = talents.requireView().findViewById(R.id.result_recycler);
         for (int i = 0; i < 200 && (recycler.getAdapter() == null || recycler.getAdapter().getItemCount() == 0); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
