@@ -66,7 +66,7 @@ class AnswerViewModel : CommonViewModel() {
                                 val gson = Gson()
                                 // If preferences are unavailable, myId is null, so the ownership
                                 // flag below is false. A non-numeric stored id throws.
-                                val myId = SharedPreferenceUtils.getInstance(BaseApplication.getBaseContext()).preferences?.getString("userId", "0")?.toInt()
+                                val myId = SharedPreferenceUtils.getInstance(BaseApplication.baseContext).getPreferences()?.getString("userId", "0")?.toInt()
 
                                 // The text may be JSON or plain; plain text falls back to an
                                 // object holding the raw text and an empty list.
@@ -130,7 +130,7 @@ class AnswerViewModel : CommonViewModel() {
             deleteDynamicModel.delete(details.get()?.id ?: 0)
             // The event is posted only after delete returns, carrying the same id, so other
             // screens can drop the entry.
-            LiveEventBus.get("delete_dynamic").post(details.get()?.id ?: 0)
+            LiveEventBus.get<Any>("delete_dynamic").post(details.get()?.id ?: 0)
             dismissLoading()
         }
     }

@@ -70,7 +70,7 @@ class ArticleDetailsViewModel : CommonViewModel() {
             // The article is the user's own when its author id matches the stored user id
             isMySelf.set(
                 detailsData.userInfoData.id == SharedPreferenceUtils.getInstance(BaseApplication.baseContext)
-                    .preferences?.getString("userId", "0")?.toInt()
+                    .getPreferences()?.getString("userId", "0")?.toInt()
             )
 
             isFollow.set(detailsData.userInfoData.isFollow)
@@ -123,7 +123,7 @@ class ArticleDetailsViewModel : CommonViewModel() {
 
             // Posted only after delete returns, with the same id sent to the server, so
             // "delete_dynamic" listeners can drop that item.
-            LiveEventBus.get("delete_dynamic").post(data.value?.id ?: 0)
+            LiveEventBus.get<Any>("delete_dynamic").post(data.value?.id ?: 0)
 
             dismissLoading()
         }

@@ -90,7 +90,7 @@ class DynamicDetailsViewModel:CommonViewModel() {
             data.postValue(result)
             //更新数据
             isMySelf.set(result.userInfoData.id==SharedPreferenceUtils.getInstance(
-                BaseApplication.getBaseContext()).preferences?.getString("userId", "0")?.toInt())
+                BaseApplication.baseContext).getPreferences()?.getString("userId", "0")?.toInt())
             isFollow.set(result.userInfoData.isFollow)
             // Treated as appreciated whenever the amount is nonzero.
             isAppreciate.set(result.appreciateMoney!=0f)
@@ -107,10 +107,10 @@ class DynamicDetailsViewModel:CommonViewModel() {
     fun deleteDynamic() {
         launch {
             showLoading()
-            deleteDynamicModel.delete(dynamicId =data.value?.id?:0)
+            deleteDynamicModel.delete(parameterId =data.value?.id?:0)
             // Sends the deleted id on "delete_dynamic" after the delete returns, so listeners can
             // drop it.
-            LiveEventBus.get("delete_dynamic").post(data.value?.id?:0)
+            LiveEventBus.get<Any>("delete_dynamic").post(data.value?.id?:0)
             dismissLoading()
         }
     }

@@ -54,7 +54,7 @@ class TalentCircleOperationView : LinearLayoutCompat, DynamicOperationClickInter
     private var type = 0
     fun setData(data: TalentCircleOperationData) {
         binding.dynamicOperation = data
-        viewModel.setData(data)
+        viewModel.data = data
     }
 
     /**
@@ -70,38 +70,38 @@ class TalentCircleOperationView : LinearLayoutCompat, DynamicOperationClickInter
         binding.clickInterface = this
         // Each view gets its own new ViewModelStore, so the model is not scoped to the activity's
         // store; what the factory hands back decides whether views share one.
-        viewModel = ViewModelProvider(ViewModelStore(), ViewModelSingleInstanceFactory.getInstances())
+        viewModel = ViewModelProvider(ViewModelStore(), ViewModelSingleInstanceFactory.instances)
             .get(OperationViewModel::class.java)
 
         if (context is AppCompatActivity) {
             // Bus observers are added only when the context is an AppCompatActivity and follow
             // that activity's lifecycle. Each event carries an item id, and only the view whose
             // current data has that id updates its counts, so recycled rows ignore other items.
-            LiveEventBus.get("add_comment_num").observe(context as AppCompatActivity, Observer {
+            LiveEventBus.get<Any>("add_comment_num").observe(context as AppCompatActivity, Observer {
                 if (viewModel.data?.id == it) {
                     viewModel.addCommentNum()
                 }
             })
 
-            LiveEventBus.get("add_like_num").observe(context as AppCompatActivity, Observer {
+            LiveEventBus.get<Any>("add_like_num").observe(context as AppCompatActivity, Observer {
                 if (viewModel.data?.id == it) {
                     viewModel.addLikeNum()
                 }
             })
 
-            LiveEventBus.get("reduce_like_num").observe(context as AppCompatActivity, Observer {
+            LiveEventBus.get<Any>("reduce_like_num").observe(context as AppCompatActivity, Observer {
                 if (viewModel.data?.id == it) {
                     viewModel.reduceLikeNum()
                 }
             })
 
-            LiveEventBus.get("add_collection_num").observe(context as AppCompatActivity, Observer {
+            LiveEventBus.get<Any>("add_collection_num").observe(context as AppCompatActivity, Observer {
                 if (viewModel.data?.id == it) {
                     viewModel.addCollectionNum()
                 }
             })
 
-            LiveEventBus.get("reduce_collection_num").observe(context as AppCompatActivity, Observer {
+            LiveEventBus.get<Any>("reduce_collection_num").observe(context as AppCompatActivity, Observer {
                 if (viewModel.data?.id == it) {
                     viewModel.reduceCollectionNum()
                 }
@@ -113,7 +113,7 @@ class TalentCircleOperationView : LinearLayoutCompat, DynamicOperationClickInter
         // The loading dialog is shown before the login check, so both branches must dismiss it.
         // When logged in, the callback dismisses it.
         getLoading().show()
-        if(Utils.isLogin()) {
+        if(Utils.isLogin) {
             viewModel.likeClick {
                 getLoading().dismiss()
             }
@@ -126,7 +126,7 @@ class TalentCircleOperationView : LinearLayoutCompat, DynamicOperationClickInter
 
     override fun onCollectionClick() {
         getLoading().show()
-        if(Utils.isLogin()) {
+        if(Utils.isLogin) {
             viewModel.collectionClick {
                 getLoading().dismiss()
             }
@@ -137,7 +137,7 @@ class TalentCircleOperationView : LinearLayoutCompat, DynamicOperationClickInter
     }
 
     override fun onCommentClick() {
-        if(Utils.isLogin()) {
+        if(Utils.isLogin) {
 
             // This needs setData to have run first, because data!! throws when no data is set.
             InputCommentDialog.newInstance(viewModel.data!!.id, 0, 0, 1).show(context)
@@ -149,24 +149,24 @@ class TalentCircleOperationView : LinearLayoutCompat, DynamicOperationClickInter
     }
 
     override fun onShareClick() {
-        if(Utils.isLogin()) {
+        if(Utils.isLogin) {
             if (context is Activity) {
                 val dialog = ShareDialog()
                 dialog.setActivity((context as Activity))
-                dialog.type = 3
-                dialog.userId = viewModel.data!!.userId.toString()
+                dialog.setType(3)
+                dialog.setUserId(viewModel.data!!.userId.toString())
                 // Only types 0, 1 and 2 set a title and URL. Any other type leaves the dialog's
                 // defaults.
                 when(type){
 
                     0,1->{
-                        dialog.shareTitle = "发布了工作生活"
-                        dialog.shareUrl = AppServiceConfig.DOMAIN+ AppServiceConfig.EXPLAINDYNAMIC+"?id="+viewModel.data!!.id
+                        dialog.setShareTitle("发布了工作生活")
+                        dialog.setShareUrl(AppServiceConfig.DOMAIN+ AppServiceConfig.EXPLAINDYNAMIC+"?id="+viewModel.data!!.id)
                     }
 
                     2->{
-                        dialog.shareTitle = "发布了经验分享"
-                        dialog.shareUrl = AppServiceConfig.DOMAIN+ AppServiceConfig.EDITORARTICLE+"?id="+viewModel.data!!.id
+                        dialog.setShareTitle("发布了经验分享")
+                        dialog.setShareUrl(AppServiceConfig.DOMAIN+ AppServiceConfig.EDITORARTICLE+"?id="+viewModel.data!!.id)
 
                     }
                 }
@@ -178,7 +178,7 @@ class TalentCircleOperationView : LinearLayoutCompat, DynamicOperationClickInter
                             // to谈
                             val service = AutoServiceLoader.load(JumpToShareTalentOrWorkService::class.java)
                             // The item id is posted on the bus before the share screen is started.
-                            LiveEventBus.get("share_tomapjiang").post(viewModel.data?.id)
+                            LiveEventBus.get<Any>("share_tomapjiang").post(viewModel.data?.id)
                             service?.startView(context, 3, SHARE_WORK_CODE)
                         }
                         5 -> {
@@ -224,7 +224,7 @@ class TalentCircleOperationView : LinearLayoutCompat, DynamicOperationClickInter
         if (context is Activity) {
             ConfirmDialog().apply {
                 this.setActivity(this@TalentCircleOperationView.context as Activity)
-                this.onConfirmDialogClickListener = this@TalentCircleOperationView
+                this.setOnConfirmDialogClickListener(this@TalentCircleOperationView)
             }.show()
         }
     }
