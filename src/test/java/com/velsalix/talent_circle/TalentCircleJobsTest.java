@@ -58,16 +58,8 @@ import io.reactivex.schedulers.Schedulers;
 @Config(application = TalentCircleJobsTest.App.class)
 public class TalentCircleJobsTest {
 
-    /** The modules read their context from BaseApplication; MMKV's native library can't load here. */
+    /** The modules read their context from BaseApplication, which the app's own Application extends. */
     public static class App extends BaseApplication {
-        @Override
-        public void onCreate() {
-            try {
-                super.onCreate();
-            } catch (LinkageError e) {
-                // MMKV.initialize: no native library under Robolectric
-            }
-        }
     }
 
     private static final String PHONE = "13900000006";
