@@ -205,6 +205,28 @@ final class Api {
             return "";
         });
         special.put("/api/limit/circle/Reply/AddVote", this::circleVote);
+        special.put("/api/limit/circle/theme/UsersList", c -> {
+            // TalentListEntity: the people the caller can invite to answer, everyone but the caller.
+            List<JsonObject> others = store.select("users", u -> u.get("id").getAsLong() != c.userId());
+            int pageNo = Math.max(1, intParam(c, 1, "pageNum"));
+            int size = intParam(c, 15, "pageSize");
+            int from = Math.min(others.size(), (pageNo - 1) * size);
+            JsonArray list = new JsonArray();
+            for (JsonObject u : others.subList(from, Math.min(others.size(), from + size))) {
+                JsonObject t = new JsonObject();
+                t.add("id", u.get("id"));
+                t.addProperty("head", text(u, "head"));
+                t.addProperty("name", text(u, "name"));
+                t.addProperty("real_name", text(u, "real_name").isEmpty() ? text(u, "name") : text(u, "real_name"));
+                t.addProperty("first_pinyin", "");
+                t.addProperty("score", u.has("score") && !u.get("score").isJsonNull() ? u.get("score").getAsFloat() : 0f);
+                list.add(t);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("hasNextPage", from + size < others.size());
+            o.add("list", list);
+            return o;
+        });
         special.put("/api/limit/circle/Reply/AddReleaseCollection", c -> {
             String postId = c.require("parameter_id", "动态不存在");
             JsonObject post = store.byId("circle/dynamic", postId);
