@@ -23,7 +23,7 @@ class InvitationActivity : BaseActivity<ActivityInvitationBinding, BaseViewModel
     }
 
     override fun onViewCreated(savedInstanceState: Bundle?) {
-        setTitle("邀请回答")
+        title = "邀请回答"
         getToolbar().setNavigationIcon(R.drawable.ic_back_black)
         val parameterId = intent.getIntExtra(PARAMETER_ID, 0)
         val title = intent.getStringExtra(TITLE)
