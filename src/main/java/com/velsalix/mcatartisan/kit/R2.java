@@ -5773,5 +5773,14 @@ public final class R2 {
         public static final int tvStudioName = 11335;
         public static final int tv_fee = 11336;
         public static final int tv_tips = 11337;
+        public static final int messageNameTextView = 11338;
+        public static final int messagePortraitImageView = 11339;
+        public static final int messageProgressBar = 11340;
+        public static final int messageErrorImageView = 11341;
+        public static final int slient = 11342;
+        public static final int unreadCountTextView = 11343;
+        public static final int redDotView = 11344;
+        public static final int promptTextView = 11345;
+        public static final int statusImageView = 11346;
     }
 }
