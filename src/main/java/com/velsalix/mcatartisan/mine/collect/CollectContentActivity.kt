@@ -11,7 +11,7 @@ import com.velsalix.base.utils.AutoServiceLoader
 import com.velsalix.base.utils.SharedPreferenceUtils
 import com.velsalix.common.autoservice.RecruitFragmentService
 import com.velsalix.common.widget.ViewPagerFixed
-import com.velsalix.mcatartisan.chat.kit.WfcBaseNoToolbarActivity
+import com.velsalix.base.mvvm.view.activity.WfcBaseNoToolbarActivity
 import com.velsalix.mcatartisan.kit.R
 import com.velsalix.mcatartisan.mine.collect.adapter.CollectFragmentAdapter
 import com.velsalix.mcatartisan.mine.collect.chatcontent.view.ChatContentCollectFragment

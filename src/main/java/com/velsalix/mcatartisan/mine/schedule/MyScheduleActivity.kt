@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
 import com.velsalix.common.utils.DateUtil
-import com.velsalix.mcatartisan.chat.kit.WfcBaseNoToolbarActivity
+import com.velsalix.base.mvvm.view.activity.WfcBaseNoToolbarActivity
 import com.velsalix.mcatartisan.chat.kit.conversation.model.LocationInfo
 import com.velsalix.mcatartisan.chat.kit.third.location.ui.activity.ShowLocationActivity
 import com.velsalix.mcatartisan.kit.R

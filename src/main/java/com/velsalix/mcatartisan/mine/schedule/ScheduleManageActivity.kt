@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.velsalix.base.utils.ToastUtil
-import com.velsalix.mcatartisan.chat.kit.WfcBaseActivity
+import com.velsalix.base.mvvm.view.activity.WfcBaseActivity
 import com.velsalix.mcatartisan.chat.kit.conversation.model.LocationInfo
 import com.velsalix.mcatartisan.chat.kit.third.location.ui.activity.ShowLocationActivity
 import com.velsalix.mcatartisan.kit.R

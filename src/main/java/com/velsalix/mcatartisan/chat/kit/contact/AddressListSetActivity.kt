@@ -3,7 +3,7 @@ package com.velsalix.mcatartisan.chat.kit.contact
 import android.content.Intent
 import android.view.View
 import com.velsalix.base.utils.SharedPreferenceUtils
-import com.velsalix.mcatartisan.chat.kit.WfcBaseActivity
+import com.velsalix.base.mvvm.view.activity.WfcBaseActivity
 import com.velsalix.mcatartisan.kit.R
 import kotlinx.android.synthetic.main.activity_addresslist_setting.*
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.velsalix.base.utils.ToastUtil
 import com.velsalix.common.widget.QuickIndexBar
-import com.velsalix.mcatartisan.chat.kit.WfcBaseActivity
+import com.velsalix.base.mvvm.view.activity.WfcBaseActivity
 import com.velsalix.mcatartisan.chat.kit.contact.adapter.GroupFriendAdapter
 import com.velsalix.mcatartisan.chat.kit.contact.model.GroupFriendInfo
 import com.velsalix.mcatartisan.chat.kit.contact.viewmodel.ManageViewModel

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.google.android.material.tabs.TabLayout;
 import com.velsalix.common.fragment.CompanyFriendsFragment;
 import com.velsalix.common.widget.ViewPagerFixed;
-import com.velsalix.mcatartisan.chat.kit.WfcBaseActivity;
+import com.velsalix.base.mvvm.view.activity.WfcBaseActivity;
 import com.velsalix.mcatartisan.chat.kit.contact.adapter.AddressFragmentPagerAdapter;
 import com.velsalix.mcatartisan.chat.kit.contact.fragment.FriendLlistfragment;
 import com.velsalix.mcatartisan.chat.kit.search.SearchAddFriendsActivity;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.velsalix.base.utils.SharedPreferenceUtils
 import com.velsalix.base.utils.ToastUtil
-import com.velsalix.mcatartisan.chat.kit.WfcBaseActivity
+import com.velsalix.base.mvvm.view.activity.WfcBaseActivity
 import com.velsalix.mcatartisan.chat.kit.contact.adapter.ManagerGroupAdapter
 import com.velsalix.mcatartisan.chat.kit.contact.model.ManageGroupInfo
 import com.velsalix.mcatartisan.chat.kit.contact.viewmodel.ManageViewModel

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velsalix.base.utils.SharedPreferenceUtils
 import com.velsalix.base.utils.ToastUtil
 import com.velsalix.mcatartisan.widget.SpaceItemDecoration
-import com.velsalix.mcatartisan.chat.kit.WfcBaseActivity
+import com.velsalix.base.mvvm.view.activity.WfcBaseActivity
 import com.velsalix.mcatartisan.chat.kit.contact.adapter.MoveToGroupAdapter
 import com.velsalix.mcatartisan.chat.kit.contact.model.ManageGroupInfo
 import com.velsalix.mcatartisan.chat.kit.contact.viewmodel.MoveToGropViewModel

@@ -12,7 +12,7 @@ import com.velsalix.base.utils.AutoServiceLoader
 import com.velsalix.base.utils.SharedPreferenceUtils
 import com.velsalix.base.utils.ToastUtil
 import com.velsalix.common.autoservice.JumpToPersonalHomeSercice
-import com.velsalix.mcatartisan.chat.kit.WfcBaseNoToolbarActivity
+import com.velsalix.base.mvvm.view.activity.WfcBaseNoToolbarActivity
 import com.velsalix.mcatartisan.chat.kit.contact.adapter.SearchGroupTalentAdapter
 import com.velsalix.mcatartisan.chat.kit.contact.adapter.SearchTalentAdapter
 import com.velsalix.mcatartisan.chat.kit.contact.model.TalentInfo

@@ -17,7 +17,7 @@ import com.google.gson.Gson
 import com.velsalix.base.utils.SharedPreferenceUtils
 import com.velsalix.base.utils.ToastUtil
 import com.velsalix.common.utils.PermissionsUtils
-import com.velsalix.mcatartisan.chat.kit.WfcBaseActivity
+import com.velsalix.base.mvvm.view.activity.WfcBaseActivity
 import com.velsalix.mcatartisan.chat.kit.conversation.model.LocationInfo
 import com.velsalix.mcatartisan.chat.kit.conversation.viewmodel.AppointmentViewModel
 import com.velsalix.mcatartisan.chat.kit.third.location.ui.activity.MyLocationActivity

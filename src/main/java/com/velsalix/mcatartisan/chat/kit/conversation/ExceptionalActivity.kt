@@ -15,7 +15,7 @@ import com.velsalix.base.utils.SharedPreferenceUtils
 import com.velsalix.base.utils.ToastUtil
 import com.velsalix.common.autoservice.JumpToPaymentService
 import com.velsalix.common.widget.MyRadioGroup
-import com.velsalix.mcatartisan.chat.kit.WfcBaseActivity
+import com.velsalix.base.mvvm.view.activity.WfcBaseActivity
 import com.velsalix.mcatartisan.chat.kit.conversation.viewmodel.ExceptionalViewModel
 import com.velsalix.mcatartisan.kit.R
 import com.velsalix.mcatartisan.widget.ExceptionalDialog

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.velsalix.base.utils.SharedPreferenceUtils
 import com.velsalix.base.utils.ToastUtil
 import com.velsalix.common.widget.MyInputFilter
-import com.velsalix.mcatartisan.chat.kit.WfcBaseActivity
+import com.velsalix.base.mvvm.view.activity.WfcBaseActivity
 import com.velsalix.mcatartisan.chat.kit.conversation.model.GroupDescInfo
 import com.velsalix.mcatartisan.chat.kit.conversation.viewmodel.GroupAddTypeViewModel
 import com.velsalix.mcatartisan.kit.R

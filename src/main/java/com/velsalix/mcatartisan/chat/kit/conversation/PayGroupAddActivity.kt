@@ -9,7 +9,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.velsalix.base.AppManager
 import com.velsalix.base.utils.AutoServiceLoader
 import com.velsalix.common.autoservice.JumpToPaymentService
-import com.velsalix.mcatartisan.chat.kit.WfcBaseActivity
+import com.velsalix.base.mvvm.view.activity.WfcBaseActivity
 import com.velsalix.mcatartisan.chat.kit.conversation.model.GroupMoreInfo
 import com.velsalix.mcatartisan.kit.R
 import com.velsalix.network.AppServiceConfig

@@ -8,7 +8,7 @@ import com.velsalix.base.AppManager
 import com.velsalix.base.utils.SharedPreferenceUtils
 import com.velsalix.base.utils.ToastUtil
 import com.velsalix.mcatartisan.widget.SpaceItemDecoration
-import com.velsalix.mcatartisan.chat.kit.WfcBaseActivity
+import com.velsalix.base.mvvm.view.activity.WfcBaseActivity
 import com.velsalix.mcatartisan.chat.kit.creategroup.adapter.LabelFLowAdapter
 import com.velsalix.mcatartisan.chat.kit.creategroup.model.CreateGroupModel
 import com.velsalix.mcatartisan.chat.kit.creategroup.model.HotLabelsInfo

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.velsalix.base.utils.SharedPreferenceUtils
 import com.velsalix.base.utils.ToastUtil
 import com.velsalix.mcatartisan.widget.SpaceItemDecoration
-import com.velsalix.mcatartisan.chat.kit.WfcBaseNoToolbarActivity
+import com.velsalix.base.mvvm.view.activity.WfcBaseNoToolbarActivity
 import com.velsalix.mcatartisan.chat.kit.conversation.viewmodel.GroupHotLabelsUpdataViewModel
 import com.velsalix.mcatartisan.chat.kit.creategroup.adapter.CreateHotLabelAdapter
 import com.velsalix.mcatartisan.chat.kit.creategroup.adapter.SelectLabelFlowAdapter

@@ -31,7 +31,7 @@ import com.velsalix.common.autoservice.JumpToPersonalHomeSercice
 import com.velsalix.common.utils.FileCommonUtils
 import com.velsalix.common.utils.PermissionsUtils
 import com.velsalix.common.utils.ViewUtils
-import com.velsalix.mcatartisan.chat.kit.WfcBaseActivity
+import com.velsalix.base.mvvm.view.activity.WfcBaseActivity
 import com.velsalix.mcatartisan.chat.kit.conversation.ChooseBusinessCardActivity
 import com.velsalix.mcatartisan.chat.kit.third.utils.ImageUtils
 import com.velsalix.mcatartisan.chat.kit.third.utils.UIUtils

@@ -16,7 +16,7 @@ import com.velsalix.base.utils.SharedPreferenceUtils
 import com.velsalix.base.utils.ToastUtil
 import com.velsalix.common.autoservice.JumpToPersonalHomeSercice
 import com.velsalix.common.utils.PermissionsUtils
-import com.velsalix.mcatartisan.chat.kit.WfcBaseNoToolbarActivity
+import com.velsalix.base.mvvm.view.activity.WfcBaseNoToolbarActivity
 import com.velsalix.mcatartisan.chat.kit.qrcode.ScanQRCodeActivity
 import com.velsalix.mcatartisan.chat.kit.search.adapter.SearchAddfriendAdapter
 import com.velsalix.mcatartisan.chat.kit.search.model.SearchTalentInfo

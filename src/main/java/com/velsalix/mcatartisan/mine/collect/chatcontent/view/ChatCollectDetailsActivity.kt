@@ -1,6 +1,6 @@
 package com.velsalix.mcatartisan.mine.collect.chatcontent.view
 
-import com.velsalix.mcatartisan.chat.kit.WfcBaseActivity
+import com.velsalix.base.mvvm.view.activity.WfcBaseActivity
 import com.velsalix.mcatartisan.kit.R
 
 /**

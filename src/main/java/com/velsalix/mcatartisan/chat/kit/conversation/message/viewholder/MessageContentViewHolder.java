@@ -31,7 +31,6 @@ public abstract class MessageContentViewHolder extends RecyclerView.ViewHolder {
     TextView timeTextView;
 
     protected ConversationFragment fragment;
-    protected View itemView;
     protected RecyclerView.Adapter adapter;
     protected UiMessage message;
     protected int position;
@@ -41,7 +40,6 @@ public abstract class MessageContentViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         this.fragment = fragment;
         this.adapter = adapter;
-        this.itemView = itemView;
         messageViewModel = new ViewModelProvider(fragment.requireActivity()).get(MessageViewModel.class);
         ButterKnife.bind(this, itemView);
     }

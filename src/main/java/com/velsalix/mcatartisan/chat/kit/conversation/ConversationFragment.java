@@ -1,0 +1,188 @@
+package com.velsalix.mcatartisan.chat.kit.conversation;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import cn.wildfirechat.message.Message;
+import cn.wildfirechat.model.Conversation;
+
+import com.velsalix.mcatartisan.chat.kit.WfcUIKit;
+import com.velsalix.mcatartisan.chat.kit.conversation.message.model.UiMessage;
+import com.velsalix.mcatartisan.chat.kit.user.UserViewModel;
+import com.velsalix.mcatartisan.chat.kit.viewmodel.MessageViewModel;
+import com.velsalix.mcatartisan.kit.R;
+
+/**
+ * One chat: its messages, oldest at the top (older ones load when the list is pulled to its top),
+ * and the input. New messages of this conversation, sent or received, join the list as they come;
+ * while the chat is shown they count as read.
+ */
+public class ConversationFragment extends Fragment {
+    private static final String ARG_CONVERSATION = "conversation";
+    private static final int PAGE_SIZE = 20;
+
+    private Conversation conversation;
+    private final List<UiMessage> messages = new ArrayList<>();
+    private MessageAdapter adapter;
+    private RecyclerView recyclerView;
+    private ConversationInputPanel inputPanel;
+    private LinearLayoutManager layoutManager;
+    private MessageViewModel messageViewModel;
+    private ConversationViewModel conversationViewModel;
+    private boolean noMoreHistory;
+
+    public static ConversationFragment newInstance(Conversation conversation) {
+        ConversationFragment fragment = new ConversationFragment();
+        Bundle args = new Bundle();
+        args.putParcelable(ARG_CONVERSATION, conversation);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    public Conversation getConversation() {
+        return conversation;
+    }
+
+    /** the message of the row, or null outside the list */
+    public Message getMessageAt(int position) {
+        return position >= 0 && position < messages.size() ? messages.get(position).message : null;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        conversation = requireArguments().getParcelable(ARG_CONVERSATION);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.conversation_fragment, container, false);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        recyclerView = view.findViewById(R.id.msgRecyclerView);
+        inputPanel = view.findViewById(R.id.inputPanelFrameLayout);
+        layoutManager = new LinearLayoutManager(requireContext());
+        recyclerView.setLayoutManager(layoutManager);
+        adapter = new MessageAdapter(this, messages);
+        recyclerView.setAdapter(adapter);
+
+        messageViewModel = new ViewModelProvider(requireActivity()).get(MessageViewModel.class);
+        conversationViewModel = WfcUIKit.getAppScopeViewModel(ConversationViewModel.class);
+        inputPanel.setupConversation(this, messageViewModel, conversation);
+
+        messages.addAll(conversationViewModel.getMessages(conversation, 0, PAGE_SIZE));
+        noMoreHistory = messages.size() < PAGE_SIZE;
+        adapter.notifyDataSetChanged();
+        scrollToBottom();
+
+        messageViewModel.messageLiveData().observe(getViewLifecycleOwner(), uiMessage -> {
+            if (!isThisConversation(uiMessage.message) || indexOf(uiMessage.message) >= 0) {
+                return;
+            }
+            messages.add(uiMessage);
+            adapter.notifyItemInserted(messages.size() - 1);
+            scrollToBottom();
+            if (isResumed()) {
+                conversationViewModel.clearUnreadStatus(conversation);
+            }
+        });
+        messageViewModel.messageUpdateLiveData().observe(getViewLifecycleOwner(), uiMessage -> {
+            int index = indexOf(uiMessage.message);
+            if (index >= 0) {
+                messages.set(index, uiMessage);
+                adapter.notifyItemChanged(index);
+            }
+        });
+        messageViewModel.getShowMessage().observe(getViewLifecycleOwner(), message -> {
+            if (!TextUtils.isEmpty(message)) {
+                Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
+            }
+        });
+        conversationViewModel.clearConversationMessageLiveData().observe(getViewLifecycleOwner(), cleared -> {
+            if (conversation.equals(cleared)) {
+                messages.clear();
+                adapter.notifyDataSetChanged();
+            }
+        });
+        UserViewModel userViewModel = new ViewModelProvider(this).get(UserViewModel.class);
+        userViewModel.userInfoLiveData().observe(getViewLifecycleOwner(), userInfos -> adapter.notifyDataSetChanged());
+        if (conversation.type == Conversation.ConversationType.Single) {
+            userViewModel.getUserInfo(conversation.target, true);
+        }
+
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(@NonNull RecyclerView rv, int newState) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && layoutManager.findFirstVisibleItemPosition() == 0) {
+                    loadOlderMessages();
+                }
+            }
+        });
+        recyclerView.setOnTouchListener((v, event) -> {
+            inputPanel.collapse();
+            return false;
+        });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        conversationViewModel.clearUnreadStatus(conversation);
+    }
+
+    private void loadOlderMessages() {
+        if (noMoreHistory || messages.isEmpty()) {
+            return;
+        }
+        List<UiMessage> older = conversationViewModel.getMessages(conversation, messages.get(0).message.messageId, PAGE_SIZE);
+        noMoreHistory = older.size() < PAGE_SIZE;
+        if (!older.isEmpty()) {
+            messages.addAll(0, older);
+            adapter.notifyItemRangeInserted(0, older.size());
+        }
+    }
+
+    private boolean isThisConversation(Message message) {
+        return message != null && conversation.equals(message.conversation);
+    }
+
+    private int indexOf(Message message) {
+        for (int i = messages.size() - 1; i >= 0; i--) {
+            Message m = messages.get(i).message;
+            if ((message.messageId != 0 && m.messageId == message.messageId)
+                    || (message.messageUid != 0 && m.messageUid == message.messageUid)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private void scrollToBottom() {
+        if (!messages.isEmpty()) {
+            recyclerView.scrollToPosition(messages.size() - 1);
+        }
+    }
+
+    /** closes an open input panel; true when there was one */
+    public boolean onBackPressed() {
+        return inputPanel != null && inputPanel.collapse();
+    }
+}
