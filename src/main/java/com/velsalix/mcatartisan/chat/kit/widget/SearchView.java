@@ -10,6 +10,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.velsalix.mcatartisan.kit.R;
+
 /**
  * A search box: every change of its text goes to the OnQueryTextListener; 取消 clears it.
  */
@@ -30,6 +32,7 @@ public class SearchView extends LinearLayout {
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
         editText = new EditText(context);
+        editText.setId(R.id.editText);
         editText.setHint("搜索");
         editText.setSingleLine(true);
         editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
