@@ -174,6 +174,13 @@ public interface ApiImService {
     Observable<BaseResponse<String>> del(@Query("id") String id);
 
     /**
+     * 分组改名
+     */
+    @GET("/api/limit/im/UserGroup/rename")
+    Observable<BaseResponse<String>> rename(@Query("id") String id,
+                                            @Query("name") String name);
+
+    /**
      * 获取用户分组/群分组列表
      */
     @GET("/api/limit/im/UserGroup/getAll")

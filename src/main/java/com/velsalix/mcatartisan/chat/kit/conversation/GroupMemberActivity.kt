@@ -84,7 +84,7 @@ class GroupMemberActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListene
         viewmodel = ViewModelProvider(this).get(GroupMemberViewModel::class.java)
         groupViewModel = ViewModelProvider(this).get(GroupViewModel::class.java)
         userViewModel = ViewModelProvider(this).get(UserViewModel::class.java)
-        viewmodel.getAllMemberLiveData().observe(this) { listData ->
+        viewmodel.allMemberLiveData.observe(this) { listData ->
             list?.clear()
             list?.addAll(listData)
             showList?.clear()
@@ -94,7 +94,7 @@ class GroupMemberActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListene
             initRecycleView()
             findViewById<TextView>(R.id.groupNum).text = "全部成员（${list?.size}）"
         }
-        viewmodel.getDelMemberLiveData().observe(this) { delListData ->
+        viewmodel.delMemberLiveData.observe(this) { delListData ->
             if (car(list) && car(selectList)) {
                 // Matches are gathered first and removed afterwards because removing from list
                 // while iterating it with for-in would throw ConcurrentModificationException.

@@ -36,6 +36,7 @@ import com.velsalix.common.widget.TitleBar
 import com.velsalix.common.widget.dialog.QRCodeDialog
 import com.velsalix.mcatartisan.chat.kit.conversation.model.GroupDescInfo
 import com.velsalix.mcatartisan.chat.kit.conversation.model.GroupMoreInfo
+import com.velsalix.mcatartisan.chat.kit.creategroup.model.HotLabelsInfo
 import com.velsalix.mcatartisan.chat.kit.conversation.model.GroupOwnerInfo
 import com.velsalix.mcatartisan.chat.kit.conversation.model.GroupRelationInfo
 import com.velsalix.mcatartisan.chat.kit.conversation.viewmodel.GroupMemberViewModel
@@ -76,7 +77,7 @@ class NewGroupConversationInfoActivity : SlideBaseActivity(), View.OnClickListen
             CenterCrop(),
             RoundedCorners(
                 UnitChangeUtils.dip2px(
-                    BaseApplication.getBaseContext(),
+                    BaseApplication.baseContext,
                     5f
                 )
             )
@@ -360,7 +361,7 @@ class NewGroupConversationInfoActivity : SlideBaseActivity(), View.OnClickListen
                         this,
                         it,
                         ownerInfo?.user_id,
-                        groupInfo?.tag as ArrayList<String>?
+                        groupInfo?.tag as ArrayList<HotLabelsInfo>?
                     )
                 }
             }

@@ -107,7 +107,7 @@ class NewSingleConversationInfoFragment :ProgressFragment(),View.OnClickListener
             Glide.with(requireContext())
                 .load(head)
                 .apply(requestOptions)
-                .into(view?.findViewById<ImageView>(R.id.headImage))
+                .into(requireView().findViewById<ImageView>(R.id.headImage))
         }
         // A non-empty remark name wins. A null or empty comment_name falls back to base.name, and
         // the text is left unchanged when that is null too.

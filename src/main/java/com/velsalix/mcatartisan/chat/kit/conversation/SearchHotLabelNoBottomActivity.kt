@@ -18,13 +18,13 @@ class SearchHotLabelNoBottomActivity : SearchHotLabelActivity() {
         findViewById<TextView>(R.id.cancel).text="取消"
         findViewById<TextView>(R.id.cancel).setOnClickListener { finish() }
         findViewById<RecyclerView>(R.id.selectLabelRecyclerView).visibility = View.GONE
-        getCreateHotLabelAdapter().setOnItemClickListener(object :CreateHotLabelAdapter.OnItemClickListener{
+        createHotLabelAdapter.setOnItemClickListener(object :CreateHotLabelAdapter.OnItemClickListener{
             override fun onItemClick(position: Int) {
                 val intent = Intent()
                 // The tapped label is appended to any existing selection, and the whole list is
                 // returned under "label".
-                getSelectList().add(getHotList()[position])
-                intent.putParcelableArrayListExtra("label",getSelectList())
+                selectList.add(hotList[position])
+                intent.putParcelableArrayListExtra("label",selectList)
                 setResult(RESULT_CANCELED,intent)
                 finish()
             }

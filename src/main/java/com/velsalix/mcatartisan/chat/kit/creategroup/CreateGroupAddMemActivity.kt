@@ -60,7 +60,7 @@ class CreateGroupAddMemActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickL
     }
 
     private fun initObserve() {
-        manageViewModel.getCreateGroupLiveData().observe(this, { result ->
+        manageViewModel.createGroupLiveData.observe(this, { result ->
             hideMmLoading()
             // The title is the group name with its member count, e.g. "Team(5人)".
             ConversationActivity.startViewGroup(this, result.group_id.toString(), result.name + "(" + result.total + "人)")

@@ -25,7 +25,7 @@ class CommentNameViewModel : BaseViewModel() {
      */
     fun getListCommentName() {
         val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
-        for ((key) in ConversationCommentNaneManager.instance.commentNameMap) {
+        for ((key) in ConversationCommentNaneManager.getInstance().commentNameMap) {
             // Each key becomes its own repeated "list" part; an empty map still sends the request,
             // with no parts.
             builder.addFormDataPart("list", key)
@@ -33,7 +33,7 @@ class CommentNameViewModel : BaseViewModel() {
         val requestBody = builder.build()
         // The separate parts are passed on, not the built body, so the API receives them as a
         // list.
-        val parts = requestBody.parts()
+        val parts = requestBody.parts
 
         AppHttpManager.instance.getApiService(ApiImService::class.java).getCommentName(parts)
             .subscribeOn(Schedulers.io())
@@ -45,7 +45,7 @@ class CommentNameViewModel : BaseViewModel() {
                             list.forEach {
                                 // friend_id is turned into a String to match the map's keys; an
                                 // existing name is overwritten.
-                                ConversationCommentNaneManager.instance.commentNameMap[it.friend_id.toString()] =
+                                ConversationCommentNaneManager.getInstance().commentNameMap[it.friend_id.toString()] =
                                     it.comment_name
                             }
                         }

@@ -41,7 +41,7 @@ class ManageViewModel : BaseViewModel() {
         AppHttpManager.getInstance().getApiService(ApiImService::class.java).getAll()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver<BaseResponse<List<ManageGroupInfo>>>(object : ResponseCallBack<BaseResponse<List<ManageGroupInfo>>>(){
+            .subscribe(BaseObserver<BaseResponse<List<ManageGroupInfo>>>(object : ResponseCallBack<BaseResponse<List<ManageGroupInfo>>>{
                 override fun onSuccess(t: BaseResponse<List<ManageGroupInfo>>?) {
                     t?.data?.let {
                         allGroupLiveData.postValue(it)
@@ -59,7 +59,7 @@ class ManageViewModel : BaseViewModel() {
         AppHttpManager.getInstance().getApiService(ApiImService::class.java).add(name)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver<BaseResponse<String>>(object : ResponseCallBack<BaseResponse<String>>(){
+            .subscribe(BaseObserver<BaseResponse<String>>(object : ResponseCallBack<BaseResponse<String>>{
                 // Only a null response is skipped here. The payload is never read, and any
                 // non-null response posts the fixed "成功" marker.
                 override fun onSuccess(t: BaseResponse<String>?) {
@@ -78,7 +78,7 @@ class ManageViewModel : BaseViewModel() {
         AppHttpManager.getInstance().getApiService(ApiImService::class.java).del(disGroup)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver<BaseResponse<String>>(object : ResponseCallBack<BaseResponse<String>>(){
+            .subscribe(BaseObserver<BaseResponse<String>>(object : ResponseCallBack<BaseResponse<String>>{
                 override fun onSuccess(t: BaseResponse<String>?) {
                     t?.let {
                         delGroupLiveData.postValue("成功")
@@ -95,7 +95,7 @@ class ManageViewModel : BaseViewModel() {
         AppHttpManager.getInstance().getApiService(ApiImService::class.java).rename(disGroup,name)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver<BaseResponse<String>>(object : ResponseCallBack<BaseResponse<String>>(){
+            .subscribe(BaseObserver<BaseResponse<String>>(object : ResponseCallBack<BaseResponse<String>>{
                 override fun onSuccess(t: BaseResponse<String>?) {
                     t?.let {
                         renameGroupLiveData.postValue("成功")
@@ -114,7 +114,7 @@ class ManageViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseObserver<BaseResponse<List<GroupFriendInfo>>>(object :
-                ResponseCallBack<BaseResponse<List<GroupFriendInfo>>>(){
+                ResponseCallBack<BaseResponse<List<GroupFriendInfo>>>{
                 override fun onSuccess(t: BaseResponse<List<GroupFriendInfo>>?) {
                     t?.data?.let {
                         // getGroupFriends and getTwoWayFriend both post into
@@ -135,7 +135,7 @@ class ManageViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseObserver<BaseResponse<List<GroupFriendInfo>>>(object :
-                ResponseCallBack<BaseResponse<List<GroupFriendInfo>>>(){
+                ResponseCallBack<BaseResponse<List<GroupFriendInfo>>>{
                 override fun onSuccess(t: BaseResponse<List<GroupFriendInfo>>?) {
                     t?.data?.let {
                         getGroupFriendLiveData.postValue(GroupFriendInfo.fromGroupFriendfirst_pinyin(it))
@@ -188,7 +188,7 @@ class ManageViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseObserver<BaseResponse<GroupModelInfo>>(object :
-                ResponseCallBack<BaseResponse<GroupModelInfo>>(){
+                ResponseCallBack<BaseResponse<GroupModelInfo>>{
                 override fun onSuccess(t: BaseResponse<GroupModelInfo>?) {
                     t?.data?.let {
                         createGroupLiveData.postValue(it)

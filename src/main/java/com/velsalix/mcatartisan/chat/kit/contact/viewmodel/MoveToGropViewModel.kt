@@ -28,7 +28,7 @@ class MoveToGropViewModel : BaseViewModel() {
         AppHttpManager.getInstance().getApiService(ApiImService::class.java).getAll()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver<BaseResponse<List<ManageGroupInfo>>>(object : ResponseCallBack<BaseResponse<List<ManageGroupInfo>>>(){
+            .subscribe(BaseObserver<BaseResponse<List<ManageGroupInfo>>>(object : ResponseCallBack<BaseResponse<List<ManageGroupInfo>>>{
                 override fun onSuccess(t: BaseResponse<List<ManageGroupInfo>>?) {
                     t?.data?.let {
                         allGroupLiveData.postValue(it)
@@ -46,7 +46,7 @@ class MoveToGropViewModel : BaseViewModel() {
         AppHttpManager.getInstance().getApiService(ApiImService::class.java).add(name)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver<BaseResponse<String>>(object : ResponseCallBack<BaseResponse<String>>(){
+            .subscribe(BaseObserver<BaseResponse<String>>(object : ResponseCallBack<BaseResponse<String>>{
                 override fun onSuccess(t: BaseResponse<String>?) {
                     t?.let {
                         addGrouoLiveData.postValue("成功")
@@ -74,7 +74,7 @@ class MoveToGropViewModel : BaseViewModel() {
         AppHttpManager.getInstance().getApiService(ApiImService::class.java).changeGroup(groupId,list1)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver<BaseResponse<String>>(object : ResponseCallBack<BaseResponse<String>>(){
+            .subscribe(BaseObserver<BaseResponse<String>>(object : ResponseCallBack<BaseResponse<String>>{
                 override fun onSuccess(t: BaseResponse<String>?) {
                     // The response payload is ignored, and any non-null response posts the fixed
                     // "成功" marker.

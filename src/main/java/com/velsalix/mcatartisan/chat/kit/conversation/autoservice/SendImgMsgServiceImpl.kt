@@ -20,13 +20,13 @@ import java.io.File
 @AutoService(SendImgMsgService::class)
 class SendImgMsgServiceImpl : SendImgMsgService {
     override fun sendImgMsg(
-        activity: FragmentActivity,
+        activity: FragmentActivity?,
         conversation: Conversation,
         imagePath: String
     ) {
         // Obtained before posting, on the calling thread, because ViewModelProvider must be used
         // on the main thread.
-        val viewModel = ViewModelProvider(activity).get(MessageViewModel::class.java)
+        val viewModel = ViewModelProvider(activity ?: return).get(MessageViewModel::class.java)
         // Compression runs on the chat work handler so image I/O stays off the UI thread.
         ChatManager.Instance().workHandler.post {
             var file = ImageUtils.compressImage(imagePath)

@@ -25,7 +25,7 @@ class ToViewOrderExt: ConversationExt() {
     fun pickOrder(view: View, conversation: Conversation) {
         // Identity 1 opens the order list for this conversation's target. Identity 2 opens the
         // user's own task view with argument 0. Any other value does nothing.
-        when (BaseApplication.getUserIdentify()) {
+        when (BaseApplication.userIdentify) {
             1 -> {
                 // The safe call means the tap is ignored when no JumpToOrderListService is
                 // registered.

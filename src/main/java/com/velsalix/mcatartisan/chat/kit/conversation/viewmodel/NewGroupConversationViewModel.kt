@@ -59,7 +59,7 @@ class NewGroupConversationViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponse<GroupMoreInfo>>(object :
-                ResponseCallBack<BaseResponse<GroupMoreInfo>>() {
+                ResponseCallBack<BaseResponse<GroupMoreInfo>> {
                 override fun onSuccess(t: BaseResponse<GroupMoreInfo>?) {
                     if (t != null) {
                         t.data?.let {
@@ -98,7 +98,7 @@ class NewGroupConversationViewModel : BaseViewModel() {
         AppHttpManager.getInstance().getApiService(ApiImService::class.java).updateHead(mport)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<String>>() {
+            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<String>> {
                 override fun onSuccess(t: BaseResponse<String>?) {
                     // Success needs non-null data; the posted empty string is only a signal and
                     // carries no server value.
@@ -120,7 +120,7 @@ class NewGroupConversationViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponse<CustomHeadInfo>>(object :
-                ResponseCallBack<BaseResponse<CustomHeadInfo>>() {
+                ResponseCallBack<BaseResponse<CustomHeadInfo>> {
                 override fun onSuccess(t: BaseResponse<CustomHeadInfo>?) {
                     if (t != null) {
                         t.data?.let {
@@ -142,7 +142,7 @@ class NewGroupConversationViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponse<List<AddGroupInfo>>>(object :
-                ResponseCallBack<BaseResponse<List<AddGroupInfo>>>() {
+                ResponseCallBack<BaseResponse<List<AddGroupInfo>>> {
                 override fun onSuccess(t: BaseResponse<List<AddGroupInfo>>?) {
                     // Unlike the other lookups, missing data counts as an error and the response's
                     // own errorMsg is shown.
@@ -166,7 +166,7 @@ class NewGroupConversationViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponse<String>>(object :
-                ResponseCallBack<BaseResponse<String>>() {
+                ResponseCallBack<BaseResponse<String>> {
                 override fun onSuccess(t: BaseResponse<String>?) {
                     // Any non-null response counts as having left the group, whatever its data.
                     if (t != null) {
@@ -188,7 +188,7 @@ class NewGroupConversationViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponse<String>>(object :
-                ResponseCallBack<BaseResponse<String>>() {
+                ResponseCallBack<BaseResponse<String>> {
                 override fun onSuccess(t: BaseResponse<String>?) {
                     // Same rule as exitGroup: a non-null response is enough.
                     if (t != null) {

@@ -34,7 +34,7 @@ class NewSingleConversationInfoViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponse<SingleUserModeInfo>>(object :
-                ResponseCallBack<BaseResponse<SingleUserModeInfo>>() {
+                ResponseCallBack<BaseResponse<SingleUserModeInfo>> {
                 override fun onSuccess(t: BaseResponse<SingleUserModeInfo>?) {
                     if (t != null) {
                         t.data?.let {
@@ -59,7 +59,7 @@ class NewSingleConversationInfoViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponse<String>>(object :
-                ResponseCallBack<BaseResponse<String>>() {
+                ResponseCallBack<BaseResponse<String>> {
                 override fun onSuccess(t: BaseResponse<String>?) {
                     // Any success callback posts the empty-string signal, even for a null
                     // response, unlike the group calls that check the response first.
@@ -80,7 +80,7 @@ class NewSingleConversationInfoViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponse<String>>(object :
-                ResponseCallBack<BaseResponse<String>>() {
+                ResponseCallBack<BaseResponse<String>> {
                 override fun onSuccess(t: BaseResponse<String>?) {
                     // The signal carries no state; observers that need the new shield value must
                     // keep the one they sent.

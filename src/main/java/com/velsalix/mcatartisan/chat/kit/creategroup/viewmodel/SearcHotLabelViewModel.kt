@@ -26,7 +26,7 @@ class SearcHotLabelViewModel :BaseViewModel(){
         // The request runs on the io scheduler and the callbacks on the main thread.
         AppHttpManager.getInstance().getApiService(ApiImService::class.java)
             .seekTag(keyWord).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver(object :ResponseCallBack<BaseResponse<List<HotLabelsInfo>>>(){
+            .subscribe(BaseObserver(object :ResponseCallBack<BaseResponse<List<HotLabelsInfo>>>{
                 override fun onSuccess(data: BaseResponse<List<HotLabelsInfo>>?) {
                     // A null response returns here without posting, so observers keep the previous
                     // label list.
