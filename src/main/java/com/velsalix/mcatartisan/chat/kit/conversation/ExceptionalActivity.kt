@@ -174,7 +174,7 @@ class ExceptionalActivity :WfcBaseActivity(){
                 jumpToPaymentService?.apply {
                     // Title is qualified with the activity, so the value passed is the activity's
                     // title.
-                    startView(this@ExceptionalActivity,this@ExceptionalActivity.title?:"",targetId?:"","",money,tradeType,parameterId)
+                    startView(this@ExceptionalActivity,this@ExceptionalActivity.title?:"",targetId?:"","",money,tradeType ?: "",parameterId ?: "")
                 }
             }
 
@@ -194,7 +194,7 @@ class ExceptionalActivity :WfcBaseActivity(){
             }
             val jumpToPaymentService = AutoServiceLoader.load(JumpToPaymentService::class.java)
             jumpToPaymentService?.apply {
-                startView(this@ExceptionalActivity,title?:"",targetId?:"","",amount,tradeType,parameterId)
+                startView(this@ExceptionalActivity,title?:"",targetId?:"","",amount,tradeType ?: "",parameterId ?: "")
             }
         }
 

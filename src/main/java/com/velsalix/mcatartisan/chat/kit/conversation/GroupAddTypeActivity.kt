@@ -49,7 +49,7 @@ class GroupAddTypeActivity : WfcBaseActivity()
     {
         setToolbarTitle("加入方式")
         viewModel = ViewModelProvider(this).get(GroupAddTypeViewModel::class.java)
-        viewModel.getUpdataAddLivedata().observe(this, Observer {
+        viewModel.updataAddLivedata.observe(this, Observer {
             // Closes the screen whenever the update LiveData emits, whatever value it carries.
             finish()
         })
@@ -67,10 +67,10 @@ class GroupAddTypeActivity : WfcBaseActivity()
             }
             else ->
             {
-                groupInfo!!.is_charge()
+                groupInfo!!.is_charge
             }
         }
-        if (groupInfo?.is_add() == 1)
+        if (groupInfo?.is_add == 1)
         {
             findViewById<CheckBox>(R.id.allowAnyone).isChecked = true
         }
@@ -95,7 +95,7 @@ class GroupAddTypeActivity : WfcBaseActivity()
                 findViewById<CheckBox>(R.id.allowAnyone).isChecked = false
             }
         }
-        findViewById<CheckBox>(R.id.checkHisMessage).isChecked = groupInfo?.is_retain_history() ==
+        findViewById<CheckBox>(R.id.checkHisMessage).isChecked = groupInfo?.is_retain_history ==
                 1
         findViewById<CheckBox>(R.id.checkHisMessage).setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked)
@@ -108,8 +108,8 @@ class GroupAddTypeActivity : WfcBaseActivity()
             }
         }
 
-        findViewById<CheckBox>(R.id.payFeeCheck).isChecked = groupInfo?.is_charge() == 1
-        findViewById<LinearLayout>(R.id.settFeeLayout).visibility = when (groupInfo?.is_charge())
+        findViewById<CheckBox>(R.id.payFeeCheck).isChecked = groupInfo?.is_charge == 1
+        findViewById<LinearLayout>(R.id.settFeeLayout).visibility = when (groupInfo?.is_charge)
         {
             1 ->
             {
@@ -141,7 +141,7 @@ class GroupAddTypeActivity : WfcBaseActivity()
         if (findViewById<CheckBox>(R.id.payFeeCheck).isChecked)
         {
             groupInfo?.let {
-                findViewById<EditText>(R.id.feeSetEdit).setText(it.getFee().toString())
+                findViewById<EditText>(R.id.feeSetEdit).setText(it.fee.toString())
             }
         }
         findViewById<EditText>(R.id.feeSetEdit).filters = arrayOf<InputFilter>(

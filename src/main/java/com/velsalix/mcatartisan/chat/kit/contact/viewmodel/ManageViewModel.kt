@@ -2,6 +2,9 @@ package com.velsalix.mcatartisan.chat.kit.contact.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 
+import cn.wildfirechat.model.GroupMember
+import cn.wildfirechat.remote.ChatManager
+
 import com.velsalix.base.viewmodel.BaseViewModel
 import com.velsalix.mcatartisan.chat.kit.contact.model.GroupFriendInfo
 import com.velsalix.mcatartisan.chat.kit.contact.model.ManageGroupInfo
@@ -191,6 +194,7 @@ class ManageViewModel : BaseViewModel() {
                 ResponseCallBack<BaseResponse<GroupModelInfo>>{
                 override fun onSuccess(t: BaseResponse<GroupModelInfo>?) {
                     t?.data?.let {
+                        saveToIm(it, ids)
                         createGroupLiveData.postValue(it)
                     }
                 }
@@ -200,4 +204,31 @@ class ManageViewModel : BaseViewModel() {
             }))
     }
 
+    /**
+     * The IM client learns the new group from the app server's answer: its name and size, and
+     * its members (the chosen staff, "-1" being the creator) with their names and heads.
+     */
+    private fun saveToIm(group: GroupModelInfo, staff: List<CompanyStaffInfo>) {
+        val groupId = group.group_id.toString()
+        val im = ChatManager.Instance()
+        val info = im.getGroupInfo(groupId, false)
+        info.name = group.name
+        info.memberCount = group.total
+        im.saveGroupInfo(info)
+        val members = ArrayList<GroupMember>()
+        staff.forEach {
+            val uid = if (it.id == "-1") im.userId else it.id
+            if (!uid.isNullOrEmpty()) {
+                if (it.id != "-1") {
+                    val user = im.getUserInfo(uid, false)
+                    user.name = it.name ?: ""
+                    user.displayName = it.name ?: ""
+                    user.portrait = it.head ?: ""
+                    im.saveUserInfo(user)
+                }
+                members.add(GroupMember(groupId, uid, ""))
+            }
+        }
+        im.saveGroupMembers(groupId, members)
+    }
 }
