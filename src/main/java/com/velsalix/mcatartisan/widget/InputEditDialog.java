@@ -34,6 +34,7 @@ public class InputEditDialog extends CenterDialog {
     TextView commit;
 
     private String title;
+    private String groupName;
     private DialogOnclickListener dialogkListener;
 
     public interface DialogOnclickListener {
@@ -42,6 +43,7 @@ public class InputEditDialog extends CenterDialog {
 
     public static class Builder {
         private String title;
+    private String groupName;
 
         public Builder setTitle(String title) {
             this.title = title;
@@ -53,6 +55,11 @@ public class InputEditDialog extends CenterDialog {
             dialog.title = title;
             return dialog;
         }
+    }
+
+    /** the text the field starts with */
+    public void setGroupName(String groupName) {
+        this.groupName = groupName;
     }
 
     public DialogOnclickListener getDialogkListener() {
@@ -74,8 +81,8 @@ public class InputEditDialog extends CenterDialog {
         ButterKnife.bind(this, view);
         ((TextView) view.findViewById(R.id.dialogTitle)).setText(title);
         input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(MAX_LENGTH)});
-        input.setText("");
-        inputNum.setText("0/" + MAX_LENGTH);
+        input.setText(groupName == null ? "" : groupName);
+        inputNum.setText(input.getText().length() + "/" + MAX_LENGTH);
         input.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

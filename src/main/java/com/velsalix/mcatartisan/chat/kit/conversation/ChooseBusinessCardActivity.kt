@@ -153,7 +153,7 @@ class ChooseBusinessCardActivity : SlideBaseActivity(), TitleBar.OnTitleBarClick
                         userinfo.apply {
                             name = mlist[position].name
                             portrait = mlist[position].head
-                            uid = mlist[position].id
+                            uid = mlist[position].getId()
                             displayName = mlist[position].real_name
                         }
                         // Type 5 sends the url extra as a text message straight to the chosen
