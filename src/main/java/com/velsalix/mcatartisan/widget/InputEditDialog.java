@@ -43,7 +43,6 @@ public class InputEditDialog extends CenterDialog {
 
     public static class Builder {
         private String title;
-    private String groupName;
 
         public Builder setTitle(String title) {
             this.title = title;
