@@ -131,6 +131,7 @@ final class Api {
     // ---- the calls written out ----
 
     private void register() {
+        registerChat();
         special.put("/api/unlimit/sms/Sms/sendCode", this::sendCode);
         special.put("/api/unlimit/sms/Sms/checkCode", c -> checkCode(c.require("phone", "请输入手机号"), c.param("code"), false));
         special.put("/api/limit/sms/SmsToken/checkCode", c -> checkCode(c.require("phone", "请输入手机号"), c.param("code"), false));
@@ -216,6 +217,302 @@ final class Api {
             store.merge(c.user, f);
             return "";
         });
+    }
+
+    // ---- chat (ApiImService): remarks and shields of friends, discussion groups ----
+
+    private void registerChat() {
+        special.put("/api/limit/im/SingleChat/getOtherInfo", this::otherInfo);
+        special.put("/api/limit/im/More/updateCommentName", c -> {
+            String name = c.param("comment_name");
+            relation(c, c.require("friend_id", "请选择好友"), "comment_name", new JsonPrimitive(name == null ? "" : name));
+            return "";
+        });
+        special.put("/api/limit/im/More/updateIsShield", c -> {
+            relation(c, c.require("friend_id", "请选择好友"), "is_shield",
+                    new JsonPrimitive(intParam(c, 0, "is_shield")));
+            return "";
+        });
+        special.put("/api/limit/im/MsgIndex/getCommentName", this::commentNames);
+        special.put("/api/limit/im/Group/createGroup", this::createGroup);
+        special.put("/api/limit/im/GroupDetail/getInfo", this::groupInfo);
+        special.put("/api/limit/im/GroupDetail/addGoupByMyself", c -> {
+            JsonObject group = group(c.require("id", "请选择群"));
+            JsonArray members = members(group);
+            if (!members.contains(new JsonPrimitive(c.userId()))) {
+                members.add(c.userId());
+                setMembers(group, members);
+            }
+            JsonArray out = new JsonArray();
+            for (JsonElement m : members) {
+                JsonObject u = store.byId("users", m.getAsString());
+                JsonObject a = new JsonObject();
+                a.addProperty("member_id", m.getAsString());
+                a.addProperty("head", u == null ? "" : u.get("head").getAsString());
+                a.addProperty("group_id", group.get("id").getAsString());
+                a.addProperty("alias", u == null ? "" : u.get("name").getAsString());
+                a.addProperty("type", m.getAsLong() == owner(group) ? 2 : 0);
+                out.add(a);
+            }
+            return out;
+        });
+        special.put("/api/limit/im/GroupDetail/exitGroup", c -> {
+            JsonObject group = group(c.require("id", "请选择群"));
+            JsonArray members = members(group);
+            members.remove(new JsonPrimitive(c.userId()));
+            setMembers(group, members);
+            return "";
+        });
+        special.put("/api/limit/im/GroupDetail/delGroupMember", c -> {
+            JsonObject group = group(c.require("id", "请选择群"));
+            if (owner(group) != c.userId()) {
+                throw new Fail(403, "只有群主可以移除成员");
+            }
+            JsonElement ids = c.params.get("ids");
+            JsonArray members = members(group);
+            if (ids != null && !ids.isJsonNull()) {
+                for (JsonElement e : ids.isJsonArray() ? ids.getAsJsonArray() : single(ids)) {
+                    JsonObject u = chatUser(e.getAsString());
+                    if (u != null && u.get("id").getAsLong() != c.userId()) {
+                        members.remove(u.get("id"));
+                    }
+                }
+            }
+            setMembers(group, members);
+            return "";
+        });
+        special.put("/api/limit/im/GroupDetail/updateHead", c -> {
+            JsonObject group = group(c.require("id", "请选择群"));
+            if (c.files.isEmpty()) {
+                throw new Fail(400, "请选择头像");
+            }
+            JsonObject f = new JsonObject();
+            f.add("head", c.files.get(0).get("url"));
+            f.addProperty("is_custom_head", intParam(c, 1, "is_custom_head"));
+            store.merge(group, f);
+            return "";
+        });
+        special.put("/api/limit/im/GroupDetail/addTag", c -> {
+            JsonObject group = group(c.require("group_id", "请选择群"));
+            JsonObject tag = store.byId("im/tag", c.require("tag_id", "请选择标签"));
+            if (tag == null) {
+                throw new Fail(404, "标签不存在");
+            }
+            JsonArray tags = group.has("tag") && group.get("tag").isJsonArray() ? group.getAsJsonArray("tag").deepCopy() : new JsonArray();
+            for (JsonElement t : tags) {
+                if (t.getAsJsonObject().get("id").getAsString().equals(tag.get("id").getAsString())) {
+                    return "";
+                }
+            }
+            tags.add(view(tag));
+            set(group, "tag", tags);
+            return "";
+        });
+        special.put("/api/limit/im/GroupDetail/delTag", c -> {
+            JsonObject group = group(c.require("group_id", "请选择群"));
+            String tagId = c.require("tag_id", "请选择标签");
+            JsonArray tags = new JsonArray();
+            if (group.has("tag") && group.get("tag").isJsonArray()) {
+                for (JsonElement t : group.getAsJsonArray("tag")) {
+                    if (!t.getAsJsonObject().get("id").getAsString().equals(tagId)) {
+                        tags.add(t.deepCopy());
+                    }
+                }
+            }
+            set(group, "tag", tags);
+            return "";
+        });
+    }
+
+    /** A user by the id the chat uses for them: the user row's id, or the IM user id ("u" + id). */
+    private JsonObject chatUser(String id) {
+        String rowId = id.startsWith("u") ? id.substring(1) : id;
+        return store.byId("users", rowId);
+    }
+
+    /** The caller's relation row to friend (remark, shield), made on first use. */
+    private JsonObject relationRow(Call c, JsonObject friend) {
+        long friendId = friend.get("id").getAsLong();
+        JsonObject row = store.first("im/relation", r -> owner(r) == c.userId() && r.get("friend_id").getAsLong() == friendId);
+        if (row == null) {
+            row = new JsonObject();
+            row.addProperty("user_id", c.userId());
+            row.addProperty("friend_id", friendId);
+            row.addProperty("comment_name", "");
+            row.addProperty("group_id", 0);
+            row.addProperty("varstranger_send_sum", 0);
+            row.addProperty("is_shield", 0);
+            row.addProperty("relation", 0);
+            row.addProperty("is_consulting", 0);
+            row.addProperty("create_time", now());
+            store.insert("im/relation", row);
+        }
+        return row;
+    }
+
+    private void relation(Call c, String friendId, String field, JsonElement value) {
+        JsonObject friend = chatUser(friendId);
+        if (friend == null) {
+            throw new Fail(404, "用户不存在");
+        }
+        set(relationRow(c, friend), field, value);
+    }
+
+    /** SingleUserModeInfo: the other user's name, head and consulting fee, and the caller's relation to them. */
+    private Object otherInfo(Call c) {
+        JsonObject friend = chatUser(c.require("friend_id", "请选择好友"));
+        if (friend == null) {
+            throw new Fail(404, "用户不存在");
+        }
+        JsonObject base = new JsonObject();
+        base.add("head", friend.get("head"));
+        base.add("name", friend.get("name"));
+        base.addProperty("is_charge", friend.has("is_charge") ? friend.get("is_charge").getAsInt() : 0);
+        base.addProperty("advice_fee", friend.has("advice_fee") ? friend.get("advice_fee").getAsDouble() : 0);
+        JsonObject o = new JsonObject();
+        o.add("base", base);
+        o.add("relation", view(relationRow(c, friend)));
+        return o;
+    }
+
+    /** List<CommentNameInfo>: the caller's remarks for the users given as "list". */
+    private Object commentNames(Call c) {
+        Set<String> wanted = new java.util.HashSet<>();
+        JsonElement list = c.params.get("list");
+        if (list != null && list.isJsonArray()) {
+            list.getAsJsonArray().forEach(e -> wanted.add(e.getAsString()));
+        } else if (list != null && !list.isJsonNull()) {
+            wanted.add(list.getAsString());
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject r : store.select("im/relation", r -> owner(r) == c.userId())) {
+            String friendId = r.get("friend_id").getAsString();
+            String name = r.get("comment_name").getAsString();
+            if (!name.isEmpty() && (wanted.contains(friendId) || wanted.contains("u" + friendId))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("friend_id", r.get("friend_id").getAsLong());
+                o.addProperty("comment_name", name);
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** GroupModelInfo: a discussion group of the caller and the users given as "ids". */
+    private Object createGroup(Call c) {
+        String name = c.require("name", "请输入群名称");
+        JsonArray members = new JsonArray();
+        members.add(c.userId());
+        JsonElement ids = c.params.get("ids");
+        if (ids != null && !ids.isJsonNull()) {
+            for (JsonElement e : ids.isJsonArray() ? ids.getAsJsonArray() : single(ids)) {
+                JsonObject u = chatUser(e.getAsString());
+                if (u != null && !members.contains(u.get("id"))) {
+                    members.add(u.get("id").getAsLong());
+                }
+            }
+        }
+        JsonArray tags = new JsonArray();
+        JsonElement tagIds = c.params.get("tag_ids");
+        if (tagIds != null && !tagIds.isJsonNull()) {
+            for (JsonElement e : tagIds.isJsonArray() ? tagIds.getAsJsonArray() : single(tagIds)) {
+                JsonObject tag = e.getAsString().isEmpty() ? null : store.byId("im/tag", e.getAsString());
+                if (tag != null) {
+                    tags.add(view(tag));
+                }
+            }
+        }
+        JsonObject g = new JsonObject();
+        g.addProperty("name", name);
+        g.addProperty("introduce", c.param("introduce") == null ? "" : c.param("introduce"));
+        g.addProperty("notice", "");
+        g.addProperty("head", c.files.isEmpty() ? "" : c.files.get(0).get("url").getAsString());
+        g.addProperty("fee", c.param("fee") == null ? 0 : Double.parseDouble(c.param("fee")));
+        g.addProperty("is_charge", intParam(c, 0, "is_charge"));
+        g.addProperty("is_disband", intParam(c, 0, "is_disband"));
+        g.addProperty("is_in", intParam(c, 2, "is_in"));
+        g.addProperty("is_retain_history", intParam(c, 1, "is_retain_history"));
+        g.addProperty("is_add", 1);
+        g.addProperty("is_custom_head", 0);
+        g.addProperty("type", 1);
+        g.addProperty("user_id", c.userId());
+        g.add("members", members);
+        g.addProperty("total", members.size());
+        g.add("tag", tags);
+        g.addProperty("create_time", now());
+        g.addProperty("update_time", now());
+        g.addProperty("last_active_time", now());
+        store.insert("im/group", g);
+        JsonObject o = new JsonObject();
+        o.addProperty("group_id", g.get("id").getAsLong());
+        o.addProperty("name", name);
+        o.addProperty("total", members.size());
+        o.addProperty("user_id", String.valueOf(c.userId()));
+        o.add("introduce", g.get("introduce"));
+        o.addProperty("is_charge", g.get("is_charge").getAsString());
+        o.add("fee", g.get("fee"));
+        o.addProperty("is_in", g.get("is_in").getAsString());
+        o.add("is_disband", g.get("is_disband"));
+        o.addProperty("tag_ids", tags.size() == 0 ? 0 : tags.get(0).getAsJsonObject().get("id").getAsInt());
+        return o;
+    }
+
+    /** GroupMoreInfo: the group, its owner, and the caller's place in it (2 owner, 0 member, 4 not in it). */
+    private Object groupInfo(Call c) {
+        JsonObject group = group(c.require("id", "请选择群"));
+        JsonObject desc = view(group);
+        desc.remove("members");
+        desc.addProperty("now_time", System.currentTimeMillis());
+        desc.addProperty("isShowCategory", 0);
+        JsonObject ownerUser = store.byId("users", String.valueOf(owner(group)));
+        JsonObject ownerInfo = new JsonObject();
+        ownerInfo.addProperty("head", ownerUser == null ? "" : ownerUser.get("head").getAsString());
+        ownerInfo.addProperty("alias", ownerUser == null ? "" : ownerUser.get("name").getAsString());
+        ownerInfo.addProperty("user_id", owner(group));
+        ownerInfo.add("group_id", group.get("id"));
+        ownerInfo.add("id", group.get("id"));
+        ownerInfo.addProperty("type", 2);
+        ownerInfo.add("create_time", group.get("create_time"));
+        ownerInfo.add("update_time", group.get("update_time"));
+        JsonObject relation = new JsonObject();
+        relation.addProperty("user_id", c.userId());
+        relation.add("group_id", group.get("id"));
+        relation.addProperty("alias", c.user.get("name").getAsString());
+        relation.addProperty("id", 0);
+        relation.addProperty("type", owner(group) == c.userId() ? 2
+                : members(group).contains(new JsonPrimitive(c.userId())) ? 0 : 4);
+        relation.add("create_time", group.get("create_time"));
+        relation.add("update_time", group.get("update_time"));
+        JsonObject o = new JsonObject();
+        o.add("owner", ownerInfo);
+        o.add("group", desc);
+        o.add("relation", relation);
+        return o;
+    }
+
+    private JsonObject group(String id) {
+        JsonObject group = store.byId("im/group", id);
+        if (group == null) {
+            throw new Fail(404, "群不存在");
+        }
+        return group;
+    }
+
+    private static JsonArray members(JsonObject group) {
+        return group.has("members") && group.get("members").isJsonArray() ? group.getAsJsonArray("members").deepCopy() : new JsonArray();
+    }
+
+    private void setMembers(JsonObject group, JsonArray members) {
+        JsonObject f = new JsonObject();
+        f.add("members", members);
+        f.addProperty("total", members.size());
+        store.merge(group, f);
+    }
+
+    private static JsonArray single(JsonElement e) {
+        JsonArray a = new JsonArray();
+        a.add(e);
+        return a;
     }
 
     private Object sendCode(Call c) {
