@@ -1,11 +1,17 @@
 package com.velsalix.mcatartisan.chat.kit.group;
 
+import android.text.TextUtils;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.google.gson.JsonObject;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+
 import java.util.List;
+import java.util.Locale;
 
 import cn.wildfirechat.model.GroupInfo;
 import cn.wildfirechat.model.GroupMember;
@@ -81,9 +87,21 @@ public class GroupViewModel extends ViewModel {
         JsonObject extra = new JsonObject();
         extra.addProperty("now_time", String.valueOf(group.getNow_time()));
         extra.addProperty("total", group.getTotal());
-        extra.addProperty("last_active_time", group.getLast_active_time());
-        extra.addProperty("create_time", group.getCreate_time());
+        extra.addProperty("last_active_time", millis(group.getLast_active_time()));
+        extra.addProperty("create_time", millis(group.getCreate_time()));
         info.extra = extra.toString();
         ChatManager.Instance().saveGroupInfo(info);
+    }
+
+    /** the app server's time ("yyyy-MM-dd HH:mm:ss") as epoch milliseconds, the form the extra holds */
+    private static String millis(String time) {
+        if (TextUtils.isEmpty(time) || time.matches("\\d+")) {
+            return time;
+        }
+        try {
+            return String.valueOf(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(time).getTime());
+        } catch (ParseException e) {
+            return null;
+        }
     }
 }
