@@ -19,6 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
 import backend.TestBackend;
 import cn.wildfirechat.model.GroupInfo;
 import cn.wildfirechat.remote.ChatManager;
@@ -39,7 +42,8 @@ public class GroupConversationInfoTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ChatTestSession me = ChatTestSession.login("13900000401").useInApp(host);
         ChatTestSession peer = ChatTestSession.login("13900000402");
-        String groupId = me.call("/api/limit/im/Group/createGroup?name=周末讨论组&introduce=约球&ids=" + peer.imUserId)
+        String groupId = me.call("/api/limit/im/Group/createGroup?name=" + URLEncoder.encode("周末讨论组", StandardCharsets.UTF_8)
+                + "&introduce=" + URLEncoder.encode("约球", StandardCharsets.UTF_8) + "&ids=" + peer.imUserId)
                 .getAsJsonObject("data").get("group_id").getAsString();
 
         ConversationActivity.startView(host, groupId, null, 1);

@@ -1,0 +1,85 @@
+package com.velsalix.mcatartisan.chat.kit;
+
+import static com.velsalix.mcatartisan.chat.kit.ConversationListTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.gson.JsonObject;
+import com.velsalix.common.fragment.CompanyFriendsFragment;
+import com.velsalix.mcatartisan.chat.kit.conversation.ConversationActivity;
+import com.velsalix.mcatartisan.chat.kit.creategroup.CreateDisGroupActivity;
+import com.velsalix.mcatartisan.chat.kit.creategroup.CreateGroupAddMemActivity;
+import com.velsalix.mcatartisan.kit.R;
+import com.velsalix.network.company.info.CompanyStaffInfo;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+
+import backend.TestBackend;
+import cn.wildfirechat.model.Conversation;
+import cn.wildfirechat.remote.ChatManager;
+
+/**
+ * 创建讨论组：填群名、选两位同事、创建，服务器上有了这个群，聊天打开它，IM 里记下了群成员。
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CreateDiscussionGroupTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        TestBackend.ensureStarted();
+    }
+
+    @Test
+    public void aNamedGroupWithTwoColleaguesIsCreatedAndOpened() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ChatTestSession me = ChatTestSession.login("13900000501").useInApp(host);
+        ChatTestSession a = ChatTestSession.login("13900000502");
+        ChatTestSession b = ChatTestSession.login("13900000503");
+
+        CreateDisGroupActivity.Companion.startView(host);
+        CreateDisGroupActivity form = Robolectric.buildActivity(CreateDisGroupActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        ((EditText) form.findViewById(R.id.groupName)).setText("项目讨论组");
+        ((EditText) form.findViewById(R.id.describe)).setText("本周进度");
+        form.findViewById(R.id.nextStep).performClick();
+        Intent next = shadowOf(form).getNextStartedActivity();
+        CreateGroupAddMemActivity members = Robolectric.buildActivity(CreateGroupAddMemActivity.class, next).setup().get();
+
+        CompanyFriendsFragment colleagues = (CompanyFriendsFragment) members.getSupportFragmentManager()
+                .findFragmentByTag(CompanyFriendsFragment.class.getName());
+        ArrayList<CompanyStaffInfo> chosen = new ArrayList<>();
+        chosen.add(new CompanyStaffInfo("", "用户0502", "", "", a.imUserId.substring(1), true));
+        chosen.add(new CompanyStaffInfo("", "用户0503", "", "", b.imUserId.substring(1), true));
+        colleagues.setSelectStaffList(chosen);
+        members.findViewById(R.id.btnConfirm).performClick();
+
+        AtomicReference<Intent> opened = new AtomicReference<>();
+        waitFor(() -> {
+            opened.set(shadowOf(members).getNextStartedActivity());
+            return opened.get() != null;
+        });
+        assertNotNull(opened.get());
+        assertEquals(ConversationActivity.class.getName(), opened.get().getComponent().getClassName());
+        Conversation conversation = opened.get().getParcelableExtra("conversation");
+        assertEquals(Conversation.ConversationType.Group, conversation.type);
+        JsonObject group = me.call("/api/limit/im/GroupDetail/getInfo?id=" + conversation.target)
+                .getAsJsonObject("data").getAsJsonObject("group");
+        assertEquals("项目讨论组", group.get("name").getAsString());
+        assertEquals("本周进度", group.get("introduce").getAsString());
+        assertEquals(3, group.get("total").getAsInt());
+        assertEquals(3, ChatManager.Instance().getGroupMembers(conversation.target, false).size());
+    }
+}
