@@ -168,7 +168,7 @@ class ConsultingConversationFragment : ProgressFragment() {
                 // The event payload is cast straight to Long and kept as the id of the evaluation
                 // card to update. A payload of any other type throws.
                 LiveEventBus
-                    .get(Common.UPDATE_CONSULT_STATE)
+                    .get<Any>(Common.UPDATE_CONSULT_STATE)
                     .observe(
                         this
                     ) {
