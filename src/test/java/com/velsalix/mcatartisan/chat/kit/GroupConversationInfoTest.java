@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.velsalix.common.ShadowMMKV;
+import com.velsalix.common.TestApplication;
 import com.velsalix.mcatartisan.chat.kit.conversation.ConversationActivity;
 import com.velsalix.mcatartisan.chat.kit.conversation.NewGroupConversationInfoActivity;
 import com.velsalix.mcatartisan.kit.R;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -30,6 +33,7 @@ import cn.wildfirechat.remote.ChatManager;
  * 群聊：群聊页的“聊天信息”打开群资料，显示服务器上的群名和人数；群聊标题也取自服务器。
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
 public class GroupConversationInfoTest {
 
     @BeforeClass
