@@ -39,8 +39,8 @@ class SearchGroupTalentAdapter(var list: List<GroupDescInfo>) :
 
     override fun onBindViewHolder(holder: SearchGroupViewHolder, position: Int) {
         val groupDescInfo = list[position]
-        holder.groupName.text = groupDescInfo.getName()
-        holder.groupIntroduce.text = groupDescInfo.getIntroduce()
+        holder.groupName.text = groupDescInfo.name
+        holder.groupIntroduce.text = groupDescInfo.introduce
         Glide.with(mContext).load(groupDescInfo.head)
             .apply(requestOptions)
             .into(holder.groupHead)
@@ -58,7 +58,7 @@ class SearchGroupTalentAdapter(var list: List<GroupDescInfo>) :
             // The last-active time must be non-null and match "yyyy-MM-dd HH:mm:ss". It becomes
             // epoch milliseconds as a string, the same form as the current time passed alongside
             // it.
-            val time = sdf.parse(list.get(position)?.getLast_active_time()!!).getTime().toString()
+            val time = sdf.parse(list.get(position)?.last_active_time!!).getTime().toString()
             val time1 = notTime.toString()
             // The current time goes first and the last-active time second.
             if (DateUtils.isGroupActivity(time1, time)) {
@@ -66,7 +66,7 @@ class SearchGroupTalentAdapter(var list: List<GroupDescInfo>) :
                 holder.groupTime.text = "创建于" + list.get(position).create_time
             } else {
                 //静默
-                if (list.get(position).is_disband() == 1) {
+                if (list.get(position).is_disband == 1) {
                     val dateTime = DateUtils.calculateTime(time)
                     holder.groupTime.text = "预计解散时间$dateTime"
                 } else {
