@@ -43,6 +43,7 @@ public class MessageViewHolderManager {
         register(ImageMessageContentViewHolder.class, R.layout.conversation_item_image, R.layout.conversation_item_image);
         register(AppointmentMessageContentViewHolder.class, R.layout.conversation_item_appointment, R.layout.conversation_item_appointment);
         register(ConsultFreeDialogContentViewHolder.class, R.layout.conversation_item_consult_free, R.layout.conversation_item_consult_free);
+        register(SimpleNotificationMessageContentViewHolder.class, R.layout.conversation_item_notification, R.layout.conversation_item_notification);
     }
 
     private static void register(Class<? extends MessageContentViewHolder> holderClass, int sendLayoutRes, int receiveLayoutRes) {
