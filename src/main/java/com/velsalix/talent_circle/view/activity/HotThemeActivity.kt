@@ -40,8 +40,8 @@ class HotThemeActivity : BaseActivity<ActivityHotThemeBinding, HotThemeViewModel
     }
 
     override fun onViewCreated(savedInstanceState: Bundle?) {
-        toolbar.setNavigationIcon(R.drawable.ic_back_black)
-        toolbar.setBackgroundColor(Color.WHITE)
+        getToolbar().setNavigationIcon(R.drawable.ic_back_black)
+        getToolbar().setBackgroundColor(Color.WHITE)
 
         binding.searchResult.adapter = searchHotThemeAdapter
         binding.selectRecycler.adapter = selectHotThemeAdapter
@@ -100,7 +100,7 @@ class HotThemeActivity : BaseActivity<ActivityHotThemeBinding, HotThemeViewModel
      * deferred until after it exists.
      */
     init {
-        searchHotThemeAdapter.setOnItemClickCallback {
+        searchHotThemeAdapter.onItemClickCallback = {
             // The selected list is changed in place and then posted again, so observers get the
             // same instance. A null value starts a fresh list. Selection is capped at 5 items, and
             // duplicates are found with equals() through contains().

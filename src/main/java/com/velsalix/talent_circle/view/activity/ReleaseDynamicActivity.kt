@@ -32,7 +32,7 @@ class ReleaseDynamicActivity
 
     lateinit var dialog: MMLoading
 
-    override fun getLayoutContent(container: ViewGroup?): ActivityReleaseDynamicBinding {
+    override fun getLayoutContent(container: ViewGroup): ActivityReleaseDynamicBinding {
         return ActivityReleaseDynamicBinding.inflate(layoutInflater, container, true)
     }
 
@@ -77,7 +77,7 @@ class ReleaseDynamicActivity
                     viewModel.clear()
                     ToastUtil.toastShortMessage("发布成功")
                     // Tells other listeners of this key to refresh.
-                    LiveEventBus.get("release_success_refresh")
+                    LiveEventBus.get<Any>("release_success_refresh")
                         .post(1)
                     // Calls the superclass directly so this class's onBackPressed, which would
                     // prompt to keep the edits, is skipped after a successful release.
@@ -97,7 +97,7 @@ class ReleaseDynamicActivity
                 binding.pictureView.pictures = it.pictures
                 binding.jurisdictionView.jurisdiction = it.jurisdiction
                 binding.appreciateView.isOpenAppreciate = it.isOpenAppreciate
-                binding.themeView.theme = it.hotTheme
+                binding.themeView.setTheme(it.hotTheme)
             }
             // Closes the startup loading dialog even when no cached draft exists.
             if (dialog.isShowing) dialog.dismiss()
