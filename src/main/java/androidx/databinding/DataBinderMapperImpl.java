@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.velsalix.global_search.DataBinderMapperImpl());
     // After common: both modules name dialog_input_html, and common's InputHtmlDialog is the one built.
     addMapper(new com.velsalix.talent_circle.DataBinderMapperImpl());
+    addMapper(new com.velsalix.workstudio.DataBinderMapperImpl());
   }
 }

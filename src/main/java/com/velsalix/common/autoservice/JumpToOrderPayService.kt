@@ -7,12 +7,11 @@ import android.content.Context
  */
 interface JumpToOrderPayService {
     /**
-     * All five values, including orderperice, are Strings. Nothing here parses them.
+     * All four values, including orderperice, are Strings. Nothing here parses them.
      */
     fun startView(context: Context,
                   order: String,
                   orderId: String,
                   orderperice: String,
-                  title: String,
-                  createTime: String)
+                  title: String)
 }

@@ -22,7 +22,7 @@ import com.velsalix.workstudio.R;
 import com.velsalix.workstudio.adapter.ImgAdapter;
 import com.velsalix.workstudio.databinding.ActivityCreateServiceBinding;
 import com.velsalix.workstudio.dialog.SelectSkillDialog;
-import com.velsalix.workstudio.info.SkillListResponse;
+import com.cq.datacache.info.SkillListResponse;
 import com.velsalix.workstudio.utils.CodeUtils;
 import com.velsalix.workstudio.utils.Common;
 import com.velsalix.workstudio.viewmodel.CreateServiceViewModel;

@@ -20,7 +20,7 @@ import com.velsalix.workstudio.adapter.CustomManageAdapter;
 import com.velsalix.workstudio.databinding.ActivityCustomerManagerBinding;
 import com.velsalix.workstudio.info.OfficeCustomInfo;
 import com.velsalix.workstudio.utils.Common;
-import com.velsalix.workstudio.utils.SpacesItemDecoration;
+import com.velsalix.common.utils.SpacesItemDecoration;
 import com.velsalix.workstudio.viewmodel.CustomManageViewModel;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;

@@ -25,7 +25,7 @@ import com.velsalix.workstudio.databinding.ActivityCreateServiceBinding;
 import com.velsalix.workstudio.dialog.SelectSkillDialog;
 import com.velsalix.workstudio.info.ServiceDetailInfo;
 import com.velsalix.workstudio.info.ServiceManageInfo;
-import com.velsalix.workstudio.info.SkillListResponse;
+import com.cq.datacache.info.SkillListResponse;
 import com.velsalix.workstudio.utils.CodeUtils;
 import com.velsalix.workstudio.utils.Common;
 import com.velsalix.workstudio.viewmodel.CreateServiceViewModel;

@@ -20,7 +20,7 @@ import com.velsalix.workstudio.databinding.ActivityCustomerManagerBinding;
 import com.velsalix.workstudio.info.OfficeMemberInfo;
 import com.velsalix.workstudio.utils.CodeUtils;
 import com.velsalix.workstudio.utils.Common;
-import com.velsalix.workstudio.utils.SpacesItemDecoration;
+import com.velsalix.common.utils.SpacesItemDecoration;
 import com.velsalix.workstudio.viewmodel.MemberManageViewModel;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;

@@ -147,7 +147,7 @@ public class MyStudioActivity extends SlideBaseActivity implements AppBarLayout.
     }
 
     private void isCreateStudio() {
-        checkStudioViewModel.getCheckCreateStudioInfo(Common.getToken(this)).observe(this, new Observer<StudioInfo>() {
+        checkStudioViewModel.getCheckCreateStudioInfo().observe(this, new Observer<StudioInfo>() {
             @Override
             public void onChanged(StudioInfo info) {
                 setViewData(info);
@@ -159,6 +159,7 @@ public class MyStudioActivity extends SlideBaseActivity implements AppBarLayout.
                 ToastUtil.INSTANCE.toastShortMessage(s);
             }
         });
+        checkStudioViewModel.isCreateStudio();
     }
 
     /**

@@ -23,7 +23,7 @@ import com.velsalix.workstudio.databinding.ActivityServiceManagementBinding;
 import com.velsalix.workstudio.info.ServiceManageInfo;
 import com.velsalix.workstudio.utils.CodeUtils;
 import com.velsalix.workstudio.utils.Common;
-import com.velsalix.workstudio.utils.SpacesItemDecoration;
+import com.velsalix.common.utils.SpacesItemDecoration;
 import com.velsalix.workstudio.viewmodel.ServiceManageViewModel;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;

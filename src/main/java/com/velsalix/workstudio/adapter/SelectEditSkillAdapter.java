@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalix.workstudio.R;
 import com.velsalix.workstudio.databinding.ItemSelectSkillEditServiceBinding;
-import com.velsalix.workstudio.info.SkillListResponse;
+import com.cq.datacache.info.SkillListResponse;
 
 import java.util.List;
 

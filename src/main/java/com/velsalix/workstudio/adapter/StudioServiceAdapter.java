@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.velsalix.network.AppServiceConfig;
 import com.velsalix.workstudio.R;
 import com.velsalix.workstudio.databinding.ItemStudioServiceBinding;
-import com.velsalix.workstudio.info.StudioServiceInfo;
+import com.velsalix.workstudio.info.ServiceDetailInfo;
 import com.velsalix.workstudio.utils.Common;
 
 import org.jetbrains.annotations.NotNull;
@@ -25,9 +25,9 @@ import java.util.List;
  */
 public class StudioServiceAdapter extends RecyclerView.Adapter<StudioServiceAdapter.StudioServiceViewHolder> implements View.OnClickListener {
     private Context context;
-    private List<StudioServiceInfo> serviceItemInfoList;
+    private List<ServiceDetailInfo> serviceItemInfoList;
 
-    public StudioServiceAdapter(Context context, List<StudioServiceInfo> serviceItemInfoList) {
+    public StudioServiceAdapter(Context context, List<ServiceDetailInfo> serviceItemInfoList) {
         this.context = context;
         this.serviceItemInfoList = serviceItemInfoList;
     }
@@ -42,7 +42,7 @@ public class StudioServiceAdapter extends RecyclerView.Adapter<StudioServiceAdap
 
     @Override
     public void onBindViewHolder(@NotNull StudioServiceViewHolder holder, int position) {
-        StudioServiceInfo serviceItemInfo = serviceItemInfoList.get(position);
+        ServiceDetailInfo serviceItemInfo = serviceItemInfoList.get(position);
         if (serviceItemInfo != null) {
             // The image path is relative and is appended to BASE_URL.
             String url = AppServiceConfig.BASE_URL + serviceItemInfo.getImg_title_url();

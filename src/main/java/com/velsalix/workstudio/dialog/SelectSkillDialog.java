@@ -13,7 +13,7 @@ import com.velsalix.common.widget.dialog.BottomDialog;
 import com.velsalix.workstudio.R;
 import com.velsalix.workstudio.adapter.SelectEditSkillAdapter;
 import com.velsalix.workstudio.databinding.SelectSkillEditServiceBinding;
-import com.velsalix.workstudio.info.SkillListResponse;
+import com.cq.datacache.info.SkillListResponse;
 import com.velsalix.workstudio.utils.Common;
 import com.velsalix.workstudio.viewmodel.SelectSkillViewModel;
 

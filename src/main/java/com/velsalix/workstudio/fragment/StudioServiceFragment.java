@@ -16,7 +16,7 @@ import com.velsalix.workstudio.R;
 import com.velsalix.workstudio.activity.ServiceDetailActivity;
 import com.velsalix.workstudio.adapter.StudioServiceAdapter;
 import com.velsalix.workstudio.databinding.FragmentStudioServiceBinding;
-import com.velsalix.workstudio.info.StudioServiceInfo;
+import com.velsalix.workstudio.info.ServiceDetailInfo;
 import com.velsalix.workstudio.utils.Common;
 import com.velsalix.workstudio.viewmodel.StudioServiceViewModel;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
@@ -43,7 +43,7 @@ public class StudioServiceFragment extends ProgressFragment implements OnLoadMor
      * Holds the first page's list object itself, then grows by appending; the adapter shares this
      * same reference.
      */
-    private List<StudioServiceInfo> studioServiceInfoList;
+    private List<ServiceDetailInfo> studioServiceInfoList;
     private Context context;
     private Activity activity;
     private boolean isRefreshing = false;
@@ -104,9 +104,9 @@ public class StudioServiceFragment extends ProgressFragment implements OnLoadMor
     private void getList() {
         //先清数据
         studioServiceViewModel.clearData();
-        studioServiceViewModel.getStudioServiceList(Common.getToken(context), id, pageIndex, PAGE_SIZE).observe(getViewLifecycleOwner(), new Observer<List<StudioServiceInfo>>() {
+        studioServiceViewModel.getStudioServiceList(Common.getToken(context), id, pageIndex, PAGE_SIZE).observe(getViewLifecycleOwner(), new Observer<List<ServiceDetailInfo>>() {
             @Override
-            public void onChanged(List<StudioServiceInfo> storeDynamicInfos) {
+            public void onChanged(List<ServiceDetailInfo> storeDynamicInfos) {
                 // The first emission adopts the list object as is; later non-empty pages are
                 // appended, and null or empty pages add nothing.
                 if (studioServiceInfoList == null) {
@@ -208,7 +208,7 @@ public class StudioServiceFragment extends ProgressFragment implements OnLoadMor
     @Override
     public void onStudioServiceItemClick(int position) {
         // The position indexes the same list the adapter displays, so both must stay in step.
-        ServiceDetailActivity.toServiceDetail(context, studioServiceInfoList.get(position).getId());
+        ServiceDetailActivity.toServiceDetail(context, String.valueOf(studioServiceInfoList.get(position).getId()));
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.velsalix.workstudio.info.OfficeMemberListInfo;
 import com.velsalix.workstudio.info.OfficeServiceListInfo;
 import com.velsalix.workstudio.info.ServiceDetailInfo;
 import com.velsalix.workstudio.info.ServiceManageListInfo;
-import com.velsalix.workstudio.info.SkillListResponse;
+import com.cq.datacache.info.SkillListResponse;
 import com.velsalix.workstudio.info.StudioDetailInfo;
 import com.velsalix.workstudio.info.StudioServiceLIstInfo;
 

@@ -71,9 +71,9 @@ public class InviteFriendsViewModel extends BaseViewModel {
                 .inviteJoinIn(studio_id, invite_code, idList)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<Boolean>>() {
+                .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<String>>() {
                     @Override
-                    public void onSuccess(BaseResponse<Boolean> data) {
+                    public void onSuccess(BaseResponse<String> data) {
                         // Every path posts a value: true only for a 200 code, false for any other
                         // code or a null response, and false again on fault.
                         if (data != null && data.getCode() == 200) {

@@ -8,7 +8,7 @@ import com.velsalix.network.BaseObserver;
 import com.velsalix.network.BaseResponse;
 import com.velsalix.network.ResponseCallBack;
 import com.velsalix.workstudio.info.CategoryInfo;
-import com.velsalix.workstudio.info.SkillListResponse;
+import com.cq.datacache.info.SkillListResponse;
 import com.velsalix.workstudio.net.StudioApiService;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

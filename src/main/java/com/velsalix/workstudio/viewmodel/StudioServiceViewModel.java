@@ -7,7 +7,7 @@ import com.velsalix.network.AppHttpManager;
 import com.velsalix.network.BaseObserver;
 import com.velsalix.network.BaseResponse;
 import com.velsalix.network.ResponseCallBack;
-import com.velsalix.workstudio.info.StudioServiceInfo;
+import com.velsalix.workstudio.info.ServiceDetailInfo;
 import com.velsalix.workstudio.info.StudioServiceLIstInfo;
 import com.velsalix.workstudio.net.StudioApiService;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * it reads 0 until one arrives.
  */
 public class StudioServiceViewModel extends BaseViewModel {
-    private MutableLiveData<List<StudioServiceInfo>> studioServiceList;
+    private MutableLiveData<List<ServiceDetailInfo>> studioServiceList;
     private int total = 0;
 
     public int getTotal() {
@@ -37,7 +37,7 @@ public class StudioServiceViewModel extends BaseViewModel {
         studioServiceList = null;
     }
 
-    public MutableLiveData<List<StudioServiceInfo>> getStudioServiceList(String studioId, String keyword, int pageNum, int pageSize) {
+    public MutableLiveData<List<ServiceDetailInfo>> getStudioServiceList(String studioId, String keyword, int pageNum, int pageSize) {
         if (studioServiceList == null) {
             studioServiceList = new MutableLiveData<>();
         }
