@@ -283,6 +283,328 @@ final class Api {
             store.merge(c.user, f);
             return "";
         });
+        registerStudios();
+    }
+
+    // ---- studios (center/office): owner in user_id, members in center/office/member, invitations in
+    // center/office/msg, services in center/service; status 0 = under review, 1 = approved ----
+
+    private void registerStudios() {
+        special.put("/api/limit/center/office/addNewOffice", c -> {
+            String name = c.require("name", "请输入工作室名称");
+            JsonObject row = new JsonObject();
+            row.addProperty("user_id", c.userId());
+            row.addProperty("name", name);
+            row.addProperty("idcard_img", c.param("idcard_img") == null ? "" : c.param("idcard_img"));
+            JsonArray positions = new JsonArray();
+            texts(c, "positionList").forEach(positions::add);
+            row.add("positionList", positions);
+            row.addProperty("status", 0);
+            for (String f : new String[]{"img_url", "introduce", "introduce_img", "license_img"}) {
+                row.addProperty(f, "");
+            }
+            row.addProperty("score", "5.0");
+            row.addProperty("order_done", "0");
+            row.addProperty("order_money", "0");
+            row.addProperty("create_time", now());
+            return studioInfo(store.insert("center/office", row), c);
+        });
+        special.put("/api/limit/needs/Order/checkIsOffice", c -> {
+            List<JsonObject> own = store.select("center/office", r -> owner(r) == c.userId());
+            return own.isEmpty() ? JsonNull.INSTANCE : studioInfo(own.get(own.size() - 1), c);
+        });
+        special.put("/api/limit/center/office/getMyOffice", c -> {
+            JsonArray out = new JsonArray();
+            store.select("center/office", r -> role(r, c.userId()) > 0 && r.get("status").getAsInt() == 1)
+                    .forEach(r -> out.add(studioInfo(r, c)));
+            return out;
+        });
+        special.put("/api/limit/center/office/getOffice", c -> studioInfo(office(c.require("id", "请选择工作室")), c));
+        special.put("/api/limit/center/office/getOfficeDetailMore", c -> studioDetail(office(c.require("id", "请选择工作室")), c));
+        special.put("/api/limit/center/office/getOfficeDetailMore2", c -> studioDetail(office(c.require("id", "请选择工作室")), c));
+        special.put("/api/limit/center/office/cancelOffice", c -> {
+            JsonObject office = office(c.require("office_id", "请选择工作室"));
+            if (owner(office) != c.userId()) {
+                throw new Fail(403, "只有创建者可以解散工作室");
+            }
+            String id = office.get("id").getAsString();
+            store.select("center/office/member", r -> id.equals(r.get("office_id").getAsString()))
+                    .forEach(r -> store.remove("center/office/member", r));
+            store.remove("center/office", office);
+            return "";
+        });
+        special.put("/api/limit/center/office/outOffice", c -> {
+            JsonObject office = office(c.require("office_id", "请选择工作室"));
+            if (owner(office) == c.userId()) {
+                throw new Fail(400, "创建者不能退出工作室");
+            }
+            JsonObject member = membership(office, c.userId());
+            if (member == null) {
+                throw new Fail(404, "您不是该工作室的成员");
+            }
+            store.remove("center/office/member", member);
+            return "";
+        });
+        // true: nothing of the studio is still open (no order names it), so it may be left / dismissed
+        Function<Call, Object> noOpenOrders = c -> {
+            String id = office(c.require("office_id", "请选择工作室")).get("id").getAsString();
+            return store.select("needs/order", r -> r.has("office_id") && id.equals(r.get("office_id").getAsString())).isEmpty();
+        };
+        special.put("/api/limit/center/office/checkOfficerOrder", noOpenOrders);
+        special.put("/api/limit/center/office/checkUnDoneOrder", noOpenOrders);
+        special.put("/api/limit/center/office/getMyFriend", c -> {
+            JsonObject office = office(c.require("office_id", "请选择工作室"));
+            JsonArray out = new JsonArray();
+            for (JsonObject follow : store.select("im/talent", r -> owner(r) == c.userId() && r.has("friend_id"))) {
+                JsonObject u = store.byId("users", follow.get("friend_id").getAsString());
+                if (u == null) {
+                    continue;
+                }
+                JsonObject f = new JsonObject();
+                f.add("id", u.get("id"));
+                f.add("name", u.get("name"));
+                f.add("head", u.get("head"));
+                String name = u.get("name").getAsString();
+                char first = name.isEmpty() ? '#' : Character.toUpperCase(name.charAt(0));
+                f.addProperty("firstKey", first >= 'A' && first <= 'Z' ? String.valueOf(first) : "#");
+                f.addProperty("flag", role(office, u.get("id").getAsLong()) > 0 ? 1 : 0);
+                out.add(f);
+            }
+            return out;
+        });
+        special.put("/api/limit/center/office/inviteF2Office", c -> {
+            JsonObject office = office(c.require("office_id", "请选择工作室"));
+            if (role(office, c.userId()) == 0) {
+                throw new Fail(403, "您不是该工作室的成员");
+            }
+            for (String uid : texts(c, "list")) {
+                if (store.byId("users", uid) == null || role(office, Long.parseLong(uid)) > 0) {
+                    continue;
+                }
+                JsonObject msg = new JsonObject();
+                msg.addProperty("user_id", Long.parseLong(uid));
+                msg.add("office_id", office.get("id"));
+                msg.add("office_name", office.get("name"));
+                msg.add("img_url", office.get("img_url"));
+                msg.addProperty("inviter_id", c.userId());
+                msg.add("inviter_name", c.user.get("name"));
+                msg.addProperty("status", 0);
+                msg.addProperty("create_time", now());
+                store.insert("center/office/msg", msg);
+            }
+            return "";
+        });
+        special.put("/api/limit/center/office/joinOffice", c -> {
+            JsonObject msg = store.byId("center/office/msg", c.require("msg_id", "邀请不存在"));
+            if (msg == null || owner(msg) != c.userId()) {
+                throw new Fail(404, "邀请不存在");
+            }
+            String status = c.require("status", "请选择是否加入");
+            set(msg, "status", new JsonPrimitive(Integer.parseInt(status)));
+            JsonObject office = office(msg.get("office_id").getAsString());
+            if ("1".equals(status) && role(office, c.userId()) == 0) {
+                JsonObject m = new JsonObject();
+                m.add("office_id", office.get("id"));
+                m.addProperty("user_id", c.userId());
+                m.addProperty("create_time", now());
+                store.insert("center/office/member", m);
+            }
+            return "";
+        });
+        special.put("/api/limit/center/office/getMyOfficeMembers", c -> {
+            JsonObject office = office(c.require("office_id", "请选择工作室"));
+            List<JsonObject> people = new ArrayList<>();
+            people.add(store.byId("users", String.valueOf(owner(office))));
+            String id = office.get("id").getAsString();
+            store.select("center/office/member", r -> id.equals(r.get("office_id").getAsString()))
+                    .forEach(m -> people.add(store.byId("users", String.valueOf(owner(m)))));
+            return personPage(c, people);
+        });
+        special.put("/api/limit/center/office/getOfficeCustom", c -> {
+            java.util.Set<String> ids = new java.util.LinkedHashSet<>();
+            store.select("needs/order", r -> r.has("service_user_id") && r.has("employer_user_id")
+                    && String.valueOf(c.userId()).equals(r.get("service_user_id").getAsString()))
+                    .forEach(r -> ids.add(r.get("employer_user_id").getAsString()));
+            List<JsonObject> people = new ArrayList<>();
+            ids.forEach(id -> people.add(store.byId("users", id)));
+            return personPage(c, people);
+        });
+        special.put("/api/limit/center/office/getOfficeServiceList", c -> {
+            long uid = Long.parseLong(c.require("id", "请选择用户"));
+            JsonArray out = new JsonArray();
+            for (JsonObject office : store.select("center/office", r -> role(r, uid) > 0
+                    && r.get("status").getAsInt() == 1)) {
+                JsonObject o = studioInfo(office, c);
+                JsonArray services = new JsonArray();
+                services(office).forEach(s -> services.add(view(s)));
+                o.add("serviceList", services);
+                out.add(o);
+            }
+            return out;
+        });
+        special.put("/api/limit/center/service/addService", c -> {
+            JsonObject office = store.first("center/office", r -> role(r, c.userId()) > 0 && r.get("status").getAsInt() == 1);
+            if (office == null) {
+                throw new Fail(400, "请先创建工作室");
+            }
+            JsonObject row = serviceFields(c);
+            row.add("office_id", office.get("id"));
+            row.addProperty("user_id", c.userId());
+            row.add("name", office.get("name"));
+            row.add("img_url", office.get("img_url"));
+            row.addProperty("is_up", "0");
+            row.addProperty("number", 0);
+            row.addProperty("service_num", 0);
+            row.addProperty("score", "5.0");
+            row.add("user_name", c.user.get("name"));
+            row.addProperty("create_time", now());
+            return store.insert("center/service", row).get("id").getAsString();
+        });
+        special.put("/api/limit/center/service/editService", c -> {
+            JsonObject row = store.byId("center/service", c.require("id", "服务不存在"));
+            if (row == null || owner(row) != c.userId()) {
+                throw new Fail(404, "服务不存在");
+            }
+            JsonObject f = serviceFields(c);
+            f.addProperty("update_time", now());
+            store.merge(row, f);
+            return "";
+        });
+        special.put("/api/limit/center/service/setServiceUp", c -> {
+            JsonObject row = store.byId("center/service", c.require("id", "服务不存在"));
+            if (row == null) {
+                throw new Fail(404, "服务不存在");
+            }
+            set(row, "is_up", new JsonPrimitive("1".equals(row.get("is_up").getAsString()) ? "0" : "1"));
+            return "";
+        });
+        // The reviewer's desk (no app screen calls it): status 1 approves a studio, 2 turns it down.
+        special.put("/operator/office/review", c -> {
+            JsonObject office = office(c.require("id", "请选择工作室"));
+            set(office, "status", new JsonPrimitive(Integer.parseInt(c.require("status", "请填写审核结果"))));
+            return "";
+        });
+    }
+
+    /** A parameter sent once or repeated (a list field), as texts. */
+    private static List<String> texts(Call c, String name) {
+        List<String> out = new ArrayList<>();
+        JsonElement e = c.params.get(name);
+        if (e != null && e.isJsonArray()) {
+            e.getAsJsonArray().forEach(x -> out.add(x.getAsString()));
+        } else if (c.param(name) != null) {
+            out.add(c.param(name));
+        }
+        return out;
+    }
+
+    private JsonObject office(String id) {
+        JsonObject office = store.byId("center/office", id);
+        if (office == null) {
+            throw new Fail(404, "工作室不存在");
+        }
+        return office;
+    }
+
+    private JsonObject membership(JsonObject office, long userId) {
+        String id = office.get("id").getAsString();
+        return store.first("center/office/member", r -> owner(r) == userId && id.equals(r.get("office_id").getAsString()));
+    }
+
+    /** 1 the creator, 2 a member, 0 neither. */
+    private int role(JsonObject office, long userId) {
+        return owner(office) == userId ? 1 : membership(office, userId) != null ? 2 : 0;
+    }
+
+    private List<JsonObject> services(JsonObject office) {
+        String id = office.get("id").getAsString();
+        return store.select("center/service", r -> id.equals(r.get("office_id").getAsString()));
+    }
+
+    /** StudioInfo: the row with the caller's role, the creator's name and head, and the counts. */
+    private JsonObject studioInfo(JsonObject office, Call c) {
+        JsonObject o = view(office);
+        JsonObject creator = store.byId("users", String.valueOf(owner(office)));
+        o.addProperty("role", role(office, c.userId()));
+        o.add("user_name", creator == null ? new JsonPrimitive("") : creator.get("name"));
+        o.add("head", creator == null ? new JsonPrimitive("") : creator.get("head"));
+        String id = office.get("id").getAsString();
+        o.addProperty("numbers", String.valueOf(1 + store.select("center/office/member", r -> id.equals(r.get("office_id").getAsString())).size()));
+        o.addProperty("service_num", String.valueOf(services(office).size()));
+        return o;
+    }
+
+    /** StudioDetailInfo: StudioInfo plus the business scope as one text (positionName). */
+    private JsonObject studioDetail(JsonObject office, Call c) {
+        JsonObject o = studioInfo(office, c);
+        StringBuilder names = new StringBuilder();
+        JsonElement ids = office.get("positionList");
+        if (ids != null && ids.isJsonArray()) {
+            for (JsonElement id : ids.getAsJsonArray()) {
+                JsonObject skill = store.byId("im/category", id.getAsString());
+                if (skill != null) {
+                    names.append(names.length() == 0 ? "" : ",").append(skill.get("name").getAsString());
+                }
+            }
+        }
+        o.addProperty("positionName", names.toString());
+        return o;
+    }
+
+    /** OfficeMemberInfo / OfficeCustomInfo rows, paged as {list, total}. */
+    private Object personPage(Call c, List<JsonObject> people) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject u : people) {
+            if (u == null) {
+                continue;
+            }
+            JsonObject p = new JsonObject();
+            for (String f : new String[]{"id", "name", "head", "score", "introduce"}) {
+                p.add(f, u.get(f));
+            }
+            JsonArray position = new JsonArray();
+            store.select("center/skill", s -> owner(s) == u.get("id").getAsLong() && s.has("name")).forEach(s -> {
+                JsonObject n = new JsonObject();
+                n.add("name", s.get("name"));
+                position.add(n);
+            });
+            p.add("position", position);
+            rows.add(p);
+        }
+        int size = intParam(c, 0, "pageSize");
+        int from = size > 0 ? Math.min(rows.size(), (intParam(c, 1, "pageNum") - 1) * size) : 0;
+        JsonArray list = new JsonArray();
+        rows.subList(from, size > 0 ? Math.min(rows.size(), from + size) : rows.size()).forEach(list::add);
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        o.addProperty("total", rows.size());
+        return o;
+    }
+
+    /** A service's own fields from addService / editService; list holds the ids of the caller's skills. */
+    private JsonObject serviceFields(Call c) {
+        JsonObject f = new JsonObject();
+        for (String k : new String[]{"title", "describe", "type", "img_title_url", "img_desc_url"}) {
+            if (c.param(k) != null) {
+                f.addProperty(k, c.param(k));
+            }
+        }
+        if (c.param("price") != null) {
+            f.addProperty("price", (int) Double.parseDouble(c.param("price")));
+        }
+        JsonArray positions = new JsonArray();
+        for (String id : texts(c, "list")) {
+            JsonObject skill = store.first("center/skill", s -> owner(s) == c.userId() && s.has("position_id")
+                    && id.equals(s.get("position_id").getAsString()));
+            JsonObject p = new JsonObject();
+            p.addProperty("position_id", Long.parseLong(id));
+            p.add("position_name", skill != null && skill.has("name") ? skill.get("name") : new JsonPrimitive(""));
+            positions.add(p);
+        }
+        if (!positions.isEmpty()) {
+            f.add("positionList", positions);
+        }
+        return f;
     }
 
     private Object sendCode(Call c) {
