@@ -1,0 +1,396 @@
+package com.velsalix.workstudio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lqr.imagepicker.bean.ImageItem;
+import com.velsalix.base.utils.AutoServiceLoader;
+import com.velsalix.base.utils.SharedPreferenceUtils;
+import com.velsalix.common.ShadowMMKV;
+import com.velsalix.common.TestApplication;
+import com.velsalix.common.autoservice.JumpToMyWorkStudioService;
+import com.velsalix.common.autoservice.StudioService;
+import com.velsalix.common.widget.EditViewWidthMaxLength;
+import com.velsalix.network.AppHttpManager;
+import com.velsalix.network.AppServiceConfig;
+import com.velsalix.network.login.viewmodel.LoginViewModel;
+import com.velsalix.workstudio.activity.CreateStudioActivity;
+import com.velsalix.workstudio.activity.CreateStudioDesActivity;
+import com.velsalix.workstudio.activity.CustomerManagerActivity;
+import com.velsalix.workstudio.activity.InviteFriendsActivity;
+import com.velsalix.workstudio.activity.MemberManagerActivity;
+import com.velsalix.workstudio.activity.MyStudioActivity;
+import com.velsalix.workstudio.activity.OnReviewActivity;
+import com.velsalix.workstudio.activity.SelectSkillActivity;
+import com.velsalix.workstudio.activity.ServiceDetailActivity;
+import com.velsalix.workstudio.activity.ServiceManageActivity;
+import com.velsalix.workstudio.activity.StudioHomepageActivity;
+import com.velsalix.workstudio.net.StudioApiService;
+import com.velsalix.workstudio.viewmodel.CreateServiceViewModel;
+import com.velsalix.workstudio.viewmodel.StudioViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.TestBackend;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * The studio jobs from where the app reaches them, against the backend stand-in: create a studio and
+ * wait for review, manage it (members, invitations), its services (list, top), a service ordered by
+ * another user (who then is a customer), the studio's public page, a user's studios on their homepage.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+public class WorkStudioJobsTest {
+
+    private static int phones = 0;
+
+    @BeforeClass
+    public static void startBackend() {
+        TestBackend.ensureStarted();
+    }
+
+    @Before
+    public void synchronous() {
+        // Requests and LiveData posts run in line, so every screen has its answer when a call returns.
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
+            @Override
+            public void executeOnDiskIO(@NonNull Runnable runnable) {
+                runnable.run();
+            }
+
+            @Override
+            public void postToMainThread(@NonNull Runnable runnable) {
+                runnable.run();
+            }
+
+            @Override
+            public boolean isMainThread() {
+                return true;
+            }
+        });
+    }
+
+    @After
+    public void tearDown() {
+        ArchTaskExecutor.getInstance().setDelegate(null);
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    /** 我的工作室 with none yet → the studio intro → the form (name, skill, ID photos) → under review. */
+    @Test
+    public void createAStudioAndWaitForReview() throws IOException {
+        logIn();
+        AppCompatActivity me = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AutoServiceLoader.INSTANCE.load(JumpToMyWorkStudioService.class).startView(me);
+        Intent intro = next(open(next(me), MyStudioActivity.class), CreateStudioDesActivity.class);
+
+        Activity des = open(intro, CreateStudioDesActivity.class);
+        des.findViewById(R.id.btnCreate).performClick();
+        CreateStudioActivity form = (CreateStudioActivity) open(next(des, CreateStudioActivity.class), CreateStudioActivity.class);
+
+        ((EditViewWidthMaxLength) form.findViewById(R.id.tvName)).setText("老王水电工作室");
+        form.findViewById(R.id.tvScope).performClick();
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        Activity skills = open(pick, SelectSkillActivity.class);
+        RecyclerView groups = skills.findViewById(R.id.rvRight);
+        RecyclerView chips = groups.getChildAt(0).findViewById(R.id.rvCategory);
+        chips.getChildAt(0).findViewById(R.id.clItem).performClick();
+        skills.findViewById(R.id.btnComplete).performClick();
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(skills).getResultIntent());
+        assertFalse(((TextView) form.findViewById(R.id.tvScope)).getText().toString().isEmpty());
+
+        for (int view : new int[]{R.id.tvUpIDCard01, R.id.tvUpIDCard02}) {
+            form.findViewById(view).performClick();
+            Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
+            ArrayList<ImageItem> photo = new ArrayList<>();
+            photo.add(new ImageItem(photo().getAbsolutePath(), "id.png"));
+            shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("extra_result_items", photo));
+        }
+        form.findViewById(R.id.btnCreate).performClick();
+        next(form, OnReviewActivity.class);
+
+        // Until the reviewer has approved it, 我的工作室 shows the review page.
+        AutoServiceLoader.INSTANCE.load(JumpToMyWorkStudioService.class).startView(me);
+        next(open(next(me), MyStudioActivity.class), OnReviewActivity.class);
+    }
+
+    /** An approved studio: 我的工作室 shows it; 成员管理 lists its creator; a friend is invited. */
+    @Test
+    public void manageMyStudioMembersAndInvite() throws IOException {
+        String friendToken = logIn();
+        String friendId = me(friendToken).get("id").getAsString();
+        String token = logIn();
+        raw("api/limit/im/Talent/follow", token, "friend_id", friendId);
+        String studio = approvedStudio(token, "巧手家政工作室");
+
+        Activity my = open(new Intent(RuntimeEnvironment.getApplication(), MyStudioActivity.class), MyStudioActivity.class);
+        assertEquals("巧手家政工作室", ((TextView) my.findViewById(R.id.tvStudioName)).getText().toString());
+        my.findViewById(R.id.tvMemberManager).performClick();
+        Activity members = open(next(my, MemberManagerActivity.class), MemberManagerActivity.class);
+        assertEquals(1, ((RecyclerView) members.findViewById(R.id.rvService)).getAdapter().getItemCount());
+
+        Intent invite = new Intent(RuntimeEnvironment.getApplication(), InviteFriendsActivity.class).putExtra(
+                com.velsalix.workstudio.utils.CodeUtils.ID, studio);
+        Activity friends = open(invite, InviteFriendsActivity.class);
+        RecyclerView list = friends.findViewById(R.id.rvFriends);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.getChildAt(0).findViewById(R.id.ivSelect).performClick();
+        friends.findViewById(R.id.btnInvite).performClick();
+
+        JsonObject invitations = get("api/limit/center/office/getOfficeMsg", friendToken);
+        assertEquals(1, invitations.get("total").getAsInt());
+    }
+
+    /** 服务管理 lists the studio's published service; 置顶 tops it on the server and in the list. */
+    @Test
+    public void publishedServicesAreListedAndTopped() throws IOException {
+        String token = logIn();
+        String studio = approvedStudio(token, "鲁班木作");
+        publish(token, "实木柜子定制");
+
+        Activity my = open(new Intent(RuntimeEnvironment.getApplication(), MyStudioActivity.class), MyStudioActivity.class);
+        my.findViewById(R.id.tvServiceManager).performClick();
+        Activity manage = open(next(my, ServiceManageActivity.class), ServiceManageActivity.class);
+        assertNotNull(findText(manage.getWindow().getDecorView(), "实木柜子定制"));
+
+        findText(manage.getWindow().getDecorView(), getString(R.string.topping)).performClick();
+        idle();
+        assertNotNull(findText(manage.getWindow().getDecorView(), getString(R.string.cancel_topping)));
+        JsonObject list = get("api/limit/center/service/getServiceList?office_id=" + studio, token);
+        assertEquals("1", list.getAsJsonArray("list").get(0).getAsJsonObject().get("is_up").getAsString());
+    }
+
+    /** Another user opens a service and orders it; the studio then has that user as a customer. */
+    @Test
+    public void aServiceIsOrderedAndItsBuyerIsACustomer() throws IOException {
+        String owner = logIn();
+        approvedStudio(owner, "速达搬家");
+        String service = publish(owner, "同城小件搬运");
+        String buyer = logIn();
+        String buyerName = me(buyer).get("name").getAsString();
+        SharedPreferenceUtils.Companion.geInstance().put("userId", me(buyer).get("id").getAsString());
+
+        Intent detail = new Intent(RuntimeEnvironment.getApplication(), ServiceDetailActivity.class)
+                .putExtra(com.velsalix.workstudio.utils.CodeUtils.ID, service);
+        Activity page = open(detail, ServiceDetailActivity.class);
+        assertEquals("同城小件搬运", ((TextView) page.findViewById(R.id.tv_service_detail_title)).getText().toString());
+        page.findViewById(R.id.btn_order_now).performClick();
+        assertTrue(page.isFinishing());
+
+        useToken(owner);
+        Activity customers = open(new Intent(RuntimeEnvironment.getApplication(), CustomerManagerActivity.class), CustomerManagerActivity.class);
+        assertNotNull(findText(customers.getWindow().getDecorView(), buyerName));
+    }
+
+    /** The studio's public page: its name and, on the service tab, its services. */
+    @Test
+    public void studioHomepageShowsItsServices() throws IOException {
+        String token = logIn();
+        String studio = approvedStudio(token, "匠心装修");
+        publish(token, "卫生间防水");
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StudioHomepageActivity.class)
+                .putExtra(com.velsalix.workstudio.utils.CodeUtils.ID, studio);
+        Activity page = open(intent, StudioHomepageActivity.class);
+        assertEquals("匠心装修", ((TextView) page.findViewById(R.id.tvStudioName)).getText().toString());
+        waitFor(() -> findText(page.getWindow().getDecorView(), "卫生间防水") != null);
+    }
+
+    /** A user's homepage hosts StudioService's fragment: the studios the user is in. */
+    @Test
+    public void aUsersStudiosOnTheirHomepage() throws IOException {
+        String token = logIn();
+        approvedStudio(token, "阿明电器维修");
+        String userId = me(token).get("id").getAsString();
+
+        Fragment fragment = AutoServiceLoader.INSTANCE.load(StudioService.class).getPersonalStudioFragment(userId);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        waitFor(() -> findText(host.getWindow().getDecorView(), "阿明电器维修") != null);
+    }
+
+    // ---- helpers ----
+
+    /** Logs a new user in through the app's login view model; the app keeps the token and 实名 state. */
+    private static String logIn() {
+        String phone = String.format("1370000%04d", ++phones);
+        SharedPreferenceUtils.Companion.setInstance(null);
+        SharedPreferenceUtils.Companion.getInstance(RuntimeEnvironment.getApplication());
+        LoginViewModel login = new LoginViewModel();
+        login.getCode();
+        login.getLoginInfo();
+        login.sendCode(phone);
+        login.getLoginInfo(phone, TestBackend.smsCode(phone));
+        assertNotNull(login.getLoginInfo().getValue());
+        String token = login.getLoginInfo().getValue().getMaojiang_token();
+        useToken(token);
+        SharedPreferenceUtils.Companion.geInstance().put("real_bind", 1);
+        return token;
+    }
+
+    private static void useToken(String token) {
+        SharedPreferenceUtils.Companion.geInstance().put(SharedPreferenceUtils.DATA, token);
+    }
+
+    /** A studio created through the app's view model and approved at the reviewer's desk; answers its id. */
+    private static String approvedStudio(String token, String name) throws IOException {
+        List<String> skills = new ArrayList<>();
+        skills.add("10001");
+        new StudioViewModel().getIsCreateStudio(token, "uploads/id1.png,uploads/id2.png", name, skills);
+        String id = studios().isCreateStudio(token).blockingFirst().getData().getId();
+        raw("operator/office/review", token, "id", id, "status", "1");
+        return id;
+    }
+
+    /** A service published through the app's view model; answers its id. */
+    private static String publish(String token, String title) {
+        List<String> skills = new ArrayList<>();
+        skills.add("101");
+        new CreateServiceViewModel().AddService(token, "上门服务，按次收费", "uploads/d1.png", "uploads/cover.png", skills, "200", title, "1");
+        String studio = studios().isCreateStudio(token).blockingFirst().getData().getId();
+        return String.valueOf(studios().getServiceManageList(token, studio, 1, 10).blockingFirst().getData().getList().get(0).getId());
+    }
+
+    private static StudioApiService studios() {
+        return AppHttpManager.getInstance().getApiService(StudioApiService.class);
+    }
+
+    private static JsonObject me(String token) throws IOException {
+        return get("api/limit/center/Index/getUserInfo", token);
+    }
+
+    private static JsonObject get(String path, String token) throws IOException {
+        return call(new Request.Builder().url(AppServiceConfig.BASE_URL + path).header("token", token).build());
+    }
+
+    private static JsonObject raw(String path, String token, String... form) throws IOException {
+        FormBody.Builder body = new FormBody.Builder();
+        for (int i = 0; i < form.length; i += 2) {
+            body.add(form[i], form[i + 1]);
+        }
+        return call(new Request.Builder().url(AppServiceConfig.BASE_URL + path).header("token", token).post(body.build()).build());
+    }
+
+    private static JsonObject call(Request request) throws IOException {
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            JsonObject envelope = JsonParser.parseString(response.body().string()).getAsJsonObject();
+            // The main API answers 200, the other families (the reviewer's desk) 0.
+            int code = envelope.get("code").getAsInt();
+            assertTrue(envelope.toString(), code == 200 || code == 0);
+            return envelope.get("data").isJsonObject() ? envelope.getAsJsonObject("data") : new JsonObject();
+        }
+    }
+
+    private static File photo() throws IOException {
+        File file = File.createTempFile("idcard", ".png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    private static Activity open(Intent intent, Class<? extends Activity> type) {
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** The activity this one started next, which must be of that type. */
+    private static Intent next(Activity from, Class<? extends Activity> type) {
+        Intent intent = next(from);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private static Intent next(Activity from) {
+        idle();
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull(intent);
+        return intent;
+    }
+
+    private static String getString(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Glide and the pager work on later frames: runs the main looper until the condition holds (10 s at most). */
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
