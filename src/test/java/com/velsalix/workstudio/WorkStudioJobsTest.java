@@ -30,6 +30,7 @@ import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.common.autoservice.JumpToMyWorkStudioService;
 import com.velsalix.common.autoservice.StudioService;
+import com.velsalix.common.widget.ConfirmDialog;
 import com.velsalix.common.widget.EditViewWidthMaxLength;
 import com.velsalix.network.AppHttpManager;
 import com.velsalix.network.AppServiceConfig;
@@ -45,6 +46,7 @@ import com.velsalix.workstudio.activity.SelectSkillActivity;
 import com.velsalix.workstudio.activity.ServiceDetailActivity;
 import com.velsalix.workstudio.activity.ServiceManageActivity;
 import com.velsalix.workstudio.activity.StudioHomepageActivity;
+import com.velsalix.workstudio.activity.StudioMoreActivity;
 import com.velsalix.workstudio.net.StudioApiService;
 import com.velsalix.workstudio.viewmodel.CreateServiceViewModel;
 import com.velsalix.workstudio.viewmodel.StudioViewModel;
@@ -159,9 +161,9 @@ public class WorkStudioJobsTest {
         next(open(next(me), MyStudioActivity.class), OnReviewActivity.class);
     }
 
-    /** An approved studio: 我的工作室 shows it; 成员管理 lists its creator; a friend is invited. */
+    /** An approved studio: 我的工作室 shows it; 成员管理 lists its creator; a friend is invited; it is dismissed. */
     @Test
-    public void manageMyStudioMembersAndInvite() throws IOException {
+    public void manageMyStudioMembersInviteAndDismiss() throws IOException {
         String friendToken = logIn();
         String friendId = me(friendToken).get("id").getAsString();
         String token = logIn();
@@ -184,6 +186,16 @@ public class WorkStudioJobsTest {
 
         JsonObject invitations = get("api/limit/center/office/getOfficeMsg", friendToken);
         assertEquals(1, invitations.get("total").getAsInt());
+
+        // 解散工作室 from the studio's more page, confirmed in its dialog.
+        my.findViewById(R.id.titleBar).findViewById(R.id.btn_title_bar_right).performClick();
+        Activity more = open(next(my, StudioMoreActivity.class), StudioMoreActivity.class);
+        more.findViewById(R.id.btnDismiss).performClick();
+        idle();
+        ConfirmDialog dialog = (ConfirmDialog) ((AppCompatActivity) more).getSupportFragmentManager().getFragments().get(0);
+        dialog.requireView().findViewById(R.id.tvYes).performClick();
+        assertTrue(more.isFinishing());
+        assertTrue(studios().getMyStudioList(token).blockingFirst().getData().isEmpty());
     }
 
     /** 服务管理 lists the studio's published service; 置顶 tops it on the server and in the list. */
