@@ -1,0 +1,67 @@
+package com.cq.workbench.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cq.workbench.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public abstract class FragmentUserHeadInviteDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llNoData;
+
+  @NonNull
+  public final RecyclerView rvContent;
+
+  @NonNull
+  public final SmartRefreshLayout srRefresh;
+
+
+  protected FragmentUserHeadInviteDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llNoData, RecyclerView rvContent, SmartRefreshLayout srRefresh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llNoData = llNoData;
+    this.rvContent = rvContent;
+    this.srRefresh = srRefresh;
+  }
+
+  @NonNull
+  public static FragmentUserHeadInviteDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentUserHeadInviteDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentUserHeadInviteDetailBinding>inflateInternal(inflater, R.layout.fragment_user_head_invite_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentUserHeadInviteDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentUserHeadInviteDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentUserHeadInviteDetailBinding>inflateInternal(inflater, R.layout.fragment_user_head_invite_detail, null, false, component);
+  }
+
+  public static FragmentUserHeadInviteDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentUserHeadInviteDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentUserHeadInviteDetailBinding)bind(component, view, R.layout.fragment_user_head_invite_detail);
+  }
+}

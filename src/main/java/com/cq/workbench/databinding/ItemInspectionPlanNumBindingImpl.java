@@ -1,0 +1,118 @@
+package com.cq.workbench.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.cq.workbench.R;
+
+public class ItemInspectionPlanNumBindingImpl extends ItemInspectionPlanNumBinding  {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ivDelete, 1);
+    sViewsWithIds.put(R.id.rb1, 2);
+    sViewsWithIds.put(R.id.rb2, 3);
+    sViewsWithIds.put(R.id.rb3, 4);
+    sViewsWithIds.put(R.id.rb4, 5);
+    sViewsWithIds.put(R.id.rb5, 6);
+    sViewsWithIds.put(R.id.rb6, 7);
+    sViewsWithIds.put(R.id.rb7, 8);
+    sViewsWithIds.put(R.id.rgWeek, 9);
+    sViewsWithIds.put(R.id.tvTitle, 10);
+    sViewsWithIds.put(R.id.vLineGroup, 11);
+    sViewsWithIds.put(R.id.vTimeRange, 12);
+  }
+
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+  // variables
+  // values
+  // listeners
+  // Inverse Binding Event Handlers
+
+  public ItemInspectionPlanNumBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+  }
+  private ItemInspectionPlanNumBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.RadioButton) bindings[2]
+        , (android.widget.RadioButton) bindings[3]
+        , (android.widget.RadioButton) bindings[4]
+        , (android.widget.RadioButton) bindings[5]
+        , (android.widget.RadioButton) bindings[6]
+        , (android.widget.RadioButton) bindings[7]
+        , (android.widget.RadioButton) bindings[8]
+        , (android.widget.RadioGroup) bindings[9]
+        , (android.widget.TextView) bindings[10]
+        , (android.view.View) bindings[11]
+        , (com.velsalix.common.widget.InfoSelectDateTimeRangeWithTitleView) bindings[12]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    // listeners
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    variableSet = false;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    // batch finished
+  }
+  // Listener Stub Implementations
+  // callback impls
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): null
+  flag mapping end*/
+  //end
+}

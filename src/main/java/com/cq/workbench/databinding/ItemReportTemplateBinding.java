@@ -1,0 +1,79 @@
+package com.cq.workbench.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cq.workbench.R;
+
+public abstract class ItemReportTemplateBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout clItem;
+
+  @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
+  public final View ivbg;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final View vLineH;
+
+  @NonNull
+  public final View vLineV;
+
+
+  protected ItemReportTemplateBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clItem, ImageView ivIcon, View ivbg, TextView tvName, View vLineH, View vLineV) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clItem = clItem;
+    this.ivIcon = ivIcon;
+    this.ivbg = ivbg;
+    this.tvName = tvName;
+    this.vLineH = vLineH;
+    this.vLineV = vLineV;
+  }
+
+  @NonNull
+  public static ItemReportTemplateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemReportTemplateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemReportTemplateBinding>inflateInternal(inflater, R.layout.item_report_template, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemReportTemplateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemReportTemplateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemReportTemplateBinding>inflateInternal(inflater, R.layout.item_report_template, null, false, component);
+  }
+
+  public static ItemReportTemplateBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemReportTemplateBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemReportTemplateBinding)bind(component, view, R.layout.item_report_template);
+  }
+}
