@@ -16,9 +16,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class FragmentMyApproveBinding extends ViewDataBinding {
   @NonNull
-  public final View binding;
-
-  @NonNull
   public final LinearLayout llNoData;
 
   @NonNull
@@ -28,9 +25,8 @@ public abstract class FragmentMyApproveBinding extends ViewDataBinding {
   public final SmartRefreshLayout srApprove;
 
 
-  protected FragmentMyApproveBinding(Object _bindingComponent, View _root, int _localFieldCount, View binding, LinearLayout llNoData, RecyclerView rvApprove, SmartRefreshLayout srApprove) {
+  protected FragmentMyApproveBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llNoData, RecyclerView rvApprove, SmartRefreshLayout srApprove) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.binding = binding;
     this.llNoData = llNoData;
     this.rvApprove = rvApprove;
     this.srApprove = srApprove;

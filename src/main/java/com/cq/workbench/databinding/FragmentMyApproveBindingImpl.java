@@ -19,10 +19,9 @@ public class FragmentMyApproveBindingImpl extends FragmentMyApproveBinding  {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.binding, 1);
-    sViewsWithIds.put(R.id.llNoData, 2);
-    sViewsWithIds.put(R.id.rvApprove, 3);
-    sViewsWithIds.put(R.id.srApprove, 4);
+    sViewsWithIds.put(R.id.llNoData, 1);
+    sViewsWithIds.put(R.id.rvApprove, 2);
+    sViewsWithIds.put(R.id.srApprove, 3);
   }
 
   // views
@@ -34,14 +33,13 @@ public class FragmentMyApproveBindingImpl extends FragmentMyApproveBinding  {
   // Inverse Binding Event Handlers
 
   public FragmentMyApproveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private FragmentMyApproveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
-        , (android.widget.LinearLayout) bindings[2]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
+        , (android.widget.LinearLayout) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -19,9 +19,6 @@ public abstract class ItemHeadManagementBinding extends ViewDataBinding {
   public final ConstraintLayout clItem;
 
   @NonNull
-  public final View int;
-
-  @NonNull
   public final ImageView ivRewarrd;
 
   @NonNull
@@ -40,10 +37,9 @@ public abstract class ItemHeadManagementBinding extends ViewDataBinding {
   public final TextView tvPointReward;
 
 
-  protected ItemHeadManagementBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clItem, View int, ImageView ivRewarrd, TextView tvIncome, TextView tvInviteNum, TextView tvName, TextView tvPersonNumReward, TextView tvPointReward) {
+  protected ItemHeadManagementBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clItem, ImageView ivRewarrd, TextView tvIncome, TextView tvInviteNum, TextView tvName, TextView tvPersonNumReward, TextView tvPointReward) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clItem = clItem;
-    this.int = int;
     this.ivRewarrd = ivRewarrd;
     this.tvIncome = tvIncome;
     this.tvInviteNum = tvInviteNum;

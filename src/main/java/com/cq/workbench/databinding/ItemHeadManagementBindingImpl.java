@@ -20,13 +20,12 @@ public class ItemHeadManagementBindingImpl extends ItemHeadManagementBinding  {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.clItem, 1);
-    sViewsWithIds.put(R.id.int, 2);
-    sViewsWithIds.put(R.id.ivRewarrd, 3);
-    sViewsWithIds.put(R.id.tvIncome, 4);
-    sViewsWithIds.put(R.id.tvInviteNum, 5);
-    sViewsWithIds.put(R.id.tvName, 6);
-    sViewsWithIds.put(R.id.tvPersonNumReward, 7);
-    sViewsWithIds.put(R.id.tvPointReward, 8);
+    sViewsWithIds.put(R.id.ivRewarrd, 2);
+    sViewsWithIds.put(R.id.tvIncome, 3);
+    sViewsWithIds.put(R.id.tvInviteNum, 4);
+    sViewsWithIds.put(R.id.tvName, 5);
+    sViewsWithIds.put(R.id.tvPersonNumReward, 6);
+    sViewsWithIds.put(R.id.tvPointReward, 7);
   }
 
   // views
@@ -38,18 +37,17 @@ public class ItemHeadManagementBindingImpl extends ItemHeadManagementBinding  {
   // Inverse Binding Event Handlers
 
   public ItemHeadManagementBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   private ItemHeadManagementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-        , (android.view.View) bindings[2]
-        , (android.widget.ImageView) bindings[3]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7]
-        , (android.widget.TextView) bindings[8]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

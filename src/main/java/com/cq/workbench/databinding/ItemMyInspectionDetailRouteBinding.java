@@ -14,15 +14,11 @@ import com.cq.workbench.R;
 
 public abstract class ItemMyInspectionDetailRouteBinding extends ViewDataBinding {
   @NonNull
-  public final View binding;
-
-  @NonNull
   public final TextView tvContent;
 
 
-  protected ItemMyInspectionDetailRouteBinding(Object _bindingComponent, View _root, int _localFieldCount, View binding, TextView tvContent) {
+  protected ItemMyInspectionDetailRouteBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.binding = binding;
     this.tvContent = tvContent;
   }
 

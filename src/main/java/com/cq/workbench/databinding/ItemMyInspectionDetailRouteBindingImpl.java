@@ -19,8 +19,7 @@ public class ItemMyInspectionDetailRouteBindingImpl extends ItemMyInspectionDeta
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.binding, 1);
-    sViewsWithIds.put(R.id.tvContent, 2);
+    sViewsWithIds.put(R.id.tvContent, 1);
   }
 
   // views
@@ -32,12 +31,11 @@ public class ItemMyInspectionDetailRouteBindingImpl extends ItemMyInspectionDeta
   // Inverse Binding Event Handlers
 
   public ItemMyInspectionDetailRouteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private ItemMyInspectionDetailRouteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
-        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -22,9 +22,6 @@ public abstract class ItemPunchClockExternalDetailBinding extends ViewDataBindin
   public final ConstraintLayout clItem;
 
   @NonNull
-  public final View final;
-
-  @NonNull
   public final TextView tvDeoartment;
 
   @NonNull
@@ -34,11 +31,10 @@ public abstract class ItemPunchClockExternalDetailBinding extends ViewDataBindin
   public final TextView tvNum;
 
 
-  protected ItemPunchClockExternalDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView civUser, ConstraintLayout clItem, View final, TextView tvDeoartment, TextView tvName, TextView tvNum) {
+  protected ItemPunchClockExternalDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView civUser, ConstraintLayout clItem, TextView tvDeoartment, TextView tvName, TextView tvNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.civUser = civUser;
     this.clItem = clItem;
-    this.final = final;
     this.tvDeoartment = tvDeoartment;
     this.tvName = tvName;
     this.tvNum = tvNum;

@@ -21,10 +21,9 @@ public class ItemPunchClockExternalDetailBindingImpl extends ItemPunchClockExter
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.civUser, 1);
     sViewsWithIds.put(R.id.clItem, 2);
-    sViewsWithIds.put(R.id.final, 3);
-    sViewsWithIds.put(R.id.tvDeoartment, 4);
-    sViewsWithIds.put(R.id.tvName, 5);
-    sViewsWithIds.put(R.id.tvNum, 6);
+    sViewsWithIds.put(R.id.tvDeoartment, 3);
+    sViewsWithIds.put(R.id.tvName, 4);
+    sViewsWithIds.put(R.id.tvNum, 5);
   }
 
   // views
@@ -36,16 +35,15 @@ public class ItemPunchClockExternalDetailBindingImpl extends ItemPunchClockExter
   // Inverse Binding Event Handlers
 
   public ItemPunchClockExternalDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private ItemPunchClockExternalDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-        , (android.view.View) bindings[3]
+        , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]
-        , (android.widget.TextView) bindings[6]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
