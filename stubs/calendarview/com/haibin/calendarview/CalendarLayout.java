@@ -3,7 +3,7 @@
  * Written from this app's callers (a layout holds a CalendarView and the content below it in one of
  * these, and the screen pages the calendar week by week): a vertical LinearLayout that shows its
  * CalendarView as one week row. A downward swipe on the calendar opens the whole month, an upward
- * one closes it back to the selected week.
+ * one closes it back to the selected week. setModeOnlyWeekView keeps it at one week.
  */
 package com.haibin.calendarview;
 
@@ -24,19 +24,27 @@ public class CalendarLayout extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
+    private boolean onlyWeek;
+
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        setMode(this, true);
+        setMode(this, true, !onlyWeek);
     }
 
-    private static void setMode(ViewGroup group, boolean week) {
+    /** Shows the calendar as one week row only: swipes no longer open the month. */
+    public void setModeOnlyWeekView() {
+        onlyWeek = true;
+        setMode(this, true, false);
+    }
+
+    private static void setMode(ViewGroup group, boolean week, boolean switchable) {
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
             if (child instanceof CalendarView) {
-                ((CalendarView) child).setWeekMode(week, true);
+                ((CalendarView) child).setWeekMode(week, switchable);
             } else if (child instanceof ViewGroup) {
-                setMode((ViewGroup) child, week);
+                setMode((ViewGroup) child, week, switchable);
             }
         }
     }

@@ -3,18 +3,55 @@ package com.cq.workbench.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.workbench.R;
+import com.velsalix.common.widget.TitleBar;
 
 public abstract class ActivityApproveDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnPass;
 
-  protected ActivityApproveDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnRefuse;
+
+  @NonNull
+  public final ConstraintLayout clBottom;
+
+  @NonNull
+  public final RecyclerView rvProcess;
+
+  @NonNull
+  public final TitleBar titleBar;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvStatus;
+
+  @NonNull
+  public final TextView tvTime;
+
+
+  protected ActivityApproveDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnPass, Button btnRefuse, ConstraintLayout clBottom, RecyclerView rvProcess, TitleBar titleBar, TextView tvContent, TextView tvStatus, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnPass = btnPass;
+    this.btnRefuse = btnRefuse;
+    this.clBottom = clBottom;
+    this.rvProcess = rvProcess;
+    this.titleBar = titleBar;
+    this.tvContent = tvContent;
+    this.tvStatus = tvStatus;
+    this.tvTime = tvTime;
   }
 
   @NonNull

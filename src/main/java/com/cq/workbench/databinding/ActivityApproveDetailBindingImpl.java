@@ -18,7 +18,15 @@ public class ActivityApproveDetailBindingImpl extends ActivityApproveDetailBindi
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.btnPass, 1);
+    sViewsWithIds.put(R.id.btnRefuse, 2);
+    sViewsWithIds.put(R.id.clBottom, 3);
+    sViewsWithIds.put(R.id.rvProcess, 4);
+    sViewsWithIds.put(R.id.titleBar, 5);
+    sViewsWithIds.put(R.id.tvContent, 6);
+    sViewsWithIds.put(R.id.tvStatus, 7);
+    sViewsWithIds.put(R.id.tvTime, 8);
   }
 
   // views
@@ -30,10 +38,18 @@ public class ActivityApproveDetailBindingImpl extends ActivityApproveDetailBindi
   // Inverse Binding Event Handlers
 
   public ActivityApproveDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
   private ActivityApproveDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.Button) bindings[1]
+        , (android.widget.Button) bindings[2]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+        , (com.velsalix.common.widget.TitleBar) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[8]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.cq.workbench.R;
 import com.google.android.material.tabs.TabLayout;
@@ -22,10 +22,10 @@ public abstract class ActivityMyApproveBinding extends ViewDataBinding {
   public final TitleBar titleBar;
 
   @NonNull
-  public final RecyclerView viewPager;
+  public final ViewPager viewPager;
 
 
-  protected ActivityMyApproveBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tabLayout, TitleBar titleBar, RecyclerView viewPager) {
+  protected ActivityMyApproveBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tabLayout, TitleBar titleBar, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.titleBar = titleBar;

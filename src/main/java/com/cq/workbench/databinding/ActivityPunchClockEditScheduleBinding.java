@@ -8,17 +8,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.workbench.R;
+import com.haibin.calendarview.CalendarView;
 import com.velsalix.common.widget.TitleBar;
 
 public abstract class ActivityPunchClockEditScheduleBinding extends ViewDataBinding {
   @NonNull
-  public final NestedScrollView calendarView;
+  public final CalendarView calendarView;
 
   @NonNull
   public final ImageView ivNextMonth;
@@ -45,7 +45,7 @@ public abstract class ActivityPunchClockEditScheduleBinding extends ViewDataBind
   public final TextView tvWeekNum;
 
 
-  protected ActivityPunchClockEditScheduleBinding(Object _bindingComponent, View _root, int _localFieldCount, NestedScrollView calendarView, ImageView ivNextMonth, ImageView ivNextWeek, ImageView ivPreMonth, ImageView ivPreWeek, RecyclerView rvContent, TitleBar titleBar, TextView tvMonth, TextView tvWeekNum) {
+  protected ActivityPunchClockEditScheduleBinding(Object _bindingComponent, View _root, int _localFieldCount, CalendarView calendarView, ImageView ivNextMonth, ImageView ivNextWeek, ImageView ivPreMonth, ImageView ivPreWeek, RecyclerView rvContent, TitleBar titleBar, TextView tvMonth, TextView tvWeekNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.calendarView = calendarView;
     this.ivNextMonth = ivNextMonth;

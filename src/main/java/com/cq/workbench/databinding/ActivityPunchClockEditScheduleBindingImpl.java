@@ -43,7 +43,7 @@ public class ActivityPunchClockEditScheduleBindingImpl extends ActivityPunchCloc
   }
   private ActivityPunchClockEditScheduleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.core.widget.NestedScrollView) bindings[1]
+        , (com.haibin.calendarview.CalendarView) bindings[1]
         , (android.widget.ImageView) bindings[2]
         , (android.widget.ImageView) bindings[3]
         , (android.widget.ImageView) bindings[4]

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.cq.workbench.R;
 import com.google.android.material.tabs.TabLayout;
@@ -26,10 +26,10 @@ public abstract class ActivityRecruitBinding extends ViewDataBinding {
   public final TitleBar titleBar;
 
   @NonNull
-  public final RecyclerView viewPager;
+  public final ViewPager viewPager;
 
 
-  protected ActivityRecruitBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnPublish, TabLayout tabLayout, TitleBar titleBar, RecyclerView viewPager) {
+  protected ActivityRecruitBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnPublish, TabLayout tabLayout, TitleBar titleBar, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnPublish = btnPublish;
     this.tabLayout = tabLayout;

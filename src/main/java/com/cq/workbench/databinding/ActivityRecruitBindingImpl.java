@@ -41,7 +41,7 @@ public class ActivityRecruitBindingImpl extends ActivityRecruitBinding  {
         , (android.widget.Button) bindings[1]
         , (com.google.android.material.tabs.TabLayout) bindings[2]
         , (com.velsalix.common.widget.TitleBar) bindings[3]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+        , (androidx.viewpager.widget.ViewPager) bindings[4]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

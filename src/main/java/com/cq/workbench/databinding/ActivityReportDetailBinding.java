@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cq.workbench.R;
-import com.cq.workbench.widget.DetailTableView;
+import com.cq.workbench.widget.ReportFixedFieldView;
 import com.velsalix.common.widget.TitleBar;
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -29,10 +29,10 @@ public abstract class ActivityReportDetailBinding extends ViewDataBinding {
   public final TextView tvTime;
 
   @NonNull
-  public final DetailTableView vContent;
+  public final ReportFixedFieldView vContent;
 
 
-  protected ActivityReportDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView civUser, TitleBar titleBar, TextView tvName, TextView tvTime, DetailTableView vContent) {
+  protected ActivityReportDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView civUser, TitleBar titleBar, TextView tvName, TextView tvTime, ReportFixedFieldView vContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.civUser = civUser;
     this.titleBar = titleBar;

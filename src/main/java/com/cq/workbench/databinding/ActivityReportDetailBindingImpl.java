@@ -43,7 +43,7 @@ public class ActivityReportDetailBindingImpl extends ActivityReportDetailBinding
         , (com.velsalix.common.widget.TitleBar) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
-        , (com.cq.workbench.widget.DetailTableView) bindings[5]
+        , (com.cq.workbench.widget.ReportFixedFieldView) bindings[5]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

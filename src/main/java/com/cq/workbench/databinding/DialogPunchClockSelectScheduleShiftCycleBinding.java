@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.cq.workbench.R;
 import com.google.android.material.tabs.TabLayout;
@@ -18,10 +18,10 @@ public abstract class DialogPunchClockSelectScheduleShiftCycleBinding extends Vi
   public final TabLayout tabLayout;
 
   @NonNull
-  public final RecyclerView viewPager;
+  public final ViewPager viewPager;
 
 
-  protected DialogPunchClockSelectScheduleShiftCycleBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tabLayout, RecyclerView viewPager) {
+  protected DialogPunchClockSelectScheduleShiftCycleBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tabLayout, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;

@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cq.workbench.R;
-import com.velsalix.common.widget.InfoSelectView;
-import com.velsalix.common.widget.InfoUploadImgView;
+import com.cq.workbench.widget.RecruitCVFileView;
+import com.velsalix.common.widget.WorkbenchUploadImgView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 public abstract class FragmentCvDetailBinding extends ViewDataBinding {
@@ -48,16 +48,16 @@ public abstract class FragmentCvDetailBinding extends ViewDataBinding {
   public final TextView tvWorkingYears;
 
   @NonNull
-  public final InfoSelectView vAnnex;
+  public final RecruitCVFileView vAnnex;
 
   @NonNull
-  public final InfoUploadImgView vImg;
+  public final WorkbenchUploadImgView vImg;
 
   @NonNull
   public final View vLine3;
 
 
-  protected FragmentCvDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnCall, Button btnCopyEmail, CircleImageView civUser, TextView tvEducation, TextView tvEmail, TextView tvGenderAge, TextView tvName, TextView tvPhone, TextView tvSelfIntroduction, TextView tvWorkingYears, InfoSelectView vAnnex, InfoUploadImgView vImg, View vLine3) {
+  protected FragmentCvDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnCall, Button btnCopyEmail, CircleImageView civUser, TextView tvEducation, TextView tvEmail, TextView tvGenderAge, TextView tvName, TextView tvPhone, TextView tvSelfIntroduction, TextView tvWorkingYears, RecruitCVFileView vAnnex, WorkbenchUploadImgView vImg, View vLine3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCall = btnCall;
     this.btnCopyEmail = btnCopyEmail;

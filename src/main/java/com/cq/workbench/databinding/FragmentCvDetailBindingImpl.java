@@ -57,8 +57,8 @@ public class FragmentCvDetailBindingImpl extends FragmentCvDetailBinding  {
         , (android.widget.TextView) bindings[8]
         , (android.widget.TextView) bindings[9]
         , (android.widget.TextView) bindings[10]
-        , (com.velsalix.common.widget.InfoSelectView) bindings[11]
-        , (com.velsalix.common.widget.InfoUploadImgView) bindings[12]
+        , (com.cq.workbench.widget.RecruitCVFileView) bindings[11]
+        , (com.velsalix.common.widget.WorkbenchUploadImgView) bindings[12]
         , (android.view.View) bindings[13]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -39,7 +39,7 @@ public class FragmentPunchClockSettingBindingImpl extends FragmentPunchClockSett
     super(bindingComponent, root, 0
         , (com.google.android.material.tabs.TabLayout) bindings[1]
         , (com.velsalix.common.widget.TitleBar) bindings[2]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+        , (androidx.viewpager.widget.ViewPager) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

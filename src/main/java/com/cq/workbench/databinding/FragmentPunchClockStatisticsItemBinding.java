@@ -11,16 +11,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.workbench.R;
+import com.haibin.calendarview.CalendarView;
 
 public abstract class FragmentPunchClockStatisticsItemBinding extends ViewDataBinding {
   @NonNull
-  public final View calendarView;
+  public final CalendarView calendarView;
 
   @NonNull
   public final RecyclerView rvContent;
 
 
-  protected FragmentPunchClockStatisticsItemBinding(Object _bindingComponent, View _root, int _localFieldCount, View calendarView, RecyclerView rvContent) {
+  protected FragmentPunchClockStatisticsItemBinding(Object _bindingComponent, View _root, int _localFieldCount, CalendarView calendarView, RecyclerView rvContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.calendarView = calendarView;
     this.rvContent = rvContent;

@@ -36,7 +36,7 @@ public class FragmentPunchClockStatisticsItemBindingImpl extends FragmentPunchCl
   }
   private FragmentPunchClockStatisticsItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+        , (com.haibin.calendarview.CalendarView) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

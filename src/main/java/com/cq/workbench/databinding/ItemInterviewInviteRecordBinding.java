@@ -3,6 +3,7 @@ package com.cq.workbench.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -11,11 +12,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cq.workbench.R;
-import com.velsalix.common.widget.recyclerview.DividerDecoration;
 
 public abstract class ItemInterviewInviteRecordBinding extends ViewDataBinding {
   @NonNull
-  public final DividerDecoration ivIcon;
+  public final ImageView ivIcon;
 
   @NonNull
   public final TextView tvContent;
@@ -33,7 +33,7 @@ public abstract class ItemInterviewInviteRecordBinding extends ViewDataBinding {
   public final View vLineTop;
 
 
-  protected ItemInterviewInviteRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, DividerDecoration ivIcon, TextView tvContent, TextView tvStatus, TextView tvTime, View vLineBottom, View vLineTop) {
+  protected ItemInterviewInviteRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivIcon, TextView tvContent, TextView tvStatus, TextView tvTime, View vLineBottom, View vLineTop) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivIcon = ivIcon;
     this.tvContent = tvContent;

@@ -40,7 +40,7 @@ public class ItemInterviewInviteRecordBindingImpl extends ItemInterviewInviteRec
   }
   private ItemInterviewInviteRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.velsalix.common.widget.recyclerview.DividerDecoration) bindings[1]
+        , (android.widget.ImageView) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]

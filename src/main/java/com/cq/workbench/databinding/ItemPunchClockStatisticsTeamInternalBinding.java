@@ -3,6 +3,7 @@ package com.cq.workbench.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -42,10 +43,10 @@ public abstract class ItemPunchClockStatisticsTeamInternalBinding extends ViewDa
   public final TextView tvtvAreaAbnormalNum;
 
   @NonNull
-  public final View vInternalStatisticsNum;
+  public final ProgressBar vInternalStatisticsNum;
 
 
-  protected ItemPunchClockStatisticsTeamInternalBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clItem, TextView tvAbnormalNum, TextView tvAbsenteeismNum, TextView tvComeLateNum, TextView tvInternalTitle, TextView tvLeaveEarlyNum, TextView tvNormalNum, TextView tvPunchClockMissNum, TextView tvtvAreaAbnormalNum, View vInternalStatisticsNum) {
+  protected ItemPunchClockStatisticsTeamInternalBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clItem, TextView tvAbnormalNum, TextView tvAbsenteeismNum, TextView tvComeLateNum, TextView tvInternalTitle, TextView tvLeaveEarlyNum, TextView tvNormalNum, TextView tvPunchClockMissNum, TextView tvtvAreaAbnormalNum, ProgressBar vInternalStatisticsNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clItem = clItem;
     this.tvAbnormalNum = tvAbnormalNum;

@@ -53,7 +53,7 @@ public class ItemPunchClockStatisticsTeamInternalBindingImpl extends ItemPunchCl
         , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[8]
         , (android.widget.TextView) bindings[9]
-        , (android.view.View) bindings[10]
+        , (android.widget.ProgressBar) bindings[10]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -22,7 +22,7 @@ public abstract class ItemReportTemplateBinding extends ViewDataBinding {
   public final ImageView ivIcon;
 
   @NonNull
-  public final View ivbg;
+  public final ImageView ivbg;
 
   @NonNull
   public final TextView tvName;
@@ -34,7 +34,7 @@ public abstract class ItemReportTemplateBinding extends ViewDataBinding {
   public final View vLineV;
 
 
-  protected ItemReportTemplateBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clItem, ImageView ivIcon, View ivbg, TextView tvName, View vLineH, View vLineV) {
+  protected ItemReportTemplateBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clItem, ImageView ivIcon, ImageView ivbg, TextView tvName, View vLineH, View vLineV) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clItem = clItem;
     this.ivIcon = ivIcon;

@@ -42,7 +42,7 @@ public class ItemReportTemplateBindingImpl extends ItemReportTemplateBinding  {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
         , (android.widget.ImageView) bindings[2]
-        , (android.view.View) bindings[3]
+        , (android.widget.ImageView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.view.View) bindings[5]
         , (android.view.View) bindings[6]

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cq.workbench.R;
 import com.velsalix.common.widget.InfoInputView;
-import com.velsalix.common.widget.InfoUploadImgView;
 import com.velsalix.common.widget.WorkbenchUploadImgView;
 
 public abstract class ViewInspectionPointBinding extends ViewDataBinding {
@@ -23,7 +22,7 @@ public abstract class ViewInspectionPointBinding extends ViewDataBinding {
   public final InfoInputView vDes;
 
   @NonNull
-  public final InfoUploadImgView vDesImg;
+  public final WorkbenchUploadImgView vDesImg;
 
   @NonNull
   public final WorkbenchUploadImgView vInspectionImg;
@@ -38,7 +37,7 @@ public abstract class ViewInspectionPointBinding extends ViewDataBinding {
   public final InfoInputView vPoint;
 
 
-  protected ViewInspectionPointBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvInspectionTime, InfoInputView vDes, InfoUploadImgView vDesImg, WorkbenchUploadImgView vInspectionImg, InfoInputView vMemo, InfoInputView vNoInspectionImg, InfoInputView vPoint) {
+  protected ViewInspectionPointBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvInspectionTime, InfoInputView vDes, WorkbenchUploadImgView vDesImg, WorkbenchUploadImgView vInspectionImg, InfoInputView vMemo, InfoInputView vNoInspectionImg, InfoInputView vPoint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvInspectionTime = tvInspectionTime;
     this.vDes = vDes;

@@ -43,7 +43,7 @@ public class ViewInspectionPointBindingImpl extends ViewInspectionPointBinding  
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
         , (com.velsalix.common.widget.InfoInputView) bindings[2]
-        , (com.velsalix.common.widget.InfoUploadImgView) bindings[3]
+        , (com.velsalix.common.widget.WorkbenchUploadImgView) bindings[3]
         , (com.velsalix.common.widget.WorkbenchUploadImgView) bindings[4]
         , (com.velsalix.common.widget.InfoInputView) bindings[5]
         , (com.velsalix.common.widget.InfoInputView) bindings[6]

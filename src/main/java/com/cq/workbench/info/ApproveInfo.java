@@ -1,5 +1,6 @@
 package com.cq.workbench.info;
 
+import com.velsalix.network.common.info.SimpleUser;
 import java.io.Serializable;
 import java.util.List;
 
@@ -12,7 +13,7 @@ public class ApproveInfo implements Serializable {
     private String categoryTitle;
     private String content;
     private String createTime;
-    private String createUser;
+    private SimpleUser createUser;
     private String duration;
     private long examineId;
     private int examineStatus;
@@ -60,11 +61,11 @@ public class ApproveInfo implements Serializable {
         this.createTime = createTime;
     }
 
-    public String getCreateUser() {
+    public SimpleUser getCreateUser() {
         return createUser;
     }
 
-    public void setCreateUser(String createUser) {
+    public void setCreateUser(SimpleUser createUser) {
         this.createUser = createUser;
     }
 

@@ -8,12 +8,12 @@ import java.io.Serializable;
 public class ApproveLeaveInfo implements Serializable {
     private Long deptId;
     private String deptName;
-    private String duration;
+    private Double duration;
     private Long employeeId;
     private String employeeName;
     private String endTime;
     private String holidayNmae;
-    private long holidayTypeCodeId;
+    private Long holidayTypeCodeId;
     private String startTime;
 
     public ApproveLeaveInfo() {
@@ -35,11 +35,11 @@ public class ApproveLeaveInfo implements Serializable {
         this.deptName = deptName;
     }
 
-    public String getDuration() {
+    public Double getDuration() {
         return duration;
     }
 
-    public void setDuration(String duration) {
+    public void setDuration(Double duration) {
         this.duration = duration;
     }
 
@@ -75,11 +75,11 @@ public class ApproveLeaveInfo implements Serializable {
         this.holidayNmae = holidayNmae;
     }
 
-    public long getHolidayTypeCodeId() {
+    public Long getHolidayTypeCodeId() {
         return holidayTypeCodeId;
     }
 
-    public void setHolidayTypeCodeId(long holidayTypeCodeId) {
+    public void setHolidayTypeCodeId(Long holidayTypeCodeId) {
         this.holidayTypeCodeId = holidayTypeCodeId;
     }
 

@@ -8,12 +8,17 @@ import java.io.Serializable;
 public class ApproveTravelDetailInfo implements Serializable {
     private String batchId;
     private String description;
-    private String duration;
+    private Double diet;
+    private Double duration;
     private String endAddress;
     private String endTime;
-    private String money;
+    private Object img;
+    private Double money;
+    private Double other;
     private String startAddress;
     private String startTime;
+    private Double stay;
+    private Double traffic;
     private String trip;
     private String vehicle;
 
@@ -36,11 +41,19 @@ public class ApproveTravelDetailInfo implements Serializable {
         this.description = description;
     }
 
-    public String getDuration() {
+    public Double getDiet() {
+        return diet;
+    }
+
+    public void setDiet(Double diet) {
+        this.diet = diet;
+    }
+
+    public Double getDuration() {
         return duration;
     }
 
-    public void setDuration(String duration) {
+    public void setDuration(Double duration) {
         this.duration = duration;
     }
 
@@ -60,12 +73,28 @@ public class ApproveTravelDetailInfo implements Serializable {
         this.endTime = endTime;
     }
 
-    public String getMoney() {
+    public Object getImg() {
+        return img;
+    }
+
+    public void setImg(Object img) {
+        this.img = img;
+    }
+
+    public Double getMoney() {
         return money;
     }
 
-    public void setMoney(String money) {
+    public void setMoney(Double money) {
         this.money = money;
+    }
+
+    public Double getOther() {
+        return other;
+    }
+
+    public void setOther(Double other) {
+        this.other = other;
     }
 
     public String getStartAddress() {
@@ -82,6 +111,22 @@ public class ApproveTravelDetailInfo implements Serializable {
 
     public void setStartTime(String startTime) {
         this.startTime = startTime;
+    }
+
+    public Double getStay() {
+        return stay;
+    }
+
+    public void setStay(Double stay) {
+        this.stay = stay;
+    }
+
+    public Double getTraffic() {
+        return traffic;
+    }
+
+    public void setTraffic(Double traffic) {
+        this.traffic = traffic;
     }
 
     public String getTrip() {

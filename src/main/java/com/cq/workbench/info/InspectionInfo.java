@@ -8,7 +8,7 @@ public class InspectionInfo {
     private String effectiveStartTime;
     private String endTime;
     private long id;
-    private String patrolLine;
+    private InspectionLineInfo patrolLine;
     private String patrolUserName;
     private String planName;
     private String startTime;
@@ -46,11 +46,11 @@ public class InspectionInfo {
         this.id = id;
     }
 
-    public String getPatrolLine() {
+    public InspectionLineInfo getPatrolLine() {
         return patrolLine;
     }
 
-    public void setPatrolLine(String patrolLine) {
+    public void setPatrolLine(InspectionLineInfo patrolLine) {
         this.patrolLine = patrolLine;
     }
 

@@ -9,6 +9,7 @@ import java.util.List;
 public class InspectionLineInfo implements Serializable {
     private long id;
     private String lineName;
+    private String patrolPointIds;
     private List<InspectionPointInfo> patrolPointList;
 
     public InspectionLineInfo() {
@@ -28,6 +29,14 @@ public class InspectionLineInfo implements Serializable {
 
     public void setLineName(String lineName) {
         this.lineName = lineName;
+    }
+
+    public String getPatrolPointIds() {
+        return patrolPointIds;
+    }
+
+    public void setPatrolPointIds(String patrolPointIds) {
+        this.patrolPointIds = patrolPointIds;
     }
 
     public List<InspectionPointInfo> getPatrolPointList() {

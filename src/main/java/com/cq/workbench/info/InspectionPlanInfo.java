@@ -1,6 +1,8 @@
 package com.cq.workbench.info;
 
+import com.velsalix.network.common.info.SimpleUser;
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * 一个巡检计划。
@@ -8,11 +10,13 @@ import java.io.Serializable;
 public class InspectionPlanInfo implements Serializable {
     private String endTime;
     private long id;
-    private String listTimes;
-    private String patrolLine;
-    private String patrolUser;
+    private long lineId;
+    private List<InspectionPlanTimesInfo> listTimes;
+    private InspectionLineInfo patrolLine;
+    private SimpleUser patrolUser;
+    private long patrolUserId;
     private String planName;
-    private String planNum;
+    private int planNum;
     private int planType;
     private String startTime;
 
@@ -35,28 +39,44 @@ public class InspectionPlanInfo implements Serializable {
         this.id = id;
     }
 
-    public String getListTimes() {
+    public long getLineId() {
+        return lineId;
+    }
+
+    public void setLineId(long lineId) {
+        this.lineId = lineId;
+    }
+
+    public List<InspectionPlanTimesInfo> getListTimes() {
         return listTimes;
     }
 
-    public void setListTimes(String listTimes) {
+    public void setListTimes(List<InspectionPlanTimesInfo> listTimes) {
         this.listTimes = listTimes;
     }
 
-    public String getPatrolLine() {
+    public InspectionLineInfo getPatrolLine() {
         return patrolLine;
     }
 
-    public void setPatrolLine(String patrolLine) {
+    public void setPatrolLine(InspectionLineInfo patrolLine) {
         this.patrolLine = patrolLine;
     }
 
-    public String getPatrolUser() {
+    public SimpleUser getPatrolUser() {
         return patrolUser;
     }
 
-    public void setPatrolUser(String patrolUser) {
+    public void setPatrolUser(SimpleUser patrolUser) {
         this.patrolUser = patrolUser;
+    }
+
+    public long getPatrolUserId() {
+        return patrolUserId;
+    }
+
+    public void setPatrolUserId(long patrolUserId) {
+        this.patrolUserId = patrolUserId;
     }
 
     public String getPlanName() {
@@ -67,11 +87,11 @@ public class InspectionPlanInfo implements Serializable {
         this.planName = planName;
     }
 
-    public String getPlanNum() {
+    public int getPlanNum() {
         return planNum;
     }
 
-    public void setPlanNum(String planNum) {
+    public void setPlanNum(int planNum) {
         this.planNum = planNum;
     }
 

@@ -16,6 +16,7 @@ public class InspectionPointInfo implements Serializable {
     private int position;
     private String remark;
     private List<WorkbenchFileInfo> remarkImgList;
+    private String remarkImgs;
     private String remarkRecord;
     private int remarkRequired;
     private String submitTime;
@@ -85,6 +86,14 @@ public class InspectionPointInfo implements Serializable {
 
     public void setRemarkImgList(List<WorkbenchFileInfo> remarkImgList) {
         this.remarkImgList = remarkImgList;
+    }
+
+    public String getRemarkImgs() {
+        return remarkImgs;
+    }
+
+    public void setRemarkImgs(String remarkImgs) {
+        this.remarkImgs = remarkImgs;
     }
 
     public String getRemarkRecord() {

@@ -1,12 +1,14 @@
 package com.cq.workbench.info;
 
+import com.velsalix.network.common.info.SimpleUser;
+
 /**
  * 知识库中的一个文档或文件。
  */
 public class KMDocumentInfo {
     private int collectStatus;
     private String content;
-    private String createAdminUser;
+    private SimpleUser createAdminUser;
     private String createTime;
     private long documentId;
     private int favorStatus;
@@ -29,11 +31,11 @@ public class KMDocumentInfo {
         this.content = content;
     }
 
-    public String getCreateAdminUser() {
+    public SimpleUser getCreateAdminUser() {
         return createAdminUser;
     }
 
-    public void setCreateAdminUser(String createAdminUser) {
+    public void setCreateAdminUser(SimpleUser createAdminUser) {
         this.createAdminUser = createAdminUser;
     }
 

@@ -7,6 +7,7 @@ import java.util.List;
  */
 public class KMListBaseInfo<T> {
     private List<T> list;
+    private List<T> records;
     private int total;
 
     public List<T> getList() {
@@ -15,6 +16,14 @@ public class KMListBaseInfo<T> {
 
     public void setList(List<T> list) {
         this.list = list;
+    }
+
+    public List<T> getRecords() {
+        return records;
+    }
+
+    public void setRecords(List<T> records) {
+        this.records = records;
     }
 
     public int getTotal() {

@@ -1,19 +1,17 @@
 package com.cq.workbench.info;
 
-import java.util.List;
-
 /**
  * 当前内勤打卡状态与记录。
  */
 public class PunchClockInternalCurrentInfo {
-    private List<PunchClockRecordInfo> oaAttendanceClock;
+    private PunchClockRecordInfo oaAttendanceClock;
     private int status;
 
-    public List<PunchClockRecordInfo> getOaAttendanceClock() {
+    public PunchClockRecordInfo getOaAttendanceClock() {
         return oaAttendanceClock;
     }
 
-    public void setOaAttendanceClock(List<PunchClockRecordInfo> oaAttendanceClock) {
+    public void setOaAttendanceClock(PunchClockRecordInfo oaAttendanceClock) {
         this.oaAttendanceClock = oaAttendanceClock;
     }
 

@@ -6,24 +6,24 @@ import java.util.List;
  * 内勤打卡规则。
  */
 public class PunchClockInternalRuleInfo {
-    private String allowApplyOffworkday;
+    private int allowApplyOffworkday;
     private List<PunchClockDateInfo> checkindate;
-    private String groupType;
+    private int groupType;
     private List<PunchClockLocationInfo> locInfos;
-    private String needPhoto;
+    private int needPhoto;
     private int offworkIntervalTime;
-    private String optionOutRange;
-    private String scheduleInfo;
+    private int optionOutRange;
+    private PunchClockRuleScheduleInfo scheduleInfo;
     private List<String> workdays;
 
     public PunchClockInternalRuleInfo() {
     }
 
-    public String getAllowApplyOffworkday() {
+    public int getAllowApplyOffworkday() {
         return allowApplyOffworkday;
     }
 
-    public void setAllowApplyOffworkday(String allowApplyOffworkday) {
+    public void setAllowApplyOffworkday(int allowApplyOffworkday) {
         this.allowApplyOffworkday = allowApplyOffworkday;
     }
 
@@ -35,11 +35,11 @@ public class PunchClockInternalRuleInfo {
         this.checkindate = checkindate;
     }
 
-    public String getGroupType() {
+    public int getGroupType() {
         return groupType;
     }
 
-    public void setGroupType(String groupType) {
+    public void setGroupType(int groupType) {
         this.groupType = groupType;
     }
 
@@ -51,11 +51,11 @@ public class PunchClockInternalRuleInfo {
         this.locInfos = locInfos;
     }
 
-    public String getNeedPhoto() {
+    public int getNeedPhoto() {
         return needPhoto;
     }
 
-    public void setNeedPhoto(String needPhoto) {
+    public void setNeedPhoto(int needPhoto) {
         this.needPhoto = needPhoto;
     }
 
@@ -67,19 +67,19 @@ public class PunchClockInternalRuleInfo {
         this.offworkIntervalTime = offworkIntervalTime;
     }
 
-    public String getOptionOutRange() {
+    public int getOptionOutRange() {
         return optionOutRange;
     }
 
-    public void setOptionOutRange(String optionOutRange) {
+    public void setOptionOutRange(int optionOutRange) {
         this.optionOutRange = optionOutRange;
     }
 
-    public String getScheduleInfo() {
+    public PunchClockRuleScheduleInfo getScheduleInfo() {
         return scheduleInfo;
     }
 
-    public void setScheduleInfo(String scheduleInfo) {
+    public void setScheduleInfo(PunchClockRuleScheduleInfo scheduleInfo) {
         this.scheduleInfo = scheduleInfo;
     }
 

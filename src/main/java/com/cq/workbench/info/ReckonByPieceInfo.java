@@ -9,16 +9,23 @@ public class ReckonByPieceInfo {
     private Long employeeId;
     private String employeeName;
     private String img;
-    private int num;
+    private Integer num;
     private String remark;
     private Long schemeId;
     private String schemeName;
 
-    public ReckonByPieceInfo(Long employeeId, Long schemeId, int num, String remark) {
+    public ReckonByPieceInfo(Long employeeId, Long schemeId, Integer num, String remark) {
         this.employeeId = employeeId;
         this.schemeId = schemeId;
         this.num = num;
         this.remark = remark;
+    }
+
+    public ReckonByPieceInfo(Long employeeId, Long schemeId, String employeeName, String img) {
+        this.employeeId = employeeId;
+        this.schemeId = schemeId;
+        this.employeeName = employeeName;
+        this.img = img;
     }
 
     public String getCreateTime() {
@@ -61,11 +68,11 @@ public class ReckonByPieceInfo {
         this.img = img;
     }
 
-    public int getNum() {
+    public Integer getNum() {
         return num;
     }
 
-    public void setNum(int num) {
+    public void setNum(Integer num) {
         this.num = num;
     }
 

@@ -11,7 +11,7 @@ public class ReckonDetailInfo {
     private String deptName;
     private String employeeName;
     private String img;
-    private String num;
+    private Integer num;
 
     public List<ReckonByPieceInfo> getDataList() {
         return dataList;
@@ -53,11 +53,11 @@ public class ReckonDetailInfo {
         this.img = img;
     }
 
-    public String getNum() {
+    public Integer getNum() {
         return num;
     }
 
-    public void setNum(String num) {
+    public void setNum(Integer num) {
         this.num = num;
     }
 }

@@ -5,7 +5,7 @@ package com.cq.workbench.info;
  */
 public class RecruitTrailInfo {
     private String createTimeStr;
-    private String id;
+    private long id;
     private String lookUserImg;
     private String lookUserName;
 
@@ -17,11 +17,11 @@ public class RecruitTrailInfo {
         this.createTimeStr = createTimeStr;
     }
 
-    public String getId() {
+    public long getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(long id) {
         this.id = id;
     }
 

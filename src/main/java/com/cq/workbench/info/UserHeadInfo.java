@@ -4,7 +4,7 @@ package com.cq.workbench.info;
  * 一位团长。
  */
 public class UserHeadInfo {
-    private String id;
+    private long id;
     private String idCard;
     private String memberCount;
     private String name;
@@ -18,11 +18,11 @@ public class UserHeadInfo {
     public UserHeadInfo() {
     }
 
-    public String getId() {
+    public long getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(long id) {
         this.id = id;
     }
 

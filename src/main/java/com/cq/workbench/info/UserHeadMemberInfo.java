@@ -4,19 +4,19 @@ package com.cq.workbench.info;
  * 团长邀请的一位成员。
  */
 public class UserHeadMemberInfo {
-    private String businessId;
+    private long businessId;
     private String createTime;
-    private String idMale;
+    private Integer idMale;
     private String name;
     private String phone;
     private int realBind;
-    private String userId;
+    private long userId;
 
-    public String getBusinessId() {
+    public long getBusinessId() {
         return businessId;
     }
 
-    public void setBusinessId(String businessId) {
+    public void setBusinessId(long businessId) {
         this.businessId = businessId;
     }
 
@@ -28,11 +28,11 @@ public class UserHeadMemberInfo {
         this.createTime = createTime;
     }
 
-    public String getIdMale() {
+    public Integer getIdMale() {
         return idMale;
     }
 
-    public void setIdMale(String idMale) {
+    public void setIdMale(Integer idMale) {
         this.idMale = idMale;
     }
 
@@ -60,11 +60,11 @@ public class UserHeadMemberInfo {
         this.realBind = realBind;
     }
 
-    public String getUserId() {
+    public long getUserId() {
         return userId;
     }
 
-    public void setUserId(String userId) {
+    public void setUserId(long userId) {
         this.userId = userId;
     }
 }

@@ -1738,14 +1738,14 @@ public class FixedFieldView extends LinearLayout implements View.OnClickListener
             && !initialDataStr.equals("0.0")){
                 check = true;
             }
-            view.setValue(check);
+            view.setValue(check ? 1 : 0);
         } else if (initialData instanceof Double) {
             double value = (Double) initialData;
             boolean check = false;
             if (value != 0){
                 check = true;
             }
-            view.setValue(check);
+            view.setValue(check ? 1 : 0);
         }
     }
 

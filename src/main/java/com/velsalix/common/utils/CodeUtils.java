@@ -36,7 +36,7 @@ public class CodeUtils {
      * Written in hex but used as plain codes 1 and 4. Codes 2 and 3 belong to REQUEST_PAY_TASK and
      * REQUEST_CHOOSE_SKILL.
      */
-    public static int FROM_IMG_PICKER = 0x01;//本地图库选择
+    public static final int FROM_IMG_PICKER = 0x01;//本地图库选择
     /**
      * No initializer, so it holds 0 until assigned.
      */
@@ -69,13 +69,13 @@ public class CodeUtils {
     public static int REQUEST_UPLOAD_IMG = 126;//上传图片
     public static int REQUEST_ORGANIZATIONAL_STRUCTURE = 127;//组织架构-选择用户
     public static int REQUEST_SELECT_MEMBER_SEARCH = 128;//组织架构-搜索成员
-    public static int REQUEST_SELECT_LOCATION = 129;//组织架构-选择所在地，即所在公司
-    public static int REQUEST_SELECT_MEMBER = 130;//选择成员
+    public static final int REQUEST_SELECT_LOCATION = 129;//组织架构-选择所在地，即所在公司
+    public static final int REQUEST_SELECT_MEMBER = 130;//选择成员
     public static int REQUEST_PUNCH_TIME = 131;
-    public static int REQUEST_EDIT_LOCATION = 132;//编辑打卡地点
+    public static final int REQUEST_EDIT_LOCATION = 132;//编辑打卡地点
     public static int REQUEST_SEARCH_LOCATION = 133;//搜索地点
     public static int REQUEST_GET_LOCATION = 134;//获取经纬度
-    public static int REQUEST_SELECT_DEPARTMENT = 135;//选择部门
+    public static final int REQUEST_SELECT_DEPARTMENT = 135;//选择部门
     public static int REQUEST_SELECT_USER = 136;//选择部门用户
     public static int REQUEST_SELECT_APPROVE_PROCESS_USER = 137;//选择审批流程联系人
     public static int REQUEST_EXTEND_IMG_PICKER = 138;//本地图库选择
@@ -106,7 +106,7 @@ public class CodeUtils {
 
     public static int REQUEST_FROM_DISPATCH_STAFF = 153;//招聘信息一键分发
 
-    public static int REQUEST_SELECT_PART_TIMER = 154;//选择兼职工作人员
+    public static final int REQUEST_SELECT_PART_TIMER = 154;//选择兼职工作人员
     /**
      * Final ints are compile-time constants and can be switch case labels. The non-final codes
      * around them cannot, so they must be compared with if.

@@ -185,7 +185,7 @@ public class WorrkbenchSettingActivity extends SlideBaseActivity implements Titl
 
         // The loading view stays up until one of the result or message observers hides it.
         showMmLoading();
-        workBenchSettingViewModel.addWorkbenchApplication(applicationInfo.getId());
+        workBenchSettingViewModel.addWorkbenchApplication(String.valueOf(applicationInfo.getId()));
 
     }
 
@@ -210,7 +210,7 @@ public class WorrkbenchSettingActivity extends SlideBaseActivity implements Titl
             return;
         }
         showMmLoading();
-        workBenchSettingViewModel.removeWorkbenchApplication(applicationInfo.getId());
+        workBenchSettingViewModel.removeWorkbenchApplication(String.valueOf(applicationInfo.getId()));
     }
 
     /**

@@ -1,19 +1,22 @@
 package com.cq.workbench.info.request;
 
+import com.cq.workbench.info.ReportTemplateFieldInfo;
+import java.util.List;
+
 /**
  * 提交或修改一条工作汇报。
  */
 public class AddReportRecordRequestInfo {
-    private String fieldData;
+    private List<ReportTemplateFieldInfo> fieldData;
     private Long id;
     private Long templateId;
     private String toUserIds;
 
-    public String getFieldData() {
+    public List<ReportTemplateFieldInfo> getFieldData() {
         return fieldData;
     }
 
-    public void setFieldData(String fieldData) {
+    public void setFieldData(List<ReportTemplateFieldInfo> fieldData) {
         this.fieldData = fieldData;
     }
 

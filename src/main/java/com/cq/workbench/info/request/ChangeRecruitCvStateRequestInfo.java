@@ -8,6 +8,7 @@ public class ChangeRecruitCvStateRequestInfo {
     private Long id;
     private Long interviewId;
     private String interviewRecord;
+    private int interviewResult;
 
     public ChangeRecruitCvStateRequestInfo(Long id, int cvStatus) {
         this.id = id;
@@ -51,5 +52,13 @@ public class ChangeRecruitCvStateRequestInfo {
 
     public void setInterviewRecord(String interviewRecord) {
         this.interviewRecord = interviewRecord;
+    }
+
+    public int getInterviewResult() {
+        return interviewResult;
+    }
+
+    public void setInterviewResult(int interviewResult) {
+        this.interviewResult = interviewResult;
     }
 }

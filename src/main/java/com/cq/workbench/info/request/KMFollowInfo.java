@@ -5,6 +5,7 @@ package com.cq.workbench.info.request;
  */
 public class KMFollowInfo {
     private int star;
+    private int type;
 
     public KMFollowInfo() {
     }
@@ -15,5 +16,13 @@ public class KMFollowInfo {
 
     public void setStar(int star) {
         this.star = star;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
     }
 }

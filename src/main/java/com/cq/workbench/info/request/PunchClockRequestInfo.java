@@ -6,8 +6,8 @@ package com.cq.workbench.info.request;
 public class PunchClockRequestInfo {
     private String address;
     private String imgRemark;
-    private String lat;
-    private String lng;
+    private double lat;
+    private double lng;
     private String remark;
     private String title;
 
@@ -30,19 +30,19 @@ public class PunchClockRequestInfo {
         this.imgRemark = imgRemark;
     }
 
-    public String getLat() {
+    public double getLat() {
         return lat;
     }
 
-    public void setLat(String lat) {
+    public void setLat(double lat) {
         this.lat = lat;
     }
 
-    public String getLng() {
+    public double getLng() {
         return lng;
     }
 
-    public void setLng(String lng) {
+    public void setLng(double lng) {
         this.lng = lng;
     }
 

@@ -1,16 +1,37 @@
 package com.cq.workbench.info.request;
 
+import java.util.List;
+
 /**
  * 我发布的招聘分页查询。
  */
 public class RecruitListRequestInfo {
+    private String content;
+    private List<Long> industryTwoIds;
     private int isMy;
     private int isStop;
     private int limit;
     private int page;
     private int pageType;
+    private int recruitType;
 
     public RecruitListRequestInfo() {
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public List<Long> getIndustryTwoIds() {
+        return industryTwoIds;
+    }
+
+    public void setIndustryTwoIds(List<Long> industryTwoIds) {
+        this.industryTwoIds = industryTwoIds;
     }
 
     public int getIsMy() {
@@ -51,5 +72,13 @@ public class RecruitListRequestInfo {
 
     public void setPageType(int pageType) {
         this.pageType = pageType;
+    }
+
+    public int getRecruitType() {
+        return recruitType;
+    }
+
+    public void setRecruitType(int recruitType) {
+        this.recruitType = recruitType;
     }
 }

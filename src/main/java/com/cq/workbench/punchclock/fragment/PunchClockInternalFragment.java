@@ -44,6 +44,7 @@ import com.velsalix.network.workbench.info.WorkbenchFileInfo;
 import com.velsalix.network.workbench.viewmodel.WorkbenchFileViewModel;
 import com.tencent.map.geolocation.TencentLocationUtils;
 
+import java.io.File;
 import java.util.Calendar;
 import java.util.List;
 
@@ -1053,7 +1054,7 @@ public class PunchClockInternalFragment extends ProgressFragment implements View
         if (requestCode == 1001) {
             //            刷新相册
             Utils.notifyToScanMedia(requireContext(), takePhotoOutputPath);
-            String pathAfterCompress = ImageUtils.compressImage(takePhotoOutputPath);
+            File pathAfterCompress = ImageUtils.compressImage(takePhotoOutputPath);
             if (pathAfterCompress == null) {
                 ToastUtil.INSTANCE.toastShortMessage("生成缩略图失败");
             }

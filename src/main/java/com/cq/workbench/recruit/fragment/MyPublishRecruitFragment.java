@@ -425,7 +425,7 @@ public class MyPublishRecruitFragment extends ProgressFragment implements OnRefr
             if (pickerType == 1 && options1 == 1) {
                 // 选择技能
                 SelectSkillActivity.toChooseMultipleSkill(activity,
-                        (ArrayList<? extends Parcelable>) selectSkillList,
+                        (ArrayList<SkillLevel2Info>) selectSkillList,
                         5,
                         CodeUtils.REQUEST_CHOOSE_SKILL);
             } else {

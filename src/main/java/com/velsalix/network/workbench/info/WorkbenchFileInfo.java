@@ -1,11 +1,14 @@
 package com.velsalix.network.workbench.info;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.io.Serializable;
 
 /**
  * 工作台文件: 上传后得到的文件, 以 batchId 成批引用
  */
-public class WorkbenchFileInfo implements Serializable {
+public class WorkbenchFileInfo implements Serializable, Parcelable {
 
     private static final long serialVersionUID = 1L;
 
@@ -63,4 +66,43 @@ public class WorkbenchFileInfo implements Serializable {
     public void setSize(long size) {
         this.size = size;
     }
+
+    public WorkbenchFileInfo() {
+    }
+
+    protected WorkbenchFileInfo(Parcel in) {
+        batchId = in.readString();
+        fileId = in.readString();
+        name = in.readString();
+        url = in.readString();
+        fileType = in.readString();
+        size = in.readLong();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(batchId);
+        dest.writeString(fileId);
+        dest.writeString(name);
+        dest.writeString(url);
+        dest.writeString(fileType);
+        dest.writeLong(size);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<WorkbenchFileInfo> CREATOR = new Creator<WorkbenchFileInfo>() {
+        @Override
+        public WorkbenchFileInfo createFromParcel(Parcel in) {
+            return new WorkbenchFileInfo(in);
+        }
+
+        @Override
+        public WorkbenchFileInfo[] newArray(int size) {
+            return new WorkbenchFileInfo[size];
+        }
+    };
 }
