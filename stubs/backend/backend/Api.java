@@ -179,6 +179,8 @@ final class Api {
         special.put("/api/limit/im/registerForm/register", this::joinBusiness);
         special.put("/api/limit/circle/theme/HotTheme", this::hotThemes);
         special.put("/api/unlimit/circle/ios/theme/HotTheme", this::hotThemes);
+        special.put("/api/unlimit/lbs/place/search", c -> places(c, true));
+        special.put("/api/unlimit/lbs/place/geocoder", c -> places(c, false));
         special.put("/workbench/workbench/getWorkbenchApplicationList", this::workbenchGroups);
         special.put("/workbench/workbench/getWorkbenchApplicationAllList", c -> {
             JsonObject o = new JsonObject();
@@ -377,6 +379,100 @@ final class Api {
         Set<String> ids = new java.util.LinkedHashSet<>();
         store.select("workbench/workbench", r -> owner(r) == c.userId()).forEach(r -> ids.add(r.get("applicationId").getAsString()));
         return ids;
+    }
+
+    private static final Pattern POINT = Pattern.compile("(-?[0-9.]+)\\s*,\\s*(-?[0-9.]+)(?:\\s*,\\s*([0-9.]+))?");
+
+    /**
+     * The places the store holds (every row with a position and a name: the place list, and records the
+     * app saved with lat/lng), for the map SDK stand-in's search. keyword matches the name or address;
+     * boundary "nearby(lat,lng,r)" or location "lat,lng" (the places within 1000 m) sets the centre, and
+     * the nearest come first; page_size caps the list (20).
+     */
+    private Object places(Call c, boolean keywordSearch) {
+        String keyword = keywordSearch ? c.param("keyword") : null;
+        String where = c.param(keywordSearch ? "boundary" : "location");
+        double[] centre = null;
+        double radius = keywordSearch ? -1 : 1000;
+        if (where != null) {
+            Matcher m = POINT.matcher(where);
+            if (m.find()) {
+                centre = new double[]{Double.parseDouble(m.group(1)), Double.parseDouble(m.group(2))};
+                if (m.group(3) != null) {
+                    radius = Double.parseDouble(m.group(3));
+                }
+            }
+        }
+        int size = c.param("page_size") == null ? 20 : Integer.parseInt(c.param("page_size"));
+        List<JsonObject> found = new ArrayList<>();
+        for (String table : store.tables()) {
+            for (JsonObject row : store.all(table)) {
+                Double lat = number(row, "lat", "latitude");
+                Double lng = number(row, "lng", "longitude");
+                String title = text(row, "title", "name", "address_title", "addressTitle", "location_name");
+                if (lat == null || lng == null || title == null) {
+                    continue;
+                }
+                String address = text(row, "address", "address_detail", "addressDetail");
+                if (keyword != null && !title.contains(keyword) && (address == null || !address.contains(keyword))) {
+                    continue;
+                }
+                JsonObject place = new JsonObject();
+                place.addProperty("id", table + ":" + (row.has("id") ? row.get("id").getAsString() : title));
+                place.addProperty("title", title);
+                place.addProperty("address", address == null ? "" : address);
+                place.addProperty("lat", lat);
+                place.addProperty("lng", lng);
+                if (centre != null) {
+                    double d = metres(centre[0], centre[1], lat, lng);
+                    if (radius >= 0 && d > radius) {
+                        continue;
+                    }
+                    place.addProperty("_distance", Math.round(d));
+                }
+                found.add(place);
+            }
+        }
+        if (centre != null) {
+            found.sort((a, b) -> Long.compare(a.get("_distance").getAsLong(), b.get("_distance").getAsLong()));
+        }
+        JsonArray out = new JsonArray();
+        found.stream().limit(size).forEach(out::add);
+        return out;
+    }
+
+    private static Double number(JsonObject row, String... names) {
+        for (String n : names) {
+            JsonElement e = row.get(n);
+            if (e != null && e.isJsonPrimitive()) {
+                try {
+                    return Double.parseDouble(e.getAsString());
+                } catch (NumberFormatException ignored) {
+                    // not a position
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String text(JsonObject row, String... names) {
+        for (String n : names) {
+            JsonElement e = row.get(n);
+            if (e != null && e.isJsonPrimitive() && !e.getAsString().isEmpty()) {
+                return e.getAsString();
+            }
+        }
+        return null;
+    }
+
+    /** Great-circle distance in metres. */
+    private static double metres(double lat1, double lng1, double lat2, double lng2) {
+        double p1 = Math.toRadians(lat1);
+        double p2 = Math.toRadians(lat2);
+        double dp = p2 - p1;
+        double dl = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dp / 2) * Math.sin(dp / 2) + Math.cos(p1) * Math.cos(p2) * Math.sin(dl / 2) * Math.sin(dl / 2);
+        return 6371000d * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
     /** List<WorkbenchInfo>: the caller's applications, one {title, list} per group, in catalogue order. */
