@@ -6,7 +6,7 @@
  * and .district for the place around it. Callbacks run on the looper the caller names (else the main
  * one): once for requestSingleFreshLocation, and for requestLocationUpdates again every request
  * interval until removeUpdates. With no position set, the listener gets ERROR_NETWORK.
- * The rest of the SDK (TencentLocation, TencentLocationRequest, TencentLocationUtils...) is the served one.
+ * TencentLocationRequest and TencentLocationUtils are stand-ins too; the interfaces are the served ones.
  */
 package com.tencent.map.geolocation;
 

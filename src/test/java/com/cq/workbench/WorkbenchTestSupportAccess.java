@@ -1,0 +1,21 @@
+package com.cq.workbench;
+
+/** WorkbenchTestSupport for the tests in the sub-packages. */
+public final class WorkbenchTestSupportAccess {
+
+    private WorkbenchTestSupportAccess() {
+    }
+
+    public static void setUpAndLogin(String phone) {
+        WorkbenchTestSupport.setUp();
+        WorkbenchTestSupport.login(phone);
+    }
+
+    public static void tearDown() {
+        WorkbenchTestSupport.tearDown();
+    }
+
+    public static void idle() {
+        WorkbenchTestSupport.idle();
+    }
+}
