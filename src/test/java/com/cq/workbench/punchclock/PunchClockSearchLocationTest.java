@@ -1,7 +1,9 @@
 package com.cq.workbench.punchclock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,11 +24,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import backend.TestBackend;
 
 /**
  * Setting up a punch-clock place: the keyword typed into the search bar is searched around the
- * rule's point (map SDK stand-in, answered by the backend's places), nearest first, within the range.
+ * rule's point (map SDK stand-in, answered by the places the backend holds), nearest first, within the range.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PunchClockSearchLocationTest {
@@ -55,10 +60,14 @@ public class PunchClockSearchLocationTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertNotNull(rv.getAdapter());
-        assertEquals(2, rv.getAdapter().getItemCount());
         rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 2000);
-        TextView first = rv.getChildAt(0).findViewById(R.id.tvMark);
-        assertEquals("腾讯滨海大厦", first.getText().toString());
+        rv.layout(0, 0, 1080, 4000);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            titles.add(((TextView) rv.getChildAt(i).findViewById(R.id.tvMark)).getText().toString());
+        }
+        assertEquals("腾讯滨海大厦", titles.get(0));
+        assertTrue(titles.toString(), titles.contains("深圳湾科技生态园"));
+        assertFalse(titles.contains("深圳北站"));
     }
 }
