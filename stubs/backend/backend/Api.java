@@ -10,7 +10,7 @@
  *             {list,totalRow}, {records,total}, {hasNextPage,list} ...; empty parts are left out)
  *   then the app's method name and response type (for the reader), and an optional 8th column of
  *   ";"-separated rules: "field=value" an add/update also sets it (value "@author" gives the caller's
- *   {head, comment_name, author_label}); "field[]" a text parameter split on commas into a list;
+ *   {head, comment_name, author_label}, "@id" the new row's id); "field[]" a text parameter split on commas into a list;
  *   "param~value" on a list, that value of the parameter means "all" (no filter).
  * The generic ops do the store work: lists filtered by the parameters that name a field of the rows
  * (keyword/content/word/key search the text) and paged by pageNum|page|pageNo + pageSize|limit|rows;
@@ -1035,6 +1035,7 @@ final class Api {
         }
         row.addProperty(main ? "create_time" : "createTime", now());
         store.insert(r.resource, row);
+        idFields(c, row);
         if (!c.files.isEmpty()) {
             JsonObject ids = new JsonObject();
             ids.add("fileId", row.get("id"));
@@ -1053,6 +1054,7 @@ final class Api {
             JsonObject fresh = fields(c);
             fresh.addProperty("user_id", c.userId());
             row = store.insert(r.resource, fresh);
+            idFields(c, row);
         } else {
             store.merge(row, fields(c));
         }
@@ -1242,11 +1244,23 @@ final class Api {
         }
     }
 
+    /** Rule fields "name=@id": a new row also carries its id under that name. */
+    private void idFields(Call c, JsonObject row) {
+        JsonObject ids = new JsonObject();
+        c.route.sets.entrySet().stream().filter(e -> e.getValue().getAsString().equals("@id"))
+                .forEach(e -> ids.add(e.getKey(), row.get("id")));
+        if (ids.size() > 0) {
+            store.merge(row, ids);
+        }
+    }
+
     /** The request's parameters as row fields (paging and the token left out). */
     private static JsonObject fields(Call c) {
         JsonObject o = new JsonObject();
         for (Map.Entry<String, JsonElement> e : c.route.sets.entrySet()) {
-            o.add(e.getKey(), e.getValue().getAsString().equals("@author") ? author(c.user) : e.getValue());
+            if (!e.getValue().getAsString().equals("@id")) {
+                o.add(e.getKey(), e.getValue().getAsString().equals("@author") ? author(c.user) : e.getValue());
+            }
         }
         for (Map.Entry<String, JsonElement> e : c.params.entrySet()) {
             if (!PAGE_KEYS.contains(e.getKey()) && !e.getKey().equals("token") && !e.getKey().startsWith("_")) {
