@@ -10,7 +10,7 @@
  *             {list,totalRow}, {records,total}, {hasNextPage,list} ...; empty parts are left out)
  *   then the app's method name and response type (for the reader), and an optional 8th column of
  *   ";"-separated rules: "field=value" an add/update also sets it (value "@author" gives the caller's
- *   {head, comment_name, author_label}); "field[]" a text parameter split on commas into a list;
+ *   {head, comment_name, author_label}, "@id" the new row's id); "field[]" a text parameter split on commas into a list;
  *   "param~value" on a list, that value of the parameter means "all" (no filter).
  * The generic ops do the store work: lists filtered by the parameters that name a field of the rows
  * (keyword/content/word/key search the text) and paged by pageNum|page|pageNo + pageSize|limit|rows;
@@ -180,6 +180,8 @@ final class Api {
         special.put("/api/limit/im/registerForm/register", this::joinBusiness);
         special.put("/api/limit/circle/theme/HotTheme", this::hotThemes);
         special.put("/api/unlimit/circle/ios/theme/HotTheme", this::hotThemes);
+        special.put("/api/unlimit/lbs/place/search", c -> places(c, true));
+        special.put("/api/unlimit/lbs/place/geocoder", c -> places(c, false));
         special.put("/api/limit/circle/theme/SearchTheme", this::searchThemes);
         special.put("/api/unlimit/circle/ios/theme/SearchTheme", this::searchThemes);
         special.put("/api/limit/circle/Reply/Liked", this::circleLike);
@@ -1366,6 +1368,100 @@ final class Api {
         return ids;
     }
 
+    private static final Pattern POINT = Pattern.compile("(-?[0-9.]+)\\s*,\\s*(-?[0-9.]+)(?:\\s*,\\s*([0-9.]+))?");
+
+    /**
+     * The places the store holds (every row with a position and a name: the place list, and records the
+     * app saved with lat/lng), for the map SDK stand-in's search. keyword matches the name or address;
+     * boundary "nearby(lat,lng,r)" or location "lat,lng" (the places within 1000 m) sets the centre, and
+     * the nearest come first; page_size caps the list (20).
+     */
+    private Object places(Call c, boolean keywordSearch) {
+        String keyword = keywordSearch ? c.param("keyword") : null;
+        String where = c.param(keywordSearch ? "boundary" : "location");
+        double[] centre = null;
+        double radius = keywordSearch ? -1 : 1000;
+        if (where != null) {
+            Matcher m = POINT.matcher(where);
+            if (m.find()) {
+                centre = new double[]{Double.parseDouble(m.group(1)), Double.parseDouble(m.group(2))};
+                if (m.group(3) != null) {
+                    radius = Double.parseDouble(m.group(3));
+                }
+            }
+        }
+        int size = c.param("page_size") == null ? 20 : Integer.parseInt(c.param("page_size"));
+        List<JsonObject> found = new ArrayList<>();
+        for (String table : store.tables()) {
+            for (JsonObject row : store.all(table)) {
+                Double lat = number(row, "lat", "latitude");
+                Double lng = number(row, "lng", "longitude");
+                String title = firstText(row, "title", "name", "address_title", "addressTitle", "location_name");
+                if (lat == null || lng == null || title == null) {
+                    continue;
+                }
+                String address = firstText(row, "address", "address_detail", "addressDetail");
+                if (keyword != null && !title.contains(keyword) && (address == null || !address.contains(keyword))) {
+                    continue;
+                }
+                JsonObject place = new JsonObject();
+                place.addProperty("id", table + ":" + (row.has("id") ? row.get("id").getAsString() : title));
+                place.addProperty("title", title);
+                place.addProperty("address", address == null ? "" : address);
+                place.addProperty("lat", lat);
+                place.addProperty("lng", lng);
+                if (centre != null) {
+                    double d = metres(centre[0], centre[1], lat, lng);
+                    if (radius >= 0 && d > radius) {
+                        continue;
+                    }
+                    place.addProperty("_distance", Math.round(d));
+                }
+                found.add(place);
+            }
+        }
+        if (centre != null) {
+            found.sort((a, b) -> Long.compare(a.get("_distance").getAsLong(), b.get("_distance").getAsLong()));
+        }
+        JsonArray out = new JsonArray();
+        found.stream().limit(size).forEach(out::add);
+        return out;
+    }
+
+    private static Double number(JsonObject row, String... names) {
+        for (String n : names) {
+            JsonElement e = row.get(n);
+            if (e != null && e.isJsonPrimitive()) {
+                try {
+                    return Double.parseDouble(e.getAsString());
+                } catch (NumberFormatException ignored) {
+                    // not a position
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String firstText(JsonObject row, String... names) {
+        for (String n : names) {
+            JsonElement e = row.get(n);
+            if (e != null && e.isJsonPrimitive() && !e.getAsString().isEmpty()) {
+                return e.getAsString();
+            }
+        }
+        return null;
+    }
+
+    /** Great-circle distance in metres. */
+    private static double metres(double lat1, double lng1, double lat2, double lng2) {
+        double p1 = Math.toRadians(lat1);
+        double p2 = Math.toRadians(lat2);
+        double dp = p2 - p1;
+        double dl = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dp / 2) * Math.sin(dp / 2) + Math.cos(p1) * Math.cos(p2) * Math.sin(dl / 2) * Math.sin(dl / 2);
+        return 6371000d * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
     /** List<WorkbenchInfo>: the caller's applications, one {title, list} per group, in catalogue order. */
     private Object workbenchGroups(Call c) {
         Set<String> mine = chosenApps(c);
@@ -1580,6 +1676,7 @@ final class Api {
         }
         row.addProperty(main ? "create_time" : "createTime", now());
         store.insert(r.resource, row);
+        idFields(c, row);
         if (!c.files.isEmpty()) {
             JsonObject ids = new JsonObject();
             ids.add("fileId", row.get("id"));
@@ -1598,6 +1695,7 @@ final class Api {
             JsonObject fresh = fields(c);
             fresh.addProperty("user_id", c.userId());
             row = store.insert(r.resource, fresh);
+            idFields(c, row);
         } else {
             store.merge(row, fields(c));
         }
@@ -1787,11 +1885,23 @@ final class Api {
         }
     }
 
+    /** Rule fields "name=@id": a new row also carries its id under that name. */
+    private void idFields(Call c, JsonObject row) {
+        JsonObject ids = new JsonObject();
+        c.route.sets.entrySet().stream().filter(e -> e.getValue().getAsString().equals("@id"))
+                .forEach(e -> ids.add(e.getKey(), row.get("id")));
+        if (ids.size() > 0) {
+            store.merge(row, ids);
+        }
+    }
+
     /** The request's parameters as row fields (paging and the token left out). */
     private static JsonObject fields(Call c) {
         JsonObject o = new JsonObject();
         for (Map.Entry<String, JsonElement> e : c.route.sets.entrySet()) {
-            o.add(e.getKey(), e.getValue().getAsString().equals("@author") ? author(c.user) : e.getValue());
+            if (!e.getValue().getAsString().equals("@id")) {
+                o.add(e.getKey(), e.getValue().getAsString().equals("@author") ? author(c.user) : e.getValue());
+            }
         }
         for (Map.Entry<String, JsonElement> e : c.params.entrySet()) {
             if (!PAGE_KEYS.contains(e.getKey()) && !e.getKey().equals("token") && !e.getKey().startsWith("_")) {
