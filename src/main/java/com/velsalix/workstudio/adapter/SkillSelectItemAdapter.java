@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalix.workstudio.R;
-import com.velsalix.workstudio.databinding.ItemSelectSkillItemBinding;
+import com.cq.workbench.databinding.ItemSelectSkillItemBinding;
 import com.velsalix.workstudio.info.CategoryInfo;
 import com.velsalix.workstudio.utils.Common;
 

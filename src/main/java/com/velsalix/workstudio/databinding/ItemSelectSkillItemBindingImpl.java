@@ -7,7 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.velsalix.workstudio.R;
 
-public class ItemSelectSkillItemBindingImpl extends ItemSelectSkillItemBinding {
+// item_select_skill_item is bound by three modules; all share com.cq.workbench's binding class, so whichever
+// module's mapper answers first, its callers get the type they cast to.
+public class ItemSelectSkillItemBindingImpl extends com.cq.workbench.databinding.ItemSelectSkillItemBinding {
 
   @Nullable
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
