@@ -1,0 +1,98 @@
+package com.cq.mine.personalinformation.info;
+
+/**
+ * desc   : 保存兼职简历
+ */
+public class SaveMyInfoPartTimerRequestInfo {
+
+    private long id;
+    private String name;
+    private int age;
+    private int sex;
+    private String tel;
+    private int jobAge;
+    private String education;
+    private String email;
+    private String introduce;
+    private String fileIds;
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public int getAge() {
+        return age;
+    }
+
+    public void setAge(int age) {
+        this.age = age;
+    }
+
+    public int getSex() {
+        return sex;
+    }
+
+    public void setSex(int sex) {
+        this.sex = sex;
+    }
+
+    public String getTel() {
+        return tel;
+    }
+
+    public void setTel(String tel) {
+        this.tel = tel;
+    }
+
+    public int getJobAge() {
+        return jobAge;
+    }
+
+    public void setJobAge(int jobAge) {
+        this.jobAge = jobAge;
+    }
+
+    public String getEducation() {
+        return education;
+    }
+
+    public void setEducation(String education) {
+        this.education = education;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public String getIntroduce() {
+        return introduce;
+    }
+
+    public void setIntroduce(String introduce) {
+        this.introduce = introduce;
+    }
+
+    public String getFileIds() {
+        return fileIds;
+    }
+
+    public void setFileIds(String fileIds) {
+        this.fileIds = fileIds;
+    }
+}

@@ -1,0 +1,26 @@
+package com.cq.mine.salaryslip.info;
+
+/**
+ * desc   : 工资条明细项
+ */
+public class SalarySlipItemInfo {
+
+    private String name;
+    private String value;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}
