@@ -2,8 +2,8 @@ package com.velsalix.global_search.mvvm.common.viewmodel
 
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.velsalix.global_search.contacts.LoadingDialogEntity
-import com.velsalix.global_search.mvvm.base.model.BaseModel
-import com.velsalix.global_search.mvvm.base.viewmodel.BaseViewModel
+import com.velsalix.talent_circle.mvvm.base.model.BaseModel
+import com.velsalix.talent_circle.mvvm.base.viewmodel.BaseViewModel
 
 abstract class CommonViewModel : BaseViewModel() {
 
@@ -15,8 +15,8 @@ abstract class CommonViewModel : BaseViewModel() {
         .get("loading_dialog", LoadingDialogEntity::class.java)
         .post(
             LoadingDialogEntity(
-                show = true,
-                msg = message,
+                isShow = true,
+                message = message,
                 tag=tag
             )
         )
@@ -28,8 +28,8 @@ abstract class CommonViewModel : BaseViewModel() {
         .get("loading_dialog", LoadingDialogEntity::class.java)
         .post(
             LoadingDialogEntity(
-            show = false,
-            msg = null,
+            isShow = false,
+            message = null,
             tag = null
         )
     )
