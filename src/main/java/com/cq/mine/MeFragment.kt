@@ -76,7 +76,7 @@ class MeFragment : ProgressFragment(), View.OnClickListener, ConfirmDialog.OnCon
     private fun beforeViews() {
         userid = SharedPreferenceUtils.getInstance(requireContext())
             .getSharedPreference("userId", "") as String
-        useridentity = BaseApplication.getUserIdentify()
+        useridentity = BaseApplication.userIdentify
     }
 
     override fun contentLayout(): Int {
@@ -269,19 +269,19 @@ class MeFragment : ProgressFragment(), View.OnClickListener, ConfirmDialog.OnCon
         SharedPreferenceUtils.geInstance().put("maojiang_token", data.maojiang_token)
         SharedPreferenceUtils.geInstance().put("ehr_token", data.adminToken ?: "")
         if (data.is_employee == 1) {
-            SharedPreferenceUtils.getInstance()!!.put("user_identity", 1)
+            SharedPreferenceUtils.geInstance().put("user_identity", 1)
             data.employee?.apply {
-                SharedPreferenceUtils.getInstance()!!.put("employee_id", this.employee_id)
+                SharedPreferenceUtils.geInstance().put("employee_id", this.employee_id)
             }
         } else {
             // A non-employee identity also resets employee_id to 0, so no id from the previous
             // company stays behind.
-            SharedPreferenceUtils.getInstance()!!.put("user_identity", 2)
-            SharedPreferenceUtils.getInstance()!!.put("employee_id", 0)
+            SharedPreferenceUtils.geInstance().put("user_identity", 2)
+            SharedPreferenceUtils.geInstance().put("employee_id", 0)
         }
         data.business?.let {
-            SharedPreferenceUtils.getInstance()!!.put("bus_id", it.id)
-            SharedPreferenceUtils.getInstance()!!.put("bus_attribute", it.attribute)
+            SharedPreferenceUtils.geInstance().put("bus_id", it.id)
+            SharedPreferenceUtils.geInstance().put("bus_attribute", it.attribute)
         }
         //重新启动app
         val intent = requireContext().packageManager.getLaunchIntentForPackage(requireContext().packageName)

@@ -1,6 +1,6 @@
 package com.cq.mine.net
 
-import com.cq.mine.experience.model.AddResponseInfo
+import com.velsalix.mcatartisan.mine.experience.model.AddResponseInfo
 import com.cq.mine.experience.model.AllExpResponseInfo
 import com.cq.mine.model.TalentScoreInfo
 import com.cq.mine.personalhomepager.model.EvaluateListInfo
@@ -175,5 +175,10 @@ interface ApiPersonalService {
     @POST("/api/limit/center/Home/skillLike")
     fun skillLike(@Query("id") id:String) :Observable<BaseResponse<String>>
 
+
+    //修改个人信息
+    @Multipart
+    @POST("/api/limit/center/Index/updateUserInfo")
+    fun updateUserInfo(@Part partLis: List<MultipartBody.Part>): Observable<BaseResponse<String>>
 
 }

@@ -1,7 +1,7 @@
 package com.cq.mine.net
 
 import com.cq.mine.setting.model.AddImageReportInfo
-import com.cq.mine.setting.model.CommitDataInfo
+import com.velsalix.mcatartisan.mine.setting.model.CommitDataInfo
 import com.cq.mine.setting.model.ReportDataInfo
 import com.cq.mine.setting.model.SettingInfo
 import com.velsalix.common.entity.UpdataVersionInfo

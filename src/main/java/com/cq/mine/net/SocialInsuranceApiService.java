@@ -1,6 +1,6 @@
 package com.cq.mine.net;
 
-import com.cq.mine.socialinsurance.info.SocialInsuranceInfo;
+import com.cq.mine.personalinformation.info.SocialInsuranceInfo;
 import com.velsalix.network.BaseResponse;
 
 import io.reactivex.Observable;

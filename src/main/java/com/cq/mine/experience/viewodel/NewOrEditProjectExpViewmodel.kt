@@ -1,7 +1,7 @@
 package com.cq.mine.experience.viewodel
 
 import androidx.lifecycle.MutableLiveData
-import com.cq.mine.experience.model.AddResponseInfo
+import com.velsalix.mcatartisan.mine.experience.model.AddResponseInfo
 import com.cq.mine.net.ApiPersonalService
 import com.velsalix.base.viewmodel.BaseViewModel
 import com.velsalix.network.AppHttpManager

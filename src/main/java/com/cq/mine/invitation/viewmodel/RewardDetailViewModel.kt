@@ -39,7 +39,7 @@ class RewardDetailViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseObserver<BaseResponse<RewardListInfo>>(object :
-                ResponseCallBack<BaseResponse<RewardListInfo>>() {
+                ResponseCallBack<BaseResponse<RewardListInfo>> {
                 override fun onSuccess(t: BaseResponse<RewardListInfo>?) {
                     totalSize = t?.data?.total ?: 0
                     if (t?.data?.list != null) {

@@ -94,7 +94,7 @@ class MineExpericeFragment : ProgressFragment(),View.OnClickListener{
             binding.recyclerView.addItemDecoration(SpaceItemDecoration(10,10))
             adapter?.onItemClickListener=object :MineExpericeAdapter.OnItemClickListener{
                 override fun onItemLikeClick(position: Int) {
-                    if (Utils.isLogin()){
+                    if (Utils.isLogin){
                         // Store the position before the request so the result observer updates the
                         // right item.
                         selectPosition=position

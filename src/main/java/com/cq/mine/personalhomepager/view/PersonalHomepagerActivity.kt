@@ -220,7 +220,7 @@ class PersonalHomepagerActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickL
      * after it succeeds. Nothing happens when id is null.
      */
     fun chat() {
-        if (Utils.isLogin()) {
+        if (Utils.isLogin) {
             id?.let {
                 val jumpToConversationService =
                     AutoServiceLoader.load(JumpToConversationService::class.java)

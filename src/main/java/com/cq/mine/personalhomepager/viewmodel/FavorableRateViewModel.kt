@@ -25,7 +25,7 @@ class FavorableRateViewModel : BaseViewModel() {
     fun getEvaluateInfoList(userById:String,pageNum:Int) {
         // Logged-in users call the token endpoint and guests call the no-token variant. Both fetch
         // pages of 10.
-        if (Utils.isLogin()) {
+        if (Utils.isLogin) {
             AppHttpManager.getInstance().getApiService(ApiPersonalService::class.java)
                 .evaluateList(userById, pageNum, pageSize = 10)
                 .subscribeOn(Schedulers.io())

@@ -1,5 +1,9 @@
 package com.cq.mine.personalinformation.info;
 
+import com.cq.mine.socialinsurance.info.SocialInsuranceItemInfo;
+
+import java.util.List;
+
 /**
  * Plain data holder for one social insurance record, with no validation. Times and the start month
  * are kept as strings exactly as received, with no parsing.
@@ -23,6 +27,10 @@ public class SocialInsuranceInfo {
     private long socialSecurityInfoId;
     private String socialSecurityNum;
     private String socialSecurityStartMonth;
+    /**
+     * The month's payment items, filled when the record is read for one month.
+     */
+    private List<SocialInsuranceItemInfo> socialSecurityList;
 
     public String getAccumulationFundNum() {
         return accumulationFundNum;
@@ -102,5 +110,13 @@ public class SocialInsuranceInfo {
 
     public void setSocialSecurityStartMonth(String socialSecurityStartMonth) {
         this.socialSecurityStartMonth = socialSecurityStartMonth;
+    }
+
+    public List<SocialInsuranceItemInfo> getSocialSecurityList() {
+        return socialSecurityList;
+    }
+
+    public void setSocialSecurityList(List<SocialInsuranceItemInfo> socialSecurityList) {
+        this.socialSecurityList = socialSecurityList;
     }
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.cq.mine.net.ApiSettingSerceice
 import com.cq.mine.setting.model.AddImageReportInfo
-import com.cq.mine.setting.model.CommitDataInfo
+import com.velsalix.mcatartisan.mine.setting.model.CommitDataInfo
 import com.cq.mine.setting.model.ReportDataInfo
 import com.velsalix.base.viewmodel.BaseViewModel
 import com.velsalix.network.AppHttpManager
@@ -87,7 +87,7 @@ class ReportViewmodel :BaseViewModel() {
         }
         val parts = body.build().parts
         AppHttpManager.getInstance().getApiService(ApiSettingSerceice::class.java)
-            .addReportImage(id,parts)
+            .addReportImage(id,parts.toMutableList())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<AddImageReportInfo>> {

@@ -25,12 +25,12 @@ class UpdataVersionViewModel : BaseViewModel() {
     val updataVersionLivedata: MutableLiveData<UpdataVersionInfo> by lazy { MutableLiveData<UpdataVersionInfo>() }
 
     fun updataVersion(version: String) {
-        if (!Utils.isLogin()) {
+        if (!Utils.isLogin) {
             AppHttpManager.getInstance().getApiService(ApiSettingSerceice::class.java)
                 .updateAppNoToken(version, "1")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<UpdataVersionInfo>>() {
+                .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<UpdataVersionInfo>> {
                     override fun onSuccess(t: BaseResponse<UpdataVersionInfo>?) {
                         // A success with null data posts nothing, so observers get no update for
                         // an empty result.
@@ -48,7 +48,7 @@ class UpdataVersionViewModel : BaseViewModel() {
                 .updateApp(version, "1")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<UpdataVersionInfo>>() {
+                .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<UpdataVersionInfo>> {
                     override fun onSuccess(t: BaseResponse<UpdataVersionInfo>?) {
                         t?.data?.let { updataVersionLivedata.postValue(it) }
                     }

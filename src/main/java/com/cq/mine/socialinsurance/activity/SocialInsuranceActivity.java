@@ -16,7 +16,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.cq.mine.R;
 import com.cq.mine.databinding.ActivityMySocailInsuranceBinding;
 import com.cq.mine.socialinsurance.adapter.SocialInsuranceAdapter;
-import com.cq.mine.socialinsurance.info.SocialInsuranceInfo;
+import com.cq.mine.personalinformation.info.SocialInsuranceInfo;
 import com.cq.mine.socialinsurance.info.SocialInsuranceItemInfo;
 import com.cq.mine.socialinsurance.viewmodel.SocialInsuranceViewModel;
 import com.velsalix.base.mvvm.view.activity.SlideBaseActivity;

@@ -3,7 +3,7 @@ package com.cq.mine.socialinsurance.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.cq.mine.net.SocialInsuranceApiService;
-import com.cq.mine.socialinsurance.info.SocialInsuranceInfo;
+import com.cq.mine.personalinformation.info.SocialInsuranceInfo;
 import com.velsalix.network.AppHttpManager;
 import com.velsalix.network.BaseObserver;
 import com.velsalix.network.BaseResponse;

@@ -21,7 +21,7 @@ class HandSignViewModel : BaseViewModel() {
 
         // The seal string goes in as a single plain form field named "seal".
         builder.addFormDataPart("seal", seal)
-        val list = builder.build().parts()
+        val list = builder.build().parts.toMutableList()
 
         AppHttpManager.getInstance().getApiService(ApiWalletService::class.java)
             .signaturePartnerAgreement(list)

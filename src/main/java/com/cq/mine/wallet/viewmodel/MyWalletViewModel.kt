@@ -32,11 +32,11 @@ class MyWalletViewModel : BaseViewModel() {
         walletCompanyListLiveData
 
     fun getCompanyData() {
-        AppHttpManager.getInstance().getApiService(ApiWalletService::class.java).walletCompanyList
+        AppHttpManager.getInstance().getApiService(ApiWalletService::class.java).getWalletCompanyList()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseObserver(object :
-                ResponseCallBack<BaseResponse<List<WalletCompanyInfo>>>() {
+                ResponseCallBack<BaseResponse<List<WalletCompanyInfo>>> {
                 override fun onSuccess(listBaseResponse: BaseResponse<List<WalletCompanyInfo>>?) {
                     listBaseResponse?.apply {
                         // Only code 200 publishes the list. Any other code shows errorMsg and
@@ -57,7 +57,7 @@ class MyWalletViewModel : BaseViewModel() {
             .verifyPayPwd(pay_passWord)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<String>>() {
+            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<String>> {
                 override fun onSuccess(t: BaseResponse<String>?) {
                     t?.apply {
                         // Unlike getCompanyData, the response code is not checked: any non-null
@@ -80,7 +80,7 @@ class MyWalletViewModel : BaseViewModel() {
             .setPwd(confirm_pwd, pay_password)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<String>>() {
+            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<String>> {
                 override fun onSuccess(t: BaseResponse<String>?) {
                     t?.apply {
                         setPwdLiveData.postValue("")
@@ -101,7 +101,7 @@ class MyWalletViewModel : BaseViewModel() {
             .resetPwd(confirm_pwd, pay_password, phone, verifyCode)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<String>>() {
+            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<String>> {
                 override fun onSuccess(stringBaseResponse: BaseResponse<String>?) {
 
                     // There is no null or code check here, so observers are notified whenever
@@ -118,10 +118,10 @@ class MyWalletViewModel : BaseViewModel() {
 
     fun getWithdrawTypeInfo() {
         AppHttpManager.getInstance().getApiService(ApiWalletService::class.java)
-            .withDrawChannel
+            .getWithDrawChannel()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<WithdrawTypeInfo>>() {
+            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<WithdrawTypeInfo>> {
                 override fun onSuccess(stringBaseResponse: BaseResponse<WithdrawTypeInfo>?) {
                     // Neither the code nor a null response is checked. A null response posts null,
                     // which observers must allow for.

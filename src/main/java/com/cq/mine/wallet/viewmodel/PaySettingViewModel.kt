@@ -38,11 +38,11 @@ class PaySettingViewModel : BaseViewModel() {
     }
 
     fun getIsSetData() {
-        AppHttpManager.getInstance().getApiService(ApiWalletService::class.java).isSetPayPass
+        AppHttpManager.getInstance().getApiService(ApiWalletService::class.java).getIsSetPayPass()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseObserver(object :
-                ResponseCallBack<BaseResponse<PassSetInfo>>() {
+                ResponseCallBack<BaseResponse<PassSetInfo>> {
                 override fun onSuccess(listBaseResponse: BaseResponse<PassSetInfo>?) {
                     listBaseResponse?.apply {
                         // Safe call: if getIsSet has never been called, walletInfoLiveData is
@@ -60,11 +60,11 @@ class PaySettingViewModel : BaseViewModel() {
     }
 
     fun getAliPayInfoStr() {
-        AppHttpManager.getInstance().getApiService(ApiWalletService::class.java).aliPayInfoStr
+        AppHttpManager.getInstance().getApiService(ApiWalletService::class.java).getAliPayInfoStr()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseObserver(object :
-                ResponseCallBack<BaseResponse<String>>() {
+                ResponseCallBack<BaseResponse<String>> {
                 override fun onSuccess(listBaseResponse: BaseResponse<String>?) {
                     listBaseResponse?.apply {
                         // Only code 200 posts the string. Other codes leave aliPayInfoStrLiveData
@@ -81,11 +81,11 @@ class PaySettingViewModel : BaseViewModel() {
     }
 
     fun getAliPayBindInfo() {
-        AppHttpManager.getInstance().getApiService(ApiWalletService::class.java).aliPayBindInfo
+        AppHttpManager.getInstance().getApiService(ApiWalletService::class.java).getAliPayBindInfo()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseObserver(object :
-                ResponseCallBack<BaseResponse<AliPayBindInfo>>() {
+                ResponseCallBack<BaseResponse<AliPayBindInfo>> {
                 override fun onSuccess(listBaseResponse: BaseResponse<AliPayBindInfo>?) {
                     listBaseResponse?.apply {
                         if (code == 200) aliPayBindInfoLiveData.postValue(listBaseResponse.data)
@@ -108,7 +108,7 @@ class PaySettingViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseObserver(object :
-                ResponseCallBack<BaseResponse<String>>() {
+                ResponseCallBack<BaseResponse<String>> {
                 override fun onSuccess(listBaseResponse: BaseResponse<String>?) {
                     listBaseResponse?.apply {
                         // The status must be read as listBaseResponse.code. A bare code here would
@@ -130,7 +130,7 @@ class PaySettingViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseObserver(object :
-                ResponseCallBack<BaseResponse<String>>() {
+                ResponseCallBack<BaseResponse<String>> {
                 override fun onSuccess(listBaseResponse: BaseResponse<String>?) {
                     listBaseResponse?.apply {
                         if (code == 200) unbindAliPayLiveData.postValue(listBaseResponse.data)

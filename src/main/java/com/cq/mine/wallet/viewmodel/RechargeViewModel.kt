@@ -28,7 +28,7 @@ class RechargeViewModel : BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseObserver(
                 object :
-                    ResponseCallBack<BaseResponse<PayInfo>>() {
+                    ResponseCallBack<BaseResponse<PayInfo>> {
                     override fun onSuccess(listBaseResponse: BaseResponse<PayInfo>?) {
                         if (listBaseResponse != null) {
                             if (listBaseResponse.code == 200) {

@@ -56,7 +56,7 @@ class SkillCertificationViewModel : BaseViewModel() {
 
         // The request runs on the io scheduler and callbacks arrive on the main thread.
         AppHttpManager.getInstance().getApiService(ApiPersonalService::class.java)
-            .addSkillImage(body.parts())
+            .addSkillImage(body.parts.toMutableList())
             .subscribeOn(Schedulers
                 .io())
             .observeOn(AndroidSchedulers

@@ -1,0 +1,62 @@
+package com.cq.mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cq.mine.R;
+import com.velsalix.common.widget.TitleBar;
+
+/**
+ * Holds typed handles to the views in R.layout.activity_company_info that have ids. Each field is set once in the
+ * constructor and never reassigned.
+ */
+public abstract class ActivityCompanyInfoBinding extends ViewDataBinding {
+  @NonNull
+  public final TitleBar titleBar;
+
+  protected ActivityCompanyInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TitleBar titleBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleBar = titleBar;
+  }
+
+  @NonNull
+  public static ActivityCompanyInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityCompanyInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityCompanyInfoBinding>inflateInternal(inflater, R.layout.activity_company_info, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityCompanyInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityCompanyInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityCompanyInfoBinding>inflateInternal(inflater, R.layout.activity_company_info, null, false, component);
+  }
+
+  public static ActivityCompanyInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityCompanyInfoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityCompanyInfoBinding)bind(component, view, R.layout.activity_company_info);
+  }
+}

@@ -1,0 +1,56 @@
+package com.cq.mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cq.mine.R;
+
+/**
+ * Holds typed handles to the views in R.layout.activity_invoice_success that have ids. Each field is set once in the
+ * constructor and never reassigned.
+ */
+public abstract class ActivityInvoiceSuccessBinding extends ViewDataBinding {
+  protected ActivityInvoiceSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityInvoiceSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityInvoiceSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityInvoiceSuccessBinding>inflateInternal(inflater, R.layout.activity_invoice_success, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityInvoiceSuccessBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityInvoiceSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityInvoiceSuccessBinding>inflateInternal(inflater, R.layout.activity_invoice_success, null, false, component);
+  }
+
+  public static ActivityInvoiceSuccessBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityInvoiceSuccessBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityInvoiceSuccessBinding)bind(component, view, R.layout.activity_invoice_success);
+  }
+}
