@@ -60,7 +60,7 @@ class TalentPointsActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListen
         binding.titleBar.setOnTitleBarClickListener(this)
         personalcenterViewmodel = ViewModelProvider(this)[PersonalcenterViewmodel::class.java]
         authViewModel = ViewModelProvider(this)[AuthViewModel::class.java]
-        authViewModel.getRealNameBindLiveData().observe(this) {
+        authViewModel.realNameBindLiveData.observe(this) {
             isBind = it.real_bind
             // Only 1 hides the entry, and nothing shows it again once hidden.
             if (isBind == 1) {
@@ -70,7 +70,7 @@ class TalentPointsActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListen
         authViewModel.getShowMessage().observe(this) {
             ToastUtil.toastShortMessage(it)
         }
-        personalcenterViewmodel.getTalentScoreLiveData().observe(this
+        personalcenterViewmodel.talentScoreLiveData.observe(this
         ) { userScoreInfo: TalentScoreInfo ->
             binding.talentClass.text = userScoreInfo.score.toString() + ""
             // Only the text before the first space is shown. For "A B", "A" is shown. With no

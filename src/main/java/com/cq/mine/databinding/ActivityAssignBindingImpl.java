@@ -113,6 +113,11 @@ public class ActivityAssignBindingImpl extends ActivityAssignBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing to evaluate. Clearing the flags makes hasPendingBindings false until the

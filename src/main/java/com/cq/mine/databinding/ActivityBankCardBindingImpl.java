@@ -77,6 +77,11 @@ public class ActivityBankCardBindingImpl extends ActivityBankCardBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Only resets the flag, which ends the pending state.

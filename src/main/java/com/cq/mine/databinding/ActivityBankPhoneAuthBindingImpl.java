@@ -75,6 +75,11 @@ public class ActivityBankPhoneAuthBindingImpl extends ActivityBankPhoneAuthBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // No expressions to apply; clearing the flags ends the pending state.

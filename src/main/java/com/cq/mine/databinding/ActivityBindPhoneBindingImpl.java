@@ -72,6 +72,11 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Only clears the flags, so hasPendingBindings turns false.

@@ -3,7 +3,7 @@ package com.cq.mine.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class ActivityMyExperieceBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backIm;
+  public final TextView backIm;
 
   @NonNull
   public final ViewPager contentViewPager;
@@ -29,7 +29,7 @@ public abstract class ActivityMyExperieceBinding extends ViewDataBinding {
   public final TabLayout experienceTabLayout;
 
   protected ActivityMyExperieceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backIm,
+      TextView backIm,
       ViewPager contentViewPager,
       TabLayout experienceTabLayout) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -35,7 +35,7 @@ public class ActivityMyExperieceBindingImpl extends ActivityMyExperieceBinding {
     }
     private ActivityMyExperieceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (androidx.viewpager.widget.ViewPager) bindings[2]
             , (com.google.android.material.tabs.TabLayout) bindings[3]
             );

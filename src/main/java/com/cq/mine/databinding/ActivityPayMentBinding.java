@@ -3,6 +3,7 @@ package com.cq.mine.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,7 +20,7 @@ import com.velsalix.common.widget.TitleBar;
  */
 public abstract class ActivityPayMentBinding extends ViewDataBinding {
   @NonNull
-  public final TextView aliBt;
+  public final CheckBox aliBt;
 
   @NonNull
   public final TextView amountText;
@@ -31,14 +32,14 @@ public abstract class ActivityPayMentBinding extends ViewDataBinding {
   public final TitleBar titleBar;
 
   @NonNull
-  public final TextView wechatBt;
+  public final CheckBox wechatBt;
 
   protected ActivityPayMentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView aliBt,
+      CheckBox aliBt,
       TextView amountText,
       TextView payBt,
       TitleBar titleBar,
-      TextView wechatBt) {
+      CheckBox wechatBt) {
     super(_bindingComponent, _root, _localFieldCount);
     this.aliBt = aliBt;
     this.amountText = amountText;

@@ -37,11 +37,11 @@ public class ActivityPayMentBindingImpl extends ActivityPayMentBinding {
     }
     private ActivityPayMentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.CheckBox) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (com.velsalix.common.widget.TitleBar) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.CheckBox) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

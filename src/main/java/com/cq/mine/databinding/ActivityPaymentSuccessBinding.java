@@ -19,15 +19,20 @@ import com.velsalix.common.widget.TitleBar;
  */
 public abstract class ActivityPaymentSuccessBinding extends ViewDataBinding {
   @NonNull
+  public final TextView contentText;
+
+  @NonNull
   public final TextView countTime;
 
   @NonNull
   public final TitleBar titleBar;
 
   protected ActivityPaymentSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView contentText,
       TextView countTime,
       TitleBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.contentText = contentText;
     this.countTime = countTime;
     this.titleBar = titleBar;
   }

@@ -23,19 +23,21 @@ public class ActivityPaymentSuccessBindingImpl extends ActivityPaymentSuccessBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.countTime, 1);
-        sViewsWithIds.put(R.id.titleBar, 2);
+        sViewsWithIds.put(R.id.contentText, 1);
+        sViewsWithIds.put(R.id.countTime, 2);
+        sViewsWithIds.put(R.id.titleBar, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityPaymentSuccessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityPaymentSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (com.velsalix.common.widget.TitleBar) bindings[2]
+            , (android.widget.TextView) bindings[2]
+            , (com.velsalix.common.widget.TitleBar) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

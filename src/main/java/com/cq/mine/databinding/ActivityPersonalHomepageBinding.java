@@ -3,7 +3,7 @@ package com.cq.mine.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cq.mine.R;
+import com.google.android.material.appbar.AppBarLayout;
 import com.velsalix.common.widget.TitleBar;
 
 /**
@@ -20,7 +21,13 @@ import com.velsalix.common.widget.TitleBar;
  */
 public abstract class ActivityPersonalHomepageBinding extends ViewDataBinding {
   @NonNull
-  public final TextView appBarLayoutPersonal;
+  public final AppBarLayout appBarLayoutPersonal;
+
+  @NonNull
+  public final FrameLayout flDynamic;
+
+  @NonNull
+  public final FrameLayout flInfo;
 
   @NonNull
   public final CoordinatorLayout scrollView;
@@ -29,11 +36,15 @@ public abstract class ActivityPersonalHomepageBinding extends ViewDataBinding {
   public final TitleBar titleBar;
 
   protected ActivityPersonalHomepageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView appBarLayoutPersonal,
+      AppBarLayout appBarLayoutPersonal,
+      FrameLayout flDynamic,
+      FrameLayout flInfo,
       CoordinatorLayout scrollView,
       TitleBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayoutPersonal = appBarLayoutPersonal;
+    this.flDynamic = flDynamic;
+    this.flInfo = flInfo;
     this.scrollView = scrollView;
     this.titleBar = titleBar;
   }

@@ -24,20 +24,24 @@ public class ActivityPersonalHomepageBindingImpl extends ActivityPersonalHomepag
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appBarLayoutPersonal, 1);
-        sViewsWithIds.put(R.id.scrollView, 2);
-        sViewsWithIds.put(R.id.titleBar, 3);
+        sViewsWithIds.put(R.id.flDynamic, 2);
+        sViewsWithIds.put(R.id.flInfo, 3);
+        sViewsWithIds.put(R.id.scrollView, 4);
+        sViewsWithIds.put(R.id.titleBar, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityPersonalHomepageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityPersonalHomepageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[2]
-            , (com.velsalix.common.widget.TitleBar) bindings[3]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[1]
+            , (android.widget.FrameLayout) bindings[2]
+            , (android.widget.FrameLayout) bindings[3]
+            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[4]
+            , (com.velsalix.common.widget.TitleBar) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

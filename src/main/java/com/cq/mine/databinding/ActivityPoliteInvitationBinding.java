@@ -3,6 +3,7 @@ package com.cq.mine.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -22,6 +23,9 @@ public abstract class ActivityPoliteInvitationBinding extends ViewDataBinding {
   public final TextView btnInviteRightNow;
 
   @NonNull
+  public final FrameLayout piFrameLayout;
+
+  @NonNull
   public final TitleBar titleBar;
 
   @NonNull
@@ -38,6 +42,7 @@ public abstract class ActivityPoliteInvitationBinding extends ViewDataBinding {
 
   protected ActivityPoliteInvitationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView btnInviteRightNow,
+      FrameLayout piFrameLayout,
       TitleBar titleBar,
       TextView tvDescribe,
       TextView tvInviteNum,
@@ -45,6 +50,7 @@ public abstract class ActivityPoliteInvitationBinding extends ViewDataBinding {
       TextView tvTotalReward) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnInviteRightNow = btnInviteRightNow;
+    this.piFrameLayout = piFrameLayout;
     this.titleBar = titleBar;
     this.tvDescribe = tvDescribe;
     this.tvInviteNum = tvInviteNum;

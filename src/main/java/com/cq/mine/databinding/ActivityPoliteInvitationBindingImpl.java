@@ -24,26 +24,28 @@ public class ActivityPoliteInvitationBindingImpl extends ActivityPoliteInvitatio
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btnInviteRightNow, 1);
-        sViewsWithIds.put(R.id.titleBar, 2);
-        sViewsWithIds.put(R.id.tvDescribe, 3);
-        sViewsWithIds.put(R.id.tvInviteNum, 4);
-        sViewsWithIds.put(R.id.tvRewardDetail, 5);
-        sViewsWithIds.put(R.id.tvTotalReward, 6);
+        sViewsWithIds.put(R.id.piFrameLayout, 2);
+        sViewsWithIds.put(R.id.titleBar, 3);
+        sViewsWithIds.put(R.id.tvDescribe, 4);
+        sViewsWithIds.put(R.id.tvInviteNum, 5);
+        sViewsWithIds.put(R.id.tvRewardDetail, 6);
+        sViewsWithIds.put(R.id.tvTotalReward, 7);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityPoliteInvitationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityPoliteInvitationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (com.velsalix.common.widget.TitleBar) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.FrameLayout) bindings[2]
+            , (com.velsalix.common.widget.TitleBar) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

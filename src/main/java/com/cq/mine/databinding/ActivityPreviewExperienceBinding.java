@@ -3,6 +3,7 @@ package com.cq.mine.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,6 +24,9 @@ public abstract class ActivityPreviewExperienceBinding extends ViewDataBinding {
   public final AppBarLayout appBarLayout;
 
   @NonNull
+  public final FrameLayout peFrameLayout;
+
+  @NonNull
   public final TitleBar titleBar;
 
   @NonNull
@@ -30,10 +34,12 @@ public abstract class ActivityPreviewExperienceBinding extends ViewDataBinding {
 
   protected ActivityPreviewExperienceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout,
+      FrameLayout peFrameLayout,
       TitleBar titleBar,
       Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
+    this.peFrameLayout = peFrameLayout;
     this.titleBar = titleBar;
     this.toolbar = toolbar;
   }

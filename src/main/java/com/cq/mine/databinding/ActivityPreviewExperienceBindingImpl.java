@@ -24,20 +24,22 @@ public class ActivityPreviewExperienceBindingImpl extends ActivityPreviewExperie
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appBarLayout, 1);
-        sViewsWithIds.put(R.id.titleBar, 2);
-        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.peFrameLayout, 2);
+        sViewsWithIds.put(R.id.titleBar, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityPreviewExperienceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityPreviewExperienceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
-            , (com.velsalix.common.widget.TitleBar) bindings[2]
-            , (androidx.appcompat.widget.Toolbar) bindings[3]
+            , (android.widget.FrameLayout) bindings[2]
+            , (com.velsalix.common.widget.TitleBar) bindings[3]
+            , (androidx.appcompat.widget.Toolbar) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

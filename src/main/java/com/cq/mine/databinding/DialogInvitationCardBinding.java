@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cq.mine.R;
+import com.velsalix.common.widget.Indicator;
 
 /**
  * Holds typed handles to the views in R.layout.dialog_invitation_card that have ids. Each field is set once in the
@@ -27,7 +28,7 @@ public abstract class DialogInvitationCardBinding extends ViewDataBinding {
   public final Button btnSave;
 
   @NonNull
-  public final TextView indicator;
+  public final Indicator indicator;
 
   @NonNull
   public final ImageView ivClose;
@@ -38,7 +39,7 @@ public abstract class DialogInvitationCardBinding extends ViewDataBinding {
   protected DialogInvitationCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView btnCopy,
       Button btnSave,
-      TextView indicator,
+      Indicator indicator,
       ImageView ivClose,
       ViewPager vpPoster) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -39,7 +39,7 @@ public class DialogInvitationCardBindingImpl extends DialogInvitationCardBinding
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.Button) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (com.velsalix.common.widget.Indicator) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (androidx.viewpager.widget.ViewPager) bindings[5]
             );

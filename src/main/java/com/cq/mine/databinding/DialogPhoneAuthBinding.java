@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.alimuzaffar.lib.pin.PinEntryEditText;
 import com.cq.mine.R;
 
 /**
@@ -25,7 +26,7 @@ public abstract class DialogPhoneAuthBinding extends ViewDataBinding {
   public final TextView tvPhone;
 
   @NonNull
-  public final TextView tvPinEntry;
+  public final PinEntryEditText tvPinEntry;
 
   @NonNull
   public final TextView tvRestart;
@@ -33,7 +34,7 @@ public abstract class DialogPhoneAuthBinding extends ViewDataBinding {
   protected DialogPhoneAuthBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivClose,
       TextView tvPhone,
-      TextView tvPinEntry,
+      PinEntryEditText tvPinEntry,
       TextView tvRestart) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;

@@ -38,7 +38,7 @@ public class DialogPhoneAuthBindingImpl extends DialogPhoneAuthBinding {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (com.alimuzaffar.lib.pin.PinEntryEditText) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -25,10 +25,13 @@ public abstract class FragmentHomepageOrderReceiverBinding extends ViewDataBindi
   public final EditText editPersonal;
 
   @NonNull
+  public final FrameLayout flExperice;
+
+  @NonNull
   public final ImageView imLayout;
 
   @NonNull
-  public final LinearLayout llPersonalTitleLayout;
+  public final PersonalTitleLayoutBinding llPersonalTitleLayout;
 
   @NonNull
   public final TextView name;
@@ -41,13 +44,15 @@ public abstract class FragmentHomepageOrderReceiverBinding extends ViewDataBindi
 
   protected FragmentHomepageOrderReceiverBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText editPersonal,
+      FrameLayout flExperice,
       ImageView imLayout,
-      LinearLayout llPersonalTitleLayout,
+      PersonalTitleLayoutBinding llPersonalTitleLayout,
       TextView name,
       CircleImageView personHeader,
       TextView privateChat) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editPersonal = editPersonal;
+    this.flExperice = flExperice;
     this.imLayout = imLayout;
     this.llPersonalTitleLayout = llPersonalTitleLayout;
     this.name = name;

@@ -7,11 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
+import com.cq.mine.BR;
 import com.cq.mine.R;
 
 /**
- * This layout declares no variables. It only wires up the views with ids, so a rebind has
+ * This layout declares no variables. It only wires up the views with ids and its include, so a rebind has
  * nothing to update.
  */
 public class FragmentHomepageOrderReceiverBindingImpl extends FragmentHomepageOrderReceiverBinding {
@@ -21,30 +23,36 @@ public class FragmentHomepageOrderReceiverBindingImpl extends FragmentHomepageOr
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0,
+            new String[] {"personal_title_layout"},
+            new int[] {4},
+            new int[] {R.layout.personal_title_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.editPersonal, 1);
-        sViewsWithIds.put(R.id.imLayout, 2);
-        sViewsWithIds.put(R.id.llPersonalTitleLayout, 3);
-        sViewsWithIds.put(R.id.name, 4);
-        sViewsWithIds.put(R.id.personHeader, 5);
-        sViewsWithIds.put(R.id.privateChat, 6);
+        sViewsWithIds.put(R.id.flExperice, 2);
+        sViewsWithIds.put(R.id.imLayout, 3);
+        sViewsWithIds.put(R.id.name, 5);
+        sViewsWithIds.put(R.id.personHeader, 6);
+        sViewsWithIds.put(R.id.privateChat, 7);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentHomepageOrderReceiverBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentHomepageOrderReceiverBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (de.hdodenhof.circleimageview.CircleImageView) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.FrameLayout) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (com.cq.mine.databinding.PersonalTitleLayoutBinding) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
+        setContainedBinding(this.llPersonalTitleLayout);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -54,8 +62,9 @@ public class FragmentHomepageOrderReceiverBindingImpl extends FragmentHomepageOr
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        llPersonalTitleLayout.invalidateAll();
         requestRebind();
     }
 
@@ -65,6 +74,9 @@ public class FragmentHomepageOrderReceiverBindingImpl extends FragmentHomepageOr
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (llPersonalTitleLayout.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -76,7 +88,23 @@ public class FragmentHomepageOrderReceiverBindingImpl extends FragmentHomepageOr
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        llPersonalTitleLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+        }
         return false;
     }
 
@@ -85,6 +113,7 @@ public class FragmentHomepageOrderReceiverBindingImpl extends FragmentHomepageOr
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(llPersonalTitleLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

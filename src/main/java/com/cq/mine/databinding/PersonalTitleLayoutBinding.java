@@ -3,6 +3,8 @@ package com.cq.mine.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,8 +18,43 @@ import com.cq.mine.R;
  * constructor and never reassigned.
  */
 public abstract class PersonalTitleLayoutBinding extends ViewDataBinding {
-  protected PersonalTitleLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView identification;
+
+  @NonNull
+  public final TextView introductionText;
+
+  @NonNull
+  public final TextView nickName;
+
+  @NonNull
+  public final LinearLayout nicknameLayout;
+
+  @NonNull
+  public final TextView sexAge;
+
+  @NonNull
+  public final TextView talentClass;
+
+  @NonNull
+  public final TextView tanletId;
+
+  protected PersonalTitleLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView identification,
+      TextView introductionText,
+      TextView nickName,
+      LinearLayout nicknameLayout,
+      TextView sexAge,
+      TextView talentClass,
+      TextView tanletId) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.identification = identification;
+    this.introductionText = introductionText;
+    this.nickName = nickName;
+    this.nicknameLayout = nicknameLayout;
+    this.sexAge = sexAge;
+    this.talentClass = talentClass;
+    this.tanletId = tanletId;
   }
 
   @NonNull

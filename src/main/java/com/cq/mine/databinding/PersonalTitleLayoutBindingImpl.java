@@ -23,15 +23,29 @@ public class PersonalTitleLayoutBindingImpl extends PersonalTitleLayoutBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.identification, 1);
+        sViewsWithIds.put(R.id.introductionText, 2);
+        sViewsWithIds.put(R.id.nickName, 3);
+        sViewsWithIds.put(R.id.nicknameLayout, 4);
+        sViewsWithIds.put(R.id.sexAge, 5);
+        sViewsWithIds.put(R.id.talentClass, 6);
+        sViewsWithIds.put(R.id.tanletId, 7);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public PersonalTitleLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private PersonalTitleLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -22,7 +22,7 @@ interface ApiInvitationService {
 
     //获取邀请海报
     @GET("/api/limit/center/Invite/getInvitePoster")
-    fun getInvitePoster(): Observable<BaseResponse<MutableList<InvitationPosterInfo>>>
+    fun getInvitePoster(): Observable<BaseResponse<List<InvitationPosterInfo>>>
 
     //获取邀请记录
     @GET("/api/limit/center/Invite/getInviteUser")

@@ -26,12 +26,12 @@ interface ApiSettingSerceice {
 
     //是否发送 延缓发送
     @GET("/api/limit/center/Set/updateIsSend")
-    fun updateIsSend(@Query("is_send") is_send: String): Observable<BaseResponse<String>>
+    fun updateIsSend(@Query("is_send") is_send: String?): Observable<BaseResponse<String>>
 
 
     //是否开启收费
     @POST("/api/limit/center/Set/updateCharge")
-    fun updateCharge(@Query("is_charge") is_charge: String, @Query("advice_fee") advice_fee: String): Observable<BaseResponse<String>>
+    fun updateCharge(@Query("is_charge") is_charge: String?, @Query("advice_fee") advice_fee: String?): Observable<BaseResponse<String>>
 
 
     //注销账号
@@ -44,19 +44,19 @@ interface ApiSettingSerceice {
 
     //验证验证码
     @POST("/api/limit/center/Set/checkCode")
-    fun checkCode(@Query("code") code: String): Observable<BaseResponse<String>>
+    fun checkCode(@Query("code") code: String?): Observable<BaseResponse<String>>
 
     //获取举报类型
     @GET("/api/limit/center/Report/getType")
-    fun getType(): Observable<BaseResponse<MutableList<ReportDataInfo>>>
+    fun getType(): Observable<BaseResponse<List<ReportDataInfo>>>
 
     //提交举报
     @GET("/api/limit/center/Report/commit")
     fun commit(
-        @Query("comment") comment: String,
-        @Query("target_id") target_id: String,
-        @Query("target_name") target_name: String,
-        @Query("user_name") user_name: String,
+        @Query("comment") comment: String?,
+        @Query("target_id") target_id: String?,
+        @Query("target_name") target_name: String?,
+        @Query("user_name") user_name: String?,
         @Query("type") type: Int
     ): Observable<BaseResponse<CommitDataInfo>>
 
@@ -65,19 +65,19 @@ interface ApiSettingSerceice {
     @Multipart
     @POST("/api/limit/center/Report/addReportImage")
     fun addReportImage(
-        @Query("id") id: String,
+        @Query("id") id: String?,
         @Part partLis: MutableList<MultipartBody.Part>
     ): Observable<BaseResponse<AddImageReportInfo>>
 
 
     //获取版本信息
     @GET("/api/limit/center/Set/updateApp")
-    fun updateApp(@Query("id") id: String, @Query("type") type: String): Observable<BaseResponse<UpdataVersionInfo>>
+    fun updateApp(@Query("id") id: String?, @Query("type") type: String?): Observable<BaseResponse<UpdataVersionInfo>>
 
 
     //获取版本信息（无token）
     @GET("/api/unlimit/center/ios/Set/updateApp")
-    fun updateAppNoToken(@Query("id") id: String, @Query("type") type: String): Observable<BaseResponse<UpdataVersionInfo>>
+    fun updateAppNoToken(@Query("id") id: String?, @Query("type") type: String?): Observable<BaseResponse<UpdataVersionInfo>>
 
 
     @POST("/api/limit/circle/util/EquipmentNumberDel")

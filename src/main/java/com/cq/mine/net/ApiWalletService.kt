@@ -35,7 +35,7 @@ interface ApiWalletService {
 
     //公司交易流水
     @POST("/api/limit/wallet/index/getBusinessAmountLog")
-    fun getBusinessAmountLog(@Query("business_id") business_id: String,
+    fun getBusinessAmountLog(@Query("business_id") business_id: String?,
                              @Query("pageNum") pageNum: Int?,
                              @Query("pageSize") pageSize: Int?): Observable<BaseResponse<AccountDetaiListInfo>>
 
@@ -45,36 +45,36 @@ interface ApiWalletService {
 
     //获取银行卡列表
     @GET("/api/limit/wallet/Bank/getBankCardList")
-    fun getBankCardList(): Observable<BaseResponse<MutableList<BankCardInfo>>>
+    fun getBankCardList(): Observable<BaseResponse<List<BankCardInfo>>>
 
     //解除绑定
     @POST("/api/limit/wallet/Bank/unbindCard")
-    fun unbindCard(@Query("id") id: String, @Query("pay_password") pay_password: String): Observable<BaseResponse<String>>
+    fun unbindCard(@Query("id") id: String?, @Query("pay_password") pay_password: String?): Observable<BaseResponse<String>>
 
 
     //绑定银行卡
     @POST("/api/limit/wallet/Bank/saveBankCard")
     fun saveBankCard(
-        @Query("bank_name") bank_name: String,
-        @Query("card_number") card_number: String,
-        @Query("card_type") card_type: String,
-        @Query("phone") phone: String,
-        @Query("verifyCode") verifyCode: String
+        @Query("bank_name") bank_name: String?,
+        @Query("card_number") card_number: String?,
+        @Query("card_type") card_type: String?,
+        @Query("phone") phone: String?,
+        @Query("verifyCode") verifyCode: String?
     ): Observable<BaseResponse<BankCardInfo>>
 
     //验证银行卡信息
     @GET("/api/limit/wallet/Bank/verifyBankCard")
-    fun verifyBankCard(@Query("card_number") card_number: String): Observable<BaseResponse<VerifyBankCardInfo>>
+    fun verifyBankCard(@Query("card_number") card_number: String?): Observable<BaseResponse<VerifyBankCardInfo>>
 
 
     //验证手机号
     @GET("/api/limit/wallet/Bank/verifyPhone")
-    fun verifyPhone(@Query("phone") phone: String): Observable<BaseResponse<String>>
+    fun verifyPhone(@Query("phone") phone: String?): Observable<BaseResponse<String>>
 
 
     //实名认证
     @GET("/api/limit/wallet/RealAuth/verifyIdCard")
-    fun verifyIdCard(@Query("idCard") idCard: String, @Query("real_name") real_name: String): Observable<BaseResponse<String>>
+    fun verifyIdCard(@Query("idCard") idCard: String?, @Query("real_name") real_name: String?): Observable<BaseResponse<String>>
 
 
     //获取钱包默认支付渠道类型
@@ -84,13 +84,13 @@ interface ApiWalletService {
     //用户提现
     @POST("/api/limit/wallet/withdraw/withDrawPlatform")
     fun withDrawPlatform(
-        @Query("bank_id") bank_id: String,
-        @Query("withDraw_money") withDraw_money: String
+        @Query("bank_id") bank_id: String?,
+        @Query("withDraw_money") withDraw_money: String?
     ): Observable<BaseResponse<String>>
 
     //用户支付宝提现
     @POST("/api/limit/wallet/withdraw/withDrawPlatformByAliPay")
-    fun withDrawPlatformByAliPay(@Query("withDraw_money") withDraw_money: String): Observable<BaseResponse<String>>
+    fun withDrawPlatformByAliPay(@Query("withDraw_money") withDraw_money: String?): Observable<BaseResponse<String>>
 
 
     //用户充值
@@ -103,18 +103,18 @@ interface ApiWalletService {
 
     //公司支付方式列表以及余额
     @GET("/api/limit/wallet/index/getBusinessAmount")
-    fun getWalletCompanyList(): Observable<BaseResponse<MutableList<WalletCompanyInfo>>>
+    fun getWalletCompanyList(): Observable<BaseResponse<List<WalletCompanyInfo>>>
 
     //团队直接提现
     @POST("/api/limit/wallet/withdraw/withDrawBusiness")
     fun withDrawBusiness(
-        @Query("bank_id") bank_id: String,
-        @Query("business_id") business_id: String
+        @Query("bank_id") bank_id: String?,
+        @Query("business_id") business_id: String?
     ): Observable<BaseResponse<String>>
 
     //支付宝直接提现接口
     @POST("/api/limit/wallet/withdraw/withDrawBusinessByAliPay")
-    fun withDrawBusinessByAliPay(@Query("business_id") business_id: String): Observable<BaseResponse<String>>
+    fun withDrawBusinessByAliPay(@Query("business_id") business_id: String?): Observable<BaseResponse<String>>
 
 
     //验证用户是否设置密码
@@ -124,22 +124,22 @@ interface ApiWalletService {
     //设置支付密码
     @POST("/api/limit/wallet/Pwd/setPwd")
     fun setPwd(
-        @Query("confirm_pwd") confirm_pwd: String,
-        @Query("pay_password") pay_password: String
+        @Query("confirm_pwd") confirm_pwd: String?,
+        @Query("pay_password") pay_password: String?
     ): Observable<BaseResponse<String>>
 
     //重置支付密码
     @POST("/api/limit/wallet/Pwd/resetPwd")
     fun resetPwd(
-        @Query("confirm_pwd") confirm_pwd: String,
-        @Query("pay_password") pay_password: String,
-        @Query("phone") phone: String,
-        @Query("verifyCode") verifyCode: String
+        @Query("confirm_pwd") confirm_pwd: String?,
+        @Query("pay_password") pay_password: String?,
+        @Query("phone") phone: String?,
+        @Query("verifyCode") verifyCode: String?
     ): Observable<BaseResponse<String>>
 
     //验证支付密码
     @GET("/api/limit/wallet/Pwd/verifyPayPwd")
-    fun verifyPayPwd(@Query("pay_password") pay_password: String): Observable<BaseResponse<String>>
+    fun verifyPayPwd(@Query("pay_password") pay_password: String?): Observable<BaseResponse<String>>
 
 
     //合伙人注册协议上传
@@ -154,7 +154,7 @@ interface ApiWalletService {
 
     //绑定支付宝
     @POST("/api/limit/wallet/pay/bindAliPayAccount")
-    fun bindAliPayAccount(@Query("code") code: String): Observable<BaseResponse<String>>
+    fun bindAliPayAccount(@Query("code") code: String?): Observable<BaseResponse<String>>
 
     //解绑支付宝
     @POST("/api/limit/wallet/pay/unbindAliPayAccount")
@@ -167,29 +167,29 @@ interface ApiWalletService {
 
     //支付宝支付
     @POST("/api/limit/wallet/pay/payWithAliPay")
-    fun payWithAliPay(@Query("parameter_id") parameter_id: String,
-                      @Query("receiverId") receiverId: String,
-                      @Query("totalAmount") totalAmount: String,
-                      @Query("tradeType") tradeType: String,
-                      @Query("group_id") group_id: String): Observable<BaseResponse<String>>
+    fun payWithAliPay(@Query("parameter_id") parameter_id: String?,
+                      @Query("receiverId") receiverId: String?,
+                      @Query("totalAmount") totalAmount: String?,
+                      @Query("tradeType") tradeType: String?,
+                      @Query("group_id") group_id: String?): Observable<BaseResponse<String>>
 
 
     //微信支付
     @POST("/api/limit/wallet/pay/payWithWxPay")
-    fun payWithWxPay(@Query("parameter_id") parameter_id: String,
-                      @Query("receiverId") receiverId: String,
-                      @Query("totalAmount") totalAmount: String,
-                      @Query("tradeType") tradeType: String,
-                      @Query("group_id") group_id: String): Observable<BaseResponse<PayInfo>>
+    fun payWithWxPay(@Query("parameter_id") parameter_id: String?,
+                      @Query("receiverId") receiverId: String?,
+                      @Query("totalAmount") totalAmount: String?,
+                      @Query("tradeType") tradeType: String?,
+                      @Query("group_id") group_id: String?): Observable<BaseResponse<PayInfo>>
 
 
 
     //余额支付
     @POST("/api/limit/wallet/pay/payWithBalance")
-    fun payWithBalance(@Query("parameter_id") parameter_id: String,
-                      @Query("receiverId") receiverId: String,
-                      @Query("totalAmount") totalAmount: String,
-                      @Query("tradeType") tradeType: String,
-                      @Query("group_id") group_id: String): Observable<BaseResponse<String>>
+    fun payWithBalance(@Query("parameter_id") parameter_id: String?,
+                      @Query("receiverId") receiverId: String?,
+                      @Query("totalAmount") totalAmount: String?,
+                      @Query("tradeType") tradeType: String?,
+                      @Query("group_id") group_id: String?): Observable<BaseResponse<String>>
 
 }

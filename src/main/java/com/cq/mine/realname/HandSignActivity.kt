@@ -48,8 +48,8 @@ class HandSignActivity : WebViewActivity() {
     override fun initView() {
         bindingHand = DataBindingUtil.setContentView<ActivityHandSignBinding>(this, R.layout.activity_hand_sign)
 
-        setWebView(bindingHand.webview)
-        setTitleBar(bindingHand.titleBar)
+        webView = bindingHand.webview
+        titleBar = bindingHand.titleBar
 
     }
 

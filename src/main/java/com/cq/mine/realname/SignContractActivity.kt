@@ -21,8 +21,8 @@ class SignContractActivity : WebViewActivity(),
     private lateinit var binding: ActivitySignContractBinding
     override fun initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_sign_contract)
-        setWebView(binding.webview)
-        setTitleBar(binding.titleBar)
+        webView = binding.webview
+        titleBar = binding.titleBar
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -98,7 +98,7 @@ class CancelAccountCodeActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickL
         binding.txtPinEntry.setOnPinEnteredListener {
             if (it.toString().length == 6) {
                 authCode = it.toString()
-                authViewModel.checkCode(phone, authCode)
+                authViewModel.checkCode(phone, authCode!!)
             } else {
                 binding.txtPinEntry.setText(null)
             }
@@ -115,7 +115,7 @@ class CancelAccountCodeActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickL
                 ToastUtil.toastShortMessage("请正确输入验证码")
                 return@setOnClickListener
             }
-            authViewModel.checkCode(phone, authCode)
+            authViewModel.checkCode(phone, authCode!!)
         }
 
 

@@ -76,7 +76,7 @@ class AccountDetailActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListe
         binding.titleBar.setOnTitleBarClickListener(this)
 
         viewModel = ViewModelProvider(this).get(AccountDetailViewModel::class.java)
-        viewModel.accountLiveData.observe(this) {
+        viewModel.getAccountLiveData().observe(this) {
             loadDataIng = false
             // An empty page means there is nothing more to load. The counter is stepped back so
             // the next scroll to the end asks for the same page again instead of skipping past it.

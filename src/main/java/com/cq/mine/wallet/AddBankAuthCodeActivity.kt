@@ -94,7 +94,7 @@ class AddBankAuthCodeActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickLis
             // Only a 6-character entry is checked. Anything else clears the field.
             if (length == 6) {
                 authCode = content.toString()
-                authViewModel.checkCode(bankCardInfo?.phone, authCode)
+                authViewModel.checkCode(bankCardInfo?.phone ?: "", authCode!!)
             } else {
                 binding.txtPinEntry.setText(null)
             }
@@ -104,12 +104,12 @@ class AddBankAuthCodeActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickLis
             if (!reSendCode) {
                 return@setOnClickListener
             }
-            authViewModel.sendCode(bankCardInfo?.phone)
+            authViewModel.sendCode(bankCardInfo?.phone ?: "")
             timer.start()
             reSendCode = false
         }
 
-        authViewModel.sendCode(bankCardInfo?.phone)
+        authViewModel.sendCode(bankCardInfo?.phone ?: "")
     }
 
     /**

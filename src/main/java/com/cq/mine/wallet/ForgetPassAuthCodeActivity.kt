@@ -85,7 +85,7 @@ class ForgetPassAuthCodeActivity : SlideBaseActivity(), TitleBar.OnTitleBarClick
         binding.reStart.setOnClickListener {
             // Taps are ignored until the countdown has finished.
             if (!reSendCode) return@setOnClickListener
-            authViewModel.sendCode(phone)
+            authViewModel.sendCode(phone ?: "")
             timer.start()
             reSendCode = false
         }

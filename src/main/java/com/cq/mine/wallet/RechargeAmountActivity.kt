@@ -103,7 +103,7 @@ class RechargeAmountActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickList
     }
 
     private fun initObserve() {
-        rechargeViewModel?.rechargeLiveData?.observe(this, {
+        rechargeViewModel?.getRechargeLiveData()?.observe(this, {
             // 1 is the dialog's first item and goes to Alipay; any other value goes to WeChat Pay
             // with the signed order fields.
             if (payType == 1) {
@@ -119,7 +119,7 @@ class RechargeAmountActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickList
             ToastUtil.toastShortMessage(it)
         })
         // Pay results arrive through the event bus. Only EventPayStatusInfo events are handled.
-        LiveEventBus.get(CodeUtils.LINVE_EVENT_BUS_PAY_STATUS_CHANGED)
+        LiveEventBus.get<Any>(CodeUtils.LINVE_EVENT_BUS_PAY_STATUS_CHANGED)
             .observe(this, { eventInfo ->
                 if (eventInfo is EventPayStatusInfo) {
                     observerPayStatus(eventInfo.type, eventInfo.status, eventInfo.msg)

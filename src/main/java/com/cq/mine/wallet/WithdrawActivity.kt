@@ -236,14 +236,14 @@ class WithdrawActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListener,
 
     private fun initObserve() {
         //银行卡列表
-        viewModel.getBankCardLiveData().observe(this, Observer { bankList ->
+        viewModel.bankCardLiveData.observe(this, Observer { bankList ->
             list.clear()
             list.addAll(bankList)
             setBankAccountView()
             hideMmLoading()
         })
         //平台提现
-        viewModel.getWithDrawPlatformLiveData().observe(this, Observer {
+        viewModel.withDrawPlatformLiveData.observe(this, Observer {
             hideMmLoading()
             // typeAccount decides which success screen opens. finish() then removes this screen,
             // so back does not return to the form.
@@ -255,7 +255,7 @@ class WithdrawActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListener,
             finish()
         })
         //商户提现
-        viewModel.getWithDrawBusinessLiveData().observe(this, Observer {
+        viewModel.withDrawBusinessLiveData.observe(this, Observer {
             hideMmLoading()
             if (typeAccount == 1) {
                 toAliPaySuccess()
@@ -274,7 +274,7 @@ class WithdrawActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListener,
             ToastUtil.toastShortMessage(it)
         })
         //获取绑定支付宝信息
-        paySettingViewModel.getAliPayInfoStrLiveData().observe(this, Observer {
+        paySettingViewModel.aliPayInfoStrLiveData.observe(this, Observer {
             hideMmLoading()
             // An empty auth string starts nothing. Otherwise Alipay authorisation runs, and its
             // result comes back through the LiveEventBus observer below.
@@ -283,7 +283,7 @@ class WithdrawActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListener,
             }
         })
         //支付宝绑定账号信息
-        paySettingViewModel.getAliPayBindInfoLiveData().observe(this, Observer {
+        paySettingViewModel.aliPayBindInfoLiveData.observe(this, Observer {
             aliPayBindInfo = it
             if (it != null) {
                 // Only is_bind == 1 counts as bound. The nickname is shown at once only in
@@ -297,7 +297,7 @@ class WithdrawActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListener,
             hideMmLoading()
         })
         //绑定支付宝账号回调
-        paySettingViewModel.getBindAliPayLiveData().observe(this, Observer {
+        paySettingViewModel.bindAliPayLiveData.observe(this, Observer {
             // The bind info is fetched again after binding, so aliPayBindInfo and the nickname
             // reflect the new account.
             isAliPayBind = true
@@ -305,7 +305,7 @@ class WithdrawActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListener,
             hideMmLoading()
         })
         //绑定支付宝回调
-        LiveEventBus.get(CodeUtils.LINVE_EVENT_BUS_AUTH_ALI).observe(this, Observer {
+        LiveEventBus.get<Any>(CodeUtils.LINVE_EVENT_BUS_AUTH_ALI).observe(this, Observer {
             //得到授权信息
             if (it is EventAuthAliInfo) {
                 val eventAuthAliInfo: EventAuthAliInfo = it

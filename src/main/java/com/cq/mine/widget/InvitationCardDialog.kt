@@ -70,7 +70,7 @@ class InvitationCardDialog : CenterDialog(), View.OnClickListener,
 
     private fun iniObserve() {
         invitationViewModel.invitationCodeInfo.observe(viewLifecycleOwner, object : Observer<InvitationCodeInfo> {
-            override fun onChanged(it: InvitationCodeInfo?) {
+            override fun onChanged(it: InvitationCodeInfo) {
                 invitationCodeInfo = it
                 invitationViewModel.getInvitePoster()
             }
@@ -78,7 +78,7 @@ class InvitationCardDialog : CenterDialog(), View.OnClickListener,
         })
 
         invitationViewModel.invitationPosterList.observe(viewLifecycleOwner, object: Observer<List<InvitationPosterInfo>> {
-            override fun onChanged(it: List<InvitationPosterInfo>?) {
+            override fun onChanged(it: List<InvitationPosterInfo>) {
                 invitationPosterList = it
                 setDataToView()
 
@@ -87,7 +87,7 @@ class InvitationCardDialog : CenterDialog(), View.OnClickListener,
         })
 
         invitationViewModel.showMessage.observe(viewLifecycleOwner, object: Observer<String> {
-            override fun onChanged(it: String?) {
+            override fun onChanged(it: String) {
                 ToastUtil.toastShortMessage(it)
             }
 
@@ -208,7 +208,7 @@ class InvitationCardDialog : CenterDialog(), View.OnClickListener,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         PermissionsUtils.getInstance().onRequestPermissionsResult(
-            requireContext(), requestCode, permissions, grantResults
+            requireActivity(), requestCode, permissions, grantResults
         )
     }
 

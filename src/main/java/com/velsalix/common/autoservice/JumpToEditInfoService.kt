@@ -10,5 +10,5 @@ interface JumpToEditInfoService {
     /**
      * Receives the whole PersonalHomeInfo object rather than an id.
      */
-    fun startView(context: Context,personalHomeInfo:PersonalHomeInfo)
+    fun startView(context: Context,personalHomeInfo:PersonalHomeInfo?)
 }

@@ -17,7 +17,7 @@ interface JumpToPaymentService {
                   targetId: String,
                   groupId: String,
                   amount: String,
-                  tradeType: String,
-                  parameterId: String
+                  tradeType: String?,
+                  parameterId: String?
     )
 }

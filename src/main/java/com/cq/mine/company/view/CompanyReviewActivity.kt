@@ -49,7 +49,7 @@ class CompanyReviewActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListe
         msg = intent.getStringExtra(CodeUtils.MSG).toString()
         if (type == 1) {
             bindCompanyFormInfoList =
-                intent.getParcelableArrayListExtra<BindCompanyFormInfo>(CodeUtils.LIST) as java.util.ArrayList<BindCompanyFormInfo>
+                intent.getSerializableExtra(CodeUtils.LIST) as java.util.ArrayList<BindCompanyFormInfo>
         }
         binding.titleBar.setOnTitleBarClickListener(this)
         binding.btnAgain.setOnClickListener(this)

@@ -111,7 +111,7 @@ class JoinInOtherCompanyActivity : SlideBaseActivity(), View.OnClickListener, Te
                 val title = getString(R.string.join_company_review_fail)
                 val msg = commitCodeResponseInfo.reject_reason
                 val bindCompanyFormInfoList = commitCodeResponseInfo.formList
-                CompanyReviewActivity.toRejectView(this, title, msg, bindCompanyFormInfoList)
+                CompanyReviewActivity.toRejectView(this, title, msg, ArrayList(bindCompanyFormInfoList))
                 finish()
             }
             3 -> {//是否需要填写完整数据
@@ -127,7 +127,7 @@ class JoinInOtherCompanyActivity : SlideBaseActivity(), View.OnClickListener, Te
                 // With no service implementation loaded, the screen stays open and nothing else
                 // happens.
                 if (service != null) {
-                    service.startView(this, bindCompanyFormInfoList)
+                    service.startView(this, ArrayList(bindCompanyFormInfoList))
                     finish()
                 }
             }

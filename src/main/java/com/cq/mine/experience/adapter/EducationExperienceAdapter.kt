@@ -36,7 +36,7 @@ class EducationExperienceAdapter(list: List<EducationExperienceInfo>, isStepVisi
         var btnEducateEnter : ImageButton = itemView.findViewById(R.id.btnEducateEnter)
     }
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClick(position: Int)
     }
 

@@ -37,7 +37,7 @@ class ProjectExperienceAdapter(list: List<ProjectExperienceInfo>, isStepVisible:
         var btnProjectEnter : ImageButton = itemView.findViewById(R.id.btnProjectEnter)
     }
 
-    interface OnItemClickListener{
+    fun interface OnItemClickListener{
         fun onItemClick(position: Int)
     }
 

@@ -36,7 +36,7 @@ class WorkExperienceAdapter(list: List<WorkExperienceInfo>,isStepVisible: Boolea
         var btnWorkEnter : ImageButton = itemView.findViewById(R.id.btnWorkEnter)
     }
 
-    interface OnItemClickListener{
+    fun interface OnItemClickListener{
         fun onItemClick(position: Int)
     }
 

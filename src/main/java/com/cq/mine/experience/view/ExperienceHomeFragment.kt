@@ -51,17 +51,17 @@ class ExperienceHomeFragment : ProgressFragment(), View.OnClickListener {
         viewModel = ViewModelProvider(requireActivity()).get(ExperienceHomeViewModel::class.java)
         // A list can arrive before onViewCreated creates the adapters. The list is still filled,
         // and the adapter shows it once created.
-        viewModel.educationList.observe(this, { list ->
+        viewModel.getEducationList().observe(this, { list ->
             educationlist.clear()
             educationlist.addAll(list)
             educationAdapter?.notifyDataSetChanged()
         })
-        viewModel.projecList.observe(this, { list ->
+        viewModel.getProjecList().observe(this, { list ->
             projectlist.clear()
             projectlist.addAll(list)
             projectAdapter?.notifyDataSetChanged()
         })
-        viewModel.workList.observe(this, { list ->
+        viewModel.getWorkList().observe(this, { list ->
             worklist.clear()
             worklist.addAll(list)
             workAdapter?.notifyDataSetChanged()

@@ -66,11 +66,11 @@ class NewOrEditProjectExpActivity : SlideBaseActivity(),TitleBar.OnTitleBarClick
     private fun afterViews() {
         setTopStatusBarHeight(binding.titleBar, false)
         if (edit) {
-            binding.titleBar.title = resources.getString(R.string.edit_project_exp)
+            binding.titleBar.setTitle(resources.getString(R.string.edit_project_exp))
             binding.bottomLayout.visibility = View.VISIBLE
             binding.save.visibility = View.GONE
         } else {
-            binding.titleBar.title = resources.getString(R.string.add_project_exp)
+            binding.titleBar.setTitle(resources.getString(R.string.add_project_exp))
             binding.bottomLayout.visibility = View.GONE
             binding.save.visibility = View.VISIBLE
 

@@ -45,19 +45,19 @@ class PreviewExperienceFragment : ProgressFragment(){
         // Scoped to the activity, so the ViewModel is shared with anything else in that activity
         // that uses it.
         viewModel = ViewModelProvider(requireActivity()).get(ExperienceHomeViewModel::class.java)
-        viewModel.educationList.observe(viewLifecycleOwner){
+        viewModel.getEducationList().observe(viewLifecycleOwner){
             educationlist.clear()
             educationlist.addAll(it)
             // If the adapter is not built yet, the refresh is skipped. The list still holds the
             // data for when the adapter reads it.
             educationAdapter?.notifyDataSetChanged()
         }
-        viewModel.projecList.observe(viewLifecycleOwner){
+        viewModel.getProjecList().observe(viewLifecycleOwner){
             projectlist.clear()
             projectlist.addAll(it)
             projectAdapter?.notifyDataSetChanged()
         }
-        viewModel.workList.observe(viewLifecycleOwner){
+        viewModel.getWorkList().observe(viewLifecycleOwner){
             worklist.clear()
             worklist.addAll(it)
             workAdapter?.notifyDataSetChanged()

@@ -9,7 +9,7 @@ import android.os.Parcelable
 data class RewardInfo(
     var id: String?,
     var time: String?,
-    var head: String?,
+    var head: String,
     var name: String?,
     var order_num: String?,
     var contribute_num: Double
@@ -30,7 +30,7 @@ data class RewardInfo(
     constructor(parcel: Parcel) : this(
         parcel.readString(),
         parcel.readString(),
-        parcel.readString(),
+        parcel.readString() ?: "",
         parcel.readString(),
         parcel.readString(),
         parcel.readDouble()

@@ -286,7 +286,7 @@ class PoliteInvitationActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickLi
     private fun showSelectCompanyDialog() {
         hideSelectCompanyDialog()
         selectCompanyDialog = SelectCompanyDialog()
-        selectCompanyDialog?.setOnSelectCompanyDialogClickListerner(this)
+        selectCompanyDialog?.onSelectCompanyDialogClickListerner = this
         selectCompanyDialog?.show(supportFragmentManager, this.javaClass.name)
     }
 

@@ -168,7 +168,7 @@ class InvitationViewModel : BaseViewModel() {
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 BaseObserver(object :
-                    ResponseCallBack<BaseResponse<List<InvitationPosterInfo>>?> {
+                    ResponseCallBack<BaseResponse<List<InvitationPosterInfo>>> {
                     override fun onSuccess(t: BaseResponse<List<InvitationPosterInfo>>?) {
                         t?.data?.run {
                             invitationPosterList.postValue(this)

@@ -89,7 +89,7 @@ class EditInformationActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickLis
         personalcenterViewmodel =
             ViewModelProvider(this).get<PersonalcenterViewmodel>(PersonalcenterViewmodel::class.java)
         //保存成功
-        personalcenterViewmodel.updataInfoLiveData.observe(this, Observer {
+        personalcenterViewmodel.getUpdataInfoLiveData().observe(this, Observer {
             ToastUtil.toastShortMessage(R.string.save_success_msg)
             finish()
         })

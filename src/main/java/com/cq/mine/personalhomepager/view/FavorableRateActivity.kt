@@ -78,7 +78,7 @@ class FavorableRateActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListe
         }
 
         //3.请求评价列表数据
-        viewModel.getEvaluateListLiveData().observe(this) {
+        viewModel.evaluateListLiveData.observe(this) {
             // Clear the busy flag on every result so that a later scroll to the bottom can request
             // the next page.
             loadDataIng=false

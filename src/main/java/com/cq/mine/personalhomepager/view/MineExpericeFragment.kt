@@ -92,7 +92,7 @@ class MineExpericeFragment : ProgressFragment(),View.OnClickListener{
             adapter = MineExpericeAdapter(mList)
             binding.recyclerView.adapter=adapter
             binding.recyclerView.addItemDecoration(SpaceItemDecoration(10,10))
-            adapter?.onItemClickListener=object :MineExpericeAdapter.OnItemClickListener{
+            adapter?.setOnItemClickListener(object :MineExpericeAdapter.OnItemClickListener{
                 override fun onItemLikeClick(position: Int) {
                     if (Utils.isLogin){
                         // Store the position before the request so the result observer updates the
@@ -106,7 +106,7 @@ class MineExpericeFragment : ProgressFragment(),View.OnClickListener{
                         it?.startView(this@MineExpericeFragment,223,position)
                     }
                 }
-            }
+            })
         }else{
             adapter?.notifyDataSetChanged()
         }

@@ -1,5 +1,7 @@
 package com.cq.mine.personalinformation.info;
 
+import java.util.List;
+
 /**
  * desc   : 保存兼职简历
  */
@@ -7,14 +9,14 @@ public class SaveMyInfoPartTimerRequestInfo {
 
     private long id;
     private String name;
-    private int age;
+    private String age;
     private int sex;
     private String tel;
     private int jobAge;
     private String education;
     private String email;
     private String introduce;
-    private String fileIds;
+    private List<String> fileIds;
 
     public long getId() {
         return id;
@@ -32,11 +34,11 @@ public class SaveMyInfoPartTimerRequestInfo {
         this.name = name;
     }
 
-    public int getAge() {
+    public String getAge() {
         return age;
     }
 
-    public void setAge(int age) {
+    public void setAge(String age) {
         this.age = age;
     }
 
@@ -88,11 +90,11 @@ public class SaveMyInfoPartTimerRequestInfo {
         this.introduce = introduce;
     }
 
-    public String getFileIds() {
+    public List<String> getFileIds() {
         return fileIds;
     }
 
-    public void setFileIds(String fileIds) {
+    public void setFileIds(List<String> fileIds) {
         this.fileIds = fileIds;
     }
 }

@@ -22,8 +22,8 @@ class CancelAccountViewModel: BaseViewModel() {
             .cancelAccount()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<Boolean>> {
-                override fun onSuccess(t: BaseResponse<Boolean>?) {
+            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<String>> {
+                override fun onSuccess(t: BaseResponse<String>?) {
                     // The response body is ignored; an empty string marks success.
                     cancelAccount!!.postValue("")
                 }

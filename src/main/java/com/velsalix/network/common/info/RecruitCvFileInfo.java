@@ -13,6 +13,10 @@ public class RecruitCvFileInfo implements Serializable {
     private String file_id;
     private String name;
     private String url;
+    /**
+     * "img" for an image, "file" for any other upload.
+     */
+    private String file_type;
 
     public String getFileId() {
         return fileId;
@@ -44,5 +48,13 @@ public class RecruitCvFileInfo implements Serializable {
 
     public void setUrl(String url) {
         this.url = url;
+    }
+
+    public String getFile_type() {
+        return file_type;
+    }
+
+    public void setFile_type(String file_type) {
+        this.file_type = file_type;
     }
 }
