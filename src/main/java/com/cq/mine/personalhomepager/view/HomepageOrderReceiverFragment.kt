@@ -65,17 +65,17 @@ class HomepageOrderReceiverFragment : ProgressFragment(), View.OnClickListener {
         // into the same instance and ask it to refresh.
         if (mineExpericeFragment == null) {
             mineExpericeFragment = MineExpericeFragment().apply {
-                setMList(mList)
-                setEndorseList(endorseList)
-                setSelf(this@HomepageOrderReceiverFragment.isSelf)
-                setUserID(this@HomepageOrderReceiverFragment.userID)
+                this.mList = mList.toMutableList()
+                this.endorseList = endorseList.toMutableList()
+                this.isSelf = this@HomepageOrderReceiverFragment.isSelf
+                this.userID = this@HomepageOrderReceiverFragment.userID
             }
         } else {
             mineExpericeFragment?.apply {
-                setMList(mList)
-                setEndorseList(endorseList)
-                setSelf(this@HomepageOrderReceiverFragment.isSelf)
-                setUserID(this@HomepageOrderReceiverFragment.userID)
+                this.mList = mList.toMutableList()
+                this.endorseList = endorseList.toMutableList()
+                this.isSelf = this@HomepageOrderReceiverFragment.isSelf
+                this.userID = this@HomepageOrderReceiverFragment.userID
                 refreshView()
             }
 

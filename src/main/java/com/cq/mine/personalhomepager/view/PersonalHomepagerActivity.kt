@@ -149,10 +149,10 @@ class PersonalHomepagerActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickL
                     orderReceiverFragment?.let {
                         // The page belongs to the viewer when the intent userId equals the stored
                         // userId.
-                        it.setSelf(id == mineID)
-                        it.setOnChatClickListener(this@PersonalHomepagerActivity)
-                        it.setPersonalHomeData(personalHomeData)
-                        it.setUserID(id?:"")
+                        it.isSelf = id == mineID
+                        it.onChatClickListener = this@PersonalHomepagerActivity
+                        it.personalHomeData = personalHomeData
+                        it.userID = id?:""
                         supportFragmentManager.beginTransaction().add(
                             R.id.flInfo,
                             it,
@@ -161,7 +161,7 @@ class PersonalHomepagerActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickL
                     }
                 } else {
                     orderReceiverFragment?.let {
-                        it.setPersonalHomeData(personalHomeData)
+                        it.personalHomeData = personalHomeData
                         it.refreshView()
                     }
                 }
@@ -169,9 +169,9 @@ class PersonalHomepagerActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickL
                 if (dispatchClerkFragment == null) {
                     dispatchClerkFragment = HomepageDispatchClerkFragment()
                     dispatchClerkFragment?.let {
-                        it.setSelf(id == mineID)
-                        it.setOnChatClickListener(this@PersonalHomepagerActivity)
-                        it.setPersonalHomeData(personalHomeData)
+                        it.isSelf = id == mineID
+                        it.onChatClickListener = this@PersonalHomepagerActivity
+                        it.personalHomeData = personalHomeData
                         supportFragmentManager.beginTransaction().add(
                             R.id.flInfo,
                             it,
@@ -180,7 +180,7 @@ class PersonalHomepagerActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickL
                     }
                 } else {
                     dispatchClerkFragment?.let {
-                        it.setPersonalHomeData(personalHomeData)
+                        it.personalHomeData = personalHomeData
                         it.refreshView()
                     }
                 }
@@ -204,7 +204,7 @@ class PersonalHomepagerActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickL
         // The stored token, userId and name are re-read on every resume so a login made elsewhere
         // is seen. Base info is then fetched again, which runs refreshView once more.
         beforeViews()
-        this.id?.let { userInfoViewModel.getBaseInfo(id = it) }
+        this.id?.let { userInfoViewModel.getBaseInfo(it) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -224,16 +224,12 @@ class PersonalHomepagerActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickL
             id?.let {
                 val jumpToConversationService =
                     AutoServiceLoader.load(JumpToConversationService::class.java)
-                jumpToConversationService?.startView(this, it, name, 0)
+                jumpToConversationService?.startView(this, it, name ?: "", 0)
             }
         } else {
             val jumpToLoginService = AutoServiceLoader.load(JumpToLoginService::class.java)
             if (id != null && jumpToLoginService != null) {
-                jumpToLoginService.startView(
-                    context = this,
-                    requestCodeForLoginView = 220,
-                    requestName = id!!, requestHeaderUrl = name, identity = 0
-                )
+                jumpToLoginService.startView(this, 220, id!!, name ?: "", 0)
             }
         }
     }
