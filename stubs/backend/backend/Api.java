@@ -108,6 +108,8 @@ final class Api {
     private final Map<String, Function<Call, Object>> special = new HashMap<>();
     /** phone -> {code, expiry}. */
     private final Map<String, String[]> smsCodes = new ConcurrentHashMap<>();
+    /** user id -> the last phone number that user proved with a code (changing the bound phone). */
+    private final Map<Long, String> verifiedPhones = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     Api(Store store) {
@@ -133,7 +135,24 @@ final class Api {
     private void register() {
         special.put("/api/unlimit/sms/Sms/sendCode", this::sendCode);
         special.put("/api/unlimit/sms/Sms/checkCode", c -> checkCode(c.require("phone", "请输入手机号"), c.param("code"), false));
-        special.put("/api/limit/sms/SmsToken/checkCode", c -> checkCode(c.require("phone", "请输入手机号"), c.param("code"), false));
+        special.put("/api/limit/sms/SmsToken/checkCode", c -> {
+            String phone = c.require("phone", "请输入手机号");
+            checkCode(phone, c.param("code"), false);
+            verifiedPhones.put(c.userId(), phone);
+            return "";
+        });
+        special.put("/api/limit/center/Set/updatePhone", c -> {
+            String phone = verifiedPhones.remove(c.userId());
+            if (phone == null) {
+                throw new Fail(400, "请先验证新手机号");
+            }
+            JsonObject holder = userByPhone(phone);
+            if (holder != null && holder != c.user) {
+                throw new Fail(400, "该手机号已被绑定");
+            }
+            set(c.user, "phone", new JsonPrimitive(phone));
+            return "";
+        });
         special.put("/api/limit/center/Set/checkCode", c -> checkCode(c.user.get("phone").getAsString(), c.param("code"), false));
         special.put("/api/unlimit/im/Account/isRegister", c -> {
             JsonObject o = new JsonObject();
