@@ -1,0 +1,59 @@
+package com.cq.mine;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.velsalix.base.utils.SharedPreferenceUtils;
+import com.velsalix.network.login.viewmodel.LoginViewModel;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import backend.TestBackend;
+
+/** What the mine tests share: logging in as the app does, waiting for replies, following intents. */
+final class Screens {
+
+    private Screens() {
+    }
+
+    /** Logs in with an SMS code through the app's login view model and keeps the token as the app does. */
+    static void logIn(String phone, int identity) throws InterruptedException {
+        SharedPreferenceUtils prefs = SharedPreferenceUtils.Companion.getInstance(RuntimeEnvironment.getApplication());
+        LoginViewModel login = new LoginViewModel();
+        login.getCode();
+        // A code sent before (e.g. for changing the phone) must not be taken for the new one.
+        System.clearProperty("app.server.sms." + phone);
+        login.sendCode(phone);
+        waitFor(() -> TestBackend.smsCode(phone) != null);
+        login.getLoginInfo(phone, TestBackend.smsCode(phone));
+        waitFor(() -> login.getLoginInfo().getValue() != null);
+        prefs.put(SharedPreferenceUtils.DATA, login.getLoginInfo().getValue().getMaojiang_token());
+        prefs.put("user_identity", identity);
+        prefs.put("phone", phone);
+    }
+
+    /** Runs the main looper until done holds (the network replies come on other threads), for up to 5 s. */
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Starts the screen the given one asked for, as the system would. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T follow(Activity from, Class<T> expected) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        if (next[0] == null || !expected.getName().equals(next[0].getComponent().getClassName())) {
+            throw new AssertionError("expected " + expected.getName() + ", got " + next[0]);
+        }
+        return Robolectric.buildActivity(expected, next[0]).setup().get();
+    }
+}
