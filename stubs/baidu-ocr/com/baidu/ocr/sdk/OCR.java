@@ -20,7 +20,6 @@ public class OCR {
     private static OCR instance;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private AccessToken accessToken;
 
     private OCR() {
     }
@@ -40,15 +39,8 @@ public class OCR {
     }
 
     public void recognizeIDCard(IDCardParams params, final OnResultListener<IDCardResult> listener) {
-        final OCRError error;
-        if (accessToken == null) {
-            error = new OCRError(OCRError.ErrorCode.ACCESS_TOKEN_DATA_ERROR, "no access token");
-        } else if (params.getImageFile() == null || !params.getImageFile().exists()) {
-            error = new OCRError(OCRError.ErrorCode.SERVICE_DATA_ERROR, "image file not found");
-        } else {
-            error = new OCRError(OCRError.ErrorCode.NETWORK_REQUEST_ERROR,
-                    "the OCR recognition service is not reachable");
-        }
+        // No token was ever granted (see initAccessTokenWithAkSk), so no recognition can run.
+        final OCRError error = new OCRError(OCRError.ErrorCode.ACCESS_TOKEN_DATA_ERROR, "no access token");
         handler.post(() -> listener.onError(error));
     }
 }
