@@ -5,7 +5,5 @@
 package com.afollestad.materialdialogs;
 
 public enum DialogAction {
-    POSITIVE,
-    NEUTRAL,
-    NEGATIVE
+    POSITIVE
 }
