@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -29,17 +30,22 @@ public abstract class ActivityApplyUserHeadBinding extends ViewDataBinding {
   public final Button btnShare;
 
   @NonNull
+  public final FrameLayout flContent;
+
+  @NonNull
   public final TitleBar titleBar;
 
   protected ActivityApplyUserHeadBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView btnApplay,
       TextView btnCommitSuccess,
       Button btnShare,
+      FrameLayout flContent,
       TitleBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnApplay = btnApplay;
     this.btnCommitSuccess = btnCommitSuccess;
     this.btnShare = btnShare;
+    this.flContent = flContent;
     this.titleBar = titleBar;
   }
 

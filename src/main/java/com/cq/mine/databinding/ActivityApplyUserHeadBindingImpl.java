@@ -26,20 +26,22 @@ public class ActivityApplyUserHeadBindingImpl extends ActivityApplyUserHeadBindi
         sViewsWithIds.put(R.id.btnApplay, 1);
         sViewsWithIds.put(R.id.btnCommitSuccess, 2);
         sViewsWithIds.put(R.id.btnShare, 3);
-        sViewsWithIds.put(R.id.titleBar, 4);
+        sViewsWithIds.put(R.id.flContent, 4);
+        sViewsWithIds.put(R.id.titleBar, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityApplyUserHeadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityApplyUserHeadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.Button) bindings[3]
-            , (com.velsalix.common.widget.TitleBar) bindings[4]
+            , (android.widget.FrameLayout) bindings[4]
+            , (com.velsalix.common.widget.TitleBar) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

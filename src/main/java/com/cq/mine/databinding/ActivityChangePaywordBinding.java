@@ -9,15 +9,27 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.alimuzaffar.lib.pin.PinEntryEditText;
 import com.cq.mine.R;
+import com.velsalix.common.widget.TitleBar;
 
 /**
  * Holds typed handles to the views in R.layout.activity_change_payword that have ids. Each field is set once in the
  * constructor and never reassigned.
  */
 public abstract class ActivityChangePaywordBinding extends ViewDataBinding {
-  protected ActivityChangePaywordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TitleBar titleBar;
+
+  @NonNull
+  public final PinEntryEditText txtPinEntry;
+
+  protected ActivityChangePaywordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TitleBar titleBar,
+      PinEntryEditText txtPinEntry) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.titleBar = titleBar;
+    this.txtPinEntry = txtPinEntry;
   }
 
   @NonNull

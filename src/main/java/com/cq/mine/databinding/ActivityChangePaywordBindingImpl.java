@@ -23,15 +23,19 @@ public class ActivityChangePaywordBindingImpl extends ActivityChangePaywordBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.titleBar, 1);
+        sViewsWithIds.put(R.id.txt_pin_entry, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityChangePaywordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityChangePaywordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.velsalix.common.widget.TitleBar) bindings[1]
+            , (com.alimuzaffar.lib.pin.PinEntryEditText) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.cq.mine.R
-import com.cq.mine.databinding.ActivityBankPhoneAuthBinding
+import com.cq.mine.databinding.ActivityChangePaywordBinding
 import com.cq.mine.wallet.viewmodel.MyWalletViewModel
 import com.velsalix.base.mvvm.view.activity.SlideBaseActivity
 import com.velsalix.base.utils.SharedPreferenceUtils
@@ -15,7 +15,7 @@ import com.velsalix.common.widget.TitleBar
 
 class ChangePayCodeActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListener {
 
-    private lateinit var binding: ActivityBankPhoneAuthBinding
+    private lateinit var binding: ActivityChangePaywordBinding
     private lateinit var walletViewModel: MyWalletViewModel
     private lateinit var data: String
 
