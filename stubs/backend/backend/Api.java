@@ -10,7 +10,7 @@
  *             {list,totalRow}, {records,total}, {hasNextPage,list} ...; empty parts are left out)
  *   then the app's method name and response type (for the reader), and an optional 8th column of
  *   ";"-separated rules: "field=value" an add/update also sets it (value "@author" gives the caller's
- *   {head, comment_name, author_label}); "field[]" a text parameter split on commas into a list;
+ *   {head, comment_name, author_label}, "@id" the new row's id); "field[]" a text parameter split on commas into a list;
  *   "param~value" on a list, that value of the parameter means "all" (no filter).
  * The generic ops do the store work: lists filtered by the parameters that name a field of the rows
  * (keyword/content/word/key search the text) and paged by pageNum|page|pageNo + pageSize|limit|rows;
@@ -133,6 +133,7 @@ final class Api {
     // ---- the calls written out ----
 
     private void register() {
+        registerChat();
         special.put("/api/unlimit/sms/Sms/sendCode", this::sendCode);
         special.put("/api/unlimit/sms/Sms/checkCode", c -> checkCode(c.require("phone", "请输入手机号"), c.param("code"), false));
         special.put("/api/limit/sms/SmsToken/checkCode", c -> {
@@ -198,6 +199,8 @@ final class Api {
         special.put("/api/limit/im/registerForm/register", this::joinBusiness);
         special.put("/api/limit/circle/theme/HotTheme", this::hotThemes);
         special.put("/api/unlimit/circle/ios/theme/HotTheme", this::hotThemes);
+        special.put("/api/unlimit/lbs/place/search", c -> places(c, true));
+        special.put("/api/unlimit/lbs/place/geocoder", c -> places(c, false));
         special.put("/api/limit/circle/theme/SearchTheme", this::searchThemes);
         special.put("/api/unlimit/circle/ios/theme/SearchTheme", this::searchThemes);
         special.put("/api/limit/circle/Reply/Liked", this::circleLike);
@@ -224,6 +227,28 @@ final class Api {
             return "";
         });
         special.put("/api/limit/circle/Reply/AddVote", this::circleVote);
+        special.put("/api/limit/circle/theme/UsersList", c -> {
+            // TalentListEntity: the people the caller can invite to answer, everyone but the caller.
+            List<JsonObject> others = store.select("users", u -> u.get("id").getAsLong() != c.userId());
+            int pageNo = Math.max(1, intParam(c, 1, "pageNum"));
+            int size = intParam(c, 15, "pageSize");
+            int from = Math.min(others.size(), (pageNo - 1) * size);
+            JsonArray list = new JsonArray();
+            for (JsonObject u : others.subList(from, Math.min(others.size(), from + size))) {
+                JsonObject t = new JsonObject();
+                t.add("id", u.get("id"));
+                t.addProperty("head", text(u, "head"));
+                t.addProperty("name", text(u, "name"));
+                t.addProperty("real_name", text(u, "real_name").isEmpty() ? text(u, "name") : text(u, "real_name"));
+                t.addProperty("first_pinyin", "");
+                t.addProperty("score", u.has("score") && !u.get("score").isJsonNull() ? u.get("score").getAsFloat() : 0f);
+                list.add(t);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("hasNextPage", from + size < others.size());
+            o.add("list", list);
+            return o;
+        });
         special.put("/api/limit/circle/Reply/AddReleaseCollection", c -> {
             String postId = c.require("parameter_id", "动态不存在");
             JsonObject post = store.byId("circle/dynamic", postId);
@@ -302,6 +327,624 @@ final class Api {
             store.merge(c.user, f);
             return "";
         });
+        registerStudios();
+    }
+
+    // ---- studios (center/office): owner in user_id, members in center/office/member, invitations in
+    // center/office/msg, services in center/service; status 0 = under review, 1 = approved ----
+
+    private void registerStudios() {
+        special.put("/api/limit/center/office/addNewOffice", c -> {
+            String name = c.require("name", "请输入工作室名称");
+            JsonObject row = new JsonObject();
+            row.addProperty("user_id", c.userId());
+            row.addProperty("name", name);
+            row.addProperty("idcard_img", c.param("idcard_img") == null ? "" : c.param("idcard_img"));
+            JsonArray positions = new JsonArray();
+            texts(c, "positionList").forEach(positions::add);
+            row.add("positionList", positions);
+            row.addProperty("status", 0);
+            for (String f : new String[]{"img_url", "introduce", "introduce_img", "license_img"}) {
+                row.addProperty(f, "");
+            }
+            row.addProperty("score", "5.0");
+            row.addProperty("order_done", "0");
+            row.addProperty("order_money", "0");
+            row.addProperty("create_time", now());
+            return studioInfo(store.insert("center/office", row), c);
+        });
+        special.put("/api/limit/needs/Order/checkIsOffice", c -> {
+            List<JsonObject> own = store.select("center/office", r -> owner(r) == c.userId());
+            return own.isEmpty() ? JsonNull.INSTANCE : studioInfo(own.get(own.size() - 1), c);
+        });
+        special.put("/api/limit/center/office/getMyOffice", c -> {
+            JsonArray out = new JsonArray();
+            store.select("center/office", r -> role(r, c.userId()) > 0 && r.get("status").getAsInt() == 1)
+                    .forEach(r -> out.add(studioInfo(r, c)));
+            return out;
+        });
+        special.put("/api/limit/center/office/getOffice", c -> studioInfo(office(c.require("id", "请选择工作室")), c));
+        special.put("/api/limit/center/office/getOfficeDetailMore", c -> studioDetail(office(c.require("id", "请选择工作室")), c));
+        special.put("/api/limit/center/office/getOfficeDetailMore2", c -> studioDetail(office(c.require("id", "请选择工作室")), c));
+        special.put("/api/limit/center/office/cancelOffice", c -> {
+            JsonObject office = office(c.require("office_id", "请选择工作室"));
+            if (owner(office) != c.userId()) {
+                throw new Fail(403, "只有创建者可以解散工作室");
+            }
+            String id = office.get("id").getAsString();
+            store.select("center/office/member", r -> id.equals(r.get("office_id").getAsString()))
+                    .forEach(r -> store.remove("center/office/member", r));
+            store.remove("center/office", office);
+            return "";
+        });
+        special.put("/api/limit/center/office/outOffice", c -> {
+            JsonObject office = office(c.require("office_id", "请选择工作室"));
+            if (owner(office) == c.userId()) {
+                throw new Fail(400, "创建者不能退出工作室");
+            }
+            JsonObject member = membership(office, c.userId());
+            if (member == null) {
+                throw new Fail(404, "您不是该工作室的成员");
+            }
+            store.remove("center/office/member", member);
+            return "";
+        });
+        // true: nothing of the studio is still open (no order names it), so it may be left / dismissed
+        Function<Call, Object> noOpenOrders = c -> {
+            String id = office(c.require("office_id", "请选择工作室")).get("id").getAsString();
+            return store.select("needs/order", r -> r.has("office_id") && id.equals(r.get("office_id").getAsString())).isEmpty();
+        };
+        special.put("/api/limit/center/office/checkOfficerOrder", noOpenOrders);
+        special.put("/api/limit/center/office/checkUnDoneOrder", noOpenOrders);
+        special.put("/api/limit/center/office/getMyFriend", c -> {
+            JsonObject office = office(c.require("office_id", "请选择工作室"));
+            JsonArray out = new JsonArray();
+            for (JsonObject follow : store.select("im/talent", r -> owner(r) == c.userId() && r.has("friend_id"))) {
+                JsonObject u = store.byId("users", follow.get("friend_id").getAsString());
+                if (u == null) {
+                    continue;
+                }
+                JsonObject f = new JsonObject();
+                f.add("id", u.get("id"));
+                f.add("name", u.get("name"));
+                f.add("head", u.get("head"));
+                String name = u.get("name").getAsString();
+                char first = name.isEmpty() ? '#' : Character.toUpperCase(name.charAt(0));
+                f.addProperty("firstKey", first >= 'A' && first <= 'Z' ? String.valueOf(first) : "#");
+                f.addProperty("flag", role(office, u.get("id").getAsLong()) > 0 ? 1 : 0);
+                out.add(f);
+            }
+            return out;
+        });
+        special.put("/api/limit/center/office/inviteF2Office", c -> {
+            JsonObject office = office(c.require("office_id", "请选择工作室"));
+            if (role(office, c.userId()) == 0) {
+                throw new Fail(403, "您不是该工作室的成员");
+            }
+            for (String uid : texts(c, "list")) {
+                if (store.byId("users", uid) == null || role(office, Long.parseLong(uid)) > 0) {
+                    continue;
+                }
+                JsonObject msg = new JsonObject();
+                msg.addProperty("user_id", Long.parseLong(uid));
+                msg.add("office_id", office.get("id"));
+                msg.add("office_name", office.get("name"));
+                msg.add("img_url", office.get("img_url"));
+                msg.addProperty("inviter_id", c.userId());
+                msg.add("inviter_name", c.user.get("name"));
+                msg.addProperty("status", 0);
+                msg.addProperty("create_time", now());
+                store.insert("center/office/msg", msg);
+            }
+            return "";
+        });
+        special.put("/api/limit/center/office/joinOffice", c -> {
+            JsonObject msg = store.byId("center/office/msg", c.require("msg_id", "邀请不存在"));
+            if (msg == null || owner(msg) != c.userId()) {
+                throw new Fail(404, "邀请不存在");
+            }
+            String status = c.require("status", "请选择是否加入");
+            set(msg, "status", new JsonPrimitive(Integer.parseInt(status)));
+            JsonObject office = office(msg.get("office_id").getAsString());
+            if ("1".equals(status) && role(office, c.userId()) == 0) {
+                JsonObject m = new JsonObject();
+                m.add("office_id", office.get("id"));
+                m.addProperty("user_id", c.userId());
+                m.addProperty("create_time", now());
+                store.insert("center/office/member", m);
+            }
+            return "";
+        });
+        special.put("/api/limit/center/office/getMyOfficeMembers", c -> {
+            JsonObject office = office(c.require("office_id", "请选择工作室"));
+            List<JsonObject> people = new ArrayList<>();
+            people.add(store.byId("users", String.valueOf(owner(office))));
+            String id = office.get("id").getAsString();
+            store.select("center/office/member", r -> id.equals(r.get("office_id").getAsString()))
+                    .forEach(m -> people.add(store.byId("users", String.valueOf(owner(m)))));
+            return personPage(c, people);
+        });
+        special.put("/api/limit/center/office/getOfficeCustom", c -> {
+            java.util.Set<String> ids = new java.util.LinkedHashSet<>();
+            store.select("needs/order", r -> r.has("service_user_id") && r.has("employer_user_id")
+                    && String.valueOf(c.userId()).equals(r.get("service_user_id").getAsString()))
+                    .forEach(r -> ids.add(r.get("employer_user_id").getAsString()));
+            List<JsonObject> people = new ArrayList<>();
+            ids.forEach(id -> people.add(store.byId("users", id)));
+            return personPage(c, people);
+        });
+        special.put("/api/limit/center/office/getOfficeServiceList", c -> {
+            long uid = Long.parseLong(c.require("id", "请选择用户"));
+            JsonArray out = new JsonArray();
+            for (JsonObject office : store.select("center/office", r -> role(r, uid) > 0
+                    && r.get("status").getAsInt() == 1)) {
+                JsonObject o = studioInfo(office, c);
+                JsonArray services = new JsonArray();
+                services(office).forEach(s -> services.add(view(s)));
+                o.add("serviceList", services);
+                out.add(o);
+            }
+            return out;
+        });
+        special.put("/api/limit/center/service/addService", c -> {
+            JsonObject office = store.first("center/office", r -> role(r, c.userId()) > 0 && r.get("status").getAsInt() == 1);
+            if (office == null) {
+                throw new Fail(400, "请先创建工作室");
+            }
+            JsonObject row = serviceFields(c);
+            row.add("office_id", office.get("id"));
+            row.addProperty("user_id", c.userId());
+            row.add("name", office.get("name"));
+            row.add("img_url", office.get("img_url"));
+            row.addProperty("is_up", "0");
+            row.addProperty("number", 0);
+            row.addProperty("service_num", 0);
+            row.addProperty("score", "5.0");
+            row.add("user_name", c.user.get("name"));
+            row.addProperty("create_time", now());
+            return store.insert("center/service", row).get("id").getAsString();
+        });
+        special.put("/api/limit/center/service/editService", c -> {
+            JsonObject row = store.byId("center/service", c.require("id", "服务不存在"));
+            if (row == null || owner(row) != c.userId()) {
+                throw new Fail(404, "服务不存在");
+            }
+            JsonObject f = serviceFields(c);
+            f.addProperty("update_time", now());
+            store.merge(row, f);
+            return "";
+        });
+        special.put("/api/limit/center/service/setServiceUp", c -> {
+            JsonObject row = store.byId("center/service", c.require("id", "服务不存在"));
+            if (row == null) {
+                throw new Fail(404, "服务不存在");
+            }
+            set(row, "is_up", new JsonPrimitive("1".equals(row.get("is_up").getAsString()) ? "0" : "1"));
+            return "";
+        });
+        // The reviewer's desk (no app screen calls it): status 1 approves a studio, 2 turns it down.
+        special.put("/operator/office/review", c -> {
+            JsonObject office = office(c.require("id", "请选择工作室"));
+            set(office, "status", new JsonPrimitive(Integer.parseInt(c.require("status", "请填写审核结果"))));
+            return "";
+        });
+    }
+
+    /** A parameter sent once or repeated (a list field), as texts. */
+    private static List<String> texts(Call c, String name) {
+        List<String> out = new ArrayList<>();
+        JsonElement e = c.params.get(name);
+        if (e != null && e.isJsonArray()) {
+            e.getAsJsonArray().forEach(x -> out.add(x.getAsString()));
+        } else if (c.param(name) != null) {
+            out.add(c.param(name));
+        }
+        return out;
+    }
+
+    private JsonObject office(String id) {
+        JsonObject office = store.byId("center/office", id);
+        if (office == null) {
+            throw new Fail(404, "工作室不存在");
+        }
+        return office;
+    }
+
+    private JsonObject membership(JsonObject office, long userId) {
+        String id = office.get("id").getAsString();
+        return store.first("center/office/member", r -> owner(r) == userId && id.equals(r.get("office_id").getAsString()));
+    }
+
+    /** 1 the creator, 2 a member, 0 neither. */
+    private int role(JsonObject office, long userId) {
+        return owner(office) == userId ? 1 : membership(office, userId) != null ? 2 : 0;
+    }
+
+    private List<JsonObject> services(JsonObject office) {
+        String id = office.get("id").getAsString();
+        return store.select("center/service", r -> id.equals(r.get("office_id").getAsString()));
+    }
+
+    /** StudioInfo: the row with the caller's role, the creator's name and head, and the counts. */
+    private JsonObject studioInfo(JsonObject office, Call c) {
+        JsonObject o = view(office);
+        JsonObject creator = store.byId("users", String.valueOf(owner(office)));
+        o.addProperty("role", role(office, c.userId()));
+        o.add("user_name", creator == null ? new JsonPrimitive("") : creator.get("name"));
+        o.add("head", creator == null ? new JsonPrimitive("") : creator.get("head"));
+        String id = office.get("id").getAsString();
+        o.addProperty("numbers", String.valueOf(1 + store.select("center/office/member", r -> id.equals(r.get("office_id").getAsString())).size()));
+        o.addProperty("service_num", String.valueOf(services(office).size()));
+        return o;
+    }
+
+    /** StudioDetailInfo: StudioInfo plus the business scope as one text (positionName). */
+    private JsonObject studioDetail(JsonObject office, Call c) {
+        JsonObject o = studioInfo(office, c);
+        StringBuilder names = new StringBuilder();
+        JsonElement ids = office.get("positionList");
+        if (ids != null && ids.isJsonArray()) {
+            for (JsonElement id : ids.getAsJsonArray()) {
+                JsonObject skill = store.byId("im/category", id.getAsString());
+                if (skill != null) {
+                    names.append(names.length() == 0 ? "" : ",").append(skill.get("name").getAsString());
+                }
+            }
+        }
+        o.addProperty("positionName", names.toString());
+        return o;
+    }
+
+    /** OfficeMemberInfo / OfficeCustomInfo rows, paged as {list, total}. */
+    private Object personPage(Call c, List<JsonObject> people) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject u : people) {
+            if (u == null) {
+                continue;
+            }
+            JsonObject p = new JsonObject();
+            for (String f : new String[]{"id", "name", "head", "score", "introduce"}) {
+                p.add(f, u.get(f));
+            }
+            JsonArray position = new JsonArray();
+            store.select("center/skill", s -> owner(s) == u.get("id").getAsLong() && s.has("name")).forEach(s -> {
+                JsonObject n = new JsonObject();
+                n.add("name", s.get("name"));
+                position.add(n);
+            });
+            p.add("position", position);
+            rows.add(p);
+        }
+        int size = intParam(c, 0, "pageSize");
+        int from = size > 0 ? Math.min(rows.size(), (intParam(c, 1, "pageNum") - 1) * size) : 0;
+        JsonArray list = new JsonArray();
+        rows.subList(from, size > 0 ? Math.min(rows.size(), from + size) : rows.size()).forEach(list::add);
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        o.addProperty("total", rows.size());
+        return o;
+    }
+
+    /** A service's own fields from addService / editService; list holds the ids of the caller's skills. */
+    private JsonObject serviceFields(Call c) {
+        JsonObject f = new JsonObject();
+        for (String k : new String[]{"title", "describe", "type", "img_title_url", "img_desc_url"}) {
+            if (c.param(k) != null) {
+                f.addProperty(k, c.param(k));
+            }
+        }
+        if (c.param("price") != null) {
+            f.addProperty("price", (int) Double.parseDouble(c.param("price")));
+        }
+        JsonArray positions = new JsonArray();
+        for (String id : texts(c, "list")) {
+            JsonObject skill = store.first("center/skill", s -> owner(s) == c.userId() && s.has("position_id")
+                    && id.equals(s.get("position_id").getAsString()));
+            JsonObject p = new JsonObject();
+            p.addProperty("position_id", Long.parseLong(id));
+            p.add("position_name", skill != null && skill.has("name") ? skill.get("name") : new JsonPrimitive(""));
+            positions.add(p);
+        }
+        if (!positions.isEmpty()) {
+            f.add("positionList", positions);
+        }
+        return f;
+    }
+
+    // ---- chat (ApiImService): remarks and shields of friends, discussion groups ----
+
+    private void registerChat() {
+        special.put("/api/limit/im/SingleChat/getOtherInfo", this::otherInfo);
+        special.put("/api/limit/im/More/updateCommentName", c -> {
+            String name = c.param("comment_name");
+            relation(c, c.require("friend_id", "请选择好友"), "comment_name", new JsonPrimitive(name == null ? "" : name));
+            return "";
+        });
+        special.put("/api/limit/im/More/updateIsShield", c -> {
+            relation(c, c.require("friend_id", "请选择好友"), "is_shield",
+                    new JsonPrimitive(intParam(c, 0, "is_shield")));
+            return "";
+        });
+        special.put("/api/limit/im/MsgIndex/getCommentName", this::commentNames);
+        special.put("/api/limit/im/Group/createGroup", this::createGroup);
+        special.put("/api/limit/im/GroupDetail/getInfo", this::groupInfo);
+        special.put("/api/limit/im/GroupDetail/addGoupByMyself", c -> {
+            JsonObject group = group(c.require("id", "请选择群"));
+            JsonArray members = members(group);
+            if (!members.contains(new JsonPrimitive(c.userId()))) {
+                members.add(c.userId());
+                setMembers(group, members);
+            }
+            JsonArray out = new JsonArray();
+            for (JsonElement m : members) {
+                JsonObject u = store.byId("users", m.getAsString());
+                JsonObject a = new JsonObject();
+                a.addProperty("member_id", m.getAsString());
+                a.addProperty("head", u == null ? "" : u.get("head").getAsString());
+                a.addProperty("group_id", group.get("id").getAsString());
+                a.addProperty("alias", u == null ? "" : u.get("name").getAsString());
+                a.addProperty("type", m.getAsLong() == owner(group) ? 2 : 0);
+                out.add(a);
+            }
+            return out;
+        });
+        special.put("/api/limit/im/GroupDetail/exitGroup", c -> {
+            JsonObject group = group(c.require("id", "请选择群"));
+            JsonArray members = members(group);
+            members.remove(new JsonPrimitive(c.userId()));
+            setMembers(group, members);
+            return "";
+        });
+        special.put("/api/limit/im/GroupDetail/delGroupMember", c -> {
+            JsonObject group = group(c.require("id", "请选择群"));
+            if (owner(group) != c.userId()) {
+                throw new Fail(403, "只有群主可以移除成员");
+            }
+            JsonElement ids = c.params.get("ids");
+            JsonArray members = members(group);
+            if (ids != null && !ids.isJsonNull()) {
+                for (JsonElement e : ids.isJsonArray() ? ids.getAsJsonArray() : single(ids)) {
+                    JsonObject u = chatUser(e.getAsString());
+                    if (u != null && u.get("id").getAsLong() != c.userId()) {
+                        members.remove(u.get("id"));
+                    }
+                }
+            }
+            setMembers(group, members);
+            return "";
+        });
+        special.put("/api/limit/im/GroupDetail/updateHead", c -> {
+            JsonObject group = group(c.require("id", "请选择群"));
+            if (c.files.isEmpty()) {
+                throw new Fail(400, "请选择头像");
+            }
+            JsonObject f = new JsonObject();
+            f.add("head", c.files.get(0).get("url"));
+            f.addProperty("is_custom_head", intParam(c, 1, "is_custom_head"));
+            store.merge(group, f);
+            return "";
+        });
+        special.put("/api/limit/im/GroupDetail/addTag", c -> {
+            JsonObject group = group(c.require("group_id", "请选择群"));
+            JsonObject tag = store.byId("im/tag", c.require("tag_id", "请选择标签"));
+            if (tag == null) {
+                throw new Fail(404, "标签不存在");
+            }
+            JsonArray tags = group.has("tag") && group.get("tag").isJsonArray() ? group.getAsJsonArray("tag").deepCopy() : new JsonArray();
+            for (JsonElement t : tags) {
+                if (t.getAsJsonObject().get("id").getAsString().equals(tag.get("id").getAsString())) {
+                    return "";
+                }
+            }
+            tags.add(view(tag));
+            set(group, "tag", tags);
+            return "";
+        });
+        special.put("/api/limit/im/GroupDetail/delTag", c -> {
+            JsonObject group = group(c.require("group_id", "请选择群"));
+            String tagId = c.require("tag_id", "请选择标签");
+            JsonArray tags = new JsonArray();
+            if (group.has("tag") && group.get("tag").isJsonArray()) {
+                for (JsonElement t : group.getAsJsonArray("tag")) {
+                    if (!t.getAsJsonObject().get("id").getAsString().equals(tagId)) {
+                        tags.add(t.deepCopy());
+                    }
+                }
+            }
+            set(group, "tag", tags);
+            return "";
+        });
+    }
+
+    /** A user by the id the chat uses for them: the user row's id, or the IM user id ("u" + id). */
+    private JsonObject chatUser(String id) {
+        String rowId = id.startsWith("u") ? id.substring(1) : id;
+        return store.byId("users", rowId);
+    }
+
+    /** The caller's relation row to friend (remark, shield), made on first use. */
+    private JsonObject relationRow(Call c, JsonObject friend) {
+        long friendId = friend.get("id").getAsLong();
+        JsonObject row = store.first("im/relation", r -> owner(r) == c.userId() && r.get("friend_id").getAsLong() == friendId);
+        if (row == null) {
+            row = new JsonObject();
+            row.addProperty("user_id", c.userId());
+            row.addProperty("friend_id", friendId);
+            row.addProperty("comment_name", "");
+            row.addProperty("group_id", 0);
+            row.addProperty("varstranger_send_sum", 0);
+            row.addProperty("is_shield", 0);
+            row.addProperty("relation", 0);
+            row.addProperty("is_consulting", 0);
+            row.addProperty("create_time", now());
+            store.insert("im/relation", row);
+        }
+        return row;
+    }
+
+    private void relation(Call c, String friendId, String field, JsonElement value) {
+        JsonObject friend = chatUser(friendId);
+        if (friend == null) {
+            throw new Fail(404, "用户不存在");
+        }
+        set(relationRow(c, friend), field, value);
+    }
+
+    /** SingleUserModeInfo: the other user's name, head and consulting fee, and the caller's relation to them. */
+    private Object otherInfo(Call c) {
+        JsonObject friend = chatUser(c.require("friend_id", "请选择好友"));
+        if (friend == null) {
+            throw new Fail(404, "用户不存在");
+        }
+        JsonObject base = new JsonObject();
+        base.add("head", friend.get("head"));
+        base.add("name", friend.get("name"));
+        base.addProperty("is_charge", friend.has("is_charge") ? friend.get("is_charge").getAsInt() : 0);
+        base.addProperty("advice_fee", friend.has("advice_fee") ? friend.get("advice_fee").getAsDouble() : 0);
+        JsonObject o = new JsonObject();
+        o.add("base", base);
+        o.add("relation", view(relationRow(c, friend)));
+        return o;
+    }
+
+    /** List<CommentNameInfo>: the caller's remarks for the users given as "list". */
+    private Object commentNames(Call c) {
+        Set<String> wanted = new java.util.HashSet<>();
+        JsonElement list = c.params.get("list");
+        if (list != null && list.isJsonArray()) {
+            list.getAsJsonArray().forEach(e -> wanted.add(e.getAsString()));
+        } else if (list != null && !list.isJsonNull()) {
+            wanted.add(list.getAsString());
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject r : store.select("im/relation", r -> owner(r) == c.userId())) {
+            String friendId = r.get("friend_id").getAsString();
+            String name = r.get("comment_name").getAsString();
+            if (!name.isEmpty() && (wanted.contains(friendId) || wanted.contains("u" + friendId))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("friend_id", r.get("friend_id").getAsLong());
+                o.addProperty("comment_name", name);
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** GroupModelInfo: a discussion group of the caller and the users given as "ids". */
+    private Object createGroup(Call c) {
+        String name = c.require("name", "请输入群名称");
+        JsonArray members = new JsonArray();
+        members.add(c.userId());
+        JsonElement ids = c.params.get("ids");
+        if (ids != null && !ids.isJsonNull()) {
+            for (JsonElement e : ids.isJsonArray() ? ids.getAsJsonArray() : single(ids)) {
+                JsonObject u = chatUser(e.getAsString());
+                if (u != null && !members.contains(u.get("id"))) {
+                    members.add(u.get("id").getAsLong());
+                }
+            }
+        }
+        JsonArray tags = new JsonArray();
+        JsonElement tagIds = c.params.get("tag_ids");
+        if (tagIds != null && !tagIds.isJsonNull()) {
+            for (JsonElement e : tagIds.isJsonArray() ? tagIds.getAsJsonArray() : single(tagIds)) {
+                JsonObject tag = e.getAsString().isEmpty() ? null : store.byId("im/tag", e.getAsString());
+                if (tag != null) {
+                    tags.add(view(tag));
+                }
+            }
+        }
+        JsonObject g = new JsonObject();
+        g.addProperty("name", name);
+        g.addProperty("introduce", c.param("introduce") == null ? "" : c.param("introduce"));
+        g.addProperty("notice", "");
+        g.addProperty("head", c.files.isEmpty() ? "" : c.files.get(0).get("url").getAsString());
+        g.addProperty("fee", c.param("fee") == null ? 0 : Double.parseDouble(c.param("fee")));
+        g.addProperty("is_charge", intParam(c, 0, "is_charge"));
+        g.addProperty("is_disband", intParam(c, 0, "is_disband"));
+        g.addProperty("is_in", intParam(c, 2, "is_in"));
+        g.addProperty("is_retain_history", intParam(c, 1, "is_retain_history"));
+        g.addProperty("is_add", 1);
+        g.addProperty("is_custom_head", 0);
+        g.addProperty("type", 1);
+        g.addProperty("user_id", c.userId());
+        g.add("members", members);
+        g.addProperty("total", members.size());
+        g.add("tag", tags);
+        g.addProperty("create_time", now());
+        g.addProperty("update_time", now());
+        g.addProperty("last_active_time", now());
+        store.insert("im/group", g);
+        JsonObject o = new JsonObject();
+        o.addProperty("group_id", g.get("id").getAsLong());
+        o.addProperty("name", name);
+        o.addProperty("total", members.size());
+        o.addProperty("user_id", String.valueOf(c.userId()));
+        o.add("introduce", g.get("introduce"));
+        o.addProperty("is_charge", g.get("is_charge").getAsString());
+        o.add("fee", g.get("fee"));
+        o.addProperty("is_in", g.get("is_in").getAsString());
+        o.add("is_disband", g.get("is_disband"));
+        o.addProperty("tag_ids", tags.size() == 0 ? 0 : tags.get(0).getAsJsonObject().get("id").getAsInt());
+        return o;
+    }
+
+    /** GroupMoreInfo: the group, its owner, and the caller's place in it (2 owner, 0 member, 4 not in it). */
+    private Object groupInfo(Call c) {
+        JsonObject group = group(c.require("id", "请选择群"));
+        JsonObject desc = view(group);
+        desc.remove("members");
+        desc.addProperty("now_time", System.currentTimeMillis());
+        desc.addProperty("isShowCategory", 0);
+        JsonObject ownerUser = store.byId("users", String.valueOf(owner(group)));
+        JsonObject ownerInfo = new JsonObject();
+        ownerInfo.addProperty("head", ownerUser == null ? "" : ownerUser.get("head").getAsString());
+        ownerInfo.addProperty("alias", ownerUser == null ? "" : ownerUser.get("name").getAsString());
+        ownerInfo.addProperty("user_id", owner(group));
+        ownerInfo.add("group_id", group.get("id"));
+        ownerInfo.add("id", group.get("id"));
+        ownerInfo.addProperty("type", 2);
+        ownerInfo.add("create_time", group.get("create_time"));
+        ownerInfo.add("update_time", group.get("update_time"));
+        JsonObject relation = new JsonObject();
+        relation.addProperty("user_id", c.userId());
+        relation.add("group_id", group.get("id"));
+        relation.addProperty("alias", c.user.get("name").getAsString());
+        relation.addProperty("id", 0);
+        relation.addProperty("type", owner(group) == c.userId() ? 2
+                : members(group).contains(new JsonPrimitive(c.userId())) ? 0 : 4);
+        relation.add("create_time", group.get("create_time"));
+        relation.add("update_time", group.get("update_time"));
+        JsonObject o = new JsonObject();
+        o.add("owner", ownerInfo);
+        o.add("group", desc);
+        o.add("relation", relation);
+        return o;
+    }
+
+    private JsonObject group(String id) {
+        JsonObject group = store.byId("im/group", id);
+        if (group == null) {
+            throw new Fail(404, "群不存在");
+        }
+        return group;
+    }
+
+    private static JsonArray members(JsonObject group) {
+        return group.has("members") && group.get("members").isJsonArray() ? group.getAsJsonArray("members").deepCopy() : new JsonArray();
+    }
+
+    private void setMembers(JsonObject group, JsonArray members) {
+        JsonObject f = new JsonObject();
+        f.add("members", members);
+        f.addProperty("total", members.size());
+        store.merge(group, f);
+    }
+
+    private static JsonArray single(JsonElement e) {
+        JsonArray a = new JsonArray();
+        a.add(e);
+        return a;
     }
 
     private Object sendCode(Call c) {
@@ -744,6 +1387,100 @@ final class Api {
         return ids;
     }
 
+    private static final Pattern POINT = Pattern.compile("(-?[0-9.]+)\\s*,\\s*(-?[0-9.]+)(?:\\s*,\\s*([0-9.]+))?");
+
+    /**
+     * The places the store holds (every row with a position and a name: the place list, and records the
+     * app saved with lat/lng), for the map SDK stand-in's search. keyword matches the name or address;
+     * boundary "nearby(lat,lng,r)" or location "lat,lng" (the places within 1000 m) sets the centre, and
+     * the nearest come first; page_size caps the list (20).
+     */
+    private Object places(Call c, boolean keywordSearch) {
+        String keyword = keywordSearch ? c.param("keyword") : null;
+        String where = c.param(keywordSearch ? "boundary" : "location");
+        double[] centre = null;
+        double radius = keywordSearch ? -1 : 1000;
+        if (where != null) {
+            Matcher m = POINT.matcher(where);
+            if (m.find()) {
+                centre = new double[]{Double.parseDouble(m.group(1)), Double.parseDouble(m.group(2))};
+                if (m.group(3) != null) {
+                    radius = Double.parseDouble(m.group(3));
+                }
+            }
+        }
+        int size = c.param("page_size") == null ? 20 : Integer.parseInt(c.param("page_size"));
+        List<JsonObject> found = new ArrayList<>();
+        for (String table : store.tables()) {
+            for (JsonObject row : store.all(table)) {
+                Double lat = number(row, "lat", "latitude");
+                Double lng = number(row, "lng", "longitude");
+                String title = firstText(row, "title", "name", "address_title", "addressTitle", "location_name");
+                if (lat == null || lng == null || title == null) {
+                    continue;
+                }
+                String address = firstText(row, "address", "address_detail", "addressDetail");
+                if (keyword != null && !title.contains(keyword) && (address == null || !address.contains(keyword))) {
+                    continue;
+                }
+                JsonObject place = new JsonObject();
+                place.addProperty("id", table + ":" + (row.has("id") ? row.get("id").getAsString() : title));
+                place.addProperty("title", title);
+                place.addProperty("address", address == null ? "" : address);
+                place.addProperty("lat", lat);
+                place.addProperty("lng", lng);
+                if (centre != null) {
+                    double d = metres(centre[0], centre[1], lat, lng);
+                    if (radius >= 0 && d > radius) {
+                        continue;
+                    }
+                    place.addProperty("_distance", Math.round(d));
+                }
+                found.add(place);
+            }
+        }
+        if (centre != null) {
+            found.sort((a, b) -> Long.compare(a.get("_distance").getAsLong(), b.get("_distance").getAsLong()));
+        }
+        JsonArray out = new JsonArray();
+        found.stream().limit(size).forEach(out::add);
+        return out;
+    }
+
+    private static Double number(JsonObject row, String... names) {
+        for (String n : names) {
+            JsonElement e = row.get(n);
+            if (e != null && e.isJsonPrimitive()) {
+                try {
+                    return Double.parseDouble(e.getAsString());
+                } catch (NumberFormatException ignored) {
+                    // not a position
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String firstText(JsonObject row, String... names) {
+        for (String n : names) {
+            JsonElement e = row.get(n);
+            if (e != null && e.isJsonPrimitive() && !e.getAsString().isEmpty()) {
+                return e.getAsString();
+            }
+        }
+        return null;
+    }
+
+    /** Great-circle distance in metres. */
+    private static double metres(double lat1, double lng1, double lat2, double lng2) {
+        double p1 = Math.toRadians(lat1);
+        double p2 = Math.toRadians(lat2);
+        double dp = p2 - p1;
+        double dl = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dp / 2) * Math.sin(dp / 2) + Math.cos(p1) * Math.cos(p2) * Math.sin(dl / 2) * Math.sin(dl / 2);
+        return 6371000d * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
     /** List<WorkbenchInfo>: the caller's applications, one {title, list} per group, in catalogue order. */
     private Object workbenchGroups(Call c) {
         Set<String> mine = chosenApps(c);
@@ -958,6 +1695,7 @@ final class Api {
         }
         row.addProperty(main ? "create_time" : "createTime", now());
         store.insert(r.resource, row);
+        idFields(c, row);
         if (!c.files.isEmpty()) {
             JsonObject ids = new JsonObject();
             ids.add("fileId", row.get("id"));
@@ -976,6 +1714,7 @@ final class Api {
             JsonObject fresh = fields(c);
             fresh.addProperty("user_id", c.userId());
             row = store.insert(r.resource, fresh);
+            idFields(c, row);
         } else {
             store.merge(row, fields(c));
         }
@@ -1165,11 +1904,23 @@ final class Api {
         }
     }
 
+    /** Rule fields "name=@id": a new row also carries its id under that name. */
+    private void idFields(Call c, JsonObject row) {
+        JsonObject ids = new JsonObject();
+        c.route.sets.entrySet().stream().filter(e -> e.getValue().getAsString().equals("@id"))
+                .forEach(e -> ids.add(e.getKey(), row.get("id")));
+        if (ids.size() > 0) {
+            store.merge(row, ids);
+        }
+    }
+
     /** The request's parameters as row fields (paging and the token left out). */
     private static JsonObject fields(Call c) {
         JsonObject o = new JsonObject();
         for (Map.Entry<String, JsonElement> e : c.route.sets.entrySet()) {
-            o.add(e.getKey(), e.getValue().getAsString().equals("@author") ? author(c.user) : e.getValue());
+            if (!e.getValue().getAsString().equals("@id")) {
+                o.add(e.getKey(), e.getValue().getAsString().equals("@author") ? author(c.user) : e.getValue());
+            }
         }
         for (Map.Entry<String, JsonElement> e : c.params.entrySet()) {
             if (!PAGE_KEYS.contains(e.getKey()) && !e.getKey().equals("token") && !e.getKey().startsWith("_")) {

@@ -5,5 +5,7 @@
 package com.afollestad.materialdialogs;
 
 public enum DialogAction {
-    POSITIVE
+    POSITIVE,
+    NEUTRAL,
+    NEGATIVE
 }

@@ -23,7 +23,11 @@ import com.velsalix.talent_circle.api.ReleaseApi;
 import com.velsalix.talent_circle.api.TalentCircleApi;
 import com.velsalix.talent_circle.model.datamodel.TextAndImageJsonData;
 import com.velsalix.talent_circle.model.netmodel.TalentCircleEntity;
+import com.velsalix.talent_circle.view.activity.DynamicDetailsActivity;
 import com.velsalix.talent_circle.view.activity.ReleaseDynamicActivity;
+import com.velsalix.talent_circle.view.activity.ReleaseVoteActivity;
+import com.velsalix.talent_circle.view.activity.VoteDetailsActivity;
+import com.velsalix.talent_circle.view.dialog.InputCommentDialog;
 import com.velsalix.talent_circle.view.dialog.ReleaseDialog;
 import com.velsalix.talent_circle.view.recycler.home.TalentCircleOperationView;
 
@@ -54,16 +58,8 @@ import io.reactivex.schedulers.Schedulers;
 @Config(application = TalentCircleJobsTest.App.class)
 public class TalentCircleJobsTest {
 
-    /** The modules read their context from BaseApplication; MMKV's native library can't load here. */
+    /** The modules read their context from BaseApplication, which the app's own Application extends. */
     public static class App extends BaseApplication {
-        @Override
-        public void onCreate() {
-            try {
-                super.onCreate();
-            } catch (LinkageError e) {
-                // MMKV.initialize: no native library under Robolectric
-            }
-        }
     }
 
     private static final String PHONE = "13900000006";
@@ -140,10 +136,7 @@ public class TalentCircleJobsTest {
         AppCompatActivity activity = hostFeed();
         waitFor(() -> findText(activity.getWindow().getDecorView(), "阳台改造成小书房") != null);
 
-        View row = findText(activity.getWindow().getDecorView(), "阳台改造成小书房");
-        while (!(row instanceof com.velsalix.talent_circle.view.recycler.home.DynamicTextView)) {
-            row = (View) row.getParent();
-        }
+        View row = rowOf(findText(activity.getWindow().getDecorView(), "阳台改造成小书房"));
         TextView like = firstTextView(find(row, TalentCircleOperationView.class));
         assertEquals("0", like.getText().toString());
         like.performClick();
@@ -156,6 +149,65 @@ public class TalentCircleJobsTest {
             }
         }
         assertEquals(1, count);
+    }
+
+    /** Commenting: a row opens the post; a comment typed into its input dialog is sent and listed under it. */
+    @Test
+    public void commentTypedOnAPostIsListedUnderIt() {
+        post("新刷的墙面颜色怎么样", "刷墙");
+        AppCompatActivity feed = hostFeed();
+        waitFor(() -> findText(feed.getWindow().getDecorView(), "新刷的墙面颜色怎么样") != null);
+        ((ViewGroup) rowOf(findText(feed.getWindow().getDecorView(), "新刷的墙面颜色怎么样"))).getChildAt(0).performClick();
+        Intent intent = shadowOf(feed).getNextStartedActivity();
+        assertEquals(DynamicDetailsActivity.class.getName(), intent.getComponent().getClassName());
+
+        DynamicDetailsActivity details = Robolectric.buildActivity(DynamicDetailsActivity.class, intent).setup().get();
+        View screen = details.getWindow().getDecorView();
+        waitFor(() -> findText(screen, "新刷的墙面颜色怎么样") != null);
+        clickText(screen, "写评论…");
+        InputCommentDialog dialog = null;
+        for (androidx.fragment.app.Fragment f : details.getSupportFragmentManager().getFragments()) {
+            if (f instanceof InputCommentDialog) {
+                dialog = (InputCommentDialog) f;
+            }
+        }
+        assertNotNull(dialog);
+        ((EditText) dialog.requireView().findViewById(R.id.input_view)).setText("颜色很正，显得亮堂");
+        dialog.requireView().findViewById(R.id.send_view).performClick();
+        waitFor(() -> findText(screen, "颜色很正，显得亮堂") != null);
+    }
+
+    /** Voting: a vote published from the dialog is opened from its feed row; the chosen option counts on the server. */
+    @Test
+    public void voteChosenOnAPublishedVoteCounts() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ReleaseDialog dialog = ReleaseDialog.Companion.newInstance();
+        dialog.show(host.getSupportFragmentManager(), "release");
+        idle();
+        clickText(dialog.requireView(), "发投票");
+        ReleaseVoteActivity editor = Robolectric.buildActivity(ReleaseVoteActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        View screen = editor.getWindow().getDecorView();
+        clickText(screen, "添加选项");
+        clickText(screen, "添加选项");
+        ((EditText) findHint(screen, "投票标题")).setText("厨房台面选哪种");
+        ((EditText) findHint(screen, "选项1")).setText("石英石");
+        ((EditText) findHint(screen, "选项2")).setText("不锈钢");
+        editor.findViewById(R.id.release_button).performClick();
+        waitFor(editor::isFinishing);
+
+        AppCompatActivity feed = hostFeed();
+        waitFor(() -> findText(feed.getWindow().getDecorView(), "厨房台面选哪种") != null);
+        findText(feed.getWindow().getDecorView(), "厨房台面选哪种").performClick();
+        VoteDetailsActivity details = Robolectric.buildActivity(VoteDetailsActivity.class,
+                shadowOf(feed).getNextStartedActivity()).setup().get();
+        waitFor(() -> findText(details.getWindow().getDecorView(), "不锈钢") != null);
+        ((View) findText(details.getWindow().getDecorView(), "不锈钢").getParent()).performClick();
+        details.findViewById(R.id.commit_btn).performClick();
+
+        int id = circle().getTalentCircleList(1, 1, 4, "", "").blockingFirst().getData().getList().get(0).getId();
+        waitFor(() -> circle().dynamicDetails(id).blockingFirst().getData().getChoice_status() == 2);
+        assertEquals(1, circle().dynamicDetails(id).blockingFirst().getData().getChoice().get(1).getNumber());
     }
 
     // ---- helpers ----
@@ -232,6 +284,29 @@ public class TalentCircleJobsTest {
             }
         }
         return null;
+    }
+
+    private static View findHint(View view, String hint) {
+        if (view instanceof TextView && hint.contentEquals(String.valueOf(((TextView) view).getHint()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findHint(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The feed row (a dynamic) that holds this view. */
+    private static View rowOf(View view) {
+        while (!(view instanceof com.velsalix.talent_circle.view.recycler.home.DynamicTextView)) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     private static TextView firstTextView(View view) {
