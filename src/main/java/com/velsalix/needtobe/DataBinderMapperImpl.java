@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import com.velsalix.needtobe.databinding.AcrivityTaskPayBindingImpl;
 import com.velsalix.needtobe.databinding.ActivityAddAmountBindingImpl;
 import com.velsalix.needtobe.databinding.ActivityCreateEditDemandBindingImpl;
@@ -19,6 +18,10 @@ import com.velsalix.needtobe.databinding.ActivityDisoatchOrderHomeBindingImpl;
 import com.velsalix.needtobe.databinding.ActivityEmploymentDemandBindingImpl;
 import com.velsalix.needtobe.databinding.ActivityEmploymentDemandRecordBindingImpl;
 import com.velsalix.needtobe.databinding.ActivityEvaluationOtherBindingImpl;
+import com.velsalix.needtobe.databinding.ActivityFirstLevelBindingImpl;
+import com.velsalix.needtobe.databinding.ActivityMyNeedBindingImpl;
+import com.velsalix.needtobe.databinding.ActivityNeedBindingImpl;
+import com.velsalix.needtobe.databinding.ActivityNeedCreateBindingImpl;
 import com.velsalix.needtobe.databinding.ActivityOrderAddProgressFeedbackBindingImpl;
 import com.velsalix.needtobe.databinding.ActivityOrderContinueDemandBindingImpl;
 import com.velsalix.needtobe.databinding.ActivityOrderContinueDemandDetailBindingImpl;
@@ -31,6 +34,11 @@ import com.velsalix.needtobe.databinding.ActivityRecruitDetailOrderReceiverBindi
 import com.velsalix.needtobe.databinding.ActivityRecruitInviteBindingImpl;
 import com.velsalix.needtobe.databinding.ActivityRecruitPostBindingImpl;
 import com.velsalix.needtobe.databinding.ActivitySearchRecruitBindingImpl;
+import com.velsalix.needtobe.databinding.ActivitySearchServiceBindingImpl;
+import com.velsalix.needtobe.databinding.ActivitySearchServiceResultBindingImpl;
+import com.velsalix.needtobe.databinding.ActivitySearchWorkBindingImpl;
+import com.velsalix.needtobe.databinding.ActivitySearchWorkResultBindingImpl;
+import com.velsalix.needtobe.databinding.ActivitySecondLevelBindingImpl;
 import com.velsalix.needtobe.databinding.ActivitySelectAddressBindingImpl;
 import com.velsalix.needtobe.databinding.ActivitySelectCompanyStaffBindingImpl;
 import com.velsalix.needtobe.databinding.ActivitySelectSkillBindingImpl;
@@ -41,18 +49,25 @@ import com.velsalix.needtobe.databinding.ActivityTaskConsultListBindingImpl;
 import com.velsalix.needtobe.databinding.ActivityTaskCreateBindingImpl;
 import com.velsalix.needtobe.databinding.ActivityTaskDetailBindingImpl;
 import com.velsalix.needtobe.databinding.ActivityTaskDetailReceiverBindingImpl;
+import com.velsalix.needtobe.databinding.ActivityThirdLevelBindingImpl;
+import com.velsalix.needtobe.databinding.ActivityWorkDetailBindingImpl;
+import com.velsalix.needtobe.databinding.DialogAllSkillBindingImpl;
 import com.velsalix.needtobe.databinding.DialogConfirmRecruitSignUpBindingImpl;
 import com.velsalix.needtobe.databinding.DialogNoTaskTypeBindingImpl;
+import com.velsalix.needtobe.databinding.DialogPublishSelectorBindingImpl;
 import com.velsalix.needtobe.databinding.DialogRefuseInterviewBindingImpl;
 import com.velsalix.needtobe.databinding.DialogSelectOrderListTypeBindingImpl;
+import com.velsalix.needtobe.databinding.FragmentAreaBindingImpl;
 import com.velsalix.needtobe.databinding.FragmentDemandBindingImpl;
 import com.velsalix.needtobe.databinding.FragmentEmploymentDemandBindingImpl;
-import com.velsalix.needtobe.databinding.FragmentHomeApplyJobBindingImpl;
 import com.velsalix.needtobe.databinding.FragmentHomeBindingImpl;
+import com.velsalix.needtobe.databinding.FragmentHomeApplyJobBindingImpl;
 import com.velsalix.needtobe.databinding.FragmentHomeCompanyBindingImpl;
 import com.velsalix.needtobe.databinding.FragmentHomeLaborServiceCompanyBindingImpl;
 import com.velsalix.needtobe.databinding.FragmentHomePartTimerBindingImpl;
 import com.velsalix.needtobe.databinding.FragmentHomePartTimerTaskOrderBindingImpl;
+import com.velsalix.needtobe.databinding.FragmentOddJobBindingImpl;
+import com.velsalix.needtobe.databinding.FragmentOddJobItemBindingImpl;
 import com.velsalix.needtobe.databinding.FragmentOrderDetailFeedbackBindingImpl;
 import com.velsalix.needtobe.databinding.FragmentOrderDetailFeedbackReceiverBindingImpl;
 import com.velsalix.needtobe.databinding.FragmentOrderDetailInfoBindingImpl;
@@ -60,28 +75,74 @@ import com.velsalix.needtobe.databinding.FragmentOrderDetailInfoReceiverBindingI
 import com.velsalix.needtobe.databinding.FragmentOrderDetailProgressBindingImpl;
 import com.velsalix.needtobe.databinding.FragmentOrderDetailProgressReceiverBindingImpl;
 import com.velsalix.needtobe.databinding.FragmentRecruitBindingImpl;
+import com.velsalix.needtobe.databinding.FragmentSearchCategoryBindingImpl;
 import com.velsalix.needtobe.databinding.FragmentSearchRecruitHistoryBindingImpl;
+import com.velsalix.needtobe.databinding.FragmentSkillBindingImpl;
+import com.velsalix.needtobe.databinding.FragmentSortBindingImpl;
 import com.velsalix.needtobe.databinding.FragmentSpeechBindingImpl;
 import com.velsalix.needtobe.databinding.FragmentSquareBindingImpl;
 import com.velsalix.needtobe.databinding.FragmentTaskOrderBindingImpl;
 import com.velsalix.needtobe.databinding.ItemBacklogPartTimerBindingImpl;
+import com.velsalix.needtobe.databinding.ItemCategoryBindingImpl;
+import com.velsalix.needtobe.databinding.ItemCityBindingImpl;
 import com.velsalix.needtobe.databinding.ItemDemandBindingImpl;
 import com.velsalix.needtobe.databinding.ItemDemandTagBindingImpl;
 import com.velsalix.needtobe.databinding.ItemEmploymentDemandBindingImpl;
 import com.velsalix.needtobe.databinding.ItemEmploymentDemandRecordBindingImpl;
+import com.velsalix.needtobe.databinding.ItemFindServiceSkillBindingImpl;
 import com.velsalix.needtobe.databinding.ItemHomeOrderBindingImpl;
 import com.velsalix.needtobe.databinding.ItemHomeTaskBindingImpl;
 import com.velsalix.needtobe.databinding.ItemHomeTaskReceiverBindingImpl;
+import com.velsalix.needtobe.databinding.ItemHotBindingImpl;
+import com.velsalix.needtobe.databinding.ItemImgBindingImpl;
+import com.velsalix.needtobe.databinding.ItemImgUploadBindingImpl;
+import com.velsalix.needtobe.databinding.ItemLevelPageSelectionBindingImpl;
+import com.velsalix.needtobe.databinding.ItemLevelPageSelectionItemBindingImpl;
+import com.velsalix.needtobe.databinding.ItemMyNeedBindingImpl;
+import com.velsalix.needtobe.databinding.ItemNeedBindingImpl;
+import com.velsalix.needtobe.databinding.ItemNeedDateBindingImpl;
+import com.velsalix.needtobe.databinding.ItemNeedDesBindingImpl;
+import com.velsalix.needtobe.databinding.ItemNeedLeftBindingImpl;
+import com.velsalix.needtobe.databinding.ItemNeedNoDataBindingImpl;
+import com.velsalix.needtobe.databinding.ItemNeedRightBindingImpl;
+import com.velsalix.needtobe.databinding.ItemNeedServiceBindingImpl;
+import com.velsalix.needtobe.databinding.ItemNeedServiceItemBindingImpl;
+import com.velsalix.needtobe.databinding.ItemNeedSkillBindingImpl;
+import com.velsalix.needtobe.databinding.ItemNeedSkillItemBindingImpl;
+import com.velsalix.needtobe.databinding.ItemOddJobHomeBannerBindingImpl;
+import com.velsalix.needtobe.databinding.ItemOddJobHomeBannerWorkBindingImpl;
+import com.velsalix.needtobe.databinding.ItemOddJobHomeHotBindingImpl;
+import com.velsalix.needtobe.databinding.ItemOddJobHomeKingKongBindingImpl;
+import com.velsalix.needtobe.databinding.ItemOddJobHomeKingKongItemBindingImpl;
+import com.velsalix.needtobe.databinding.ItemOddJobHomeOptimizationServiceBindingImpl;
+import com.velsalix.needtobe.databinding.ItemOddJobHomeProcessBindingImpl;
+import com.velsalix.needtobe.databinding.ItemOddJobHomePublishBindingImpl;
+import com.velsalix.needtobe.databinding.ItemOddJobHomeRecommendBindingImpl;
+import com.velsalix.needtobe.databinding.ItemOddJobHomeSearchBindingImpl;
+import com.velsalix.needtobe.databinding.ItemOptimizationItemBindingImpl;
+import com.velsalix.needtobe.databinding.ItemOptimizationServiceBindingImpl;
 import com.velsalix.needtobe.databinding.ItemOrderListReceiverBindingImpl;
 import com.velsalix.needtobe.databinding.ItemOrderListTypeBindingImpl;
+import com.velsalix.needtobe.databinding.ItemProvinceBindingImpl;
+import com.velsalix.needtobe.databinding.ItemRecommendServiceBindingImpl;
 import com.velsalix.needtobe.databinding.ItemRecruitBindingImpl;
+import com.velsalix.needtobe.databinding.ItemSearchCategoryBindingImpl;
+import com.velsalix.needtobe.databinding.ItemSearchHotBindingImpl;
 import com.velsalix.needtobe.databinding.ItemSearchKeyBindingImpl;
+import com.velsalix.needtobe.databinding.ItemSecondLevelSkillBindingImpl;
 import com.velsalix.needtobe.databinding.ItemSelectAddressCityAreaBindingImpl;
 import com.velsalix.needtobe.databinding.ItemSelectAddressProvinceBindingImpl;
 import com.velsalix.needtobe.databinding.ItemSelectSkillItemBindingImpl;
+import com.velsalix.needtobe.databinding.ItemServiceBindingImpl;
 import com.velsalix.needtobe.databinding.ItemShowImgBindingImpl;
 import com.velsalix.needtobe.databinding.ItemSignUpDynamicBindingImpl;
+import com.velsalix.needtobe.databinding.ItemSkillLeftBindingImpl;
+import com.velsalix.needtobe.databinding.ItemSkillRightBindingImpl;
+import com.velsalix.needtobe.databinding.ItemSkillRightCategoryBindingImpl;
+import com.velsalix.needtobe.databinding.ItemSortBindingImpl;
 import com.velsalix.needtobe.databinding.ItemTaskTypeBindingImpl;
+import com.velsalix.needtobe.databinding.ItemThirdLevelSkillBindingImpl;
+import com.velsalix.needtobe.databinding.ItemWorkBindingImpl;
 import com.velsalix.needtobe.databinding.ViewCompanyTabBindingImpl;
 import com.velsalix.needtobe.databinding.ViewPartTimerTabBindingImpl;
 
@@ -100,9 +161,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Internal ids must stay distinct and run from 1 upward with no gaps, and they must match the
    * case labels below. 0 must never be used because the lookup returns 0 for a missing key. The
-   * block split in getDataBinder sends ids 1 to 50 to internalGetViewDataBinding0 and ids 51 to
-   * 100 to internalGetViewDataBinding1. A repeated id inside one switch fails to compile, but a
-   * repeat across the two methods does not, so uniqueness across blocks has to be kept by hand.
+   * block split in getDataBinder sends ids 1 to 50 to internalGetViewDataBinding0, ids 51 to
+   * 100 to internalGetViewDataBinding1 and so on. A repeated id inside one switch fails to compile, but a
+   * repeat across the methods does not, so uniqueness across blocks has to be kept by hand.
    */
   private static final int LAYOUT_ACRIVITYTASKPAY = 1;
 
@@ -126,152 +187,266 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYEVALUATIONOTHER = 11;
 
-  private static final int LAYOUT_ACTIVITYORDERADDPROGRESSFEEDBACK = 12;
+  private static final int LAYOUT_ACTIVITYFIRSTLEVEL = 12;
 
-  private static final int LAYOUT_ACTIVITYORDERCONTINUEDEMAND = 13;
+  private static final int LAYOUT_ACTIVITYMYNEED = 13;
 
-  private static final int LAYOUT_ACTIVITYORDERCONTINUEDEMANDDETAIL = 14;
+  private static final int LAYOUT_ACTIVITYNEED = 14;
 
-  private static final int LAYOUT_ACTIVITYORDERDETAIL = 15;
+  private static final int LAYOUT_ACTIVITYNEEDCREATE = 15;
 
-  private static final int LAYOUT_ACTIVITYORDERDETAILRECEIVER = 16;
+  private static final int LAYOUT_ACTIVITYORDERADDPROGRESSFEEDBACK = 16;
 
-  private static final int LAYOUT_ACTIVITYORDERLIST = 17;
+  private static final int LAYOUT_ACTIVITYORDERCONTINUEDEMAND = 17;
 
-  private static final int LAYOUT_ACTIVITYORDERLISTRECEIVER = 18;
+  private static final int LAYOUT_ACTIVITYORDERCONTINUEDEMANDDETAIL = 18;
 
-  private static final int LAYOUT_ACTIVITYPAYAMOUNTTASK = 19;
+  private static final int LAYOUT_ACTIVITYORDERDETAIL = 19;
 
-  private static final int LAYOUT_ACTIVITYRECRUITDETAILORDERRECEIVER = 20;
+  private static final int LAYOUT_ACTIVITYORDERDETAILRECEIVER = 20;
 
-  private static final int LAYOUT_ACTIVITYRECRUITINVITE = 21;
+  private static final int LAYOUT_ACTIVITYORDERLIST = 21;
 
-  private static final int LAYOUT_ACTIVITYRECRUITPOST = 22;
+  private static final int LAYOUT_ACTIVITYORDERLISTRECEIVER = 22;
 
-  private static final int LAYOUT_ACTIVITYSEARCHRECRUIT = 23;
+  private static final int LAYOUT_ACTIVITYPAYAMOUNTTASK = 23;
 
-  private static final int LAYOUT_ACTIVITYSELECTADDRESS = 24;
+  private static final int LAYOUT_ACTIVITYRECRUITDETAILORDERRECEIVER = 24;
 
-  private static final int LAYOUT_ACTIVITYSELECTCOMPANYSTAFF = 25;
+  private static final int LAYOUT_ACTIVITYRECRUITINVITE = 25;
 
-  private static final int LAYOUT_ACTIVITYSELECTSKILL = 26;
+  private static final int LAYOUT_ACTIVITYRECRUITPOST = 26;
 
-  private static final int LAYOUT_ACTIVITYSELECTTASKTYPE = 27;
+  private static final int LAYOUT_ACTIVITYSEARCHRECRUIT = 27;
 
-  private static final int LAYOUT_ACTIVITYSHOWIMG = 28;
+  private static final int LAYOUT_ACTIVITYSEARCHSERVICE = 28;
 
-  private static final int LAYOUT_ACTIVITYSIGNUPDETAIL = 29;
+  private static final int LAYOUT_ACTIVITYSEARCHSERVICERESULT = 29;
 
-  private static final int LAYOUT_ACTIVITYTASKCONSULTLIST = 30;
+  private static final int LAYOUT_ACTIVITYSEARCHWORK = 30;
 
-  private static final int LAYOUT_ACTIVITYTASKCREATE = 31;
+  private static final int LAYOUT_ACTIVITYSEARCHWORKRESULT = 31;
 
-  private static final int LAYOUT_ACTIVITYTASKDETAIL = 32;
+  private static final int LAYOUT_ACTIVITYSECONDLEVEL = 32;
 
-  private static final int LAYOUT_ACTIVITYTASKDETAILRECEIVER = 33;
+  private static final int LAYOUT_ACTIVITYSELECTADDRESS = 33;
 
-  private static final int LAYOUT_DIALOGCONFIRMRECRUITSIGNUP = 34;
+  private static final int LAYOUT_ACTIVITYSELECTCOMPANYSTAFF = 34;
 
-  private static final int LAYOUT_DIALOGNOTASKTYPE = 35;
+  private static final int LAYOUT_ACTIVITYSELECTSKILL = 35;
 
-  private static final int LAYOUT_DIALOGREFUSEINTERVIEW = 36;
+  private static final int LAYOUT_ACTIVITYSELECTTASKTYPE = 36;
 
-  private static final int LAYOUT_DIALOGSELECTORDERLISTTYPE = 37;
+  private static final int LAYOUT_ACTIVITYSHOWIMG = 37;
 
-  private static final int LAYOUT_FRAGMENTDEMAND = 38;
+  private static final int LAYOUT_ACTIVITYSIGNUPDETAIL = 38;
 
-  private static final int LAYOUT_FRAGMENTEMPLOYMENTDEMAND = 39;
+  private static final int LAYOUT_ACTIVITYTASKCONSULTLIST = 39;
 
-  private static final int LAYOUT_FRAGMENTHOME = 40;
+  private static final int LAYOUT_ACTIVITYTASKCREATE = 40;
 
-  private static final int LAYOUT_FRAGMENTHOMEAPPLYJOB = 41;
+  private static final int LAYOUT_ACTIVITYTASKDETAIL = 41;
 
-  private static final int LAYOUT_FRAGMENTHOMECOMPANY = 42;
+  private static final int LAYOUT_ACTIVITYTASKDETAILRECEIVER = 42;
 
-  private static final int LAYOUT_FRAGMENTHOMELABORSERVICECOMPANY = 43;
+  private static final int LAYOUT_ACTIVITYTHIRDLEVEL = 43;
 
-  private static final int LAYOUT_FRAGMENTHOMEPARTTIMER = 44;
+  private static final int LAYOUT_ACTIVITYWORKDETAIL = 44;
 
-  private static final int LAYOUT_FRAGMENTHOMEPARTTIMERTASKORDER = 45;
+  private static final int LAYOUT_DIALOGALLSKILL = 45;
 
-  private static final int LAYOUT_FRAGMENTORDERDETAILFEEDBACK = 46;
+  private static final int LAYOUT_DIALOGCONFIRMRECRUITSIGNUP = 46;
 
-  private static final int LAYOUT_FRAGMENTORDERDETAILFEEDBACKRECEIVER = 47;
+  private static final int LAYOUT_DIALOGNOTASKTYPE = 47;
 
-  private static final int LAYOUT_FRAGMENTORDERDETAILINFO = 48;
+  private static final int LAYOUT_DIALOGPUBLISHSELECTOR = 48;
 
-  private static final int LAYOUT_FRAGMENTORDERDETAILINFORECEIVER = 49;
+  private static final int LAYOUT_DIALOGREFUSEINTERVIEW = 49;
 
-  /**
-   * Id 50 is the highest id handled by internalGetViewDataBinding0.
-   */
-  private static final int LAYOUT_FRAGMENTORDERDETAILPROGRESS = 50;
+  private static final int LAYOUT_DIALOGSELECTORDERLISTTYPE = 50;
 
-  /**
-   * Id 51 is the lowest id handled by internalGetViewDataBinding1.
-   */
-  private static final int LAYOUT_FRAGMENTORDERDETAILPROGRESSRECEIVER = 51;
+  private static final int LAYOUT_FRAGMENTAREA = 51;
 
-  private static final int LAYOUT_FRAGMENTRECRUIT = 52;
+  private static final int LAYOUT_FRAGMENTDEMAND = 52;
 
-  private static final int LAYOUT_FRAGMENTSEARCHRECRUITHISTORY = 53;
+  private static final int LAYOUT_FRAGMENTEMPLOYMENTDEMAND = 53;
 
-  private static final int LAYOUT_FRAGMENTSPEECH = 54;
+  private static final int LAYOUT_FRAGMENTHOME = 54;
 
-  private static final int LAYOUT_FRAGMENTSQUARE = 55;
+  private static final int LAYOUT_FRAGMENTHOMEAPPLYJOB = 55;
 
-  private static final int LAYOUT_FRAGMENTTASKORDER = 56;
+  private static final int LAYOUT_FRAGMENTHOMECOMPANY = 56;
 
-  private static final int LAYOUT_ITEMBACKLOGPARTTIMER = 57;
+  private static final int LAYOUT_FRAGMENTHOMELABORSERVICECOMPANY = 57;
 
-  private static final int LAYOUT_ITEMDEMAND = 58;
+  private static final int LAYOUT_FRAGMENTHOMEPARTTIMER = 58;
 
-  private static final int LAYOUT_ITEMDEMANDTAG = 59;
+  private static final int LAYOUT_FRAGMENTHOMEPARTTIMERTASKORDER = 59;
 
-  private static final int LAYOUT_ITEMEMPLOYMENTDEMAND = 60;
+  private static final int LAYOUT_FRAGMENTODDJOB = 60;
 
-  private static final int LAYOUT_ITEMEMPLOYMENTDEMANDRECORD = 61;
+  private static final int LAYOUT_FRAGMENTODDJOBITEM = 61;
 
-  private static final int LAYOUT_ITEMHOMEORDER = 62;
+  private static final int LAYOUT_FRAGMENTORDERDETAILFEEDBACK = 62;
 
-  private static final int LAYOUT_ITEMHOMETASK = 63;
+  private static final int LAYOUT_FRAGMENTORDERDETAILFEEDBACKRECEIVER = 63;
 
-  private static final int LAYOUT_ITEMHOMETASKRECEIVER = 64;
+  private static final int LAYOUT_FRAGMENTORDERDETAILINFO = 64;
 
-  private static final int LAYOUT_ITEMORDERLISTRECEIVER = 65;
+  private static final int LAYOUT_FRAGMENTORDERDETAILINFORECEIVER = 65;
 
-  private static final int LAYOUT_ITEMORDERLISTTYPE = 66;
+  private static final int LAYOUT_FRAGMENTORDERDETAILPROGRESS = 66;
 
-  private static final int LAYOUT_ITEMRECRUIT = 67;
+  private static final int LAYOUT_FRAGMENTORDERDETAILPROGRESSRECEIVER = 67;
 
-  private static final int LAYOUT_ITEMSEARCHKEY = 68;
+  private static final int LAYOUT_FRAGMENTRECRUIT = 68;
 
-  private static final int LAYOUT_ITEMSELECTADDRESSCITYAREA = 69;
+  private static final int LAYOUT_FRAGMENTSEARCHCATEGORY = 69;
 
-  private static final int LAYOUT_ITEMSELECTADDRESSPROVINCE = 70;
+  private static final int LAYOUT_FRAGMENTSEARCHRECRUITHISTORY = 70;
 
-  private static final int LAYOUT_ITEMSELECTSKILLITEM = 71;
+  private static final int LAYOUT_FRAGMENTSKILL = 71;
 
-  private static final int LAYOUT_ITEMSHOWIMG = 72;
+  private static final int LAYOUT_FRAGMENTSORT = 72;
 
-  private static final int LAYOUT_ITEMSIGNUPDYNAMIC = 73;
+  private static final int LAYOUT_FRAGMENTSPEECH = 73;
 
-  private static final int LAYOUT_ITEMTASKTYPE = 74;
+  private static final int LAYOUT_FRAGMENTSQUARE = 74;
 
-  private static final int LAYOUT_VIEWCOMPANYTAB = 75;
+  private static final int LAYOUT_FRAGMENTTASKORDER = 75;
 
-  /**
-   * Highest id in use. The capacity of 76 given to both lookup tables matches this count and needs
-   * raising along with it.
-   */
-  private static final int LAYOUT_VIEWPARTTIMERTAB = 76;
+  private static final int LAYOUT_ITEMBACKLOGPARTTIMER = 76;
+
+  private static final int LAYOUT_ITEMCATEGORY = 77;
+
+  private static final int LAYOUT_ITEMCITY = 78;
+
+  private static final int LAYOUT_ITEMDEMAND = 79;
+
+  private static final int LAYOUT_ITEMDEMANDTAG = 80;
+
+  private static final int LAYOUT_ITEMEMPLOYMENTDEMAND = 81;
+
+  private static final int LAYOUT_ITEMEMPLOYMENTDEMANDRECORD = 82;
+
+  private static final int LAYOUT_ITEMFINDSERVICESKILL = 83;
+
+  private static final int LAYOUT_ITEMHOMEORDER = 84;
+
+  private static final int LAYOUT_ITEMHOMETASK = 85;
+
+  private static final int LAYOUT_ITEMHOMETASKRECEIVER = 86;
+
+  private static final int LAYOUT_ITEMHOT = 87;
+
+  private static final int LAYOUT_ITEMIMG = 88;
+
+  private static final int LAYOUT_ITEMIMGUPLOAD = 89;
+
+  private static final int LAYOUT_ITEMLEVELPAGESELECTION = 90;
+
+  private static final int LAYOUT_ITEMLEVELPAGESELECTIONITEM = 91;
+
+  private static final int LAYOUT_ITEMMYNEED = 92;
+
+  private static final int LAYOUT_ITEMNEED = 93;
+
+  private static final int LAYOUT_ITEMNEEDDATE = 94;
+
+  private static final int LAYOUT_ITEMNEEDDES = 95;
+
+  private static final int LAYOUT_ITEMNEEDLEFT = 96;
+
+  private static final int LAYOUT_ITEMNEEDNODATA = 97;
+
+  private static final int LAYOUT_ITEMNEEDRIGHT = 98;
+
+  private static final int LAYOUT_ITEMNEEDSERVICE = 99;
+
+  private static final int LAYOUT_ITEMNEEDSERVICEITEM = 100;
+
+  private static final int LAYOUT_ITEMNEEDSKILL = 101;
+
+  private static final int LAYOUT_ITEMNEEDSKILLITEM = 102;
+
+  private static final int LAYOUT_ITEMODDJOBHOMEBANNER = 103;
+
+  private static final int LAYOUT_ITEMODDJOBHOMEBANNERWORK = 104;
+
+  private static final int LAYOUT_ITEMODDJOBHOMEHOT = 105;
+
+  private static final int LAYOUT_ITEMODDJOBHOMEKINGKONG = 106;
+
+  private static final int LAYOUT_ITEMODDJOBHOMEKINGKONGITEM = 107;
+
+  private static final int LAYOUT_ITEMODDJOBHOMEOPTIMIZATIONSERVICE = 108;
+
+  private static final int LAYOUT_ITEMODDJOBHOMEPROCESS = 109;
+
+  private static final int LAYOUT_ITEMODDJOBHOMEPUBLISH = 110;
+
+  private static final int LAYOUT_ITEMODDJOBHOMERECOMMEND = 111;
+
+  private static final int LAYOUT_ITEMODDJOBHOMESEARCH = 112;
+
+  private static final int LAYOUT_ITEMOPTIMIZATIONITEM = 113;
+
+  private static final int LAYOUT_ITEMOPTIMIZATIONSERVICE = 114;
+
+  private static final int LAYOUT_ITEMORDERLISTRECEIVER = 115;
+
+  private static final int LAYOUT_ITEMORDERLISTTYPE = 116;
+
+  private static final int LAYOUT_ITEMPROVINCE = 117;
+
+  private static final int LAYOUT_ITEMRECOMMENDSERVICE = 118;
+
+  private static final int LAYOUT_ITEMRECRUIT = 119;
+
+  private static final int LAYOUT_ITEMSEARCHCATEGORY = 120;
+
+  private static final int LAYOUT_ITEMSEARCHHOT = 121;
+
+  private static final int LAYOUT_ITEMSEARCHKEY = 122;
+
+  private static final int LAYOUT_ITEMSECONDLEVELSKILL = 123;
+
+  private static final int LAYOUT_ITEMSELECTADDRESSCITYAREA = 124;
+
+  private static final int LAYOUT_ITEMSELECTADDRESSPROVINCE = 125;
+
+  private static final int LAYOUT_ITEMSELECTSKILLITEM = 126;
+
+  private static final int LAYOUT_ITEMSERVICE = 127;
+
+  private static final int LAYOUT_ITEMSHOWIMG = 128;
+
+  private static final int LAYOUT_ITEMSIGNUPDYNAMIC = 129;
+
+  private static final int LAYOUT_ITEMSKILLLEFT = 130;
+
+  private static final int LAYOUT_ITEMSKILLRIGHT = 131;
+
+  private static final int LAYOUT_ITEMSKILLRIGHTCATEGORY = 132;
+
+  private static final int LAYOUT_ITEMSORT = 133;
+
+  private static final int LAYOUT_ITEMTASKTYPE = 134;
+
+  private static final int LAYOUT_ITEMTHIRDLEVELSKILL = 135;
+
+  private static final int LAYOUT_ITEMWORK = 136;
+
+  private static final int LAYOUT_VIEWCOMPANYTAB = 137;
+
+  private static final int LAYOUT_VIEWPARTTIMERTAB = 138;
 
   /**
    * Maps an R.layout resource id to the internal id used by the switch methods. It is written only
-   * in the static block below and only read afterwards. The initial capacity of 76 equals the
+   * in the static block below and only read afterwards. The initial capacity equals the
    * number of entries, so the array does not grow during the fill.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(76);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(138);
 
   static {
     // A layout missing from this table is never bound by this mapper, because its lookup returns
@@ -288,6 +463,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_employment_demand, LAYOUT_ACTIVITYEMPLOYMENTDEMAND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_employment_demand_record, LAYOUT_ACTIVITYEMPLOYMENTDEMANDRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_evaluation_other, LAYOUT_ACTIVITYEVALUATIONOTHER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_first_level, LAYOUT_ACTIVITYFIRSTLEVEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_need, LAYOUT_ACTIVITYMYNEED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_need, LAYOUT_ACTIVITYNEED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_need_create, LAYOUT_ACTIVITYNEEDCREATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_add_progress_feedback, LAYOUT_ACTIVITYORDERADDPROGRESSFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_continue_demand, LAYOUT_ACTIVITYORDERCONTINUEDEMAND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_continue_demand_detail, LAYOUT_ACTIVITYORDERCONTINUEDEMANDDETAIL);
@@ -300,6 +479,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recruit_invite, LAYOUT_ACTIVITYRECRUITINVITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recruit_post, LAYOUT_ACTIVITYRECRUITPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_recruit, LAYOUT_ACTIVITYSEARCHRECRUIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_service, LAYOUT_ACTIVITYSEARCHSERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_service_result, LAYOUT_ACTIVITYSEARCHSERVICERESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_work, LAYOUT_ACTIVITYSEARCHWORK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_work_result, LAYOUT_ACTIVITYSEARCHWORKRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_second_level, LAYOUT_ACTIVITYSECONDLEVEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_address, LAYOUT_ACTIVITYSELECTADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_company_staff, LAYOUT_ACTIVITYSELECTCOMPANYSTAFF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_skill, LAYOUT_ACTIVITYSELECTSKILL);
@@ -310,10 +494,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_task_create, LAYOUT_ACTIVITYTASKCREATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_task_detail, LAYOUT_ACTIVITYTASKDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_task_detail_receiver, LAYOUT_ACTIVITYTASKDETAILRECEIVER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_third_level, LAYOUT_ACTIVITYTHIRDLEVEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_work_detail, LAYOUT_ACTIVITYWORKDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_all_skill, LAYOUT_DIALOGALLSKILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_confirm_recruit_sign_up, LAYOUT_DIALOGCONFIRMRECRUITSIGNUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_no_task_type, LAYOUT_DIALOGNOTASKTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_publish_selector, LAYOUT_DIALOGPUBLISHSELECTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_refuse_interview, LAYOUT_DIALOGREFUSEINTERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_order_list_type, LAYOUT_DIALOGSELECTORDERLISTTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_area, LAYOUT_FRAGMENTAREA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_demand, LAYOUT_FRAGMENTDEMAND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_employment_demand, LAYOUT_FRAGMENTEMPLOYMENTDEMAND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
@@ -322,6 +511,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_labor_service_company, LAYOUT_FRAGMENTHOMELABORSERVICECOMPANY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_part_timer, LAYOUT_FRAGMENTHOMEPARTTIMER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_part_timer_task_order, LAYOUT_FRAGMENTHOMEPARTTIMERTASKORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_odd_job, LAYOUT_FRAGMENTODDJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_odd_job_item, LAYOUT_FRAGMENTODDJOBITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_detail_feedback, LAYOUT_FRAGMENTORDERDETAILFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_detail_feedback_receiver, LAYOUT_FRAGMENTORDERDETAILFEEDBACKRECEIVER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_detail_info, LAYOUT_FRAGMENTORDERDETAILINFO);
@@ -329,28 +520,74 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_detail_progress, LAYOUT_FRAGMENTORDERDETAILPROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_detail_progress_receiver, LAYOUT_FRAGMENTORDERDETAILPROGRESSRECEIVER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recruit, LAYOUT_FRAGMENTRECRUIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_category, LAYOUT_FRAGMENTSEARCHCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_recruit_history, LAYOUT_FRAGMENTSEARCHRECRUITHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_skill, LAYOUT_FRAGMENTSKILL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sort, LAYOUT_FRAGMENTSORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_speech, LAYOUT_FRAGMENTSPEECH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_square, LAYOUT_FRAGMENTSQUARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_task_order, LAYOUT_FRAGMENTTASKORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_backlog_part_timer, LAYOUT_ITEMBACKLOGPARTTIMER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_category, LAYOUT_ITEMCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_city, LAYOUT_ITEMCITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_demand, LAYOUT_ITEMDEMAND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_demand_tag, LAYOUT_ITEMDEMANDTAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_employment_demand, LAYOUT_ITEMEMPLOYMENTDEMAND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_employment_demand_record, LAYOUT_ITEMEMPLOYMENTDEMANDRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_find_service_skill, LAYOUT_ITEMFINDSERVICESKILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_order, LAYOUT_ITEMHOMEORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_task, LAYOUT_ITEMHOMETASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_task_receiver, LAYOUT_ITEMHOMETASKRECEIVER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hot, LAYOUT_ITEMHOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_img, LAYOUT_ITEMIMG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_img_upload, LAYOUT_ITEMIMGUPLOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_level_page_selection, LAYOUT_ITEMLEVELPAGESELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_level_page_selection_item, LAYOUT_ITEMLEVELPAGESELECTIONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_need, LAYOUT_ITEMMYNEED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_need, LAYOUT_ITEMNEED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_need_date, LAYOUT_ITEMNEEDDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_need_des, LAYOUT_ITEMNEEDDES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_need_left, LAYOUT_ITEMNEEDLEFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_need_no_data, LAYOUT_ITEMNEEDNODATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_need_right, LAYOUT_ITEMNEEDRIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_need_service, LAYOUT_ITEMNEEDSERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_need_service_item, LAYOUT_ITEMNEEDSERVICEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_need_skill, LAYOUT_ITEMNEEDSKILL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_need_skill_item, LAYOUT_ITEMNEEDSKILLITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_odd_job_home_banner, LAYOUT_ITEMODDJOBHOMEBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_odd_job_home_banner_work, LAYOUT_ITEMODDJOBHOMEBANNERWORK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_odd_job_home_hot, LAYOUT_ITEMODDJOBHOMEHOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_odd_job_home_king_kong, LAYOUT_ITEMODDJOBHOMEKINGKONG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_odd_job_home_king_kong_item, LAYOUT_ITEMODDJOBHOMEKINGKONGITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_odd_job_home_optimization_service, LAYOUT_ITEMODDJOBHOMEOPTIMIZATIONSERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_odd_job_home_process, LAYOUT_ITEMODDJOBHOMEPROCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_odd_job_home_publish, LAYOUT_ITEMODDJOBHOMEPUBLISH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_odd_job_home_recommend, LAYOUT_ITEMODDJOBHOMERECOMMEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_odd_job_home_search, LAYOUT_ITEMODDJOBHOMESEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_optimization_item, LAYOUT_ITEMOPTIMIZATIONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_optimization_service, LAYOUT_ITEMOPTIMIZATIONSERVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_list_receiver, LAYOUT_ITEMORDERLISTRECEIVER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_list_type, LAYOUT_ITEMORDERLISTTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_province, LAYOUT_ITEMPROVINCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recommend_service, LAYOUT_ITEMRECOMMENDSERVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recruit, LAYOUT_ITEMRECRUIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_category, LAYOUT_ITEMSEARCHCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_hot, LAYOUT_ITEMSEARCHHOT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_key, LAYOUT_ITEMSEARCHKEY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_second_level_skill, LAYOUT_ITEMSECONDLEVELSKILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_address_city_area, LAYOUT_ITEMSELECTADDRESSCITYAREA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_address_province, LAYOUT_ITEMSELECTADDRESSPROVINCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_skill_item, LAYOUT_ITEMSELECTSKILLITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service, LAYOUT_ITEMSERVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_show_img, LAYOUT_ITEMSHOWIMG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sign_up_dynamic, LAYOUT_ITEMSIGNUPDYNAMIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_skill_left, LAYOUT_ITEMSKILLLEFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_skill_right, LAYOUT_ITEMSKILLRIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_skill_right_category, LAYOUT_ITEMSKILLRIGHTCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sort, LAYOUT_ITEMSORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_type, LAYOUT_ITEMTASKTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_third_level_skill, LAYOUT_ITEMTHIRDLEVELSKILL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_work, LAYOUT_ITEMWORK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_company_tab, LAYOUT_VIEWCOMPANYTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_part_timer_tab, LAYOUT_VIEWPARTTIMERTAB);
   }
@@ -365,14 +602,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int internalId, Object tag) {
     switch(internalId) {
       case  LAYOUT_ACRIVITYTASKPAY: {
-        // equals is called on the literal, so a tag that is not a String simply fails the
-        // comparison and reaches the throw below rather than causing a ClassCastException. The tag
-        // is already known to be non-null here.
         if ("layout/acrivity_task_pay_0".equals(tag)) {
           return new AcrivityTaskPayBindingImpl(component, view);
         }
-        // The received tag is joined into the message through string concatenation, so a tag of an
-        // unexpected type appears as its toString output.
         throw new IllegalArgumentException("The tag for acrivity_task_pay is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYADDAMOUNT: {
@@ -434,6 +666,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityEvaluationOtherBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_evaluation_other is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFIRSTLEVEL: {
+        if ("layout/activity_first_level_0".equals(tag)) {
+          return new ActivityFirstLevelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_first_level is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMYNEED: {
+        if ("layout/activity_my_need_0".equals(tag)) {
+          return new ActivityMyNeedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_need is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYNEED: {
+        if ("layout/activity_need_0".equals(tag)) {
+          return new ActivityNeedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_need is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYNEEDCREATE: {
+        if ("layout/activity_need_create_0".equals(tag)) {
+          return new ActivityNeedCreateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_need_create is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYORDERADDPROGRESSFEEDBACK: {
         if ("layout/activity_order_add_progress_feedback_0".equals(tag)) {
@@ -507,6 +763,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_search_recruit is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYSEARCHSERVICE: {
+        if ("layout/activity_search_service_0".equals(tag)) {
+          return new ActivitySearchServiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_service is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSEARCHSERVICERESULT: {
+        if ("layout/activity_search_service_result_0".equals(tag)) {
+          return new ActivitySearchServiceResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_service_result is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSEARCHWORK: {
+        if ("layout/activity_search_work_0".equals(tag)) {
+          return new ActivitySearchWorkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_work is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSEARCHWORKRESULT: {
+        if ("layout/activity_search_work_result_0".equals(tag)) {
+          return new ActivitySearchWorkResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_work_result is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSECONDLEVEL: {
+        if ("layout/activity_second_level_0".equals(tag)) {
+          return new ActivitySecondLevelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_second_level is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYSELECTADDRESS: {
         if ("layout/activity_select_address_0".equals(tag)) {
           return new ActivitySelectAddressBindingImpl(component, view);
@@ -567,6 +853,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_task_detail_receiver is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYTHIRDLEVEL: {
+        if ("layout/activity_third_level_0".equals(tag)) {
+          return new ActivityThirdLevelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_third_level is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYWORKDETAIL: {
+        if ("layout/activity_work_detail_0".equals(tag)) {
+          return new ActivityWorkDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_work_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGALLSKILL: {
+        if ("layout/dialog_all_skill_0".equals(tag)) {
+          return new DialogAllSkillBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_all_skill is invalid. Received: " + tag);
+      }
       case  LAYOUT_DIALOGCONFIRMRECRUITSIGNUP: {
         if ("layout/dialog_confirm_recruit_sign_up_0".equals(tag)) {
           return new DialogConfirmRecruitSignUpBindingImpl(component, view);
@@ -579,6 +883,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_no_task_type is invalid. Received: " + tag);
       }
+      case  LAYOUT_DIALOGPUBLISHSELECTOR: {
+        if ("layout/dialog_publish_selector_0".equals(tag)) {
+          return new DialogPublishSelectorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_publish_selector is invalid. Received: " + tag);
+      }
       case  LAYOUT_DIALOGREFUSEINTERVIEW: {
         if ("layout/dialog_refuse_interview_0".equals(tag)) {
           return new DialogRefuseInterviewBindingImpl(component, view);
@@ -590,6 +900,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DialogSelectOrderListTypeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_select_order_list_type is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for an id with no case in this method. getDataBinder avoids that as long as
+    // each case sits in the method its block number selects.
+    return null;
+  }
+
+  /**
+   * Handles internal ids 51 to 100. For each id, the view's tag must equal the exact
+   * "layout/<name>_0" string. Any other tag throws IllegalArgumentException naming the tag
+   * received, so a view inflated from a different layout is reported rather than bound to the
+   * wrong class.
+   */
+  private ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_FRAGMENTAREA: {
+        if ("layout/fragment_area_0".equals(tag)) {
+          return new FragmentAreaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_area is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTDEMAND: {
         if ("layout/fragment_demand_0".equals(tag)) {
@@ -639,6 +970,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_home_part_timer_task_order is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTODDJOB: {
+        if ("layout/fragment_odd_job_0".equals(tag)) {
+          return new FragmentOddJobBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_odd_job is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTODDJOBITEM: {
+        if ("layout/fragment_odd_job_item_0".equals(tag)) {
+          return new FragmentOddJobItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_odd_job_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTORDERDETAILFEEDBACK: {
         if ("layout/fragment_order_detail_feedback_0".equals(tag)) {
           return new FragmentOrderDetailFeedbackBindingImpl(component, view);
@@ -663,28 +1006,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_order_detail_info_receiver is invalid. Received: " + tag);
       }
-      // Last case of the first block, id 50, since (50 - 1) / 50 = 0. The next id belongs in
-      // internalGetViewDataBinding1.
       case  LAYOUT_FRAGMENTORDERDETAILPROGRESS: {
         if ("layout/fragment_order_detail_progress_0".equals(tag)) {
           return new FragmentOrderDetailProgressBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_order_detail_progress is invalid. Received: " + tag);
       }
-    }
-    // Reached only for an id with no case in this method. getDataBinder avoids that as long as
-    // each case sits in the method its block number selects.
-    return null;
-  }
-
-  /**
-   * Handles internal ids 51 to 76, with the same tag rule as internalGetViewDataBinding0.
-   */
-  private ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
-      int internalId, Object tag) {
-    switch(internalId) {
-      // First case of the second block, id 51, since (51 - 1) / 50 = 1. Moving this case to the
-      // other method would make getDataBinder return null for this layout.
       case  LAYOUT_FRAGMENTORDERDETAILPROGRESSRECEIVER: {
         if ("layout/fragment_order_detail_progress_receiver_0".equals(tag)) {
           return new FragmentOrderDetailProgressReceiverBindingImpl(component, view);
@@ -697,11 +1024,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_recruit is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTSEARCHCATEGORY: {
+        if ("layout/fragment_search_category_0".equals(tag)) {
+          return new FragmentSearchCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_category is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTSEARCHRECRUITHISTORY: {
         if ("layout/fragment_search_recruit_history_0".equals(tag)) {
           return new FragmentSearchRecruitHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_recruit_history is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSKILL: {
+        if ("layout/fragment_skill_0".equals(tag)) {
+          return new FragmentSkillBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_skill is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSORT: {
+        if ("layout/fragment_sort_0".equals(tag)) {
+          return new FragmentSortBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sort is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSPEECH: {
         if ("layout/fragment_speech_0".equals(tag)) {
@@ -727,6 +1072,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_backlog_part_timer is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMCATEGORY: {
+        if ("layout/item_category_0".equals(tag)) {
+          return new ItemCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_category is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCITY: {
+        if ("layout/item_city_0".equals(tag)) {
+          return new ItemCityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_city is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMDEMAND: {
         if ("layout/item_demand_0".equals(tag)) {
           return new ItemDemandBindingImpl(component, view);
@@ -751,6 +1108,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_employment_demand_record is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMFINDSERVICESKILL: {
+        if ("layout/item_find_service_skill_0".equals(tag)) {
+          return new ItemFindServiceSkillBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_find_service_skill is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMHOMEORDER: {
         if ("layout/item_home_order_0".equals(tag)) {
           return new ItemHomeOrderBindingImpl(component, view);
@@ -769,6 +1132,189 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_home_task_receiver is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMHOT: {
+        if ("layout/item_hot_0".equals(tag)) {
+          return new ItemHotBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_hot is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMIMG: {
+        if ("layout/item_img_0".equals(tag)) {
+          return new ItemImgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_img is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMIMGUPLOAD: {
+        if ("layout/item_img_upload_0".equals(tag)) {
+          return new ItemImgUploadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_img_upload is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLEVELPAGESELECTION: {
+        if ("layout/item_level_page_selection_0".equals(tag)) {
+          return new ItemLevelPageSelectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_level_page_selection is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLEVELPAGESELECTIONITEM: {
+        if ("layout/item_level_page_selection_item_0".equals(tag)) {
+          return new ItemLevelPageSelectionItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_level_page_selection_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMYNEED: {
+        if ("layout/item_my_need_0".equals(tag)) {
+          return new ItemMyNeedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_need is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMNEED: {
+        if ("layout/item_need_0".equals(tag)) {
+          return new ItemNeedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_need is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMNEEDDATE: {
+        if ("layout/item_need_date_0".equals(tag)) {
+          return new ItemNeedDateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_need_date is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMNEEDDES: {
+        if ("layout/item_need_des_0".equals(tag)) {
+          return new ItemNeedDesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_need_des is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMNEEDLEFT: {
+        if ("layout/item_need_left_0".equals(tag)) {
+          return new ItemNeedLeftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_need_left is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMNEEDNODATA: {
+        if ("layout/item_need_no_data_0".equals(tag)) {
+          return new ItemNeedNoDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_need_no_data is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMNEEDRIGHT: {
+        if ("layout/item_need_right_0".equals(tag)) {
+          return new ItemNeedRightBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_need_right is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMNEEDSERVICE: {
+        if ("layout/item_need_service_0".equals(tag)) {
+          return new ItemNeedServiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_need_service is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMNEEDSERVICEITEM: {
+        if ("layout/item_need_service_item_0".equals(tag)) {
+          return new ItemNeedServiceItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_need_service_item is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for an id with no case in this method. getDataBinder avoids that as long as
+    // each case sits in the method its block number selects.
+    return null;
+  }
+
+  /**
+   * Handles internal ids 101 to 138. For each id, the view's tag must equal the exact
+   * "layout/<name>_0" string. Any other tag throws IllegalArgumentException naming the tag
+   * received, so a view inflated from a different layout is reported rather than bound to the
+   * wrong class.
+   */
+  private ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_ITEMNEEDSKILL: {
+        if ("layout/item_need_skill_0".equals(tag)) {
+          return new ItemNeedSkillBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_need_skill is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMNEEDSKILLITEM: {
+        if ("layout/item_need_skill_item_0".equals(tag)) {
+          return new ItemNeedSkillItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_need_skill_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMODDJOBHOMEBANNER: {
+        if ("layout/item_odd_job_home_banner_0".equals(tag)) {
+          return new ItemOddJobHomeBannerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_odd_job_home_banner is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMODDJOBHOMEBANNERWORK: {
+        if ("layout/item_odd_job_home_banner_work_0".equals(tag)) {
+          return new ItemOddJobHomeBannerWorkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_odd_job_home_banner_work is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMODDJOBHOMEHOT: {
+        if ("layout/item_odd_job_home_hot_0".equals(tag)) {
+          return new ItemOddJobHomeHotBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_odd_job_home_hot is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMODDJOBHOMEKINGKONG: {
+        if ("layout/item_odd_job_home_king_kong_0".equals(tag)) {
+          return new ItemOddJobHomeKingKongBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_odd_job_home_king_kong is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMODDJOBHOMEKINGKONGITEM: {
+        if ("layout/item_odd_job_home_king_kong_item_0".equals(tag)) {
+          return new ItemOddJobHomeKingKongItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_odd_job_home_king_kong_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMODDJOBHOMEOPTIMIZATIONSERVICE: {
+        if ("layout/item_odd_job_home_optimization_service_0".equals(tag)) {
+          return new ItemOddJobHomeOptimizationServiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_odd_job_home_optimization_service is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMODDJOBHOMEPROCESS: {
+        if ("layout/item_odd_job_home_process_0".equals(tag)) {
+          return new ItemOddJobHomeProcessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_odd_job_home_process is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMODDJOBHOMEPUBLISH: {
+        if ("layout/item_odd_job_home_publish_0".equals(tag)) {
+          return new ItemOddJobHomePublishBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_odd_job_home_publish is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMODDJOBHOMERECOMMEND: {
+        if ("layout/item_odd_job_home_recommend_0".equals(tag)) {
+          return new ItemOddJobHomeRecommendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_odd_job_home_recommend is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMODDJOBHOMESEARCH: {
+        if ("layout/item_odd_job_home_search_0".equals(tag)) {
+          return new ItemOddJobHomeSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_odd_job_home_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMOPTIMIZATIONITEM: {
+        if ("layout/item_optimization_item_0".equals(tag)) {
+          return new ItemOptimizationItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_optimization_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMOPTIMIZATIONSERVICE: {
+        if ("layout/item_optimization_service_0".equals(tag)) {
+          return new ItemOptimizationServiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_optimization_service is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMORDERLISTRECEIVER: {
         if ("layout/item_order_list_receiver_0".equals(tag)) {
           return new ItemOrderListReceiverBindingImpl(component, view);
@@ -781,17 +1327,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_order_list_type is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMPROVINCE: {
+        if ("layout/item_province_0".equals(tag)) {
+          return new ItemProvinceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_province is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMRECOMMENDSERVICE: {
+        if ("layout/item_recommend_service_0".equals(tag)) {
+          return new ItemRecommendServiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recommend_service is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMRECRUIT: {
         if ("layout/item_recruit_0".equals(tag)) {
           return new ItemRecruitBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_recruit is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMSEARCHCATEGORY: {
+        if ("layout/item_search_category_0".equals(tag)) {
+          return new ItemSearchCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_category is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSEARCHHOT: {
+        if ("layout/item_search_hot_0".equals(tag)) {
+          return new ItemSearchHotBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_hot is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMSEARCHKEY: {
         if ("layout/item_search_key_0".equals(tag)) {
           return new ItemSearchKeyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_key is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSECONDLEVELSKILL: {
+        if ("layout/item_second_level_skill_0".equals(tag)) {
+          return new ItemSecondLevelSkillBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_second_level_skill is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSELECTADDRESSCITYAREA: {
         if ("layout/item_select_address_city_area_0".equals(tag)) {
@@ -811,6 +1387,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_select_skill_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMSERVICE: {
+        if ("layout/item_service_0".equals(tag)) {
+          return new ItemServiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_service is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMSHOWIMG: {
         if ("layout/item_show_img_0".equals(tag)) {
           return new ItemShowImgBindingImpl(component, view);
@@ -823,11 +1405,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_sign_up_dynamic is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMSKILLLEFT: {
+        if ("layout/item_skill_left_0".equals(tag)) {
+          return new ItemSkillLeftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_skill_left is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSKILLRIGHT: {
+        if ("layout/item_skill_right_0".equals(tag)) {
+          return new ItemSkillRightBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_skill_right is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSKILLRIGHTCATEGORY: {
+        if ("layout/item_skill_right_category_0".equals(tag)) {
+          return new ItemSkillRightCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_skill_right_category is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSORT: {
+        if ("layout/item_sort_0".equals(tag)) {
+          return new ItemSortBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sort is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMTASKTYPE: {
         if ("layout/item_task_type_0".equals(tag)) {
           return new ItemTaskTypeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_task_type is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMTHIRDLEVELSKILL: {
+        if ("layout/item_third_level_skill_0".equals(tag)) {
+          return new ItemThirdLevelSkillBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_third_level_skill is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMWORK: {
+        if ("layout/item_work_0".equals(tag)) {
+          return new ItemWorkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_work is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCOMPANYTAB: {
         if ("layout/view_company_tab_0".equals(tag)) {
@@ -842,7 +1460,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for view_part_timer_tab is invalid. Received: " + tag);
       }
     }
-    // Reached only for an id with no case in this method, as in internalGetViewDataBinding0.
+    // Reached only for an id with no case in this method. getDataBinder avoids that as long as
+    // each case sits in the method its block number selects.
     return null;
   }
 
@@ -866,19 +1485,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // Splits the internal ids into blocks of 50 so that each switch method stays small. Id 1
-      // gives 0 / 50 = 0, id 50 gives 49 / 50 = 0, id 51 gives 50 / 50 = 1, and id 76 gives 75 /
-      // 50 = 1. An id of 101 or more would give 2, match no case here and reach the final return
-      // null, so a third block needs its own method and case.
+      // Splits the internal ids into blocks of 50 so that each switch method stays small: block k
+      // holds ids 50k+1 to 50k+50, and each block has its own method and case.
       switch((internalId - 1) / 50) {
         case 0: {
-          // Ids 1 to 50.
           return internalGetViewDataBinding0(component, view, internalId, tag);
         }
         case 1: {
-          // Ids 51 to 76. No case exists for larger block numbers, so such ids fall through to the
-          // final return null.
           return internalGetViewDataBinding1(component, view, internalId, tag);
+        }
+        case 2: {
+          return internalGetViewDataBinding2(component, view, internalId, tag);
         }
       }
     }
@@ -981,10 +1598,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * A requested capacity of 76 rounds up to a table of 128 buckets. With the default load factor
-     * of 0.75, that allows 96 entries before a resize, so the 76 entries fit without one.
+     * The requested capacity is the number of entries below.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(76);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(138);
 
     static {
       // Every key ends in "_0", the same suffix that the case literals check, so a tag with any
@@ -1000,6 +1616,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_employment_demand_0", R.layout.activity_employment_demand);
       sKeys.put("layout/activity_employment_demand_record_0", R.layout.activity_employment_demand_record);
       sKeys.put("layout/activity_evaluation_other_0", R.layout.activity_evaluation_other);
+      sKeys.put("layout/activity_first_level_0", R.layout.activity_first_level);
+      sKeys.put("layout/activity_my_need_0", R.layout.activity_my_need);
+      sKeys.put("layout/activity_need_0", R.layout.activity_need);
+      sKeys.put("layout/activity_need_create_0", R.layout.activity_need_create);
       sKeys.put("layout/activity_order_add_progress_feedback_0", R.layout.activity_order_add_progress_feedback);
       sKeys.put("layout/activity_order_continue_demand_0", R.layout.activity_order_continue_demand);
       sKeys.put("layout/activity_order_continue_demand_detail_0", R.layout.activity_order_continue_demand_detail);
@@ -1012,6 +1632,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_recruit_invite_0", R.layout.activity_recruit_invite);
       sKeys.put("layout/activity_recruit_post_0", R.layout.activity_recruit_post);
       sKeys.put("layout/activity_search_recruit_0", R.layout.activity_search_recruit);
+      sKeys.put("layout/activity_search_service_0", R.layout.activity_search_service);
+      sKeys.put("layout/activity_search_service_result_0", R.layout.activity_search_service_result);
+      sKeys.put("layout/activity_search_work_0", R.layout.activity_search_work);
+      sKeys.put("layout/activity_search_work_result_0", R.layout.activity_search_work_result);
+      sKeys.put("layout/activity_second_level_0", R.layout.activity_second_level);
       sKeys.put("layout/activity_select_address_0", R.layout.activity_select_address);
       sKeys.put("layout/activity_select_company_staff_0", R.layout.activity_select_company_staff);
       sKeys.put("layout/activity_select_skill_0", R.layout.activity_select_skill);
@@ -1022,10 +1647,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_task_create_0", R.layout.activity_task_create);
       sKeys.put("layout/activity_task_detail_0", R.layout.activity_task_detail);
       sKeys.put("layout/activity_task_detail_receiver_0", R.layout.activity_task_detail_receiver);
+      sKeys.put("layout/activity_third_level_0", R.layout.activity_third_level);
+      sKeys.put("layout/activity_work_detail_0", R.layout.activity_work_detail);
+      sKeys.put("layout/dialog_all_skill_0", R.layout.dialog_all_skill);
       sKeys.put("layout/dialog_confirm_recruit_sign_up_0", R.layout.dialog_confirm_recruit_sign_up);
       sKeys.put("layout/dialog_no_task_type_0", R.layout.dialog_no_task_type);
+      sKeys.put("layout/dialog_publish_selector_0", R.layout.dialog_publish_selector);
       sKeys.put("layout/dialog_refuse_interview_0", R.layout.dialog_refuse_interview);
       sKeys.put("layout/dialog_select_order_list_type_0", R.layout.dialog_select_order_list_type);
+      sKeys.put("layout/fragment_area_0", R.layout.fragment_area);
       sKeys.put("layout/fragment_demand_0", R.layout.fragment_demand);
       sKeys.put("layout/fragment_employment_demand_0", R.layout.fragment_employment_demand);
       sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
@@ -1034,6 +1664,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_home_labor_service_company_0", R.layout.fragment_home_labor_service_company);
       sKeys.put("layout/fragment_home_part_timer_0", R.layout.fragment_home_part_timer);
       sKeys.put("layout/fragment_home_part_timer_task_order_0", R.layout.fragment_home_part_timer_task_order);
+      sKeys.put("layout/fragment_odd_job_0", R.layout.fragment_odd_job);
+      sKeys.put("layout/fragment_odd_job_item_0", R.layout.fragment_odd_job_item);
       sKeys.put("layout/fragment_order_detail_feedback_0", R.layout.fragment_order_detail_feedback);
       sKeys.put("layout/fragment_order_detail_feedback_receiver_0", R.layout.fragment_order_detail_feedback_receiver);
       sKeys.put("layout/fragment_order_detail_info_0", R.layout.fragment_order_detail_info);
@@ -1041,28 +1673,74 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_order_detail_progress_0", R.layout.fragment_order_detail_progress);
       sKeys.put("layout/fragment_order_detail_progress_receiver_0", R.layout.fragment_order_detail_progress_receiver);
       sKeys.put("layout/fragment_recruit_0", R.layout.fragment_recruit);
+      sKeys.put("layout/fragment_search_category_0", R.layout.fragment_search_category);
       sKeys.put("layout/fragment_search_recruit_history_0", R.layout.fragment_search_recruit_history);
+      sKeys.put("layout/fragment_skill_0", R.layout.fragment_skill);
+      sKeys.put("layout/fragment_sort_0", R.layout.fragment_sort);
       sKeys.put("layout/fragment_speech_0", R.layout.fragment_speech);
       sKeys.put("layout/fragment_square_0", R.layout.fragment_square);
       sKeys.put("layout/fragment_task_order_0", R.layout.fragment_task_order);
       sKeys.put("layout/item_backlog_part_timer_0", R.layout.item_backlog_part_timer);
+      sKeys.put("layout/item_category_0", R.layout.item_category);
+      sKeys.put("layout/item_city_0", R.layout.item_city);
       sKeys.put("layout/item_demand_0", R.layout.item_demand);
       sKeys.put("layout/item_demand_tag_0", R.layout.item_demand_tag);
       sKeys.put("layout/item_employment_demand_0", R.layout.item_employment_demand);
       sKeys.put("layout/item_employment_demand_record_0", R.layout.item_employment_demand_record);
+      sKeys.put("layout/item_find_service_skill_0", R.layout.item_find_service_skill);
       sKeys.put("layout/item_home_order_0", R.layout.item_home_order);
       sKeys.put("layout/item_home_task_0", R.layout.item_home_task);
       sKeys.put("layout/item_home_task_receiver_0", R.layout.item_home_task_receiver);
+      sKeys.put("layout/item_hot_0", R.layout.item_hot);
+      sKeys.put("layout/item_img_0", R.layout.item_img);
+      sKeys.put("layout/item_img_upload_0", R.layout.item_img_upload);
+      sKeys.put("layout/item_level_page_selection_0", R.layout.item_level_page_selection);
+      sKeys.put("layout/item_level_page_selection_item_0", R.layout.item_level_page_selection_item);
+      sKeys.put("layout/item_my_need_0", R.layout.item_my_need);
+      sKeys.put("layout/item_need_0", R.layout.item_need);
+      sKeys.put("layout/item_need_date_0", R.layout.item_need_date);
+      sKeys.put("layout/item_need_des_0", R.layout.item_need_des);
+      sKeys.put("layout/item_need_left_0", R.layout.item_need_left);
+      sKeys.put("layout/item_need_no_data_0", R.layout.item_need_no_data);
+      sKeys.put("layout/item_need_right_0", R.layout.item_need_right);
+      sKeys.put("layout/item_need_service_0", R.layout.item_need_service);
+      sKeys.put("layout/item_need_service_item_0", R.layout.item_need_service_item);
+      sKeys.put("layout/item_need_skill_0", R.layout.item_need_skill);
+      sKeys.put("layout/item_need_skill_item_0", R.layout.item_need_skill_item);
+      sKeys.put("layout/item_odd_job_home_banner_0", R.layout.item_odd_job_home_banner);
+      sKeys.put("layout/item_odd_job_home_banner_work_0", R.layout.item_odd_job_home_banner_work);
+      sKeys.put("layout/item_odd_job_home_hot_0", R.layout.item_odd_job_home_hot);
+      sKeys.put("layout/item_odd_job_home_king_kong_0", R.layout.item_odd_job_home_king_kong);
+      sKeys.put("layout/item_odd_job_home_king_kong_item_0", R.layout.item_odd_job_home_king_kong_item);
+      sKeys.put("layout/item_odd_job_home_optimization_service_0", R.layout.item_odd_job_home_optimization_service);
+      sKeys.put("layout/item_odd_job_home_process_0", R.layout.item_odd_job_home_process);
+      sKeys.put("layout/item_odd_job_home_publish_0", R.layout.item_odd_job_home_publish);
+      sKeys.put("layout/item_odd_job_home_recommend_0", R.layout.item_odd_job_home_recommend);
+      sKeys.put("layout/item_odd_job_home_search_0", R.layout.item_odd_job_home_search);
+      sKeys.put("layout/item_optimization_item_0", R.layout.item_optimization_item);
+      sKeys.put("layout/item_optimization_service_0", R.layout.item_optimization_service);
       sKeys.put("layout/item_order_list_receiver_0", R.layout.item_order_list_receiver);
       sKeys.put("layout/item_order_list_type_0", R.layout.item_order_list_type);
+      sKeys.put("layout/item_province_0", R.layout.item_province);
+      sKeys.put("layout/item_recommend_service_0", R.layout.item_recommend_service);
       sKeys.put("layout/item_recruit_0", R.layout.item_recruit);
+      sKeys.put("layout/item_search_category_0", R.layout.item_search_category);
+      sKeys.put("layout/item_search_hot_0", R.layout.item_search_hot);
       sKeys.put("layout/item_search_key_0", R.layout.item_search_key);
+      sKeys.put("layout/item_second_level_skill_0", R.layout.item_second_level_skill);
       sKeys.put("layout/item_select_address_city_area_0", R.layout.item_select_address_city_area);
       sKeys.put("layout/item_select_address_province_0", R.layout.item_select_address_province);
       sKeys.put("layout/item_select_skill_item_0", R.layout.item_select_skill_item);
+      sKeys.put("layout/item_service_0", R.layout.item_service);
       sKeys.put("layout/item_show_img_0", R.layout.item_show_img);
       sKeys.put("layout/item_sign_up_dynamic_0", R.layout.item_sign_up_dynamic);
+      sKeys.put("layout/item_skill_left_0", R.layout.item_skill_left);
+      sKeys.put("layout/item_skill_right_0", R.layout.item_skill_right);
+      sKeys.put("layout/item_skill_right_category_0", R.layout.item_skill_right_category);
+      sKeys.put("layout/item_sort_0", R.layout.item_sort);
       sKeys.put("layout/item_task_type_0", R.layout.item_task_type);
+      sKeys.put("layout/item_third_level_skill_0", R.layout.item_third_level_skill);
+      sKeys.put("layout/item_work_0", R.layout.item_work);
       sKeys.put("layout/view_company_tab_0", R.layout.view_company_tab);
       sKeys.put("layout/view_part_timer_tab_0", R.layout.view_part_timer_tab);
     }

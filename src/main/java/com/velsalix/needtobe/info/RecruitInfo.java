@@ -1,6 +1,7 @@
 package com.velsalix.needtobe.info;
 
 import com.velsalix.network.company.info.CompanyInfo;
+import com.cq.workbench.info.InviteInterviewInfo;
 
 /**
  * Unlike the other info classes, id and the related ids are longs, not Strings. Most flags are

@@ -1,0 +1,93 @@
+package com.velsalix.needtobe.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsalix.needtobe.R;
+
+public abstract class ItemNeedServiceItemBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnTalk;
+
+  @NonNull
+  public final View civUser;
+
+  @NonNull
+  public final ConstraintLayout clItem;
+
+  @NonNull
+  public final ImageView ivMore;
+
+  @NonNull
+  public final RecyclerView rvSkill;
+
+  @NonNull
+  public final TextView tvDistance;
+
+  @NonNull
+  public final TextView tvScoreOrderNumCNum;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvUserName;
+
+
+  protected ItemNeedServiceItemBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnTalk, View civUser, ConstraintLayout clItem, ImageView ivMore, RecyclerView rvSkill, TextView tvDistance, TextView tvScoreOrderNumCNum, TextView tvTitle, TextView tvUserName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnTalk = btnTalk;
+    this.civUser = civUser;
+    this.clItem = clItem;
+    this.ivMore = ivMore;
+    this.rvSkill = rvSkill;
+    this.tvDistance = tvDistance;
+    this.tvScoreOrderNumCNum = tvScoreOrderNumCNum;
+    this.tvTitle = tvTitle;
+    this.tvUserName = tvUserName;
+  }
+
+  @NonNull
+  public static ItemNeedServiceItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemNeedServiceItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemNeedServiceItemBinding>inflateInternal(inflater, R.layout.item_need_service_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemNeedServiceItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemNeedServiceItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemNeedServiceItemBinding>inflateInternal(inflater, R.layout.item_need_service_item, null, false, component);
+  }
+
+  public static ItemNeedServiceItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemNeedServiceItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemNeedServiceItemBinding)bind(component, view, R.layout.item_need_service_item);
+  }
+}

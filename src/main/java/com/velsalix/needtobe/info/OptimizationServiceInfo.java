@@ -1,0 +1,45 @@
+package com.velsalix.needtobe.info;
+
+import java.util.List;
+
+/**
+ * 优选服务。
+ */
+public class OptimizationServiceInfo {
+    private String id;
+    private String name;
+    private String img_url;
+    private List<ServiceItemInfo> list;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getImg_url() {
+        return img_url;
+    }
+
+    public void setImg_url(String img_url) {
+        this.img_url = img_url;
+    }
+
+    public List<ServiceItemInfo> getList() {
+        return list;
+    }
+
+    public void setList(List<ServiceItemInfo> list) {
+        this.list = list;
+    }
+}
