@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,15 +19,19 @@ public abstract class ActivitySelectCompanyStaffBinding extends ViewDataBinding 
   public final Button btnConfirm;
 
   @NonNull
+  public final FrameLayout flTalent;
+
+  @NonNull
   public final TitleBar titleBar;
 
   @NonNull
   public final TitleBar titleBarSearch;
 
 
-  protected ActivitySelectCompanyStaffBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnConfirm, TitleBar titleBar, TitleBar titleBarSearch) {
+  protected ActivitySelectCompanyStaffBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnConfirm, FrameLayout flTalent, TitleBar titleBar, TitleBar titleBarSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
+    this.flTalent = flTalent;
     this.titleBar = titleBar;
     this.titleBarSearch = titleBarSearch;
   }

@@ -20,8 +20,9 @@ public class ActivitySelectCompanyStaffBindingImpl extends ActivitySelectCompany
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.btnConfirm, 1);
-    sViewsWithIds.put(R.id.titleBar, 2);
-    sViewsWithIds.put(R.id.titleBarSearch, 3);
+    sViewsWithIds.put(R.id.flTalent, 2);
+    sViewsWithIds.put(R.id.titleBar, 3);
+    sViewsWithIds.put(R.id.titleBarSearch, 4);
   }
 
   // views
@@ -33,13 +34,14 @@ public class ActivitySelectCompanyStaffBindingImpl extends ActivitySelectCompany
   // Inverse Binding Event Handlers
 
   public ActivitySelectCompanyStaffBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private ActivitySelectCompanyStaffBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.Button) bindings[1]
-        , (com.velsalix.common.widget.TitleBar) bindings[2]
+        , (android.widget.FrameLayout) bindings[2]
         , (com.velsalix.common.widget.TitleBar) bindings[3]
+        , (com.velsalix.common.widget.TitleBar) bindings[4]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,6 +23,9 @@ public abstract class ActivitySelectSkillBinding extends ViewDataBinding {
   public final Button btnReset;
 
   @NonNull
+  public final FrameLayout flSkill;
+
+  @NonNull
   public final RecyclerView rvSelectSkill;
 
   @NonNull
@@ -31,10 +35,11 @@ public abstract class ActivitySelectSkillBinding extends ViewDataBinding {
   public final TitleBar titleBarSearch;
 
 
-  protected ActivitySelectSkillBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnComplete, Button btnReset, RecyclerView rvSelectSkill, TitleBar titleBar, TitleBar titleBarSearch) {
+  protected ActivitySelectSkillBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnComplete, Button btnReset, FrameLayout flSkill, RecyclerView rvSelectSkill, TitleBar titleBar, TitleBar titleBarSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnComplete = btnComplete;
     this.btnReset = btnReset;
+    this.flSkill = flSkill;
     this.rvSelectSkill = rvSelectSkill;
     this.titleBar = titleBar;
     this.titleBarSearch = titleBarSearch;

@@ -21,9 +21,10 @@ public class ActivitySelectSkillBindingImpl extends ActivitySelectSkillBinding  
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.btnComplete, 1);
     sViewsWithIds.put(R.id.btnReset, 2);
-    sViewsWithIds.put(R.id.rvSelectSkill, 3);
-    sViewsWithIds.put(R.id.titleBar, 4);
-    sViewsWithIds.put(R.id.titleBarSearch, 5);
+    sViewsWithIds.put(R.id.flSkill, 3);
+    sViewsWithIds.put(R.id.rvSelectSkill, 4);
+    sViewsWithIds.put(R.id.titleBar, 5);
+    sViewsWithIds.put(R.id.titleBarSearch, 6);
   }
 
   // views
@@ -35,15 +36,16 @@ public class ActivitySelectSkillBindingImpl extends ActivitySelectSkillBinding  
   // Inverse Binding Event Handlers
 
   public ActivitySelectSkillBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private ActivitySelectSkillBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.Button) bindings[1]
         , (android.widget.Button) bindings[2]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-        , (com.velsalix.common.widget.TitleBar) bindings[4]
+        , (android.widget.FrameLayout) bindings[3]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[4]
         , (com.velsalix.common.widget.TitleBar) bindings[5]
+        , (com.velsalix.common.widget.TitleBar) bindings[6]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package com.velsalix.needtobe.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.velsalix.needtobe.R;
 
 public abstract class ViewPartTimerTabBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tabTitle;
 
-  protected ViewPartTimerTabBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+
+  protected ViewPartTimerTabBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tabTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tabTitle = tabTitle;
   }
 
   @NonNull
