@@ -30,6 +30,9 @@ public abstract class AcrivityTaskPayBinding extends ViewDataBinding {
   public final Button btnPay;
 
   @NonNull
+  public final RadioButton btnPlatformPay;
+
+  @NonNull
   public final RadioButton btnWXPay;
 
   @NonNull
@@ -51,6 +54,9 @@ public abstract class AcrivityTaskPayBinding extends ViewDataBinding {
   public final TitleBar titleBar;
 
   @NonNull
+  public final TextView tvPlatformPay;
+
+  @NonNull
   public final TextView tvPrice;
 
   /**
@@ -58,12 +64,13 @@ public abstract class AcrivityTaskPayBinding extends ViewDataBinding {
    * a fixed slot of the mapped view array, so both lists must change in step.
    */
   protected AcrivityTaskPayBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RadioButton btnAliPay, Button btnPay, RadioButton btnWXPay, ConstraintLayout clAliPay,
+      RadioButton btnAliPay, Button btnPay, RadioButton btnPlatformPay, RadioButton btnWXPay, ConstraintLayout clAliPay,
       ConstraintLayout clBottom, ConstraintLayout clWXPay, ImageView ivAliPay, ImageView ivWxPay,
-      TitleBar titleBar, TextView tvPrice) {
+      TitleBar titleBar, TextView tvPlatformPay, TextView tvPrice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAliPay = btnAliPay;
     this.btnPay = btnPay;
+    this.btnPlatformPay = btnPlatformPay;
     this.btnWXPay = btnWXPay;
     this.clAliPay = clAliPay;
     this.clBottom = clBottom;
@@ -71,6 +78,7 @@ public abstract class AcrivityTaskPayBinding extends ViewDataBinding {
     this.ivAliPay = ivAliPay;
     this.ivWxPay = ivWxPay;
     this.titleBar = titleBar;
+    this.tvPlatformPay = tvPlatformPay;
     this.tvPrice = tvPrice;
   }
 

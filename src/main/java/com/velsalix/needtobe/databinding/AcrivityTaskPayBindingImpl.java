@@ -32,6 +32,8 @@ public class AcrivityTaskPayBindingImpl extends AcrivityTaskPayBinding {
     sViewsWithIds.put(R.id.btnAliPay, 8);
     sViewsWithIds.put(R.id.clBottom, 9);
     sViewsWithIds.put(R.id.btnPay, 10);
+    sViewsWithIds.put(R.id.tvPlatformPay, 11);
+    sViewsWithIds.put(R.id.btnPlatformPay, 12);
   }
   // views
   @Nullable
@@ -40,12 +42,13 @@ public class AcrivityTaskPayBindingImpl extends AcrivityTaskPayBinding {
   public AcrivityTaskPayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 11 is the slot count: the root in slot 0 plus the ten ids above. A new view id needs both a
     // map entry and a larger count.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
   private AcrivityTaskPayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (android.widget.RadioButton) bindings[8]
       , (android.widget.Button) bindings[10]
+      , (android.widget.RadioButton) bindings[12]
       , (android.widget.RadioButton) bindings[5]
       , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
       , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
@@ -53,6 +56,7 @@ public class AcrivityTaskPayBindingImpl extends AcrivityTaskPayBinding {
       , (android.widget.ImageView) bindings[7]
       , (android.widget.ImageView) bindings[4]
       , (com.velsalix.common.widget.TitleBar) bindings[1]
+      , (android.widget.TextView) bindings[11]
       , (android.widget.TextView) bindings[2]
       );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
