@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.velsalix.common.widget.InfoUploadImgView;
 import com.velsalix.common.widget.TitleBar;
 import com.velsalix.needtobe.R;
 
@@ -29,10 +30,10 @@ public abstract class ActivityOrderAddProgressFeedbackBinding extends ViewDataBi
   public final TextView tvCurrentLocation;
 
   @NonNull
-  public final View vUploadImg;
+  public final InfoUploadImgView vUploadImg;
 
 
-  protected ActivityOrderAddProgressFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnComplete, EditText etContent, TitleBar titleBar, TextView tvCurrentLocation, View vUploadImg) {
+  protected ActivityOrderAddProgressFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnComplete, EditText etContent, TitleBar titleBar, TextView tvCurrentLocation, InfoUploadImgView vUploadImg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnComplete = btnComplete;
     this.etContent = etContent;

@@ -43,7 +43,7 @@ public class ActivityOrderAddProgressFeedbackBindingImpl extends ActivityOrderAd
         , (android.widget.EditText) bindings[2]
         , (com.velsalix.common.widget.TitleBar) bindings[3]
         , (android.widget.TextView) bindings[4]
-        , (android.view.View) bindings[5]
+        , (com.velsalix.common.widget.InfoUploadImgView) bindings[5]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

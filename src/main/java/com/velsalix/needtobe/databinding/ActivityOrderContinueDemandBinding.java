@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.velsalix.common.widget.TitleBar;
+import com.velsalix.common.widget.UploadImgView;
 import com.velsalix.needtobe.R;
 
 public abstract class ActivityOrderContinueDemandBinding extends ViewDataBinding {
@@ -25,10 +26,10 @@ public abstract class ActivityOrderContinueDemandBinding extends ViewDataBinding
   public final TitleBar titleBar;
 
   @NonNull
-  public final View vUpload;
+  public final UploadImgView vUpload;
 
 
-  protected ActivityOrderContinueDemandBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnConfirm, EditText etContent, TitleBar titleBar, View vUpload) {
+  protected ActivityOrderContinueDemandBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnConfirm, EditText etContent, TitleBar titleBar, UploadImgView vUpload) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
     this.etContent = etContent;

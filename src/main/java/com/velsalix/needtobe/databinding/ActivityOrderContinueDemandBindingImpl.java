@@ -41,7 +41,7 @@ public class ActivityOrderContinueDemandBindingImpl extends ActivityOrderContinu
         , (android.widget.Button) bindings[1]
         , (android.widget.EditText) bindings[2]
         , (com.velsalix.common.widget.TitleBar) bindings[3]
-        , (android.view.View) bindings[4]
+        , (com.velsalix.common.widget.UploadImgView) bindings[4]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

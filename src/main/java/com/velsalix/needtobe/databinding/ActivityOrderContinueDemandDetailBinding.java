@@ -3,14 +3,16 @@ package com.velsalix.needtobe.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.velsalix.common.widget.TitleBar;
+import com.velsalix.common.widget.UploadImgView;
+import com.velsalix.common.widget.textview.SelectableTextView;
 import com.velsalix.needtobe.R;
 
 public abstract class ActivityOrderContinueDemandDetailBinding extends ViewDataBinding {
@@ -18,16 +20,16 @@ public abstract class ActivityOrderContinueDemandDetailBinding extends ViewDataB
   public final TitleBar titleBar;
 
   @NonNull
-  public final TextView tvContent;
+  public final SelectableTextView tvContent;
 
   @NonNull
-  public final View vScroll;
+  public final NestedScrollView vScroll;
 
   @NonNull
-  public final View vUpload;
+  public final UploadImgView vUpload;
 
 
-  protected ActivityOrderContinueDemandDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TitleBar titleBar, TextView tvContent, View vScroll, View vUpload) {
+  protected ActivityOrderContinueDemandDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TitleBar titleBar, SelectableTextView tvContent, NestedScrollView vScroll, UploadImgView vUpload) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
     this.tvContent = tvContent;

@@ -39,9 +39,9 @@ public class ActivityOrderContinueDemandDetailBindingImpl extends ActivityOrderC
   private ActivityOrderContinueDemandDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.velsalix.common.widget.TitleBar) bindings[1]
-        , (android.widget.TextView) bindings[2]
-        , (android.view.View) bindings[3]
-        , (android.view.View) bindings[4]
+        , (com.velsalix.common.widget.textview.SelectableTextView) bindings[2]
+        , (androidx.core.widget.NestedScrollView) bindings[3]
+        , (com.velsalix.common.widget.UploadImgView) bindings[4]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

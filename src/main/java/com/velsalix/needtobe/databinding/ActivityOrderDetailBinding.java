@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.velsalix.common.widget.TitleBar;
@@ -52,10 +52,10 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public final TitleBar titleBar;
 
   @NonNull
-  public final RecyclerView viewPager;
+  public final ViewPager viewPager;
 
 
-  protected ActivityOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnAddAmount, Button btnCheck, Button btnContinue, Button btnEvaluation, Button btnMore, Button btnPay, ConstraintLayout clWaitCheck, ConstraintLayout clWaitPay, CardView cvBottom, TabLayout tabLayout, TitleBar titleBar, RecyclerView viewPager) {
+  protected ActivityOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnAddAmount, Button btnCheck, Button btnContinue, Button btnEvaluation, Button btnMore, Button btnPay, ConstraintLayout clWaitCheck, ConstraintLayout clWaitPay, CardView cvBottom, TabLayout tabLayout, TitleBar titleBar, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAddAmount = btnAddAmount;
     this.btnCheck = btnCheck;

@@ -57,7 +57,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         , (androidx.cardview.widget.CardView) bindings[9]
         , (com.google.android.material.tabs.TabLayout) bindings[10]
         , (com.velsalix.common.widget.TitleBar) bindings[11]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[12]
+        , (androidx.viewpager.widget.ViewPager) bindings[12]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.velsalix.common.widget.DefaultView;
 import com.velsalix.common.widget.TitleBar;
 import com.velsalix.needtobe.R;
 
@@ -21,7 +21,7 @@ public abstract class ActivitySearchWorkResultBinding extends ViewDataBinding {
   public final FrameLayout flSearch;
 
   @NonNull
-  public final LinearLayout llNoData;
+  public final DefaultView llNoData;
 
   @NonNull
   public final RecyclerView rvWork;
@@ -33,7 +33,7 @@ public abstract class ActivitySearchWorkResultBinding extends ViewDataBinding {
   public final TitleBar titleBar;
 
 
-  protected ActivitySearchWorkResultBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flSearch, LinearLayout llNoData, RecyclerView rvWork, SmartRefreshLayout srWork, TitleBar titleBar) {
+  protected ActivitySearchWorkResultBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flSearch, DefaultView llNoData, RecyclerView rvWork, SmartRefreshLayout srWork, TitleBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flSearch = flSearch;
     this.llNoData = llNoData;

@@ -40,7 +40,7 @@ public class ActivitySearchWorkResultBindingImpl extends ActivitySearchWorkResul
   private ActivitySearchWorkResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.FrameLayout) bindings[1]
-        , (android.widget.LinearLayout) bindings[2]
+        , (com.velsalix.common.widget.DefaultView) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
         , (com.velsalix.common.widget.TitleBar) bindings[5]

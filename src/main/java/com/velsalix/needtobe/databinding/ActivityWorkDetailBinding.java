@@ -9,16 +9,21 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.appbar.AppBarLayout;
 import com.velsalix.common.widget.TitleBar;
+import com.velsalix.common.widget.textview.SelectableTextView;
 import com.velsalix.needtobe.R;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 public abstract class ActivityWorkDetailBinding extends ViewDataBinding {
   @NonNull
-  public final View appBarLayout;
+  public final AppBarLayout appBarLayout;
 
   @NonNull
   public final Button btnTakeOrder;
@@ -27,7 +32,7 @@ public abstract class ActivityWorkDetailBinding extends ViewDataBinding {
   public final Button btnTalk;
 
   @NonNull
-  public final View civUser;
+  public final CircleImageView civUser;
 
   @NonNull
   public final LinearLayout llFixPrice;
@@ -39,13 +44,13 @@ public abstract class ActivityWorkDetailBinding extends ViewDataBinding {
   public final TitleBar titleBar;
 
   @NonNull
-  public final View toolbarUser;
+  public final Toolbar toolbarUser;
 
   @NonNull
   public final TextView tvAddress;
 
   @NonNull
-  public final TextView tvContent;
+  public final SelectableTextView tvContent;
 
   @NonNull
   public final TextView tvDistance;
@@ -57,7 +62,7 @@ public abstract class ActivityWorkDetailBinding extends ViewDataBinding {
   public final TextView tvPrice;
 
   @NonNull
-  public final TextView tvScore;
+  public final AppCompatTextView tvScore;
 
   @NonNull
   public final TextView tvTalkNum;
@@ -72,7 +77,7 @@ public abstract class ActivityWorkDetailBinding extends ViewDataBinding {
   public final TextView tvUserName;
 
 
-  protected ActivityWorkDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, View appBarLayout, Button btnTakeOrder, Button btnTalk, View civUser, LinearLayout llFixPrice, RecyclerView rvImg, TitleBar titleBar, View toolbarUser, TextView tvAddress, TextView tvContent, TextView tvDistance, TextView tvOrderNum, TextView tvPrice, TextView tvScore, TextView tvTalkNum, TextView tvTime, TextView tvTitle, TextView tvUserName) {
+  protected ActivityWorkDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, Button btnTakeOrder, Button btnTalk, CircleImageView civUser, LinearLayout llFixPrice, RecyclerView rvImg, TitleBar titleBar, Toolbar toolbarUser, TextView tvAddress, SelectableTextView tvContent, TextView tvDistance, TextView tvOrderNum, TextView tvPrice, AppCompatTextView tvScore, TextView tvTalkNum, TextView tvTime, TextView tvTitle, TextView tvUserName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.btnTakeOrder = btnTakeOrder;

@@ -3,7 +3,6 @@ package com.velsalix.needtobe.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.velsalix.common.widget.DefaultView;
 import com.velsalix.needtobe.R;
 
 public abstract class FragmentEmploymentDemandBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout llNoData;
+  public final DefaultView llNoData;
 
   @NonNull
   public final RecyclerView rvContent;
@@ -25,7 +25,7 @@ public abstract class FragmentEmploymentDemandBinding extends ViewDataBinding {
   public final SmartRefreshLayout srRefresh;
 
 
-  protected FragmentEmploymentDemandBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llNoData, RecyclerView rvContent, SmartRefreshLayout srRefresh) {
+  protected FragmentEmploymentDemandBinding(Object _bindingComponent, View _root, int _localFieldCount, DefaultView llNoData, RecyclerView rvContent, SmartRefreshLayout srRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llNoData = llNoData;
     this.rvContent = rvContent;

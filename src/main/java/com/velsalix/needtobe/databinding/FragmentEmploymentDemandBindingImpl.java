@@ -37,7 +37,7 @@ public class FragmentEmploymentDemandBindingImpl extends FragmentEmploymentDeman
   }
   private FragmentEmploymentDemandBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.LinearLayout) bindings[1]
+        , (com.velsalix.common.widget.DefaultView) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
         );

@@ -11,12 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.appbar.AppBarLayout;
 import com.velsalix.common.widget.TitleBar;
 import com.velsalix.needtobe.R;
 
 public abstract class FragmentHomeApplyJobBinding extends ViewDataBinding {
   @NonNull
-  public final View appBarLayout;
+  public final AppBarLayout appBarLayout;
 
   @NonNull
   public final ConstraintLayout clInviteInterview;
@@ -58,7 +59,7 @@ public abstract class FragmentHomeApplyJobBinding extends ViewDataBinding {
   public final TextView tvType;
 
 
-  protected FragmentHomeApplyJobBinding(Object _bindingComponent, View _root, int _localFieldCount, View appBarLayout, ConstraintLayout clInviteInterview, ConstraintLayout clJobInvite, ConstraintLayout clPost, ConstraintLayout clStatus, ConstraintLayout clType, TitleBar titleBar, TextView tvInviteInterview, TextView tvJobInvite, TextView tvLocation, TextView tvPost, TextView tvSearchKey, TextView tvStatus, TextView tvType) {
+  protected FragmentHomeApplyJobBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, ConstraintLayout clInviteInterview, ConstraintLayout clJobInvite, ConstraintLayout clPost, ConstraintLayout clStatus, ConstraintLayout clType, TitleBar titleBar, TextView tvInviteInterview, TextView tvJobInvite, TextView tvLocation, TextView tvPost, TextView tvSearchKey, TextView tvStatus, TextView tvType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.clInviteInterview = clInviteInterview;

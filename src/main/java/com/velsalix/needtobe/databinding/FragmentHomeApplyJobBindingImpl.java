@@ -48,7 +48,7 @@ public class FragmentHomeApplyJobBindingImpl extends FragmentHomeApplyJobBinding
   }
   private FragmentHomeApplyJobBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+        , (com.google.android.material.appbar.AppBarLayout) bindings[1]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.velsalix.needtobe.R;
@@ -26,10 +26,10 @@ public abstract class FragmentOddJobBinding extends ViewDataBinding {
   public final TabLayout tabLayoutOddJob;
 
   @NonNull
-  public final RecyclerView vpOddJob;
+  public final ViewPager vpOddJob;
 
 
-  protected FragmentOddJobBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnPublishTask, ConstraintLayout clTop, TabLayout tabLayoutOddJob, RecyclerView vpOddJob) {
+  protected FragmentOddJobBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnPublishTask, ConstraintLayout clTop, TabLayout tabLayoutOddJob, ViewPager vpOddJob) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnPublishTask = btnPublishTask;
     this.clTop = clTop;

@@ -41,7 +41,7 @@ public class FragmentOddJobBindingImpl extends FragmentOddJobBinding  {
         , (android.widget.Button) bindings[1]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
         , (com.google.android.material.tabs.TabLayout) bindings[3]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+        , (androidx.viewpager.widget.ViewPager) bindings[4]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

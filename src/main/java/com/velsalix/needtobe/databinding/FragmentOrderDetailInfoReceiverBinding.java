@@ -14,20 +14,22 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.velsalix.common.widget.HorizontalInputView;
 import com.velsalix.needtobe.R;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 public abstract class FragmentOrderDetailInfoReceiverBinding extends ViewDataBinding {
   @NonNull
   public final Button btnTalk;
 
   @NonNull
-  public final ImageView civUser;
+  public final CircleImageView civUser;
 
   @NonNull
   public final ConstraintLayout clAmount;
 
   @NonNull
-  public final View iivOrderContent;
+  public final HorizontalInputView iivOrderContent;
 
   @NonNull
   public final ImageView ivState;
@@ -66,7 +68,7 @@ public abstract class FragmentOrderDetailInfoReceiverBinding extends ViewDataBin
   public final TextView tvUserName;
 
 
-  protected FragmentOrderDetailInfoReceiverBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnTalk, ImageView civUser, ConstraintLayout clAmount, View iivOrderContent, ImageView ivState, LinearLayout llInfo, TextView tvAmount, TextView tvAmountInfo, TextView tvCompanyName, TextView tvCreateTime, TextView tvOrderCompanyName, TextView tvOrderNo, TextView tvPayTime, TextView tvPayTimeTitle, TextView tvState, TextView tvUserName) {
+  protected FragmentOrderDetailInfoReceiverBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnTalk, CircleImageView civUser, ConstraintLayout clAmount, HorizontalInputView iivOrderContent, ImageView ivState, LinearLayout llInfo, TextView tvAmount, TextView tvAmountInfo, TextView tvCompanyName, TextView tvCreateTime, TextView tvOrderCompanyName, TextView tvOrderNo, TextView tvPayTime, TextView tvPayTimeTitle, TextView tvState, TextView tvUserName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnTalk = btnTalk;
     this.civUser = civUser;

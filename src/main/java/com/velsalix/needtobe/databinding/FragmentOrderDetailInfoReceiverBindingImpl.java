@@ -51,9 +51,9 @@ public class FragmentOrderDetailInfoReceiverBindingImpl extends FragmentOrderDet
   private FragmentOrderDetailInfoReceiverBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.Button) bindings[1]
-        , (android.widget.ImageView) bindings[2]
+        , (de.hdodenhof.circleimageview.CircleImageView) bindings[2]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-        , (android.view.View) bindings[4]
+        , (com.velsalix.common.widget.HorizontalInputView) bindings[4]
         , (android.widget.ImageView) bindings[5]
         , (android.widget.LinearLayout) bindings[6]
         , (android.widget.TextView) bindings[7]

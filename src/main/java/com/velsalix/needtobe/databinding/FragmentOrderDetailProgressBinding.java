@@ -3,7 +3,6 @@ package com.velsalix.needtobe.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,17 +10,18 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velsalix.common.widget.DefaultView;
 import com.velsalix.needtobe.R;
 
 public abstract class FragmentOrderDetailProgressBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout llNoData;
+  public final DefaultView llNoData;
 
   @NonNull
   public final RecyclerView rvProgress;
 
 
-  protected FragmentOrderDetailProgressBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llNoData, RecyclerView rvProgress) {
+  protected FragmentOrderDetailProgressBinding(Object _bindingComponent, View _root, int _localFieldCount, DefaultView llNoData, RecyclerView rvProgress) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llNoData = llNoData;
     this.rvProgress = rvProgress;

@@ -36,7 +36,7 @@ public class FragmentOrderDetailProgressBindingImpl extends FragmentOrderDetailP
   }
   private FragmentOrderDetailProgressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.LinearLayout) bindings[1]
+        , (com.velsalix.common.widget.DefaultView) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

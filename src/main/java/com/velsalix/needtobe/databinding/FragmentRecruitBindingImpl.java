@@ -38,10 +38,10 @@ public class FragmentRecruitBindingImpl extends FragmentRecruitBinding  {
   }
   private FragmentRecruitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.LinearLayout) bindings[1]
+        , (com.velsalix.common.widget.DefaultView) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
-        , (android.view.View) bindings[4]
+        , (com.velsalix.common.widget.DefaultView) bindings[4]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

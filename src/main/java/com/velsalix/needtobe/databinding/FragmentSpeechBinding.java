@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -11,26 +12,28 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.velsalix.common.widget.textview.SelectableTextView;
 import com.velsalix.needtobe.R;
+import com.velsalix.needtobe.widget.SpeechWaveView;
 
 public abstract class FragmentSpeechBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivClose;
 
   @NonNull
-  public final View progressBar;
+  public final ProgressBar progressBar;
 
   @NonNull
-  public final View speechWaveView;
+  public final SpeechWaveView speechWaveView;
 
   @NonNull
-  public final TextView tvContent;
+  public final SelectableTextView tvContent;
 
   @NonNull
   public final TextView tvDes;
 
 
-  protected FragmentSpeechBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivClose, View progressBar, View speechWaveView, TextView tvContent, TextView tvDes) {
+  protected FragmentSpeechBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivClose, ProgressBar progressBar, SpeechWaveView speechWaveView, SelectableTextView tvContent, TextView tvDes) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;
     this.progressBar = progressBar;

@@ -40,9 +40,9 @@ public class FragmentSpeechBindingImpl extends FragmentSpeechBinding  {
   private FragmentSpeechBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
-        , (android.view.View) bindings[2]
-        , (android.view.View) bindings[3]
-        , (android.widget.TextView) bindings[4]
+        , (android.widget.ProgressBar) bindings[2]
+        , (com.velsalix.needtobe.widget.SpeechWaveView) bindings[3]
+        , (com.velsalix.common.widget.textview.SelectableTextView) bindings[4]
         , (android.widget.TextView) bindings[5]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -3,7 +3,6 @@ package com.velsalix.needtobe.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,14 +11,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.velsalix.common.widget.DefaultView;
 import com.velsalix.needtobe.R;
 
 public abstract class FragmentTaskOrderBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout llNoData;
+  public final DefaultView llNoData;
 
   @NonNull
-  public final LinearLayout llNoDataView;
+  public final DefaultView llNoDataView;
 
   @NonNull
   public final RecyclerView rvHome;
@@ -28,7 +28,7 @@ public abstract class FragmentTaskOrderBinding extends ViewDataBinding {
   public final SmartRefreshLayout srHome;
 
 
-  protected FragmentTaskOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llNoData, LinearLayout llNoDataView, RecyclerView rvHome, SmartRefreshLayout srHome) {
+  protected FragmentTaskOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, DefaultView llNoData, DefaultView llNoDataView, RecyclerView rvHome, SmartRefreshLayout srHome) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llNoData = llNoData;
     this.llNoDataView = llNoDataView;

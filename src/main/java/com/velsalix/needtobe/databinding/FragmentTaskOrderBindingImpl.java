@@ -38,8 +38,8 @@ public class FragmentTaskOrderBindingImpl extends FragmentTaskOrderBinding  {
   }
   private FragmentTaskOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.LinearLayout) bindings[1]
-        , (android.widget.LinearLayout) bindings[2]
+        , (com.velsalix.common.widget.DefaultView) bindings[1]
+        , (com.velsalix.common.widget.DefaultView) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
         );

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.velsalix.common.widget.InfoUploadImgView;
 import com.velsalix.needtobe.R;
 
 public abstract class ItemDemandBinding extends ViewDataBinding {
@@ -30,10 +31,10 @@ public abstract class ItemDemandBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   @NonNull
-  public final View vImg;
+  public final InfoUploadImgView vImg;
 
 
-  protected ItemDemandBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clItem, TextView tvCompanyName, TextView tvDistance, TextView tvTime, TextView tvTitle, View vImg) {
+  protected ItemDemandBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clItem, TextView tvCompanyName, TextView tvDistance, TextView tvTime, TextView tvTitle, InfoUploadImgView vImg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clItem = clItem;
     this.tvCompanyName = tvCompanyName;

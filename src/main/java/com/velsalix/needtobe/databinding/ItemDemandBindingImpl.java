@@ -45,7 +45,7 @@ public class ItemDemandBindingImpl extends ItemDemandBinding  {
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]
-        , (android.view.View) bindings[6]
+        , (com.velsalix.common.widget.InfoUploadImgView) bindings[6]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.velsalix.common.widget.SlashLineTextView;
 import com.velsalix.needtobe.R;
 
 public abstract class ItemEmploymentDemandBinding extends ViewDataBinding {
@@ -34,7 +35,7 @@ public abstract class ItemEmploymentDemandBinding extends ViewDataBinding {
   public final TextView tvGrabTime;
 
   @NonNull
-  public final TextView tvOldAmount;
+  public final SlashLineTextView tvOldAmount;
 
   @NonNull
   public final TextView tvTime;
@@ -43,7 +44,7 @@ public abstract class ItemEmploymentDemandBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
 
-  protected ItemEmploymentDemandBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnAction, ConstraintLayout clItem, ConstraintLayout clPayAmount, TextView tvAmount, TextView tvCompanyName, TextView tvGrabTime, TextView tvOldAmount, TextView tvTime, TextView tvTitle) {
+  protected ItemEmploymentDemandBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnAction, ConstraintLayout clItem, ConstraintLayout clPayAmount, TextView tvAmount, TextView tvCompanyName, TextView tvGrabTime, SlashLineTextView tvOldAmount, TextView tvTime, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAction = btnAction;
     this.clItem = clItem;

@@ -49,7 +49,7 @@ public class ItemEmploymentDemandBindingImpl extends ItemEmploymentDemandBinding
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[6]
-        , (android.widget.TextView) bindings[7]
+        , (com.velsalix.common.widget.SlashLineTextView) bindings[7]
         , (android.widget.TextView) bindings[8]
         , (android.widget.TextView) bindings[9]
         );

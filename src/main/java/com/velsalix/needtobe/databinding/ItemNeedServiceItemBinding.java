@@ -15,13 +15,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalix.needtobe.R;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 public abstract class ItemNeedServiceItemBinding extends ViewDataBinding {
   @NonNull
   public final Button btnTalk;
 
   @NonNull
-  public final View civUser;
+  public final CircleImageView civUser;
 
   @NonNull
   public final ConstraintLayout clItem;
@@ -45,7 +46,7 @@ public abstract class ItemNeedServiceItemBinding extends ViewDataBinding {
   public final TextView tvUserName;
 
 
-  protected ItemNeedServiceItemBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnTalk, View civUser, ConstraintLayout clItem, ImageView ivMore, RecyclerView rvSkill, TextView tvDistance, TextView tvScoreOrderNumCNum, TextView tvTitle, TextView tvUserName) {
+  protected ItemNeedServiceItemBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnTalk, CircleImageView civUser, ConstraintLayout clItem, ImageView ivMore, RecyclerView rvSkill, TextView tvDistance, TextView tvScoreOrderNumCNum, TextView tvTitle, TextView tvUserName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnTalk = btnTalk;
     this.civUser = civUser;

@@ -44,7 +44,7 @@ public class ItemServiceBindingImpl extends ItemServiceBinding  {
   private ItemServiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.Button) bindings[1]
-        , (android.view.View) bindings[2]
+        , (de.hdodenhof.circleimageview.CircleImageView) bindings[2]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
         , (android.widget.ImageView) bindings[4]
         , (androidx.recyclerview.widget.RecyclerView) bindings[5]

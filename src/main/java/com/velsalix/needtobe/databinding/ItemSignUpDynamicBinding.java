@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.velsalix.common.widget.textview.SelectableTextView;
 import com.velsalix.needtobe.R;
 
 public abstract class ItemSignUpDynamicBinding extends ViewDataBinding {
@@ -18,7 +19,7 @@ public abstract class ItemSignUpDynamicBinding extends ViewDataBinding {
   public final ImageView ivIcon;
 
   @NonNull
-  public final TextView tvContent;
+  public final SelectableTextView tvContent;
 
   @NonNull
   public final TextView tvStatus;
@@ -33,7 +34,7 @@ public abstract class ItemSignUpDynamicBinding extends ViewDataBinding {
   public final View vLineTop;
 
 
-  protected ItemSignUpDynamicBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivIcon, TextView tvContent, TextView tvStatus, TextView tvTime, View vLineBottom, View vLineTop) {
+  protected ItemSignUpDynamicBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivIcon, SelectableTextView tvContent, TextView tvStatus, TextView tvTime, View vLineBottom, View vLineTop) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivIcon = ivIcon;
     this.tvContent = tvContent;

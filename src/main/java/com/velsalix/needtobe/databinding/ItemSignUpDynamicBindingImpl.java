@@ -41,7 +41,7 @@ public class ItemSignUpDynamicBindingImpl extends ItemSignUpDynamicBinding  {
   private ItemSignUpDynamicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
-        , (android.widget.TextView) bindings[2]
+        , (com.velsalix.common.widget.textview.SelectableTextView) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.view.View) bindings[5]

@@ -131,15 +131,15 @@ class EvaluationOtherActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickLis
             Glide.with(this).load(AppServiceConfig.BASE_URL + head).apply(options).into(binding.headImage)
         }
         if (identity_status == 1) {
-            binding.titleBar.title = resources.getString(R.string.evaluation_customer)
+            binding.titleBar.setTitle(resources.getString(R.string.evaluation_customer))
             binding.evaluateToService.visibility = View.GONE
             binding.evaluateToCustom.visibility = View.VISIBLE
         } else {
             binding.evaluateToService.visibility = View.VISIBLE
             binding.evaluateToCustom.visibility = View.GONE
-            binding.titleBar.title = resources.getString(R.string.evaluation_of_the_customer)
+            binding.titleBar.setTitle(resources.getString(R.string.evaluation_of_the_customer))
         }
-        evaluationOtherViewModel.evaluationLiveData.observe(this, Observer<String> {
+        evaluationOtherViewModel.getEvaluationLiveData().observe(this, Observer<String> {
             ToastUtil.toastShortMessage(it)
             // Posted before finish() so other screens can refresh the consult state for this
             // message.

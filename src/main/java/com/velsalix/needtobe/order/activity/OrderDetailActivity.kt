@@ -222,7 +222,7 @@ class OrderDetailActivity : SlideBaseActivity(),
     private fun setViewData() {
         if (taskOrderListInfo != null) {
             val taskOrderInfo: TaskOrderListInfo = taskOrderListInfo!!
-            binding.titleBar.title = taskOrderInfo.dispatch_name
+            binding.titleBar.setTitle(taskOrderInfo.dispatch_name)
             // A child order (parent_order_id not 0) never shows the bottom bar, whatever its
             // status.
             if (taskOrderInfo.parent_order_id != 0L) {

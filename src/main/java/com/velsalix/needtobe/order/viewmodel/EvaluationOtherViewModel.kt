@@ -40,7 +40,7 @@ class EvaluationOtherViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                BaseObserver(object : ResponseCallBack<BaseResponse<String>>() {
+                BaseObserver(object : ResponseCallBack<BaseResponse<String>> {
                     override fun onSuccess(t: BaseResponse<String>?) {
                         // A successful response with null data posts nothing, so observers see no
                         // change.
@@ -69,7 +69,7 @@ class EvaluationOtherViewModel : BaseViewModel() {
         AppHttpManager.getInstance().getApiService(ApiOrderService::class.java)
             .service(id, order_id, anonymous_status, attitude_score, quality_score, speed_score, explain)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<String>>() {
+            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<String>> {
                 override fun onSuccess(t: BaseResponse<String>?) {
                     if(t?.data != null){
                         evaluationLiveData.postValue(t?.data)
@@ -92,7 +92,7 @@ class EvaluationOtherViewModel : BaseViewModel() {
         AppHttpManager.getInstance().getApiService(ApiOrderService::class.java)
             .consult(id, anonymous_status, attitude_score, quality_score, speed_score, explain)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<String>>() {
+            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<String>> {
                 override fun onSuccess(t: BaseResponse<String>?) {
                     if(t?.data != null){
                         evaluationLiveData.postValue(t?.data)

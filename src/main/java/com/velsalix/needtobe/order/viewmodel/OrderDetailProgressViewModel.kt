@@ -36,7 +36,7 @@ class OrderDetailProgressViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                BaseObserver(object : ResponseCallBack<BaseResponse<List<OrderDetailProgressInfo>>>() {
+                BaseObserver(object : ResponseCallBack<BaseResponse<List<OrderDetailProgressInfo>>> {
                     override fun onSuccess(t: BaseResponse<List<OrderDetailProgressInfo>>?) {
                         // Null data posts nothing, but an empty list is still posted, so observers
                         // can show an empty state.

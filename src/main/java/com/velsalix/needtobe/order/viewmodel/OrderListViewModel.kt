@@ -44,7 +44,7 @@ class OrderListViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                BaseObserver(object : ResponseCallBack<BaseResponse<ListInfo<TaskOrderListInfo>>>() {
+                BaseObserver(object : ResponseCallBack<BaseResponse<ListInfo<TaskOrderListInfo>>> {
                     override fun onSuccess(t: BaseResponse<ListInfo<TaskOrderListInfo>>?) {
                         if (t?.data != null){
                             orderList?.postValue(t?.data?.list)

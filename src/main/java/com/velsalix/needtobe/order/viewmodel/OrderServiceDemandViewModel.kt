@@ -42,7 +42,7 @@ class OrderServiceDemandViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                BaseObserver(object : ResponseCallBack<BaseResponse<Any>>() {
+                BaseObserver(object : ResponseCallBack<BaseResponse<Any>> {
                     override fun onSuccess(t: BaseResponse<Any>?) {
                         // A null response also counts as failure, since t?.code is then null and
                         // not 200.
@@ -73,7 +73,7 @@ class OrderServiceDemandViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                BaseObserver(object : ResponseCallBack<BaseResponse<ServiceDemandDetailInfo>>() {
+                BaseObserver(object : ResponseCallBack<BaseResponse<ServiceDemandDetailInfo>> {
                     override fun onSuccess(t: BaseResponse<ServiceDemandDetailInfo>?) {
                         // Non-200 codes are ignored silently here, with no message, unlike
                         // onFault, which shows one.
