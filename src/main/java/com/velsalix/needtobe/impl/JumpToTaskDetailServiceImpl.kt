@@ -9,7 +9,7 @@ class JumpToTaskDetailServiceImpl : JumpToTaskDetailService {
     /**
      * workId is passed straight through to TaskDetailReceiverActivity, with no identity check.
      */
-    override fun startView(context: Context, workId: String) {
+    override fun startView(context: Context, workId: String?) {
         TaskDetailReceiverActivity.toTaskDetail(context, workId)
     }
 }

@@ -1,5 +1,7 @@
 package com.velsalix.needtobe.info;
 
+import java.util.List;
+
 /**
  * 提交订单进度反馈的内容。
  */
@@ -7,7 +9,7 @@ public class CommitProgressFeedbackInfo {
     private String dispatch_id;
     private String content;
     private String address;
-    private String imgs;
+    private List<String> imgs;
 
     public String getDispatch_id() {
         return dispatch_id;
@@ -33,11 +35,11 @@ public class CommitProgressFeedbackInfo {
         this.address = address;
     }
 
-    public String getImgs() {
+    public List<String> getImgs() {
         return imgs;
     }
 
-    public void setImgs(String imgs) {
+    public void setImgs(List<String> imgs) {
         this.imgs = imgs;
     }
 }

@@ -143,7 +143,7 @@ class EvaluationOtherActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickLis
             ToastUtil.toastShortMessage(it)
             // Posted before finish() so other screens can refresh the consult state for this
             // message.
-            LiveEventBus.get(Common.UPDATE_CONSULT_STATE).post(messageId)
+            LiveEventBus.get<Any>(Common.UPDATE_CONSULT_STATE).post(messageId)
             finish()
 
         })

@@ -75,10 +75,10 @@ class OrderAddProgressFeedbackActivity : SlideBaseActivity(), TitleBar.OnTitleBa
     }
 
     private fun makeImgView() {
-        binding.vUploadImg.setImgSpace(UnitChangeUtils.dip2px(this, 7.5f))
+        binding.vUploadImg.setImgSpace(UnitChangeUtils.dip2px(this, 7.5f).toFloat())
         val imgWidth = Common.getScreenWidth(this) - UnitChangeUtils.dip2px(this, 30f)
         binding.vUploadImg.setWidth(imgWidth)
-        binding.vUploadImg.setTitleContentSpace( UnitChangeUtils.dip2px(this, 18f))
+        binding.vUploadImg.setTitleContentSpace( UnitChangeUtils.dip2px(this, 18f).toFloat())
         binding.vUploadImg.setDesViewVisible(false)
         binding.vUploadImg.setOnUploadImgViewClickListener(this)
     }

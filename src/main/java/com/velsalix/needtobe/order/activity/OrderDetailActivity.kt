@@ -84,8 +84,8 @@ class OrderDetailActivity : SlideBaseActivity(),
         list.add(OrderDetailInfoFragment())
         // The id is handed over before the pager creates the fragments, so their first load
         // already has it.
-        list.add(OrderDetaiProgressFragment().apply { setId(this@OrderDetailActivity.id) })
-        list.add(OrderDetaiFeedBackFragment().apply { setId(this@OrderDetailActivity.id) })
+        list.add(OrderDetaiProgressFragment().apply { id = this@OrderDetailActivity.id })
+        list.add(OrderDetaiFeedBackFragment().apply { id = this@OrderDetailActivity.id })
         initViewPager()
         binding.btnMore.setOnClickListener(this)
         binding.btnAddAmount.setOnClickListener(this)
@@ -110,14 +110,14 @@ class OrderDetailActivity : SlideBaseActivity(),
                 refreshView()
                 // The id is posted after the reload starts, so other screens listening on this key
                 // can update the same order.
-                LiveEventBus.get(CodeUtils.LINVE_EVENT_BUS_TASK_ORDER_COMPLETE_ORDER).post(id)
+                LiveEventBus.get<Any>(CodeUtils.LINVE_EVENT_BUS_TASK_ORDER_COMPLETE_ORDER).post(id)
             }
         }
         taskOrderViewModel.isCancelOrder.observe(this) {
             if (it) {
                 ToastUtil.toastShortMessage(R.string.cancel_success)
                 refreshView()
-                LiveEventBus.get(CodeUtils.LINVE_EVENT_BUS_TASK_ORDER_CANCEL_ORDER).post(id)
+                LiveEventBus.get<Any>(CodeUtils.LINVE_EVENT_BUS_TASK_ORDER_CANCEL_ORDER).post(id)
             }
         }
         taskOrderViewModel.payResponseInfo.observe(this) {
@@ -316,8 +316,8 @@ class OrderDetailActivity : SlideBaseActivity(),
         // Any earlier dialog is dismissed first, so only one instance is ever held.
         hideSelectOrderTypeDialog()
         selectOrderTypeDialog = SelectOrderTypeDialog()
-        selectOrderTypeDialog!!.setType(1)
-        selectOrderTypeDialog!!.setOnSelectOrderTypeDialogItemClickListener(this)
+        selectOrderTypeDialog!!.type = 1
+        selectOrderTypeDialog!!.onSelectOrderTypeDialogItemClickListener = this
         selectOrderTypeDialog!!.show(supportFragmentManager, javaClass.name)
     }
 

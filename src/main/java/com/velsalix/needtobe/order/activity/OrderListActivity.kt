@@ -118,7 +118,7 @@ class OrderListActivity : SlideBaseActivity(), View.OnClickListener,
         // Any open dialog is dismissed first, so only one instance reports selections.
         hideSelectOrderListTypeDialog()
         selectOrderTypeDialog = SelectOrderTypeDialog().apply {
-            setOnSelectOrderTypeDialogItemClickListener( this@OrderListActivity)
+            onSelectOrderTypeDialogItemClickListener = this@OrderListActivity
         }
         selectOrderTypeDialog?.show(supportFragmentManager, this::class.java.name)
     }

@@ -81,7 +81,7 @@ class ServiceDemandActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListe
             ToastUtil.toastShortMessage(it)
         }
 
-        orderServiceDemandViewModel.isCommitServiceDemand().observe(this){
+        orderServiceDemandViewModel.isCommitServiceDemand.observe(this){
             hideMmLoading()
             if (it) {
                 // Posts the order id so screens listening for status changes can refresh that

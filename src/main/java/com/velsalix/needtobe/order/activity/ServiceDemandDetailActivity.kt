@@ -47,7 +47,7 @@ class ServiceDemandDetailActivity : SlideBaseActivity(),TitleBar.OnTitleBarClick
         orderServiceDemandViewModel = ViewModelProvider(this).get(OrderServiceDemandViewModel::class.java)
         initObserve()
         //设置文件为只读，不允许编排
-        binding.vUpload.actionType = ViewActionType.READ_ONLY
+        binding.vUpload.setActionType(ViewActionType.READ_ONLY)
         binding.titleBar.setOnTitleBarClickListener(this)
         //显示加载对话框
         showMmLoading()

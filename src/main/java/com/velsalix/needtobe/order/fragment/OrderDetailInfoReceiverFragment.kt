@@ -175,7 +175,7 @@ class OrderDetailInfoReceiverFragment : ProgressFragment(), View.OnClickListener
             }
         }
 
-        binding!!.iivOrderContent.contentText = taskOrderListInfo.order_content
+        binding!!.iivOrderContent.setContentText(taskOrderListInfo.order_content)
 
         // Clearing first means repeated calls rebuild the extra fields instead of appending them
         // again.
@@ -235,7 +235,7 @@ class OrderDetailInfoReceiverFragment : ProgressFragment(), View.OnClickListener
             InfoUploadImgView(ViewOrientationType.HORIZONTAL, requireContext())
         // The tag joins form_type and id as text, e.g. form_type 2 and id 15 give "215".
         infoUploadImgView.tag = formFieldInfo.form_type.toString() + formFieldInfo.id
-        infoUploadImgView.setImgSpace(UnitChangeUtils.dip2px(requireContext(), 7.5f))
+        infoUploadImgView.setImgSpace(UnitChangeUtils.dip2px(requireContext(), 7.5f).toFloat())
         // The image grid is the screen width less 125dp, split into 3 columns 7.5dp apart.
         infoUploadImgView.width =
             Common.getScreenWidth(requireContext()) - UnitChangeUtils.dip2px(
@@ -246,10 +246,10 @@ class OrderDetailInfoReceiverFragment : ProgressFragment(), View.OnClickListener
         infoUploadImgView.setTitleText(formFieldInfo.name)
         infoUploadImgView.setTitleTextColorResId(R.color.color_707070)
         infoUploadImgView.setTitleTextStyle(Typeface.BOLD)
-        infoUploadImgView.setTitleTextSize(UnitChangeUtils.sp2px(requireContext(), 15f))
+        infoUploadImgView.setTitleTextSize(UnitChangeUtils.sp2px(requireContext(), 15f).toFloat())
         infoUploadImgView.setDesText(formFieldInfo.input_tips)
         infoUploadImgView.setDesTextColorResId(R.color.color_B3B3B3)
-        infoUploadImgView.setDesTextSize(UnitChangeUtils.sp2px(requireContext(), 15f))
+        infoUploadImgView.setDesTextSize(UnitChangeUtils.sp2px(requireContext(), 15f).toFloat())
         infoUploadImgView.setActionType(1)
         infoUploadImgView.setIslineVisible(false)
 
@@ -275,12 +275,12 @@ class OrderDetailInfoReceiverFragment : ProgressFragment(), View.OnClickListener
         horizontalInputView.setTitleText(formFieldInfo.name)
         horizontalInputView.setTitleTextColorResId(R.color.color_707070)
         horizontalInputView.setTitleTextStyle(Typeface.BOLD)
-        horizontalInputView.setTitleTextSize(UnitChangeUtils.sp2px(requireContext(), 15f))
+        horizontalInputView.setTitleTextSize(UnitChangeUtils.sp2px(requireContext(), 15f).toFloat())
         horizontalInputView.setContentHintText("")
-        horizontalInputView.setContentTextSize(UnitChangeUtils.sp2px(requireContext(), 15f))
+        horizontalInputView.setContentTextSize(UnitChangeUtils.sp2px(requireContext(), 15f).toFloat())
         horizontalInputView.setContentTextColorResId(R.color.black0)
         horizontalInputView.setContenthintTextColorResId(R.color.color_B3B3B3)
-        horizontalInputView.setContentLeftPadding(UnitChangeUtils.dip2px(requireContext(), 15f))
+        horizontalInputView.setContentLeftPadding(UnitChangeUtils.dip2px(requireContext(), 15f).toFloat())
         horizontalInputView.setContentInputEnabled(false)
         horizontalInputView.setIslineVisible(false)
         // Non-null is guaranteed by the caller's empty-value filter.
@@ -312,11 +312,11 @@ class OrderDetailInfoReceiverFragment : ProgressFragment(), View.OnClickListener
         infoUploadFileView.setTitleText(formFieldInfo.name)
         infoUploadFileView.setTitleTextColorResId(R.color.color_707070)
         infoUploadFileView.setTitleTextStyle(Typeface.BOLD)
-        infoUploadFileView.setTitleTextSize(UnitChangeUtils.sp2px(requireContext(), 15f))
-        infoUploadFileView.setTitleContentSpace(UnitChangeUtils.dip2px(requireContext(), 15f))
+        infoUploadFileView.setTitleTextSize(UnitChangeUtils.sp2px(requireContext(), 15f).toFloat())
+        infoUploadFileView.setTitleContentSpace(UnitChangeUtils.dip2px(requireContext(), 15f).toFloat())
         infoUploadFileView.setDesText(formFieldInfo.input_tips)
         infoUploadFileView.setDesTextColorResId(R.color.color_B3B3B3)
-        infoUploadFileView.setDesTextSize(UnitChangeUtils.sp2px(requireContext(), 15f))
+        infoUploadFileView.setDesTextSize(UnitChangeUtils.sp2px(requireContext(), 15f).toFloat())
         infoUploadFileView.setLineVisible(false)
 
         val strValue = formFieldInfo.value

@@ -23,7 +23,7 @@ class OrderDetailProgressViewModel : BaseViewModel() {
      * Holds the latest successful progress list; a failed request leaves the previous value in
      * place and only reports through showMessage.
      */
-    var orderDetailProgressList: MutableLiveData<List<OrderDetailProgressInfo>> = MutableLiveData()
+    var orderDetailProgressList: MutableLiveData<MutableList<OrderDetailProgressInfo>> = MutableLiveData()
 
 
     /**
@@ -36,8 +36,8 @@ class OrderDetailProgressViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                BaseObserver(object : ResponseCallBack<BaseResponse<List<OrderDetailProgressInfo>>> {
-                    override fun onSuccess(t: BaseResponse<List<OrderDetailProgressInfo>>?) {
+                BaseObserver(object : ResponseCallBack<BaseResponse<MutableList<OrderDetailProgressInfo>>> {
+                    override fun onSuccess(t: BaseResponse<MutableList<OrderDetailProgressInfo>>?) {
                         // Null data posts nothing, but an empty list is still posted, so observers
                         // can show an empty state.
                         if (t?.data != null){

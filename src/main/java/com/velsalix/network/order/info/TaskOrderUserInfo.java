@@ -13,6 +13,7 @@ public class TaskOrderUserInfo implements Serializable {
     private String user_id;
     private String name;
     private String head;
+    private String bus_name;
 
     public String getId() {
         return id;
@@ -44,5 +45,13 @@ public class TaskOrderUserInfo implements Serializable {
 
     public void setHead(String head) {
         this.head = head;
+    }
+
+    public String getBus_name() {
+        return bus_name;
+    }
+
+    public void setBus_name(String bus_name) {
+        this.bus_name = bus_name;
     }
 }
