@@ -46,7 +46,7 @@ public class CodeUtils {
      * No initializer, so it holds 0 until assigned.
      */
     public static int CREATE_NEW_BOX;//工作盒子选择 ：创建多方聊天
-    public static int REQUEST_CHOOSE_SKILL = 3;//技能选择
+    public static final int REQUEST_CHOOSE_SKILL = 3;//技能选择
     /**
      * Codes 111 to 154 form one run, and 144 is declared after 145 below. Check the whole block
      * for a free value before adding one.

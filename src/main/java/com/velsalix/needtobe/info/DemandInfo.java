@@ -4,15 +4,15 @@ package com.velsalix.needtobe.info;
  * 服务需求（广场）。
  */
 public class DemandInfo {
-    private String demandId;
+    private Long demandId;
     private String demandTitle;
     private String demandContent;
     private String img;
     private String label;
     private String labelName;
     private Integer isLocation;
-    private String lat;
-    private String lng;
+    private double lat;
+    private double lng;
     private String addressTitle;
     private String addressDetail;
     private Integer rangeType;
@@ -23,11 +23,11 @@ public class DemandInfo {
     private String createTime;
     private String createUserName;
 
-    public String getDemandId() {
+    public Long getDemandId() {
         return demandId;
     }
 
-    public void setDemandId(String demandId) {
+    public void setDemandId(Long demandId) {
         this.demandId = demandId;
     }
 
@@ -79,19 +79,19 @@ public class DemandInfo {
         this.isLocation = isLocation;
     }
 
-    public String getLat() {
+    public double getLat() {
         return lat;
     }
 
-    public void setLat(String lat) {
+    public void setLat(double lat) {
         this.lat = lat;
     }
 
-    public String getLng() {
+    public double getLng() {
         return lng;
     }
 
-    public void setLng(String lng) {
+    public void setLng(double lng) {
         this.lng = lng;
     }
 

@@ -11,8 +11,8 @@ public class NeedBoxItemInfo {
     private String answer;
     private int status;
     private String create_time;
-    private List<String> positionList;
-    private List<String> userNameList;
+    private List<CategoryInfo> positionList;
+    private List<ServiceItemInfo> userNameList;
 
     public String getNeed_list_id() {
         return need_list_id;
@@ -54,19 +54,19 @@ public class NeedBoxItemInfo {
         this.create_time = create_time;
     }
 
-    public List<String> getPositionList() {
+    public List<CategoryInfo> getPositionList() {
         return positionList;
     }
 
-    public void setPositionList(List<String> positionList) {
+    public void setPositionList(List<CategoryInfo> positionList) {
         this.positionList = positionList;
     }
 
-    public List<String> getUserNameList() {
+    public List<ServiceItemInfo> getUserNameList() {
         return userNameList;
     }
 
-    public void setUserNameList(List<String> userNameList) {
+    public void setUserNameList(List<ServiceItemInfo> userNameList) {
         this.userNameList = userNameList;
     }
 }

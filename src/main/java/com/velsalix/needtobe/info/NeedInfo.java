@@ -1,27 +1,32 @@
 package com.velsalix.needtobe.info;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * 一条需求（零工任务）：标题、内容、预算、地区、截止时间与图片。
  */
-public class NeedInfo {
+public class NeedInfo implements Serializable {
     private String id;
     private String title;
     private String text;
-    private int type;
+    private String type;
     private String fixed_price;
     private String remuneration;
     private String province;
     private String city;
     private String end_time;
     private String user_id;
-    private String head_name;
+    private UserInfo head_name;
     private String imgListStr;
     private List<String> imglist;
     private int status;
     private String number;
     private String create_time;
+    private String browse_number;
+    private String score;
+    private String order_number;
+    private double distance;
 
     public String getId() {
         return id;
@@ -47,11 +52,11 @@ public class NeedInfo {
         this.text = text;
     }
 
-    public int getType() {
+    public String getType() {
         return type;
     }
 
-    public void setType(int type) {
+    public void setType(String type) {
         this.type = type;
     }
 
@@ -103,11 +108,11 @@ public class NeedInfo {
         this.user_id = user_id;
     }
 
-    public String getHead_name() {
+    public UserInfo getHead_name() {
         return head_name;
     }
 
-    public void setHead_name(String head_name) {
+    public void setHead_name(UserInfo head_name) {
         this.head_name = head_name;
     }
 
@@ -149,5 +154,37 @@ public class NeedInfo {
 
     public void setCreate_time(String create_time) {
         this.create_time = create_time;
+    }
+
+    public String getBrowse_number() {
+        return browse_number;
+    }
+
+    public void setBrowse_number(String browse_number) {
+        this.browse_number = browse_number;
+    }
+
+    public String getScore() {
+        return score;
+    }
+
+    public void setScore(String score) {
+        this.score = score;
+    }
+
+    public String getOrder_number() {
+        return order_number;
+    }
+
+    public void setOrder_number(String order_number) {
+        this.order_number = order_number;
+    }
+
+    public double getDistance() {
+        return distance;
+    }
+
+    public void setDistance(double distance) {
+        this.distance = distance;
     }
 }

@@ -7,7 +7,7 @@ public class NeedListItemInfo {
     private String id;
     private String title;
     private int status;
-    private String demand_status;
+    private int demand_status;
     private String demand_browse_number;
     private String create_time;
 
@@ -35,11 +35,11 @@ public class NeedListItemInfo {
         this.status = status;
     }
 
-    public String getDemand_status() {
+    public int getDemand_status() {
         return demand_status;
     }
 
-    public void setDemand_status(String demand_status) {
+    public void setDemand_status(int demand_status) {
         this.demand_status = demand_status;
     }
 

@@ -9,7 +9,7 @@ public class OptimizationServiceInfo {
     private String id;
     private String name;
     private String img_url;
-    private List<ServiceItemInfo> list;
+    private List<CategoryInfo> list;
 
     public String getId() {
         return id;
@@ -35,11 +35,11 @@ public class OptimizationServiceInfo {
         this.img_url = img_url;
     }
 
-    public List<ServiceItemInfo> getList() {
+    public List<CategoryInfo> getList() {
         return list;
     }
 
-    public void setList(List<ServiceItemInfo> list) {
+    public void setList(List<CategoryInfo> list) {
         this.list = list;
     }
 }

@@ -5,7 +5,7 @@ package com.velsalix.needtobe.info;
  */
 public class OrderDetailProgressInfo {
     private String id;
-    private String req_id;
+    private int req_id;
     private String tag_name;
     private String user_name;
     private String content;
@@ -19,11 +19,11 @@ public class OrderDetailProgressInfo {
         this.id = id;
     }
 
-    public String getReq_id() {
+    public int getReq_id() {
         return req_id;
     }
 
-    public void setReq_id(String req_id) {
+    public void setReq_id(int req_id) {
         this.req_id = req_id;
     }
 

@@ -1,18 +1,20 @@
 package com.velsalix.needtobe.info;
 
+import java.util.List;
+
 /**
  * 一位服务者（零工）在列表中的一行。
  */
 public class ServiceItemInfo {
     private String id;
-    private String head_name;
+    private UserInfo head_name;
     private String name;
-    private String distance;
+    private double distance;
     private String order_number;
     private String total_score;
     private String score;
     private String introduce;
-    private String position;
+    private List<CategoryInfo> position;
     private String user_id;
 
     public String getId() {
@@ -23,11 +25,11 @@ public class ServiceItemInfo {
         this.id = id;
     }
 
-    public String getHead_name() {
+    public UserInfo getHead_name() {
         return head_name;
     }
 
-    public void setHead_name(String head_name) {
+    public void setHead_name(UserInfo head_name) {
         this.head_name = head_name;
     }
 
@@ -39,11 +41,11 @@ public class ServiceItemInfo {
         this.name = name;
     }
 
-    public String getDistance() {
+    public double getDistance() {
         return distance;
     }
 
-    public void setDistance(String distance) {
+    public void setDistance(double distance) {
         this.distance = distance;
     }
 
@@ -79,11 +81,11 @@ public class ServiceItemInfo {
         this.introduce = introduce;
     }
 
-    public String getPosition() {
+    public List<CategoryInfo> getPosition() {
         return position;
     }
 
-    public void setPosition(String position) {
+    public void setPosition(List<CategoryInfo> position) {
         this.position = position;
     }
 

@@ -17,13 +17,14 @@ public class TaskCommitInfo {
     private Integer is_undetermined;
     private Integer pay_mode;
     private String pay_money;
-    private String lat;
-    private String lng;
+    private double lat;
+    private double lng;
     private String address_title;
     private String address_detail;
     private Integer range_type;
     private String range_value;
     private Integer is_location;
+    private String parent_order_id;
 
     public String getId() {
         return id;
@@ -113,19 +114,19 @@ public class TaskCommitInfo {
         this.pay_money = pay_money;
     }
 
-    public String getLat() {
+    public double getLat() {
         return lat;
     }
 
-    public void setLat(String lat) {
+    public void setLat(double lat) {
         this.lat = lat;
     }
 
-    public String getLng() {
+    public double getLng() {
         return lng;
     }
 
-    public void setLng(String lng) {
+    public void setLng(double lng) {
         this.lng = lng;
     }
 
@@ -167,5 +168,13 @@ public class TaskCommitInfo {
 
     public void setIs_location(Integer is_location) {
         this.is_location = is_location;
+    }
+
+    public String getParent_order_id() {
+        return parent_order_id;
+    }
+
+    public void setParent_order_id(String parent_order_id) {
+        this.parent_order_id = parent_order_id;
     }
 }

@@ -2,6 +2,7 @@ package com.velsalix.needtobe.net;
 
 import com.cq.datacache.info.SkillListResponse;
 import com.velsalix.needtobe.info.BannerInfo;
+import com.velsalix.needtobe.info.CategoryInfo;
 import com.velsalix.needtobe.info.HomePartTimerBacklogInfo;
 import com.velsalix.needtobe.info.IdValueInfo;
 import com.velsalix.needtobe.info.KingKongInfo;
@@ -513,4 +514,9 @@ public interface NeedApiService {
      */
     @GET("/api/limit/needs/dispatchOrder/queryIndexStatistics")
     Observable<BaseResponse<HomePartTimerBacklogInfo>> getHomeDataStatisticsData();
+
+    /*** 全部技能分类（三级）
+     */
+    @GET("/api/unlimit/im/Common/getAllSkill")
+    Observable<BaseResponse<List<CategoryInfo>>> getAllSkillList();
 }

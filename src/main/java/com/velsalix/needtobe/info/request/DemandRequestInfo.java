@@ -4,20 +4,13 @@ package com.velsalix.needtobe.info.request;
  * 广场服务需求查询条件。
  */
 public class DemandRequestInfo {
-    private int pageNo;
     private int pageSize;
-    private String lat;
-    private String lng;
+    private int pageNo;
+    private double lat;
+    private double lng;
+    private String label;
     private Integer rangeType;
     private String rangeValue;
-
-    public int getPageNo() {
-        return pageNo;
-    }
-
-    public void setPageNo(int pageNo) {
-        this.pageNo = pageNo;
-    }
 
     public int getPageSize() {
         return pageSize;
@@ -27,20 +20,36 @@ public class DemandRequestInfo {
         this.pageSize = pageSize;
     }
 
-    public String getLat() {
+    public int getPageNo() {
+        return pageNo;
+    }
+
+    public void setPageNo(int pageNo) {
+        this.pageNo = pageNo;
+    }
+
+    public double getLat() {
         return lat;
     }
 
-    public void setLat(String lat) {
+    public void setLat(double lat) {
         this.lat = lat;
     }
 
-    public String getLng() {
+    public double getLng() {
         return lng;
     }
 
-    public void setLng(String lng) {
+    public void setLng(double lng) {
         this.lng = lng;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
     }
 
     public Integer getRangeType() {
@@ -58,4 +67,10 @@ public class DemandRequestInfo {
     public void setRangeValue(String rangeValue) {
         this.rangeValue = rangeValue;
     }
+
+    public DemandRequestInfo(int pageSize, int pageNo) {
+        this.pageSize = pageSize;
+        this.pageNo = pageNo;
+    }
+
 }

@@ -7,9 +7,9 @@ public class RecruitListRequestInfo {
     private int pageNo;
     private int pageSize;
     private String content;
-    private Integer sortType;
+    private int sortType;
     private String industry_two_ids;
-    private Integer recruit_type;
+    private int recruit_type;
     private String lat;
     private String lng;
     private String area;
@@ -38,11 +38,11 @@ public class RecruitListRequestInfo {
         this.content = content;
     }
 
-    public Integer getSortType() {
+    public int getSortType() {
         return sortType;
     }
 
-    public void setSortType(Integer sortType) {
+    public void setSortType(int sortType) {
         this.sortType = sortType;
     }
 
@@ -54,11 +54,11 @@ public class RecruitListRequestInfo {
         this.industry_two_ids = industry_two_ids;
     }
 
-    public Integer getRecruit_type() {
+    public int getRecruit_type() {
         return recruit_type;
     }
 
-    public void setRecruit_type(Integer recruit_type) {
+    public void setRecruit_type(int recruit_type) {
         this.recruit_type = recruit_type;
     }
 

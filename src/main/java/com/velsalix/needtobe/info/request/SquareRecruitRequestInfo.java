@@ -6,8 +6,9 @@ package com.velsalix.needtobe.info.request;
 public class SquareRecruitRequestInfo {
     private int pageNo;
     private int pageSize;
-    private String lat;
-    private String lng;
+    private double lat;
+    private double lng;
+    private String label;
     private Integer rangeType;
     private String rangeValue;
 
@@ -27,20 +28,28 @@ public class SquareRecruitRequestInfo {
         this.pageSize = pageSize;
     }
 
-    public String getLat() {
+    public double getLat() {
         return lat;
     }
 
-    public void setLat(String lat) {
+    public void setLat(double lat) {
         this.lat = lat;
     }
 
-    public String getLng() {
+    public double getLng() {
         return lng;
     }
 
-    public void setLng(String lng) {
+    public void setLng(double lng) {
         this.lng = lng;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
     }
 
     public Integer getRangeType() {

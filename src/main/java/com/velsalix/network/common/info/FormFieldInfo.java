@@ -17,6 +17,8 @@ public class FormFieldInfo implements Serializable {
     private String input_tips;
     private int is_null;
     private int is_hidden;
+    private int max_length;
+    private String options;
 
     public int getId() {
         return id;
@@ -80,5 +82,21 @@ public class FormFieldInfo implements Serializable {
 
     public void setIs_hidden(int is_hidden) {
         this.is_hidden = is_hidden;
+    }
+
+    public int getMax_length() {
+        return max_length;
+    }
+
+    public void setMax_length(int max_length) {
+        this.max_length = max_length;
+    }
+
+    public String getOptions() {
+        return options;
+    }
+
+    public void setOptions(String options) {
+        this.options = options;
     }
 }
