@@ -3,6 +3,7 @@ package com.velsalix.needtobe.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -35,6 +36,9 @@ public abstract class FragmentHomeApplyJobBinding extends ViewDataBinding {
   public final ConstraintLayout clType;
 
   @NonNull
+  public final FrameLayout flContent;
+
+  @NonNull
   public final TitleBar titleBar;
 
   @NonNull
@@ -59,7 +63,7 @@ public abstract class FragmentHomeApplyJobBinding extends ViewDataBinding {
   public final TextView tvType;
 
 
-  protected FragmentHomeApplyJobBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, ConstraintLayout clInviteInterview, ConstraintLayout clJobInvite, ConstraintLayout clPost, ConstraintLayout clStatus, ConstraintLayout clType, TitleBar titleBar, TextView tvInviteInterview, TextView tvJobInvite, TextView tvLocation, TextView tvPost, TextView tvSearchKey, TextView tvStatus, TextView tvType) {
+  protected FragmentHomeApplyJobBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, ConstraintLayout clInviteInterview, ConstraintLayout clJobInvite, ConstraintLayout clPost, ConstraintLayout clStatus, ConstraintLayout clType, FrameLayout flContent, TitleBar titleBar, TextView tvInviteInterview, TextView tvJobInvite, TextView tvLocation, TextView tvPost, TextView tvSearchKey, TextView tvStatus, TextView tvType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.clInviteInterview = clInviteInterview;
@@ -67,6 +71,7 @@ public abstract class FragmentHomeApplyJobBinding extends ViewDataBinding {
     this.clPost = clPost;
     this.clStatus = clStatus;
     this.clType = clType;
+    this.flContent = flContent;
     this.titleBar = titleBar;
     this.tvInviteInterview = tvInviteInterview;
     this.tvJobInvite = tvJobInvite;

@@ -3,6 +3,7 @@ package com.velsalix.needtobe.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -25,6 +26,9 @@ public abstract class FragmentSquareBinding extends ViewDataBinding {
   public final ConstraintLayout clType;
 
   @NonNull
+  public final FrameLayout flContent;
+
+  @NonNull
   public final TitleBar titleBar;
 
   @NonNull
@@ -37,11 +41,12 @@ public abstract class FragmentSquareBinding extends ViewDataBinding {
   public final TextView tvType;
 
 
-  protected FragmentSquareBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clDistance, ConstraintLayout clPost, ConstraintLayout clType, TitleBar titleBar, TextView tvDistance, TextView tvPost, TextView tvType) {
+  protected FragmentSquareBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clDistance, ConstraintLayout clPost, ConstraintLayout clType, FrameLayout flContent, TitleBar titleBar, TextView tvDistance, TextView tvPost, TextView tvType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clDistance = clDistance;
     this.clPost = clPost;
     this.clType = clType;
+    this.flContent = flContent;
     this.titleBar = titleBar;
     this.tvDistance = tvDistance;
     this.tvPost = tvPost;

@@ -22,10 +22,11 @@ public class FragmentSquareBindingImpl extends FragmentSquareBinding  {
     sViewsWithIds.put(R.id.clDistance, 1);
     sViewsWithIds.put(R.id.clPost, 2);
     sViewsWithIds.put(R.id.clType, 3);
-    sViewsWithIds.put(R.id.titleBar, 4);
-    sViewsWithIds.put(R.id.tvDistance, 5);
-    sViewsWithIds.put(R.id.tvPost, 6);
-    sViewsWithIds.put(R.id.tvType, 7);
+    sViewsWithIds.put(R.id.flContent, 4);
+    sViewsWithIds.put(R.id.titleBar, 5);
+    sViewsWithIds.put(R.id.tvDistance, 6);
+    sViewsWithIds.put(R.id.tvPost, 7);
+    sViewsWithIds.put(R.id.tvType, 8);
   }
 
   // views
@@ -37,17 +38,18 @@ public class FragmentSquareBindingImpl extends FragmentSquareBinding  {
   // Inverse Binding Event Handlers
 
   public FragmentSquareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
   private FragmentSquareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-        , (com.velsalix.common.widget.TitleBar) bindings[4]
-        , (android.widget.TextView) bindings[5]
+        , (android.widget.FrameLayout) bindings[4]
+        , (com.velsalix.common.widget.TitleBar) bindings[5]
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[8]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
