@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.velsalix.payshare.DataBinderMapperImpl());
     addMapper(new com.velsalix.webview.DataBinderMapperImpl());
     addMapper(new com.velsalix.global_search.DataBinderMapperImpl());
+    addMapper(new com.velsalix.needtobe.DataBinderMapperImpl());
   }
 }
