@@ -19,36 +19,32 @@ public class ItemDemandBindingImpl extends ItemDemandBinding  {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.clItem, 1);
-    sViewsWithIds.put(R.id.tvCompanyName, 2);
-    sViewsWithIds.put(R.id.tvDistance, 3);
-    sViewsWithIds.put(R.id.tvTime, 4);
-    sViewsWithIds.put(R.id.tvTitle, 5);
-    sViewsWithIds.put(R.id.vImg, 6);
+    sViewsWithIds.put(R.id.tvCompanyName, 1);
+    sViewsWithIds.put(R.id.tvDistance, 2);
+    sViewsWithIds.put(R.id.tvTime, 3);
+    sViewsWithIds.put(R.id.tvTitle, 4);
+    sViewsWithIds.put(R.id.vImg, 5);
   }
 
   // views
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public ItemDemandBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private ItemDemandBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
-        , (android.widget.TextView) bindings[5]
-        , (com.velsalix.common.widget.InfoUploadImgView) bindings[6]
+        , (com.velsalix.common.widget.InfoUploadImgView) bindings[5]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.clItem.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();

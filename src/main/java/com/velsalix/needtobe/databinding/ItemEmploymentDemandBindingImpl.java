@@ -20,41 +20,37 @@ public class ItemEmploymentDemandBindingImpl extends ItemEmploymentDemandBinding
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.btnAction, 1);
-    sViewsWithIds.put(R.id.clItem, 2);
-    sViewsWithIds.put(R.id.clPayAmount, 3);
-    sViewsWithIds.put(R.id.tvAmount, 4);
-    sViewsWithIds.put(R.id.tvCompanyName, 5);
-    sViewsWithIds.put(R.id.tvGrabTime, 6);
-    sViewsWithIds.put(R.id.tvOldAmount, 7);
-    sViewsWithIds.put(R.id.tvTime, 8);
-    sViewsWithIds.put(R.id.tvTitle, 9);
+    sViewsWithIds.put(R.id.clPayAmount, 2);
+    sViewsWithIds.put(R.id.tvAmount, 3);
+    sViewsWithIds.put(R.id.tvCompanyName, 4);
+    sViewsWithIds.put(R.id.tvGrabTime, 5);
+    sViewsWithIds.put(R.id.tvOldAmount, 6);
+    sViewsWithIds.put(R.id.tvTime, 7);
+    sViewsWithIds.put(R.id.tvTitle, 8);
   }
 
   // views
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public ItemEmploymentDemandBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
   private ItemEmploymentDemandBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.Button) bindings[1]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+        , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]
-        , (android.widget.TextView) bindings[6]
-        , (com.velsalix.common.widget.SlashLineTextView) bindings[7]
+        , (com.velsalix.common.widget.SlashLineTextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[8]
-        , (android.widget.TextView) bindings[9]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.clItem.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();

@@ -21,36 +21,32 @@ public class ItemMyNeedBindingImpl extends ItemMyNeedBinding  {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.btnDelete, 1);
     sViewsWithIds.put(R.id.btnEdit, 2);
-    sViewsWithIds.put(R.id.clItem, 3);
-    sViewsWithIds.put(R.id.tvNum, 4);
-    sViewsWithIds.put(R.id.tvPrice, 5);
-    sViewsWithIds.put(R.id.tvTime, 6);
-    sViewsWithIds.put(R.id.tvTitle, 7);
+    sViewsWithIds.put(R.id.tvNum, 3);
+    sViewsWithIds.put(R.id.tvPrice, 4);
+    sViewsWithIds.put(R.id.tvTime, 5);
+    sViewsWithIds.put(R.id.tvTitle, 6);
   }
 
   // views
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public ItemMyNeedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private ItemMyNeedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.Button) bindings[1]
         , (android.widget.Button) bindings[2]
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[6]
-        , (android.widget.TextView) bindings[7]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.clItem.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();

@@ -20,37 +20,33 @@ public class ItemNeedBindingImpl extends ItemNeedBinding  {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.clContent, 1);
-    sViewsWithIds.put(R.id.clItem, 2);
-    sViewsWithIds.put(R.id.tvPublishScan, 3);
-    sViewsWithIds.put(R.id.tvStatus1, 4);
-    sViewsWithIds.put(R.id.tvStatus2, 5);
-    sViewsWithIds.put(R.id.tvTime, 6);
-    sViewsWithIds.put(R.id.tvTitle, 7);
+    sViewsWithIds.put(R.id.tvPublishScan, 2);
+    sViewsWithIds.put(R.id.tvStatus1, 3);
+    sViewsWithIds.put(R.id.tvStatus2, 4);
+    sViewsWithIds.put(R.id.tvTime, 5);
+    sViewsWithIds.put(R.id.tvTitle, 6);
   }
 
   // views
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public ItemNeedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private ItemNeedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[6]
-        , (android.widget.TextView) bindings[7]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.clItem.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();

@@ -19,44 +19,40 @@ public class ItemRecruitBindingImpl extends ItemRecruitBinding  {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.clItem, 1);
-    sViewsWithIds.put(R.id.ivCollect, 2);
-    sViewsWithIds.put(R.id.rvKeywords, 3);
-    sViewsWithIds.put(R.id.tvLocation, 4);
-    sViewsWithIds.put(R.id.tvReward, 5);
-    sViewsWithIds.put(R.id.tvSalaryRange, 6);
-    sViewsWithIds.put(R.id.tvSign, 7);
-    sViewsWithIds.put(R.id.tvSignUp, 8);
-    sViewsWithIds.put(R.id.tvTime, 9);
-    sViewsWithIds.put(R.id.tvTitle, 10);
+    sViewsWithIds.put(R.id.ivCollect, 1);
+    sViewsWithIds.put(R.id.rvKeywords, 2);
+    sViewsWithIds.put(R.id.tvLocation, 3);
+    sViewsWithIds.put(R.id.tvReward, 4);
+    sViewsWithIds.put(R.id.tvSalaryRange, 5);
+    sViewsWithIds.put(R.id.tvSign, 6);
+    sViewsWithIds.put(R.id.tvSignUp, 7);
+    sViewsWithIds.put(R.id.tvTime, 8);
+    sViewsWithIds.put(R.id.tvTitle, 9);
   }
 
   // views
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public ItemRecruitBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
   private ItemRecruitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-        , (android.widget.ImageView) bindings[2]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        , (android.widget.ImageView) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[8]
         , (android.widget.TextView) bindings[9]
-        , (android.widget.TextView) bindings[10]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.clItem.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();

@@ -19,30 +19,26 @@ public class ItemSelectAddressProvinceBindingImpl extends ItemSelectAddressProvi
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.clItem, 1);
-    sViewsWithIds.put(R.id.tvName, 2);
-    sViewsWithIds.put(R.id.vLine, 3);
+    sViewsWithIds.put(R.id.tvName, 1);
+    sViewsWithIds.put(R.id.vLine, 2);
   }
 
   // views
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public ItemSelectAddressProvinceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private ItemSelectAddressProvinceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-        , (android.widget.TextView) bindings[2]
-        , (android.view.View) bindings[3]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        , (android.widget.TextView) bindings[1]
+        , (android.view.View) bindings[2]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.clItem.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();

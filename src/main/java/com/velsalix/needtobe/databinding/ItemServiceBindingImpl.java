@@ -21,40 +21,36 @@ public class ItemServiceBindingImpl extends ItemServiceBinding  {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.btnTalk, 1);
     sViewsWithIds.put(R.id.civUser, 2);
-    sViewsWithIds.put(R.id.clItem, 3);
-    sViewsWithIds.put(R.id.ivMore, 4);
-    sViewsWithIds.put(R.id.rvSkill, 5);
-    sViewsWithIds.put(R.id.tvDistance, 6);
-    sViewsWithIds.put(R.id.tvScoreOrderNumCNum, 7);
-    sViewsWithIds.put(R.id.tvTitle, 8);
-    sViewsWithIds.put(R.id.tvUserName, 9);
+    sViewsWithIds.put(R.id.ivMore, 3);
+    sViewsWithIds.put(R.id.rvSkill, 4);
+    sViewsWithIds.put(R.id.tvDistance, 5);
+    sViewsWithIds.put(R.id.tvScoreOrderNumCNum, 6);
+    sViewsWithIds.put(R.id.tvTitle, 7);
+    sViewsWithIds.put(R.id.tvUserName, 8);
   }
 
   // views
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public ItemServiceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
   private ItemServiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.Button) bindings[1]
         , (de.hdodenhof.circleimageview.CircleImageView) bindings[2]
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-        , (android.widget.ImageView) bindings[4]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        , (android.widget.ImageView) bindings[3]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+        , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[8]
-        , (android.widget.TextView) bindings[9]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.clItem.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
