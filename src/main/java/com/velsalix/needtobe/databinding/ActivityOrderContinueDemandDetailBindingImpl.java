@@ -21,8 +21,8 @@ public class ActivityOrderContinueDemandDetailBindingImpl extends ActivityOrderC
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.titleBar, 1);
     sViewsWithIds.put(R.id.tvContent, 2);
-    sViewsWithIds.put(R.id.vScroll, 3);
-    sViewsWithIds.put(R.id.vUpload, 4);
+    sViewsWithIds.put(R.id.vUpload, 3);
+    sViewsWithIds.put(R.id.vScroll, 4);
   }
 
   // views
@@ -40,8 +40,8 @@ public class ActivityOrderContinueDemandDetailBindingImpl extends ActivityOrderC
     super(bindingComponent, root, 0
         , (com.velsalix.common.widget.TitleBar) bindings[1]
         , (com.velsalix.common.widget.textview.SelectableTextView) bindings[2]
-        , (androidx.core.widget.NestedScrollView) bindings[3]
-        , (com.velsalix.common.widget.UploadImgView) bindings[4]
+        , (androidx.core.widget.NestedScrollView) bindings[4]
+        , (com.velsalix.common.widget.UploadImgView) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

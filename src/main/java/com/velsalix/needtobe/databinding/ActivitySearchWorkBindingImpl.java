@@ -21,9 +21,9 @@ public class ActivitySearchWorkBindingImpl extends ActivitySearchWorkBinding  {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.clHistory, 1);
     sViewsWithIds.put(R.id.ivDelete, 2);
-    sViewsWithIds.put(R.id.rvHistory, 3);
-    sViewsWithIds.put(R.id.rvHot, 4);
-    sViewsWithIds.put(R.id.titleBar, 5);
+    sViewsWithIds.put(R.id.titleBar, 3);
+    sViewsWithIds.put(R.id.rvHistory, 4);
+    sViewsWithIds.put(R.id.rvHot, 5);
   }
 
   // views
@@ -41,9 +41,9 @@ public class ActivitySearchWorkBindingImpl extends ActivitySearchWorkBinding  {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
         , (android.widget.ImageView) bindings[2]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-        , (com.velsalix.common.widget.TitleBar) bindings[5]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+        , (com.velsalix.common.widget.TitleBar) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

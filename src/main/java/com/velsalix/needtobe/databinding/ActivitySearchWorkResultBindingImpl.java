@@ -19,11 +19,11 @@ public class ActivitySearchWorkResultBindingImpl extends ActivitySearchWorkResul
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.flSearch, 1);
-    sViewsWithIds.put(R.id.llNoData, 2);
-    sViewsWithIds.put(R.id.rvWork, 3);
-    sViewsWithIds.put(R.id.srWork, 4);
-    sViewsWithIds.put(R.id.titleBar, 5);
+    sViewsWithIds.put(R.id.llNoData, 1);
+    sViewsWithIds.put(R.id.titleBar, 2);
+    sViewsWithIds.put(R.id.flSearch, 3);
+    sViewsWithIds.put(R.id.rvWork, 4);
+    sViewsWithIds.put(R.id.srWork, 5);
   }
 
   // views
@@ -39,11 +39,11 @@ public class ActivitySearchWorkResultBindingImpl extends ActivitySearchWorkResul
   }
   private ActivitySearchWorkResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.FrameLayout) bindings[1]
-        , (com.velsalix.common.widget.DefaultView) bindings[2]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
-        , (com.velsalix.common.widget.TitleBar) bindings[5]
+        , (android.widget.FrameLayout) bindings[3]
+        , (com.velsalix.common.widget.DefaultView) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
+        , (com.velsalix.common.widget.TitleBar) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -19,14 +19,14 @@ public class ActivitySelectAddressBindingImpl extends ActivitySelectAddressBindi
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.rvArea, 1);
-    sViewsWithIds.put(R.id.rvCity, 2);
-    sViewsWithIds.put(R.id.rvProvince, 3);
-    sViewsWithIds.put(R.id.titleBar, 4);
-    sViewsWithIds.put(R.id.tvAllCity, 5);
-    sViewsWithIds.put(R.id.tvAllProvince, 6);
-    sViewsWithIds.put(R.id.tvCurrentLocation, 7);
-    sViewsWithIds.put(R.id.tvReposition, 8);
+    sViewsWithIds.put(R.id.titleBar, 1);
+    sViewsWithIds.put(R.id.tvAllCity, 2);
+    sViewsWithIds.put(R.id.tvAllProvince, 3);
+    sViewsWithIds.put(R.id.tvCurrentLocation, 4);
+    sViewsWithIds.put(R.id.tvReposition, 5);
+    sViewsWithIds.put(R.id.rvArea, 6);
+    sViewsWithIds.put(R.id.rvCity, 7);
+    sViewsWithIds.put(R.id.rvProvince, 8);
   }
 
   // views
@@ -42,14 +42,14 @@ public class ActivitySelectAddressBindingImpl extends ActivitySelectAddressBindi
   }
   private ActivitySelectAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-        , (com.velsalix.common.widget.TitleBar) bindings[4]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+        , (com.velsalix.common.widget.TitleBar) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]
-        , (android.widget.TextView) bindings[6]
-        , (android.widget.TextView) bindings[7]
-        , (android.widget.TextView) bindings[8]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

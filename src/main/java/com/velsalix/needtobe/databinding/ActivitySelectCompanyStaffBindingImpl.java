@@ -20,9 +20,9 @@ public class ActivitySelectCompanyStaffBindingImpl extends ActivitySelectCompany
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.btnConfirm, 1);
-    sViewsWithIds.put(R.id.flTalent, 2);
-    sViewsWithIds.put(R.id.titleBar, 3);
-    sViewsWithIds.put(R.id.titleBarSearch, 4);
+    sViewsWithIds.put(R.id.titleBar, 2);
+    sViewsWithIds.put(R.id.titleBarSearch, 3);
+    sViewsWithIds.put(R.id.flTalent, 4);
   }
 
   // views
@@ -39,9 +39,9 @@ public class ActivitySelectCompanyStaffBindingImpl extends ActivitySelectCompany
   private ActivitySelectCompanyStaffBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.Button) bindings[1]
-        , (android.widget.FrameLayout) bindings[2]
+        , (android.widget.FrameLayout) bindings[4]
+        , (com.velsalix.common.widget.TitleBar) bindings[2]
         , (com.velsalix.common.widget.TitleBar) bindings[3]
-        , (com.velsalix.common.widget.TitleBar) bindings[4]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

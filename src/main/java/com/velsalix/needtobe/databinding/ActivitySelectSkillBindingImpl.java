@@ -21,10 +21,10 @@ public class ActivitySelectSkillBindingImpl extends ActivitySelectSkillBinding  
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.btnComplete, 1);
     sViewsWithIds.put(R.id.btnReset, 2);
-    sViewsWithIds.put(R.id.flSkill, 3);
-    sViewsWithIds.put(R.id.rvSelectSkill, 4);
-    sViewsWithIds.put(R.id.titleBar, 5);
-    sViewsWithIds.put(R.id.titleBarSearch, 6);
+    sViewsWithIds.put(R.id.titleBar, 3);
+    sViewsWithIds.put(R.id.titleBarSearch, 4);
+    sViewsWithIds.put(R.id.flSkill, 5);
+    sViewsWithIds.put(R.id.rvSelectSkill, 6);
   }
 
   // views
@@ -42,10 +42,10 @@ public class ActivitySelectSkillBindingImpl extends ActivitySelectSkillBinding  
     super(bindingComponent, root, 0
         , (android.widget.Button) bindings[1]
         , (android.widget.Button) bindings[2]
-        , (android.widget.FrameLayout) bindings[3]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-        , (com.velsalix.common.widget.TitleBar) bindings[5]
-        , (com.velsalix.common.widget.TitleBar) bindings[6]
+        , (android.widget.FrameLayout) bindings[5]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+        , (com.velsalix.common.widget.TitleBar) bindings[3]
+        , (com.velsalix.common.widget.TitleBar) bindings[4]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

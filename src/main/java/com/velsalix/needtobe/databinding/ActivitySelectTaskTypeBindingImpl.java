@@ -19,8 +19,8 @@ public class ActivitySelectTaskTypeBindingImpl extends ActivitySelectTaskTypeBin
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.rvTaskType, 1);
-    sViewsWithIds.put(R.id.titleBar, 2);
+    sViewsWithIds.put(R.id.titleBar, 1);
+    sViewsWithIds.put(R.id.rvTaskType, 2);
   }
 
   // views
@@ -36,8 +36,8 @@ public class ActivitySelectTaskTypeBindingImpl extends ActivitySelectTaskTypeBin
   }
   private ActivitySelectTaskTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-        , (com.velsalix.common.widget.TitleBar) bindings[2]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        , (com.velsalix.common.widget.TitleBar) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -20,10 +20,10 @@ public class ActivityThirdLevelBindingImpl extends ActivityThirdLevelBinding  {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.clTop, 1);
-    sViewsWithIds.put(R.id.rvOddJob, 2);
-    sViewsWithIds.put(R.id.rvSkill, 3);
-    sViewsWithIds.put(R.id.srOddJob, 4);
-    sViewsWithIds.put(R.id.titleBar, 5);
+    sViewsWithIds.put(R.id.titleBar, 2);
+    sViewsWithIds.put(R.id.rvOddJob, 3);
+    sViewsWithIds.put(R.id.rvSkill, 4);
+    sViewsWithIds.put(R.id.srOddJob, 5);
   }
 
   // views
@@ -40,10 +40,10 @@ public class ActivityThirdLevelBindingImpl extends ActivityThirdLevelBinding  {
   private ActivityThirdLevelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
-        , (com.velsalix.common.widget.TitleBar) bindings[5]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
+        , (com.velsalix.common.widget.TitleBar) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -24,19 +24,19 @@ public class ActivityWorkDetailBindingImpl extends ActivityWorkDetailBinding  {
     sViewsWithIds.put(R.id.btnTalk, 3);
     sViewsWithIds.put(R.id.civUser, 4);
     sViewsWithIds.put(R.id.llFixPrice, 5);
-    sViewsWithIds.put(R.id.rvImg, 6);
-    sViewsWithIds.put(R.id.titleBar, 7);
-    sViewsWithIds.put(R.id.toolbarUser, 8);
-    sViewsWithIds.put(R.id.tvAddress, 9);
-    sViewsWithIds.put(R.id.tvContent, 10);
-    sViewsWithIds.put(R.id.tvDistance, 11);
-    sViewsWithIds.put(R.id.tvOrderNum, 12);
-    sViewsWithIds.put(R.id.tvPrice, 13);
-    sViewsWithIds.put(R.id.tvScore, 14);
-    sViewsWithIds.put(R.id.tvTalkNum, 15);
-    sViewsWithIds.put(R.id.tvTime, 16);
-    sViewsWithIds.put(R.id.tvTitle, 17);
-    sViewsWithIds.put(R.id.tvUserName, 18);
+    sViewsWithIds.put(R.id.titleBar, 6);
+    sViewsWithIds.put(R.id.toolbarUser, 7);
+    sViewsWithIds.put(R.id.tvAddress, 8);
+    sViewsWithIds.put(R.id.tvContent, 9);
+    sViewsWithIds.put(R.id.tvDistance, 10);
+    sViewsWithIds.put(R.id.tvOrderNum, 11);
+    sViewsWithIds.put(R.id.tvPrice, 12);
+    sViewsWithIds.put(R.id.tvScore, 13);
+    sViewsWithIds.put(R.id.tvTalkNum, 14);
+    sViewsWithIds.put(R.id.tvTime, 15);
+    sViewsWithIds.put(R.id.tvTitle, 16);
+    sViewsWithIds.put(R.id.tvUserName, 17);
+    sViewsWithIds.put(R.id.rvImg, 18);
   }
 
   // views
@@ -57,19 +57,19 @@ public class ActivityWorkDetailBindingImpl extends ActivityWorkDetailBinding  {
         , (android.widget.Button) bindings[3]
         , (de.hdodenhof.circleimageview.CircleImageView) bindings[4]
         , (android.widget.LinearLayout) bindings[5]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-        , (com.velsalix.common.widget.TitleBar) bindings[7]
-        , (androidx.appcompat.widget.Toolbar) bindings[8]
-        , (android.widget.TextView) bindings[9]
-        , (com.velsalix.common.widget.textview.SelectableTextView) bindings[10]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[18]
+        , (com.velsalix.common.widget.TitleBar) bindings[6]
+        , (androidx.appcompat.widget.Toolbar) bindings[7]
+        , (android.widget.TextView) bindings[8]
+        , (com.velsalix.common.widget.textview.SelectableTextView) bindings[9]
+        , (android.widget.TextView) bindings[10]
         , (android.widget.TextView) bindings[11]
         , (android.widget.TextView) bindings[12]
-        , (android.widget.TextView) bindings[13]
-        , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
+        , (android.widget.TextView) bindings[14]
         , (android.widget.TextView) bindings[15]
         , (android.widget.TextView) bindings[16]
         , (android.widget.TextView) bindings[17]
-        , (android.widget.TextView) bindings[18]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

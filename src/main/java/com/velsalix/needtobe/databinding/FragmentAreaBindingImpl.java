@@ -19,10 +19,10 @@ public class FragmentAreaBindingImpl extends FragmentAreaBinding  {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.rvLeft, 1);
-    sViewsWithIds.put(R.id.rvRight, 2);
-    sViewsWithIds.put(R.id.vSpace, 3);
-    sViewsWithIds.put(R.id.vSpaceBottom, 4);
+    sViewsWithIds.put(R.id.vSpace, 1);
+    sViewsWithIds.put(R.id.vSpaceBottom, 2);
+    sViewsWithIds.put(R.id.rvLeft, 3);
+    sViewsWithIds.put(R.id.rvRight, 4);
   }
 
   // views
@@ -38,10 +38,10 @@ public class FragmentAreaBindingImpl extends FragmentAreaBinding  {
   }
   private FragmentAreaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-        , (android.view.View) bindings[3]
-        , (android.view.View) bindings[4]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+        , (android.view.View) bindings[1]
+        , (android.view.View) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -25,15 +25,15 @@ public class FragmentHomeApplyJobBindingImpl extends FragmentHomeApplyJobBinding
     sViewsWithIds.put(R.id.clPost, 4);
     sViewsWithIds.put(R.id.clStatus, 5);
     sViewsWithIds.put(R.id.clType, 6);
-    sViewsWithIds.put(R.id.flContent, 7);
-    sViewsWithIds.put(R.id.titleBar, 8);
-    sViewsWithIds.put(R.id.tvInviteInterview, 9);
-    sViewsWithIds.put(R.id.tvJobInvite, 10);
-    sViewsWithIds.put(R.id.tvLocation, 11);
-    sViewsWithIds.put(R.id.tvPost, 12);
-    sViewsWithIds.put(R.id.tvSearchKey, 13);
-    sViewsWithIds.put(R.id.tvStatus, 14);
-    sViewsWithIds.put(R.id.tvType, 15);
+    sViewsWithIds.put(R.id.titleBar, 7);
+    sViewsWithIds.put(R.id.tvInviteInterview, 8);
+    sViewsWithIds.put(R.id.tvJobInvite, 9);
+    sViewsWithIds.put(R.id.tvLocation, 10);
+    sViewsWithIds.put(R.id.tvPost, 11);
+    sViewsWithIds.put(R.id.tvSearchKey, 12);
+    sViewsWithIds.put(R.id.tvStatus, 13);
+    sViewsWithIds.put(R.id.tvType, 14);
+    sViewsWithIds.put(R.id.flContent, 15);
   }
 
   // views
@@ -55,15 +55,15 @@ public class FragmentHomeApplyJobBindingImpl extends FragmentHomeApplyJobBinding
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
-        , (android.widget.FrameLayout) bindings[7]
-        , (com.velsalix.common.widget.TitleBar) bindings[8]
+        , (android.widget.FrameLayout) bindings[15]
+        , (com.velsalix.common.widget.TitleBar) bindings[7]
+        , (android.widget.TextView) bindings[8]
         , (android.widget.TextView) bindings[9]
         , (android.widget.TextView) bindings[10]
         , (android.widget.TextView) bindings[11]
         , (android.widget.TextView) bindings[12]
         , (android.widget.TextView) bindings[13]
         , (android.widget.TextView) bindings[14]
-        , (android.widget.TextView) bindings[15]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -20,9 +20,9 @@ public class FragmentRecruitBindingImpl extends FragmentRecruitBinding  {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.llNoData, 1);
-    sViewsWithIds.put(R.id.rvContent, 2);
-    sViewsWithIds.put(R.id.srRefresh, 3);
-    sViewsWithIds.put(R.id.vNodata, 4);
+    sViewsWithIds.put(R.id.vNodata, 2);
+    sViewsWithIds.put(R.id.rvContent, 3);
+    sViewsWithIds.put(R.id.srRefresh, 4);
   }
 
   // views
@@ -39,9 +39,9 @@ public class FragmentRecruitBindingImpl extends FragmentRecruitBinding  {
   private FragmentRecruitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.velsalix.common.widget.DefaultView) bindings[1]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
-        , (com.velsalix.common.widget.DefaultView) bindings[4]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
+        , (com.velsalix.common.widget.DefaultView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -20,9 +20,9 @@ public class FragmentSkillBindingImpl extends FragmentSkillBinding  {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.btnClose, 1);
-    sViewsWithIds.put(R.id.rvLeft, 2);
-    sViewsWithIds.put(R.id.rvRight, 3);
-    sViewsWithIds.put(R.id.vSpace, 4);
+    sViewsWithIds.put(R.id.vSpace, 2);
+    sViewsWithIds.put(R.id.rvLeft, 3);
+    sViewsWithIds.put(R.id.rvRight, 4);
   }
 
   // views
@@ -39,9 +39,9 @@ public class FragmentSkillBindingImpl extends FragmentSkillBinding  {
   private FragmentSkillBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.Button) bindings[1]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-        , (android.view.View) bindings[4]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+        , (android.view.View) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

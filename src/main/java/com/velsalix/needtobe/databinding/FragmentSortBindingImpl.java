@@ -19,8 +19,8 @@ public class FragmentSortBindingImpl extends FragmentSortBinding  {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.rvSort, 1);
-    sViewsWithIds.put(R.id.vSpace, 2);
+    sViewsWithIds.put(R.id.vSpace, 1);
+    sViewsWithIds.put(R.id.rvSort, 2);
   }
 
   // views
@@ -36,8 +36,8 @@ public class FragmentSortBindingImpl extends FragmentSortBinding  {
   }
   private FragmentSortBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-        , (android.view.View) bindings[2]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        , (android.view.View) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

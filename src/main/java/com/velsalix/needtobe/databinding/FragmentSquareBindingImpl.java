@@ -22,11 +22,11 @@ public class FragmentSquareBindingImpl extends FragmentSquareBinding  {
     sViewsWithIds.put(R.id.clDistance, 1);
     sViewsWithIds.put(R.id.clPost, 2);
     sViewsWithIds.put(R.id.clType, 3);
-    sViewsWithIds.put(R.id.flContent, 4);
-    sViewsWithIds.put(R.id.titleBar, 5);
-    sViewsWithIds.put(R.id.tvDistance, 6);
-    sViewsWithIds.put(R.id.tvPost, 7);
-    sViewsWithIds.put(R.id.tvType, 8);
+    sViewsWithIds.put(R.id.titleBar, 4);
+    sViewsWithIds.put(R.id.tvDistance, 5);
+    sViewsWithIds.put(R.id.tvPost, 6);
+    sViewsWithIds.put(R.id.tvType, 7);
+    sViewsWithIds.put(R.id.flContent, 8);
   }
 
   // views
@@ -45,11 +45,11 @@ public class FragmentSquareBindingImpl extends FragmentSquareBinding  {
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-        , (android.widget.FrameLayout) bindings[4]
-        , (com.velsalix.common.widget.TitleBar) bindings[5]
+        , (android.widget.FrameLayout) bindings[8]
+        , (com.velsalix.common.widget.TitleBar) bindings[4]
+        , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7]
-        , (android.widget.TextView) bindings[8]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -20,8 +20,8 @@ public class ItemNeedServiceBindingImpl extends ItemNeedServiceBinding  {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.btnMore, 1);
-    sViewsWithIds.put(R.id.rvService, 2);
-    sViewsWithIds.put(R.id.tvTitle, 3);
+    sViewsWithIds.put(R.id.tvTitle, 2);
+    sViewsWithIds.put(R.id.rvService, 3);
   }
 
   // views
@@ -38,8 +38,8 @@ public class ItemNeedServiceBindingImpl extends ItemNeedServiceBinding  {
   private ItemNeedServiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.Button) bindings[1]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-        , (android.widget.TextView) bindings[3]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+        , (android.widget.TextView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

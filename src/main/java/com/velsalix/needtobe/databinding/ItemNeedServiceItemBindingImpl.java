@@ -22,11 +22,11 @@ public class ItemNeedServiceItemBindingImpl extends ItemNeedServiceItemBinding  
     sViewsWithIds.put(R.id.btnTalk, 1);
     sViewsWithIds.put(R.id.civUser, 2);
     sViewsWithIds.put(R.id.ivMore, 3);
-    sViewsWithIds.put(R.id.rvSkill, 4);
-    sViewsWithIds.put(R.id.tvDistance, 5);
-    sViewsWithIds.put(R.id.tvScoreOrderNumCNum, 6);
-    sViewsWithIds.put(R.id.tvTitle, 7);
-    sViewsWithIds.put(R.id.tvUserName, 8);
+    sViewsWithIds.put(R.id.tvDistance, 4);
+    sViewsWithIds.put(R.id.tvScoreOrderNumCNum, 5);
+    sViewsWithIds.put(R.id.tvTitle, 6);
+    sViewsWithIds.put(R.id.tvUserName, 7);
+    sViewsWithIds.put(R.id.rvSkill, 8);
   }
 
   // views
@@ -44,11 +44,11 @@ public class ItemNeedServiceItemBindingImpl extends ItemNeedServiceItemBinding  
         , (de.hdodenhof.circleimageview.CircleImageView) bindings[2]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         , (android.widget.ImageView) bindings[3]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+        , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7]
-        , (android.widget.TextView) bindings[8]
         );
     this.clItem.setTag(null);
     setRootTag(root);

@@ -19,9 +19,9 @@ public class ItemOddJobHomeRecommendBindingImpl extends ItemOddJobHomeRecommendB
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.rvRecommend, 1);
-    sViewsWithIds.put(R.id.tvTitle, 2);
-    sViewsWithIds.put(R.id.vLine, 3);
+    sViewsWithIds.put(R.id.tvTitle, 1);
+    sViewsWithIds.put(R.id.vLine, 2);
+    sViewsWithIds.put(R.id.rvRecommend, 3);
   }
 
   // views
@@ -36,9 +36,9 @@ public class ItemOddJobHomeRecommendBindingImpl extends ItemOddJobHomeRecommendB
   private ItemOddJobHomeRecommendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-        , (android.widget.TextView) bindings[2]
-        , (android.view.View) bindings[3]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+        , (android.widget.TextView) bindings[1]
+        , (android.view.View) bindings[2]
         );
     this.clItem.setTag(null);
     setRootTag(root);

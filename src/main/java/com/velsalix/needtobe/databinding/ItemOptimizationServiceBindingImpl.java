@@ -21,9 +21,9 @@ public class ItemOptimizationServiceBindingImpl extends ItemOptimizationServiceB
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.ivMore, 1);
     sViewsWithIds.put(R.id.ivTop, 2);
-    sViewsWithIds.put(R.id.rvItem, 3);
-    sViewsWithIds.put(R.id.tvMore, 4);
-    sViewsWithIds.put(R.id.vLineH, 5);
+    sViewsWithIds.put(R.id.tvMore, 3);
+    sViewsWithIds.put(R.id.vLineH, 4);
+    sViewsWithIds.put(R.id.rvItem, 5);
   }
 
   // views
@@ -41,9 +41,9 @@ public class ItemOptimizationServiceBindingImpl extends ItemOptimizationServiceB
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
         , (android.widget.ImageView) bindings[2]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-        , (android.widget.TextView) bindings[4]
-        , (android.view.View) bindings[5]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+        , (android.widget.TextView) bindings[3]
+        , (android.view.View) bindings[4]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

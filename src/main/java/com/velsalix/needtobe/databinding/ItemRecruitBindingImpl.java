@@ -20,14 +20,14 @@ public class ItemRecruitBindingImpl extends ItemRecruitBinding  {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.ivCollect, 1);
-    sViewsWithIds.put(R.id.rvKeywords, 2);
-    sViewsWithIds.put(R.id.tvLocation, 3);
-    sViewsWithIds.put(R.id.tvReward, 4);
-    sViewsWithIds.put(R.id.tvSalaryRange, 5);
-    sViewsWithIds.put(R.id.tvSign, 6);
-    sViewsWithIds.put(R.id.tvSignUp, 7);
-    sViewsWithIds.put(R.id.tvTime, 8);
-    sViewsWithIds.put(R.id.tvTitle, 9);
+    sViewsWithIds.put(R.id.tvLocation, 2);
+    sViewsWithIds.put(R.id.tvReward, 3);
+    sViewsWithIds.put(R.id.tvSalaryRange, 4);
+    sViewsWithIds.put(R.id.tvSign, 5);
+    sViewsWithIds.put(R.id.tvSignUp, 6);
+    sViewsWithIds.put(R.id.tvTime, 7);
+    sViewsWithIds.put(R.id.tvTitle, 8);
+    sViewsWithIds.put(R.id.rvKeywords, 9);
   }
 
   // views
@@ -43,14 +43,14 @@ public class ItemRecruitBindingImpl extends ItemRecruitBinding  {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         , (android.widget.ImageView) bindings[1]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+        , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[8]
-        , (android.widget.TextView) bindings[9]
         );
     this.clItem.setTag(null);
     setRootTag(root);
