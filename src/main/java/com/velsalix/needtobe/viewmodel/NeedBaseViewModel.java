@@ -7,7 +7,7 @@ import com.velsalix.network.AppServiceConfig;
  * Common base for this module's view models, giving them one host to select before requests.
  */
 public class NeedBaseViewModel extends BaseViewModel {
-    private String BASE_URL = "https://api.service.example";
+    private String BASE_URL = AppServiceConfig.BASE_URL;
 
     /**
      * Switches the shared network config to this module's host. Call it before every request.
