@@ -1,0 +1,100 @@
+package com.velsalix.needtobe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsalix.common.ShadowMMKV;
+import com.velsalix.common.TestApplication;
+import com.velsalix.needtobe.demand.activity.DemandActivity;
+import com.velsalix.needtobe.demand.activity.DemandCreateEditActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import backend.TestBackend;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * 发布需求: a demand typed into the publish screen is saved and then listed among the company's demands.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+public class DemandCreateEditActivityTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        TestBackend.ensureStarted();
+    }
+
+    @Before
+    public void setUp() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    @Test
+    public void aPublishedDemandIsListedAmongTheCompanysDemands() {
+        NeedtobeTestSupport.login("13800005001");
+        AppCompatActivity demands = Robolectric.buildActivity(DemandActivity.class).setup().get();
+        demands.findViewById(R.id.btnCreate).performClick();
+        Intent publish = shadowOf(demands).getNextStartedActivity();
+        assertEquals(DemandCreateEditActivity.class.getName(), publish.getComponent().getClassName());
+
+        DemandCreateEditActivity activity = Robolectric.buildActivity(DemandCreateEditActivity.class, publish).setup().get();
+        firstEditText(activity.findViewById(R.id.vTitle)).setText("办公室保洁");
+        firstEditText(activity.findViewById(R.id.vDes)).setText("每周两次，约200平米");
+        activity.findViewById(R.id.btnSave).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+
+        AppCompatActivity list = Robolectric.buildActivity(DemandActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = list.findViewById(R.id.rvContent);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        TextView title = rows.getChildAt(0).findViewById(R.id.tvTitle);
+        assertEquals("办公室保洁", title.getText().toString());
+    }
+
+    private static EditText firstEditText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = firstEditText(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
