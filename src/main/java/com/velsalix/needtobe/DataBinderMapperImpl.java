@@ -136,9 +136,7 @@ import com.velsalix.needtobe.databinding.ItemSelectSkillItemBindingImpl;
 import com.velsalix.needtobe.databinding.ItemServiceBindingImpl;
 import com.velsalix.needtobe.databinding.ItemShowImgBindingImpl;
 import com.velsalix.needtobe.databinding.ItemSignUpDynamicBindingImpl;
-import com.velsalix.needtobe.databinding.ItemSkillLeftBindingImpl;
 import com.velsalix.needtobe.databinding.ItemSkillRightBindingImpl;
-import com.velsalix.needtobe.databinding.ItemSkillRightCategoryBindingImpl;
 import com.velsalix.needtobe.databinding.ItemSortBindingImpl;
 import com.velsalix.needtobe.databinding.ItemTaskTypeBindingImpl;
 import com.velsalix.needtobe.databinding.ItemThirdLevelSkillBindingImpl;
@@ -423,23 +421,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSIGNUPDYNAMIC = 129;
 
-  private static final int LAYOUT_ITEMSKILLLEFT = 130;
+  private static final int LAYOUT_ITEMSKILLRIGHT = 130;
 
-  private static final int LAYOUT_ITEMSKILLRIGHT = 131;
+  private static final int LAYOUT_ITEMSORT = 131;
 
-  private static final int LAYOUT_ITEMSKILLRIGHTCATEGORY = 132;
+  private static final int LAYOUT_ITEMTASKTYPE = 132;
 
-  private static final int LAYOUT_ITEMSORT = 133;
+  private static final int LAYOUT_ITEMTHIRDLEVELSKILL = 133;
 
-  private static final int LAYOUT_ITEMTASKTYPE = 134;
+  private static final int LAYOUT_ITEMWORK = 134;
 
-  private static final int LAYOUT_ITEMTHIRDLEVELSKILL = 135;
+  private static final int LAYOUT_VIEWCOMPANYTAB = 135;
 
-  private static final int LAYOUT_ITEMWORK = 136;
-
-  private static final int LAYOUT_VIEWCOMPANYTAB = 137;
-
-  private static final int LAYOUT_VIEWPARTTIMERTAB = 138;
+  private static final int LAYOUT_VIEWPARTTIMERTAB = 136;
 
   /**
    * Maps an R.layout resource id to the internal id used by the switch methods. It is written only
@@ -581,9 +575,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service, LAYOUT_ITEMSERVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_show_img, LAYOUT_ITEMSHOWIMG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sign_up_dynamic, LAYOUT_ITEMSIGNUPDYNAMIC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_skill_left, LAYOUT_ITEMSKILLLEFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_skill_right, LAYOUT_ITEMSKILLRIGHT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_skill_right_category, LAYOUT_ITEMSKILLRIGHTCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sort, LAYOUT_ITEMSORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_type, LAYOUT_ITEMTASKTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_third_level_skill, LAYOUT_ITEMTHIRDLEVELSKILL);
@@ -1223,7 +1215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles internal ids 101 to 138. For each id, the view's tag must equal the exact
+   * Handles internal ids 101 to 136. For each id, the view's tag must equal the exact
    * "layout/<name>_0" string. Any other tag throws IllegalArgumentException naming the tag
    * received, so a view inflated from a different layout is reported rather than bound to the
    * wrong class.
@@ -1405,23 +1397,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_sign_up_dynamic is invalid. Received: " + tag);
       }
-      case  LAYOUT_ITEMSKILLLEFT: {
-        if ("layout/item_skill_left_0".equals(tag)) {
-          return new ItemSkillLeftBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_skill_left is invalid. Received: " + tag);
-      }
       case  LAYOUT_ITEMSKILLRIGHT: {
         if ("layout/item_skill_right_0".equals(tag)) {
           return new ItemSkillRightBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_skill_right is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMSKILLRIGHTCATEGORY: {
-        if ("layout/item_skill_right_category_0".equals(tag)) {
-          return new ItemSkillRightCategoryBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_skill_right_category is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSORT: {
         if ("layout/item_sort_0".equals(tag)) {
@@ -1734,9 +1714,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_service_0", R.layout.item_service);
       sKeys.put("layout/item_show_img_0", R.layout.item_show_img);
       sKeys.put("layout/item_sign_up_dynamic_0", R.layout.item_sign_up_dynamic);
-      sKeys.put("layout/item_skill_left_0", R.layout.item_skill_left);
       sKeys.put("layout/item_skill_right_0", R.layout.item_skill_right);
-      sKeys.put("layout/item_skill_right_category_0", R.layout.item_skill_right_category);
       sKeys.put("layout/item_sort_0", R.layout.item_sort);
       sKeys.put("layout/item_task_type_0", R.layout.item_task_type);
       sKeys.put("layout/item_third_level_skill_0", R.layout.item_third_level_skill);

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalix.needtobe.R;
-import com.velsalix.needtobe.databinding.ItemSkillRightCategoryBinding;
+import com.velsalix.common.databinding.ItemSkillRightCategoryBinding;
 import com.velsalix.needtobe.info.CategoryInfo;
 import com.velsalix.needtobe.utils.Common;
 
