@@ -131,6 +131,7 @@ final class Api {
     // ---- the calls written out ----
 
     private void register() {
+        registerChat();
         special.put("/api/unlimit/sms/Sms/sendCode", this::sendCode);
         special.put("/api/unlimit/sms/Sms/checkCode", c -> checkCode(c.require("phone", "请输入手机号"), c.param("code"), false));
         special.put("/api/limit/sms/SmsToken/checkCode", c -> checkCode(c.require("phone", "请输入手机号"), c.param("code"), false));
@@ -145,6 +146,12 @@ final class Api {
             JsonObject o = new JsonObject();
             o.addProperty("userId", c.user.get("user").getAsString());
             o.addProperty("token", rotate(c.user, "_imToken"));
+            return o;
+        });
+        special.put("/api/limit/im/Group/SearchGroup", c -> {
+            JsonObject o = new JsonObject();
+            o.add("page", (JsonElement) generic(c, c.route));
+            o.addProperty("now_time", System.currentTimeMillis());
             return o;
         });
         special.put("/api/limit/im/MsgIndex/getNowTime", c -> {
@@ -173,6 +180,67 @@ final class Api {
         special.put("/api/limit/im/registerForm/register", this::joinBusiness);
         special.put("/api/limit/circle/theme/HotTheme", this::hotThemes);
         special.put("/api/unlimit/circle/ios/theme/HotTheme", this::hotThemes);
+        special.put("/api/limit/circle/theme/SearchTheme", this::searchThemes);
+        special.put("/api/unlimit/circle/ios/theme/SearchTheme", this::searchThemes);
+        special.put("/api/limit/circle/Reply/Liked", this::circleLike);
+        special.put("/api/limit/circle/DynamicList/DynamicList", this::circleList);
+        special.put("/api/unlimit/circle/ios/dynamic/dynamicList", this::circleList);
+        special.put("/api/limit/circle/MyNews/MyCollection", this::circleList);
+        special.put("/api/limit/circle/DynamicList/Details", this::circleDetails);
+        special.put("/api/unlimit/circle/ios/dynamic/Details", this::circleDetails);
+        special.put("/api/limit/circle/Reply/AddReply", this::circleReply);
+        special.put("/api/limit/circle/Reply/AddAnswer", c -> {
+            JsonObject question = store.byId("circle/dynamic", c.require("parameter_id", "问题不存在"));
+            if (question == null) {
+                throw new Fail(404, "问题不存在");
+            }
+            JsonObject answer = fields(c);
+            answer.remove("parameter_id");
+            answer.add("superior_id", question.get("id"));
+            answer.addProperty("text", text(answer, "comment"));
+            answer.addProperty("status", 5);
+            answer.add("head_name", author(c.user));
+            answer.addProperty("user_id", c.userId());
+            answer.addProperty("create_time", now());
+            store.insert("circle/dynamic", answer);
+            return "";
+        });
+        special.put("/api/limit/circle/Reply/AddVote", this::circleVote);
+        special.put("/api/limit/circle/Reply/AddReleaseCollection", c -> {
+            String postId = c.require("parameter_id", "动态不存在");
+            JsonObject post = store.byId("circle/dynamic", postId);
+            if (post == null) {
+                throw new Fail(404, "动态不存在");
+            }
+            JsonObject mine = store.first("circle/collection", r -> owner(r) == c.userId()
+                    && postId.equals(r.get("parameter_id").getAsString()));
+            if (mine != null) {
+                store.remove("circle/collection", mine);
+            } else {
+                JsonObject row = new JsonObject();
+                row.addProperty("user_id", c.userId());
+                row.add("parameter_id", post.get("id"));
+                row.addProperty("create_time", now());
+                store.insert("circle/collection", row);
+            }
+            bump(post, "collection_number", mine != null ? -1 : 1);
+            return "";
+        });
+        special.put("/api/limit/circle/Reply/BrowseNumber", c -> {
+            JsonObject post = store.byId("circle/dynamic", c.require("parameter_id", "动态不存在"));
+            if (post != null) {
+                bump(post, "browse_number", 1);
+            }
+            return "";
+        });
+        special.put("/api/limit/circle/Reply/NewNewsRead", c -> {
+            JsonObject news = store.byId("circle/news", c.require("id", "消息不存在"));
+            if (news == null || owner(news) != c.userId()) {
+                throw new Fail(404, "消息不存在");
+            }
+            set(news, "read_status", new JsonPrimitive(2));
+            return "";
+        });
         special.put("/workbench/workbench/getWorkbenchApplicationList", this::workbenchGroups);
         special.put("/workbench/workbench/getWorkbenchApplicationAllList", c -> {
             JsonObject o = new JsonObject();
@@ -216,6 +284,302 @@ final class Api {
             store.merge(c.user, f);
             return "";
         });
+    }
+
+    // ---- chat (ApiImService): remarks and shields of friends, discussion groups ----
+
+    private void registerChat() {
+        special.put("/api/limit/im/SingleChat/getOtherInfo", this::otherInfo);
+        special.put("/api/limit/im/More/updateCommentName", c -> {
+            String name = c.param("comment_name");
+            relation(c, c.require("friend_id", "请选择好友"), "comment_name", new JsonPrimitive(name == null ? "" : name));
+            return "";
+        });
+        special.put("/api/limit/im/More/updateIsShield", c -> {
+            relation(c, c.require("friend_id", "请选择好友"), "is_shield",
+                    new JsonPrimitive(intParam(c, 0, "is_shield")));
+            return "";
+        });
+        special.put("/api/limit/im/MsgIndex/getCommentName", this::commentNames);
+        special.put("/api/limit/im/Group/createGroup", this::createGroup);
+        special.put("/api/limit/im/GroupDetail/getInfo", this::groupInfo);
+        special.put("/api/limit/im/GroupDetail/addGoupByMyself", c -> {
+            JsonObject group = group(c.require("id", "请选择群"));
+            JsonArray members = members(group);
+            if (!members.contains(new JsonPrimitive(c.userId()))) {
+                members.add(c.userId());
+                setMembers(group, members);
+            }
+            JsonArray out = new JsonArray();
+            for (JsonElement m : members) {
+                JsonObject u = store.byId("users", m.getAsString());
+                JsonObject a = new JsonObject();
+                a.addProperty("member_id", m.getAsString());
+                a.addProperty("head", u == null ? "" : u.get("head").getAsString());
+                a.addProperty("group_id", group.get("id").getAsString());
+                a.addProperty("alias", u == null ? "" : u.get("name").getAsString());
+                a.addProperty("type", m.getAsLong() == owner(group) ? 2 : 0);
+                out.add(a);
+            }
+            return out;
+        });
+        special.put("/api/limit/im/GroupDetail/exitGroup", c -> {
+            JsonObject group = group(c.require("id", "请选择群"));
+            JsonArray members = members(group);
+            members.remove(new JsonPrimitive(c.userId()));
+            setMembers(group, members);
+            return "";
+        });
+        special.put("/api/limit/im/GroupDetail/delGroupMember", c -> {
+            JsonObject group = group(c.require("id", "请选择群"));
+            if (owner(group) != c.userId()) {
+                throw new Fail(403, "只有群主可以移除成员");
+            }
+            JsonElement ids = c.params.get("ids");
+            JsonArray members = members(group);
+            if (ids != null && !ids.isJsonNull()) {
+                for (JsonElement e : ids.isJsonArray() ? ids.getAsJsonArray() : single(ids)) {
+                    JsonObject u = chatUser(e.getAsString());
+                    if (u != null && u.get("id").getAsLong() != c.userId()) {
+                        members.remove(u.get("id"));
+                    }
+                }
+            }
+            setMembers(group, members);
+            return "";
+        });
+        special.put("/api/limit/im/GroupDetail/updateHead", c -> {
+            JsonObject group = group(c.require("id", "请选择群"));
+            if (c.files.isEmpty()) {
+                throw new Fail(400, "请选择头像");
+            }
+            JsonObject f = new JsonObject();
+            f.add("head", c.files.get(0).get("url"));
+            f.addProperty("is_custom_head", intParam(c, 1, "is_custom_head"));
+            store.merge(group, f);
+            return "";
+        });
+        special.put("/api/limit/im/GroupDetail/addTag", c -> {
+            JsonObject group = group(c.require("group_id", "请选择群"));
+            JsonObject tag = store.byId("im/tag", c.require("tag_id", "请选择标签"));
+            if (tag == null) {
+                throw new Fail(404, "标签不存在");
+            }
+            JsonArray tags = group.has("tag") && group.get("tag").isJsonArray() ? group.getAsJsonArray("tag").deepCopy() : new JsonArray();
+            for (JsonElement t : tags) {
+                if (t.getAsJsonObject().get("id").getAsString().equals(tag.get("id").getAsString())) {
+                    return "";
+                }
+            }
+            tags.add(view(tag));
+            set(group, "tag", tags);
+            return "";
+        });
+        special.put("/api/limit/im/GroupDetail/delTag", c -> {
+            JsonObject group = group(c.require("group_id", "请选择群"));
+            String tagId = c.require("tag_id", "请选择标签");
+            JsonArray tags = new JsonArray();
+            if (group.has("tag") && group.get("tag").isJsonArray()) {
+                for (JsonElement t : group.getAsJsonArray("tag")) {
+                    if (!t.getAsJsonObject().get("id").getAsString().equals(tagId)) {
+                        tags.add(t.deepCopy());
+                    }
+                }
+            }
+            set(group, "tag", tags);
+            return "";
+        });
+    }
+
+    /** A user by the id the chat uses for them: the user row's id, or the IM user id ("u" + id). */
+    private JsonObject chatUser(String id) {
+        String rowId = id.startsWith("u") ? id.substring(1) : id;
+        return store.byId("users", rowId);
+    }
+
+    /** The caller's relation row to friend (remark, shield), made on first use. */
+    private JsonObject relationRow(Call c, JsonObject friend) {
+        long friendId = friend.get("id").getAsLong();
+        JsonObject row = store.first("im/relation", r -> owner(r) == c.userId() && r.get("friend_id").getAsLong() == friendId);
+        if (row == null) {
+            row = new JsonObject();
+            row.addProperty("user_id", c.userId());
+            row.addProperty("friend_id", friendId);
+            row.addProperty("comment_name", "");
+            row.addProperty("group_id", 0);
+            row.addProperty("varstranger_send_sum", 0);
+            row.addProperty("is_shield", 0);
+            row.addProperty("relation", 0);
+            row.addProperty("is_consulting", 0);
+            row.addProperty("create_time", now());
+            store.insert("im/relation", row);
+        }
+        return row;
+    }
+
+    private void relation(Call c, String friendId, String field, JsonElement value) {
+        JsonObject friend = chatUser(friendId);
+        if (friend == null) {
+            throw new Fail(404, "用户不存在");
+        }
+        set(relationRow(c, friend), field, value);
+    }
+
+    /** SingleUserModeInfo: the other user's name, head and consulting fee, and the caller's relation to them. */
+    private Object otherInfo(Call c) {
+        JsonObject friend = chatUser(c.require("friend_id", "请选择好友"));
+        if (friend == null) {
+            throw new Fail(404, "用户不存在");
+        }
+        JsonObject base = new JsonObject();
+        base.add("head", friend.get("head"));
+        base.add("name", friend.get("name"));
+        base.addProperty("is_charge", friend.has("is_charge") ? friend.get("is_charge").getAsInt() : 0);
+        base.addProperty("advice_fee", friend.has("advice_fee") ? friend.get("advice_fee").getAsDouble() : 0);
+        JsonObject o = new JsonObject();
+        o.add("base", base);
+        o.add("relation", view(relationRow(c, friend)));
+        return o;
+    }
+
+    /** List<CommentNameInfo>: the caller's remarks for the users given as "list". */
+    private Object commentNames(Call c) {
+        Set<String> wanted = new java.util.HashSet<>();
+        JsonElement list = c.params.get("list");
+        if (list != null && list.isJsonArray()) {
+            list.getAsJsonArray().forEach(e -> wanted.add(e.getAsString()));
+        } else if (list != null && !list.isJsonNull()) {
+            wanted.add(list.getAsString());
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject r : store.select("im/relation", r -> owner(r) == c.userId())) {
+            String friendId = r.get("friend_id").getAsString();
+            String name = r.get("comment_name").getAsString();
+            if (!name.isEmpty() && (wanted.contains(friendId) || wanted.contains("u" + friendId))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("friend_id", r.get("friend_id").getAsLong());
+                o.addProperty("comment_name", name);
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** GroupModelInfo: a discussion group of the caller and the users given as "ids". */
+    private Object createGroup(Call c) {
+        String name = c.require("name", "请输入群名称");
+        JsonArray members = new JsonArray();
+        members.add(c.userId());
+        JsonElement ids = c.params.get("ids");
+        if (ids != null && !ids.isJsonNull()) {
+            for (JsonElement e : ids.isJsonArray() ? ids.getAsJsonArray() : single(ids)) {
+                JsonObject u = chatUser(e.getAsString());
+                if (u != null && !members.contains(u.get("id"))) {
+                    members.add(u.get("id").getAsLong());
+                }
+            }
+        }
+        JsonArray tags = new JsonArray();
+        JsonElement tagIds = c.params.get("tag_ids");
+        if (tagIds != null && !tagIds.isJsonNull()) {
+            for (JsonElement e : tagIds.isJsonArray() ? tagIds.getAsJsonArray() : single(tagIds)) {
+                JsonObject tag = e.getAsString().isEmpty() ? null : store.byId("im/tag", e.getAsString());
+                if (tag != null) {
+                    tags.add(view(tag));
+                }
+            }
+        }
+        JsonObject g = new JsonObject();
+        g.addProperty("name", name);
+        g.addProperty("introduce", c.param("introduce") == null ? "" : c.param("introduce"));
+        g.addProperty("notice", "");
+        g.addProperty("head", c.files.isEmpty() ? "" : c.files.get(0).get("url").getAsString());
+        g.addProperty("fee", c.param("fee") == null ? 0 : Double.parseDouble(c.param("fee")));
+        g.addProperty("is_charge", intParam(c, 0, "is_charge"));
+        g.addProperty("is_disband", intParam(c, 0, "is_disband"));
+        g.addProperty("is_in", intParam(c, 2, "is_in"));
+        g.addProperty("is_retain_history", intParam(c, 1, "is_retain_history"));
+        g.addProperty("is_add", 1);
+        g.addProperty("is_custom_head", 0);
+        g.addProperty("type", 1);
+        g.addProperty("user_id", c.userId());
+        g.add("members", members);
+        g.addProperty("total", members.size());
+        g.add("tag", tags);
+        g.addProperty("create_time", now());
+        g.addProperty("update_time", now());
+        g.addProperty("last_active_time", now());
+        store.insert("im/group", g);
+        JsonObject o = new JsonObject();
+        o.addProperty("group_id", g.get("id").getAsLong());
+        o.addProperty("name", name);
+        o.addProperty("total", members.size());
+        o.addProperty("user_id", String.valueOf(c.userId()));
+        o.add("introduce", g.get("introduce"));
+        o.addProperty("is_charge", g.get("is_charge").getAsString());
+        o.add("fee", g.get("fee"));
+        o.addProperty("is_in", g.get("is_in").getAsString());
+        o.add("is_disband", g.get("is_disband"));
+        o.addProperty("tag_ids", tags.size() == 0 ? 0 : tags.get(0).getAsJsonObject().get("id").getAsInt());
+        return o;
+    }
+
+    /** GroupMoreInfo: the group, its owner, and the caller's place in it (2 owner, 0 member, 4 not in it). */
+    private Object groupInfo(Call c) {
+        JsonObject group = group(c.require("id", "请选择群"));
+        JsonObject desc = view(group);
+        desc.remove("members");
+        desc.addProperty("now_time", System.currentTimeMillis());
+        desc.addProperty("isShowCategory", 0);
+        JsonObject ownerUser = store.byId("users", String.valueOf(owner(group)));
+        JsonObject ownerInfo = new JsonObject();
+        ownerInfo.addProperty("head", ownerUser == null ? "" : ownerUser.get("head").getAsString());
+        ownerInfo.addProperty("alias", ownerUser == null ? "" : ownerUser.get("name").getAsString());
+        ownerInfo.addProperty("user_id", owner(group));
+        ownerInfo.add("group_id", group.get("id"));
+        ownerInfo.add("id", group.get("id"));
+        ownerInfo.addProperty("type", 2);
+        ownerInfo.add("create_time", group.get("create_time"));
+        ownerInfo.add("update_time", group.get("update_time"));
+        JsonObject relation = new JsonObject();
+        relation.addProperty("user_id", c.userId());
+        relation.add("group_id", group.get("id"));
+        relation.addProperty("alias", c.user.get("name").getAsString());
+        relation.addProperty("id", 0);
+        relation.addProperty("type", owner(group) == c.userId() ? 2
+                : members(group).contains(new JsonPrimitive(c.userId())) ? 0 : 4);
+        relation.add("create_time", group.get("create_time"));
+        relation.add("update_time", group.get("update_time"));
+        JsonObject o = new JsonObject();
+        o.add("owner", ownerInfo);
+        o.add("group", desc);
+        o.add("relation", relation);
+        return o;
+    }
+
+    private JsonObject group(String id) {
+        JsonObject group = store.byId("im/group", id);
+        if (group == null) {
+            throw new Fail(404, "群不存在");
+        }
+        return group;
+    }
+
+    private static JsonArray members(JsonObject group) {
+        return group.has("members") && group.get("members").isJsonArray() ? group.getAsJsonArray("members").deepCopy() : new JsonArray();
+    }
+
+    private void setMembers(JsonObject group, JsonArray members) {
+        JsonObject f = new JsonObject();
+        f.add("members", members);
+        f.addProperty("total", members.size());
+        store.merge(group, f);
+    }
+
+    private static JsonArray single(JsonElement e) {
+        JsonArray a = new JsonArray();
+        a.add(e);
+        return a;
     }
 
     private Object sendCode(Call c) {
@@ -335,13 +699,7 @@ final class Api {
 
     /** List<HotThemeEntity>: the themes of the talent-circle posts, most used first, at most "limit". */
     private Object hotThemes(Call c) {
-        Map<String, Integer> counts = new java.util.LinkedHashMap<>();
-        for (JsonObject post : store.all("circle/dynamic")) {
-            JsonElement themes = post.get("theme");
-            if (themes != null && themes.isJsonArray()) {
-                themes.getAsJsonArray().forEach(t -> counts.merge(t.getAsString(), 1, Integer::sum));
-            }
-        }
+        Map<String, Integer> counts = themeCounts();
         JsonArray out = new JsonArray();
         counts.entrySet().stream()
                 .sorted((a, b) -> b.getValue() - a.getValue())
@@ -353,6 +711,297 @@ final class Api {
                     out.add(t);
                 });
         return out;
+    }
+
+    /** How many talent-circle posts name each theme, in first-use order. */
+    private Map<String, Integer> themeCounts() {
+        Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+        for (JsonObject post : store.all("circle/dynamic")) {
+            JsonElement themes = post.get("theme");
+            if (themes != null && themes.isJsonArray()) {
+                themes.getAsJsonArray().forEach(t -> counts.merge(t.getAsString(), 1, Integer::sum));
+            }
+        }
+        return counts;
+    }
+
+    /**
+     * SearchHotThemeEntity: the themes in use that contain "keyword", most used first, one page
+     * ({hasNextPage, list: [{id, theme, hotspotnumber}]}).
+     */
+    private Object searchThemes(Call c) {
+        String keyword = c.param("keyword") == null ? "" : c.param("keyword").trim();
+        List<Map.Entry<String, Integer>> found = new ArrayList<>();
+        themeCounts().entrySet().stream()
+                .filter(e -> e.getKey().contains(keyword))
+                .sorted((a, b) -> b.getValue() - a.getValue())
+                .forEach(found::add);
+        int pageNo = Math.max(1, intParam(c, 1, "pageNum"));
+        int size = intParam(c, 20, "pageSize");
+        int from = Math.min(found.size(), (pageNo - 1) * size);
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, Integer> e : found.subList(from, Math.min(found.size(), from + size))) {
+            JsonObject t = new JsonObject();
+            t.addProperty("id", found.indexOf(e) + 1);
+            t.addProperty("theme", e.getKey());
+            t.addProperty("hotspotnumber", e.getValue());
+            list.add(t);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("hasNextPage", from + size < found.size());
+        o.add("list", list);
+        return o;
+    }
+
+    /**
+     * Liked: the caller's like of a post (status 1) or of a comment on it (status 2, comment_user_id
+     * the comment) is switched on or off; the count on the post or comment follows, and a new like
+     * leaves a circle notice (circle/news) for its author.
+     */
+    private Object circleLike(Call c) {
+        String postId = c.require("parameter_id", "动态不存在");
+        boolean onReply = "2".equals(c.param("status"));
+        String replyId = onReply ? c.require("comment_user_id", "评论不存在") : null;
+        JsonObject post = store.byId("circle/dynamic", postId);
+        JsonObject target = onReply ? store.byId("circle/reply", replyId) : post;
+        if (post == null || target == null) {
+            throw new Fail(404, onReply ? "评论不存在" : "动态不存在");
+        }
+        String targetId = onReply ? replyId : postId;
+        String kind = onReply ? "2" : "1";
+        JsonObject mine = store.first("circle/like", r -> owner(r) == c.userId()
+                && kind.equals(r.get("status").getAsString()) && targetId.equals(r.get("target_id").getAsString()));
+        int delta;
+        if (mine != null) {
+            store.remove("circle/like", mine);
+            delta = -1;
+        } else {
+            JsonObject like = new JsonObject();
+            like.addProperty("user_id", c.userId());
+            like.addProperty("status", Integer.parseInt(kind));
+            like.addProperty("target_id", Long.parseLong(targetId));
+            like.addProperty("parameter_id", Long.parseLong(postId));
+            like.addProperty("create_time", now());
+            store.insert("circle/like", like);
+            delta = 1;
+        }
+        JsonElement count = target.get("appreciation_number");
+        set(target, "appreciation_number", new JsonPrimitive(Math.max(0, (count == null ? 0 : count.getAsInt()) + delta)));
+        if (delta > 0 && owner(target) != c.userId()) {
+            JsonObject news = new JsonObject();
+            news.addProperty("user_id", owner(target));
+            news.addProperty("release_user_id", owner(target));
+            news.addProperty("operator_user_id", c.userId());
+            news.addProperty("status", 1);
+            news.addProperty("parameter_id", Long.parseLong(postId));
+            news.add("parameter_status", post.has("status") ? post.get("status") : new JsonPrimitive(1));
+            news.addProperty("data_id", Long.parseLong(targetId));
+            JsonObject who = author(c.user);
+            who.addProperty("id", c.userId());
+            who.addProperty("user_id", c.userId());
+            news.add("head_name", who);
+            news.addProperty("text", text(post, "text"));
+            news.addProperty("title", text(post, "title"));
+            if (onReply) {
+                news.addProperty("comment", text(target, "comment"));
+            }
+            news.addProperty("details", onReply ? "赞了你的评论" : "赞了你");
+            news.addProperty("explain", "");
+            news.addProperty("money", 0);
+            news.addProperty("read_status", 1);
+            news.addProperty("create_time", now());
+            store.insert("circle/news", news);
+        }
+        return "";
+    }
+
+    private void bump(JsonObject row, String field, int delta) {
+        JsonElement v = row.get(field);
+        set(row, field, new JsonPrimitive(Math.max(0, (v == null || v.isJsonNull() ? 0 : v.getAsInt()) + delta)));
+    }
+
+    /**
+     * A talent-circle post as the caller sees it: the fields a fresh post lacks given their empty values,
+     * and whether the caller liked, collected, follows its author (1 no, 2 yes; follow 1 yes).
+     */
+    private JsonObject circleView(JsonObject post, Call c) {
+        JsonObject o = view(post);
+        for (String f : new String[]{"title", "text", "end_time"}) {
+            o.addProperty(f, text(post, f));
+        }
+        for (String f : new String[]{"appreciation_number", "collection_number", "reply_number", "browse_number", "partake_number"}) {
+            if (!o.has(f)) {
+                o.addProperty(f, 0);
+            }
+        }
+        if (!o.has("theme") || !o.get("theme").isJsonArray()) {
+            o.add("theme", new JsonArray());
+        }
+        if (!o.has("head_name") || !o.get("head_name").isJsonObject()) {
+            o.add("head_name", author(store.byId("users", String.valueOf(owner(post)))));
+        }
+        JsonObject head = o.getAsJsonObject("head_name");
+        head.addProperty("id", owner(post));
+        head.addProperty("user_id", owner(post));
+        if (!head.has("head") || head.get("head").isJsonNull()) {
+            head.addProperty("head", "");
+        }
+        String id = post.get("id").getAsString();
+        long me = c.user == null ? -1 : c.userId();
+        o.addProperty("appreciation_status", store.first("circle/like", r -> owner(r) == me && "1".equals(r.get("status").getAsString())
+                && id.equals(r.get("target_id").getAsString())) != null ? 2 : 1);
+        o.addProperty("collection_status", store.first("circle/collection", r -> owner(r) == me
+                && id.equals(r.get("parameter_id").getAsString())) != null ? 2 : 1);
+        o.addProperty("follow_status", store.first("im/talent", r -> owner(r) == me && r.has("friend_id")
+                && String.valueOf(owner(post)).equals(r.get("friend_id").getAsString())) != null ? 1 : 2);
+        return o;
+    }
+
+    /**
+     * DynamicList / dynamicList (status 0 is all; users_id one author's posts; keyword in the text) and
+     * MyCollection (the posts the caller collected): {hasNextPage, list}, newest first. Answers are not posts.
+     */
+    private Object circleList(Call c) {
+        boolean collected = c.route.path.endsWith("/MyCollection");
+        Set<String> mine = new java.util.HashSet<>();
+        if (collected) {
+            store.select("circle/collection", r -> owner(r) == c.userId()).forEach(r -> mine.add(r.get("parameter_id").getAsString()));
+        }
+        String status = c.param("status");
+        String author = c.param("users_id");
+        String keyword = c.param("keyword");
+        List<JsonObject> rows = store.select("circle/dynamic", p -> !p.has("superior_id")
+                && (!collected || mine.contains(p.get("id").getAsString()))
+                && (status == null || status.isEmpty() || status.equals("0") || sameNumber(text(p, "status"), status))
+                && (author == null || author.isEmpty() || sameNumber(String.valueOf(owner(p)), author))
+                && (keyword == null || keyword.isEmpty() || containsText(p, keyword)));
+        java.util.Collections.reverse(rows);
+        int pageNo = Math.max(1, intParam(c, 1, "pageNum"));
+        int size = intParam(c, 15, "pageSize");
+        int from = Math.min(rows.size(), (pageNo - 1) * size);
+        JsonArray list = new JsonArray();
+        rows.subList(from, Math.min(rows.size(), from + size)).forEach(p -> list.add(circleView(p, c)));
+        JsonObject o = new JsonObject();
+        o.addProperty("hasNextPage", from + size < rows.size());
+        o.add("list", list);
+        return o;
+    }
+
+    /**
+     * Details of a post (parameter_id), an answer being one: a question carries its answers and whether
+     * the caller answered (answer_status 2), a vote its options with their counts, the caller's choices
+     * (choice_status 2 once voted) and whether it has ended (vote_end_time_status 2).
+     */
+    private Object circleDetails(Call c) {
+        JsonObject post = store.byId("circle/dynamic", c.require("parameter_id", "动态不存在"));
+        if (post == null) {
+            throw new Fail(404, "动态不存在");
+        }
+        JsonObject o = circleView(post, c);
+        String id = post.get("id").getAsString();
+        long me = c.user == null ? -1 : c.userId();
+        if (!o.has("superior_id")) {
+            o.addProperty("superior_id", 0);
+        }
+        JsonArray answers = new JsonArray();
+        store.select("circle/dynamic", a -> a.has("superior_id") && id.equals(a.get("superior_id").getAsString()))
+                .forEach(a -> answers.add(circleView(a, c)));
+        o.add("answer", answers);
+        o.addProperty("answer_status", store.first("circle/dynamic", a -> a.has("superior_id")
+                && id.equals(a.get("superior_id").getAsString()) && owner(a) == me) != null ? 2 : 1);
+        JsonArray choice = new JsonArray();
+        JsonArray chosen = new JsonArray();
+        int voters = 0;
+        if (post.has("option")) {
+            JsonArray options = com.google.gson.JsonParser.parseString(text(post, "option")).getAsJsonArray();
+            for (int i = 0; i < options.size(); i++) {
+                long optionId = post.get("id").getAsLong() * 1000 + i + 1;
+                JsonObject option = options.get(i).getAsJsonObject();
+                JsonObject item = new JsonObject();
+                item.addProperty("id", optionId);
+                item.addProperty("name", text(option, "name"));
+                item.addProperty("image", text(option, "image"));
+                item.addProperty("number", store.select("circle/vote", v -> v.get("vote_id").getAsLong() == optionId).size());
+                choice.add(item);
+                store.select("circle/vote", v -> owner(v) == me && v.get("vote_id").getAsLong() == optionId).forEach(v -> {
+                    JsonObject mineChoice = new JsonObject();
+                    mineChoice.addProperty("vote_id", optionId);
+                    chosen.add(mineChoice);
+                });
+            }
+            voters = (int) store.select("circle/vote", v -> id.equals(v.get("parameter_id").getAsString()))
+                    .stream().map(Api::owner).distinct().count();
+        }
+        o.add("choice", choice);
+        o.add("choice_id", chosen);
+        o.addProperty("choicecount", voters);
+        o.addProperty("choice_status", chosen.size() > 0 ? 2 : 1);
+        String end = text(post, "end_time");
+        o.addProperty("vote_end_time_status", !end.isEmpty() && end.compareTo(now()) < 0 ? 2 : 1);
+        if (!o.has("type")) {
+            o.addProperty("type", 1);
+        }
+        return o;
+    }
+
+    /** AddReply: a comment on a post, or (second_id) a reply to one of its comments; the counts follow. */
+    private Object circleReply(Call c) {
+        JsonObject post = store.byId("circle/dynamic", c.require("parameter_id", "动态不存在"));
+        if (post == null) {
+            throw new Fail(404, "动态不存在");
+        }
+        if (c.param("comment") == null || c.param("comment").isBlank()) {
+            throw new Fail(400, "请输入评论内容");
+        }
+        JsonObject reply = fields(c);
+        String parentId = c.param("second_id");
+        JsonObject parent = parentId == null || parentId.equals("0") ? null : store.byId("circle/reply", parentId);
+        if (parent == null) {
+            reply.addProperty("second_id", 0);
+        } else {
+            reply.add("reply_head_name", parent.get("head_name"));
+            bump(parent, "subordinateNumber", 1);
+        }
+        JsonObject head = author(c.user);
+        head.addProperty("id", c.userId());
+        head.addProperty("user_id", c.userId());
+        reply.add("head_name", head);
+        reply.addProperty("user_id", c.userId());
+        reply.addProperty("appreciation_number", 0);
+        reply.addProperty("subordinateNumber", 0);
+        reply.addProperty("create_time", now());
+        store.insert("circle/reply", reply);
+        bump(post, "reply_number", 1);
+        return "";
+    }
+
+    /** AddVote: vote_id is the chosen options, [{"vote_id":12001},...]; one vote per user and post. */
+    private Object circleVote(Call c) {
+        JsonArray picked = com.google.gson.JsonParser.parseString(c.require("vote_id", "请选择投票选项")).getAsJsonArray();
+        if (picked.size() == 0) {
+            throw new Fail(400, "请选择投票选项");
+        }
+        long postId = picked.get(0).getAsJsonObject().get("vote_id").getAsLong() / 1000;
+        if (store.byId("circle/dynamic", String.valueOf(postId)) == null) {
+            throw new Fail(404, "投票不存在");
+        }
+        if (store.first("circle/vote", v -> owner(v) == c.userId() && v.get("parameter_id").getAsLong() == postId) != null) {
+            throw new Fail(409, "您已投过票");
+        }
+        for (JsonElement e : picked) {
+            JsonObject v = new JsonObject();
+            v.addProperty("user_id", c.userId());
+            v.addProperty("parameter_id", postId);
+            v.add("vote_id", e.getAsJsonObject().get("vote_id"));
+            v.addProperty("create_time", now());
+            store.insert("circle/vote", v);
+        }
+        return "";
+    }
+
+    private static String text(JsonObject row, String field) {
+        JsonElement v = row.get(field);
+        return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
     /** The ids of the workbench applications the caller shows; all of them until the caller first changes it. */

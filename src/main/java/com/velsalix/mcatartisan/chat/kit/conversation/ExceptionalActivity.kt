@@ -15,7 +15,7 @@ import com.velsalix.base.utils.SharedPreferenceUtils
 import com.velsalix.base.utils.ToastUtil
 import com.velsalix.common.autoservice.JumpToPaymentService
 import com.velsalix.common.widget.MyRadioGroup
-import com.velsalix.mcatartisan.chat.kit.WfcBaseActivity
+import com.velsalix.base.mvvm.view.activity.WfcBaseActivity
 import com.velsalix.mcatartisan.chat.kit.conversation.viewmodel.ExceptionalViewModel
 import com.velsalix.mcatartisan.kit.R
 import com.velsalix.mcatartisan.widget.ExceptionalDialog
@@ -174,7 +174,7 @@ class ExceptionalActivity :WfcBaseActivity(){
                 jumpToPaymentService?.apply {
                     // Title is qualified with the activity, so the value passed is the activity's
                     // title.
-                    startView(this@ExceptionalActivity,this@ExceptionalActivity.title?:"",targetId?:"","",money,tradeType,parameterId)
+                    startView(this@ExceptionalActivity,this@ExceptionalActivity.title?:"",targetId?:"","",money,tradeType ?: "",parameterId ?: "")
                 }
             }
 
@@ -194,7 +194,7 @@ class ExceptionalActivity :WfcBaseActivity(){
             }
             val jumpToPaymentService = AutoServiceLoader.load(JumpToPaymentService::class.java)
             jumpToPaymentService?.apply {
-                startView(this@ExceptionalActivity,title?:"",targetId?:"","",amount,tradeType,parameterId)
+                startView(this@ExceptionalActivity,title?:"",targetId?:"","",amount,tradeType ?: "",parameterId ?: "")
             }
         }
 
