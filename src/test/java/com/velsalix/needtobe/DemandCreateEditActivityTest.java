@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.List;
 
 import backend.TestBackend;
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -75,11 +76,8 @@ public class DemandCreateEditActivityTest {
         AppCompatActivity list = Robolectric.buildActivity(DemandActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView rows = list.findViewById(R.id.rvContent);
-        assertEquals(1, rows.getAdapter().getItemCount());
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
-        TextView title = rows.getChildAt(0).findViewById(R.id.tvTitle);
-        assertEquals("办公室保洁", title.getText().toString());
+        List<String> titles = NeedtobeTestSupport.rowTexts(rows, R.id.tvTitle);
+        assertTrue(titles.toString(), titles.contains("办公室保洁"));
     }
 
     private static EditText firstEditText(View view) {

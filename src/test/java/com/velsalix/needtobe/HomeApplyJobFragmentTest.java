@@ -27,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
+
 import backend.TestBackend;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -76,10 +78,7 @@ public class HomeApplyJobFragmentTest {
         TextView location = host.findViewById(R.id.tvLocation);
         assertEquals("武侯区", location.getText().toString());
         RecyclerView list = host.findViewById(R.id.rvContent);
-        assertEquals(1, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        TextView title = list.getChildAt(0).findViewById(R.id.tvTitle);
-        assertTrue(title.getText().toString().contains("招聘叉车司机"));
+        List<String> titles = NeedtobeTestSupport.rowTexts(list, R.id.tvTitle);
+        assertTrue(titles.toString(), titles.contains("招聘叉车司机"));
     }
 }

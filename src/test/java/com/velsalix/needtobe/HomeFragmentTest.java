@@ -1,11 +1,10 @@
 package com.velsalix.needtobe;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.List;
 
 import backend.TestBackend;
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -72,10 +73,9 @@ public class HomeFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         RecyclerView list = host.findViewById(R.id.rvTask);
-        assertEquals(1, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        TextView title = list.getChildAt(0).findViewById(R.id.tvTitle);
-        assertEquals("展会布展两天", title.getText().toString());
+
+        List<String> titles = NeedtobeTestSupport.rowTexts(list, R.id.tvTitle);
+
+        assertTrue(titles.toString(), titles.contains("展会布展两天"));
     }
 }

@@ -6,12 +6,18 @@ import com.velsalix.base.utils.SharedPreferenceUtils;
 import com.velsalix.network.login.info.LoginInfo;
 import com.velsalix.network.login.viewmodel.LoginViewModel;
 
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.TestBackend;
 
@@ -57,5 +63,17 @@ final class NeedtobeTestSupport {
         try (InputStream in = c.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+    }
+
+    /** The text of one view in each row the list shows (the list is laid out first). */
+    static List<String> rowTexts(RecyclerView list, int textViewId) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView view = list.getChildAt(i).findViewById(textViewId);
+            texts.add(view == null ? null : view.getText().toString());
+        }
+        return texts;
     }
 }

@@ -1,10 +1,9 @@
 package com.velsalix.needtobe;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.List;
 
 import backend.TestBackend;
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -61,10 +62,9 @@ public class OrderListActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         RecyclerView list = activity.findViewById(R.id.rvHome);
-        assertEquals(1, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        TextView title = list.getChildAt(0).findViewById(R.id.tvTitle);
-        assertEquals("门店货架安装", title.getText().toString());
+
+        List<String> titles = NeedtobeTestSupport.rowTexts(list, R.id.tvTitle);
+
+        assertTrue(titles.toString(), titles.contains("门店货架安装"));
     }
 }

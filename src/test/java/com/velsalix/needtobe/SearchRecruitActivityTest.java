@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.List;
 
 import backend.TestBackend;
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -69,10 +71,9 @@ public class SearchRecruitActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         RecyclerView list = activity.findViewById(R.id.rvContent);
-        assertEquals(1, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        TextView title = list.getChildAt(0).findViewById(R.id.tvTitle);
-        assertTrue(title.getText().toString(), title.getText().toString().contains("招聘面点师傅"));
+
+        List<String> titles = NeedtobeTestSupport.rowTexts(list, R.id.tvTitle);
+
+        assertEquals(Arrays.asList("招聘面点师傅"), titles);
     }
 }
