@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cq.datacache.info.SkillListResponse;
 import com.velsalix.common.utils.Common;
 import com.velsalix.needtobe.R;
-import com.velsalix.needtobe.databinding.ItemSelectSkillItemBinding;
+import com.cq.workbench.databinding.ItemSelectSkillItemBinding;
 
 import java.util.List;
 
