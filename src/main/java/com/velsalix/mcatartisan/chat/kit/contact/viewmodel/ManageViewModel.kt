@@ -2,6 +2,9 @@ package com.velsalix.mcatartisan.chat.kit.contact.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 
+import cn.wildfirechat.model.GroupMember
+import cn.wildfirechat.remote.ChatManager
+
 import com.velsalix.base.viewmodel.BaseViewModel
 import com.velsalix.mcatartisan.chat.kit.contact.model.GroupFriendInfo
 import com.velsalix.mcatartisan.chat.kit.contact.model.ManageGroupInfo
@@ -41,7 +44,7 @@ class ManageViewModel : BaseViewModel() {
         AppHttpManager.getInstance().getApiService(ApiImService::class.java).getAll()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver<BaseResponse<List<ManageGroupInfo>>>(object : ResponseCallBack<BaseResponse<List<ManageGroupInfo>>>(){
+            .subscribe(BaseObserver<BaseResponse<List<ManageGroupInfo>>>(object : ResponseCallBack<BaseResponse<List<ManageGroupInfo>>>{
                 override fun onSuccess(t: BaseResponse<List<ManageGroupInfo>>?) {
                     t?.data?.let {
                         allGroupLiveData.postValue(it)
@@ -59,7 +62,7 @@ class ManageViewModel : BaseViewModel() {
         AppHttpManager.getInstance().getApiService(ApiImService::class.java).add(name)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver<BaseResponse<String>>(object : ResponseCallBack<BaseResponse<String>>(){
+            .subscribe(BaseObserver<BaseResponse<String>>(object : ResponseCallBack<BaseResponse<String>>{
                 // Only a null response is skipped here. The payload is never read, and any
                 // non-null response posts the fixed "成功" marker.
                 override fun onSuccess(t: BaseResponse<String>?) {
@@ -78,7 +81,7 @@ class ManageViewModel : BaseViewModel() {
         AppHttpManager.getInstance().getApiService(ApiImService::class.java).del(disGroup)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver<BaseResponse<String>>(object : ResponseCallBack<BaseResponse<String>>(){
+            .subscribe(BaseObserver<BaseResponse<String>>(object : ResponseCallBack<BaseResponse<String>>{
                 override fun onSuccess(t: BaseResponse<String>?) {
                     t?.let {
                         delGroupLiveData.postValue("成功")
@@ -95,7 +98,7 @@ class ManageViewModel : BaseViewModel() {
         AppHttpManager.getInstance().getApiService(ApiImService::class.java).rename(disGroup,name)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver<BaseResponse<String>>(object : ResponseCallBack<BaseResponse<String>>(){
+            .subscribe(BaseObserver<BaseResponse<String>>(object : ResponseCallBack<BaseResponse<String>>{
                 override fun onSuccess(t: BaseResponse<String>?) {
                     t?.let {
                         renameGroupLiveData.postValue("成功")
@@ -114,7 +117,7 @@ class ManageViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseObserver<BaseResponse<List<GroupFriendInfo>>>(object :
-                ResponseCallBack<BaseResponse<List<GroupFriendInfo>>>(){
+                ResponseCallBack<BaseResponse<List<GroupFriendInfo>>>{
                 override fun onSuccess(t: BaseResponse<List<GroupFriendInfo>>?) {
                     t?.data?.let {
                         // getGroupFriends and getTwoWayFriend both post into
@@ -135,7 +138,7 @@ class ManageViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseObserver<BaseResponse<List<GroupFriendInfo>>>(object :
-                ResponseCallBack<BaseResponse<List<GroupFriendInfo>>>(){
+                ResponseCallBack<BaseResponse<List<GroupFriendInfo>>>{
                 override fun onSuccess(t: BaseResponse<List<GroupFriendInfo>>?) {
                     t?.data?.let {
                         getGroupFriendLiveData.postValue(GroupFriendInfo.fromGroupFriendfirst_pinyin(it))
@@ -188,9 +191,10 @@ class ManageViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseObserver<BaseResponse<GroupModelInfo>>(object :
-                ResponseCallBack<BaseResponse<GroupModelInfo>>(){
+                ResponseCallBack<BaseResponse<GroupModelInfo>>{
                 override fun onSuccess(t: BaseResponse<GroupModelInfo>?) {
                     t?.data?.let {
+                        saveToIm(it, ids)
                         createGroupLiveData.postValue(it)
                     }
                 }
@@ -200,4 +204,31 @@ class ManageViewModel : BaseViewModel() {
             }))
     }
 
+    /**
+     * The IM client learns the new group from the app server's answer: its name and size, and
+     * its members (the chosen staff, "-1" being the creator) with their names and heads.
+     */
+    private fun saveToIm(group: GroupModelInfo, staff: List<CompanyStaffInfo>) {
+        val groupId = group.group_id.toString()
+        val im = ChatManager.Instance()
+        val info = im.getGroupInfo(groupId, false)
+        info.name = group.name
+        info.memberCount = group.total
+        im.saveGroupInfo(info)
+        val members = ArrayList<GroupMember>()
+        staff.forEach {
+            val uid = if (it.id == "-1") im.userId else it.id
+            if (!uid.isNullOrEmpty()) {
+                if (it.id != "-1") {
+                    val user = im.getUserInfo(uid, false)
+                    user.name = it.name ?: ""
+                    user.displayName = it.name ?: ""
+                    user.portrait = it.head ?: ""
+                    im.saveUserInfo(user)
+                }
+                members.add(GroupMember(groupId, uid, ""))
+            }
+        }
+        im.saveGroupMembers(groupId, members)
+    }
 }
