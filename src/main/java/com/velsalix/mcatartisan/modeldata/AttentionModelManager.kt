@@ -1,7 +1,7 @@
 package com.velsalix.mcatartisan.modeldata
 
 import com.velsalix.mcatartisan.greendao.AttentionInfoDao
-import com.velsalix.mcatartisan.talentaddress.model.AttentionInfo
+import com.cq.datacache.info.AttentionInfo
 
 class AttentionModelManager private constructor() {
 

@@ -1,7 +1,7 @@
 package com.velsalix.mcatartisan.modeldata
 
 import com.velsalix.mcatartisan.greendao.FansInfoDao
-import com.velsalix.mcatartisan.talentaddress.model.FansInfo
+import com.cq.datacache.info.FansInfo
 
 class FansModelManager private constructor() {
 

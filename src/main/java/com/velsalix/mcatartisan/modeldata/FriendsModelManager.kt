@@ -1,7 +1,7 @@
 package com.velsalix.mcatartisan.modeldata
 
 import com.velsalix.mcatartisan.greendao.FriendsInfoDao
-import com.velsalix.mcatartisan.talentaddress.model.FriendsInfo
+import com.cq.datacache.info.FriendsInfo
 
 class FriendsModelManager private constructor() {
 

@@ -10,7 +10,7 @@ import com.velsalix.mcatartisan.mine.order.model.OrderDetailInfo
 import com.velsalix.mcatartisan.mine.order.model.OrderFormListInfo
 import com.velsalix.mcatartisan.mine.order.model.OrderProgressListInfo
 import com.velsalix.mcatartisan.mine.order.model.StudioMemberListInfo
-import com.velsalix.mcatartisan.mine.wallet.model.PayInfo
+import com.cq.mine.wallet.model.PayInfo
 import com.velsalix.network.BaseResponse
 
 import io.reactivex.Observable

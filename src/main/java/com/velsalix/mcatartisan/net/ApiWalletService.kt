@@ -3,7 +3,7 @@ package com.velsalix.mcatartisan.net
 import com.velsalix.common.entity.PassSetInfo
 import com.velsalix.mcatartisan.mine.wallet.model.AccountDetaiListInfo
 import com.velsalix.mcatartisan.mine.wallet.model.BankCardInfo
-import com.velsalix.mcatartisan.mine.wallet.model.PayInfo
+import com.cq.mine.wallet.model.PayInfo
 import com.velsalix.mcatartisan.mine.wallet.model.RealBindInfo
 import com.velsalix.mcatartisan.mine.wallet.model.RealNameInfo
 import com.velsalix.mcatartisan.mine.wallet.model.VerifyBankCardInfo

@@ -19,7 +19,7 @@ import com.velsalix.mcatartisan.talentaddress.adapter.GroupFriendAdapter
 import com.velsalix.mcatartisan.talentaddress.model.GroupFriendInfo
 import com.velsalix.mcatartisan.talentaddress.viewmodel.ManageViewModel
 import com.velsalix.mcatartisan.utils.ToastUtil
-import com.velsalix.mcatartisan.widget.QuickIndexBar
+import com.velsalix.common.widget.QuickIndexBar
 
 // 批量移动好友
 open class BatchMoveFriendActivity : WfcBaseActivity() {

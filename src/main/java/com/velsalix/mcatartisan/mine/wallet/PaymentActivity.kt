@@ -13,7 +13,7 @@ import com.velsalix.common.observer.pay.ObserverPayListener
 import com.velsalix.common.observer.pay.ObserverPayManager
 import com.velsalix.common.widget.InputPassWordDialog
 import com.velsalix.mcatartisan.kit.R
-import com.velsalix.mcatartisan.mine.wallet.model.PayInfo
+import com.cq.mine.wallet.model.PayInfo
 import com.velsalix.mcatartisan.mine.wallet.model.WalletInfo
 import com.velsalix.mcatartisan.mine.wallet.viewmodel.AmountPaylViewModel
 import com.velsalix.mcatartisan.mine.wallet.viewmodel.MyWalletViewModel

@@ -13,8 +13,8 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.velsalix.common.utils.UnitChangeUtils
 import com.velsalix.mcatartisan.kit.R
-import com.velsalix.mcatartisan.talentaddress.model.AttentionInfo
-import com.velsalix.mcatartisan.talentaddress.model.SkillPostion
+import com.cq.datacache.info.AttentionInfo
+import com.cq.datacache.info.SkillPostion
 import com.velsalix.network.AppServiceConfig
 import com.xiaofeng.flowlayoutmanager.FlowLayoutManager
 

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.velsalix.mcatartisan.kit.R
-import com.velsalix.mcatartisan.talentaddress.model.FriendsInfo
+import com.cq.datacache.info.FriendsInfo
 import com.velsalix.network.AppServiceConfig
 
 /**

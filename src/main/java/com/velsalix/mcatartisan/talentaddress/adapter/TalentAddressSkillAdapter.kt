@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.velsalix.mcatartisan.kit.R
-import com.velsalix.mcatartisan.talentaddress.model.SkillPostion
+import com.cq.datacache.info.SkillPostion
 
 /**
  * maxSize caps how many skills are shown; zero or negative means no cap.

@@ -11,7 +11,7 @@ import com.velsalix.base.utils.SharedPreferenceUtils
 import com.velsalix.mcatartisan.kit.R
 import com.velsalix.mcatartisan.mine.personalhomepager.view.PersonalHomepagerActivity
 import com.velsalix.mcatartisan.talentaddress.adapter.AttentionListAdapter
-import com.velsalix.mcatartisan.talentaddress.model.AttentionInfo
+import com.cq.datacache.info.AttentionInfo
 import com.velsalix.mcatartisan.talentaddress.viewmodel.AttentionViewModel
 import com.velsalix.mcatartisan.utils.ToastUtil
 

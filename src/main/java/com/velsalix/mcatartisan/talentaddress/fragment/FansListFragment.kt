@@ -13,7 +13,7 @@ import com.velsalix.base.utils.SharedPreferenceUtils
 import com.velsalix.mcatartisan.kit.R
 import com.velsalix.mcatartisan.mine.personalhomepager.view.PersonalHomepagerActivity
 import com.velsalix.mcatartisan.talentaddress.adapter.FansListAdapter
-import com.velsalix.mcatartisan.talentaddress.model.FansInfo
+import com.cq.datacache.info.FansInfo
 import com.velsalix.mcatartisan.talentaddress.viewmodel.FansViewModel
 import com.velsalix.mcatartisan.utils.ToastUtil
 

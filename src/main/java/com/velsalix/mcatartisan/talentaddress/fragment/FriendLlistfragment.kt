@@ -18,12 +18,12 @@ import com.velsalix.mcatartisan.talentaddress.adapter.ExpandViewAdapter
 import com.velsalix.mcatartisan.talentaddress.adapter.FriendListAdater
 import com.velsalix.mcatartisan.talentaddress.adapter.expandview.OnRecyclerViewListener
 import com.velsalix.mcatartisan.talentaddress.adapter.expandview.RecyclerViewData
-import com.velsalix.mcatartisan.talentaddress.model.FriendsInfo
+import com.cq.datacache.info.FriendsInfo
 import com.velsalix.mcatartisan.talentaddress.model.GroupFriendInfo
 import com.velsalix.mcatartisan.talentaddress.model.ManageGroupInfo
 import com.velsalix.mcatartisan.talentaddress.viewmodel.FriendsViewModel
 import com.velsalix.mcatartisan.utils.ToastUtil
-import com.velsalix.mcatartisan.widget.QuickIndexBar
+import com.velsalix.common.widget.QuickIndexBar
 
 class FriendLlistfragment : ProgressFragment() {
 

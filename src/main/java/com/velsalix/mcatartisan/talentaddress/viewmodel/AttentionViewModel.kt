@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import com.velsalix.base.viewmodel.BaseViewModel
 import com.velsalix.mcatartisan.modeldata.AttentionModelManager
 import com.velsalix.mcatartisan.net.ApiImService
-import com.velsalix.mcatartisan.talentaddress.model.AttentionInfo
-import com.velsalix.mcatartisan.talentaddress.model.BaseTalentInfo
+import com.cq.datacache.info.AttentionInfo
+import com.velsalix.mcatartisan.chat.kit.contact.model.BaseTalentInfo
 import com.velsalix.network.AppHttpManager
 import com.velsalix.network.BaseObserver
 import com.velsalix.network.BaseResponse

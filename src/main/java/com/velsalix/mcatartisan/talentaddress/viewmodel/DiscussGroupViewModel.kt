@@ -6,7 +6,7 @@ import com.velsalix.base.viewmodel.BaseViewModel
 import com.velsalix.mcatartisan.chat.kit.conversation.model.GroupDescInfo
 import com.velsalix.mcatartisan.net.ApiImService
 import com.velsalix.mcatartisan.talentaddress.model.BaseGroupInfo
-import com.velsalix.mcatartisan.talentaddress.model.BaseTalentInfo
+import com.velsalix.mcatartisan.chat.kit.contact.model.BaseTalentInfo
 import com.velsalix.network.AppHttpManager
 import com.velsalix.network.BaseObserver
 import com.velsalix.network.BaseResponse

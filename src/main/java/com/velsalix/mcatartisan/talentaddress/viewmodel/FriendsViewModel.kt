@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.velsalix.base.viewmodel.BaseViewModel
 import com.velsalix.mcatartisan.modeldata.FriendsModelManager
 import com.velsalix.mcatartisan.net.ApiImService
-import com.velsalix.mcatartisan.talentaddress.model.FriendsInfo
+import com.cq.datacache.info.FriendsInfo
 import com.velsalix.mcatartisan.talentaddress.model.GroupFriendInfo
 import com.velsalix.mcatartisan.talentaddress.model.ManageGroupInfo
 import com.velsalix.network.AppHttpManager

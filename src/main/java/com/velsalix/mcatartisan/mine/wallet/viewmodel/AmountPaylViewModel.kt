@@ -3,7 +3,7 @@ package com.velsalix.mcatartisan.mine.wallet.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 import com.velsalix.base.viewmodel.BaseViewModel
-import com.velsalix.mcatartisan.mine.wallet.model.PayInfo
+import com.cq.mine.wallet.model.PayInfo
 import com.velsalix.mcatartisan.net.ApiWalletService
 import com.velsalix.network.AppHttpManager
 import com.velsalix.network.BaseObserver

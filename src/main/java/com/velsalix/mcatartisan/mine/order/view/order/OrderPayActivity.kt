@@ -17,7 +17,7 @@ import com.velsalix.common.widget.InputPassWordDialog
 import com.velsalix.mcatartisan.kit.R
 import com.velsalix.mcatartisan.mine.order.viewmodel.order.OrderPayViewModel
 import com.velsalix.mcatartisan.mine.wallet.SettingPayCodeActivity
-import com.velsalix.mcatartisan.mine.wallet.model.PayInfo
+import com.cq.mine.wallet.model.PayInfo
 import com.velsalix.mcatartisan.mine.wallet.model.WalletInfo
 import com.velsalix.mcatartisan.mine.wallet.viewmodel.MyWalletViewModel
 import com.velsalix.mcatartisan.utils.PeterTimeCountRefresh

@@ -2,7 +2,7 @@ package com.velsalix.mcatartisan.mine.order.viewmodel.order
 
 import androidx.lifecycle.MutableLiveData
 import com.velsalix.base.viewmodel.BaseViewModel
-import com.velsalix.mcatartisan.mine.wallet.model.PayInfo
+import com.cq.mine.wallet.model.PayInfo
 import com.velsalix.mcatartisan.net.ApiOrderService
 import com.velsalix.network.AppHttpManager
 import com.velsalix.network.BaseObserver
