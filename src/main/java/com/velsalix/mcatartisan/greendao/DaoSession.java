@@ -66,15 +66,6 @@ public class DaoSession extends AbstractDaoSession {
         skillListResponseDaoConfig.clearIdentityScope();
     }
 
-        return addressProvinceInfoDao;
-    }
-
-        return addressCityInfoDao;
-    }
-
-        return addressAreaInfoDao;
-    }
-
     public AttentionInfoDao getAttentionInfoDao() {
         return attentionInfoDao;
     }

@@ -12,7 +12,7 @@ import com.velsalix.mcatartisan.mine.adapter.ExperienceFragmentPagerAdapter
 import com.velsalix.mcatartisan.mine.endorse.view.EndorseHomeFragment
 import com.velsalix.mcatartisan.mine.experience.view.ExperienceHomeFragment
 import com.velsalix.mcatartisan.mine.skill.view.SkillHomeFragment
-import com.velsalix.mcatartisan.widget.ViewPagerFixed
+import com.velsalix.common.widget.ViewPagerFixed
 
 import java.util.ArrayList
 

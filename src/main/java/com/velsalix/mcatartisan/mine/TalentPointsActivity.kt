@@ -17,7 +17,7 @@ import com.velsalix.mcatartisan.kit.R
 import com.velsalix.mcatartisan.mine.personalhomepager.view.PersonalHomepagerActivity
 import com.velsalix.mcatartisan.mine.viewmodel.PersonalcenterViewmodel
 import com.velsalix.mcatartisan.news.NewsHotTalkActivity
-import com.velsalix.mcatartisan.widget.MyScrollView
+import com.velsalix.common.widget.MyScrollView
 import com.velsalix.network.AppServiceConfig
 import kotlin.math.abs
 

@@ -25,7 +25,7 @@ import com.google.gson.Gson
 import com.king.zxing.util.CodeUtils
 import com.velsalix.base.mvvm.view.activity.WfcBaseActivity
 import com.velsalix.base.utils.SharedPreferenceUtils
-import com.velsalix.mcatartisan.IMServiceConfig
+import com.velsalix.mcatartisan.chat.kit.IMServiceConfig
 import com.velsalix.mcatartisan.chat.kit.conversation.ChooseBusinessCardActivity
 import com.velsalix.mcatartisan.chat.kit.third.utils.ImageUtils
 import com.velsalix.mcatartisan.chat.kit.third.utils.UIUtils

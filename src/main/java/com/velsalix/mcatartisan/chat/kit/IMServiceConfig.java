@@ -13,4 +13,6 @@ public class IMServiceConfig {
     public static final String AUDIO_SAVE_DIR = ROOT + "/audio";
     public static final String FILE_SAVE_DIR = ROOT + "/file";
     public static final String PHOTO_SAVE_DIR = ROOT + "/photo";
+    /** Where a view saved as a picture (the QR card) is written. */
+    public static final String FILE_SAVE_VIEW = ROOT + "/view";
 }

@@ -277,7 +277,7 @@ class FriendLlistfragment : ProgressFragment() {
             }
             override fun onChildItemClick(position: Int, groupPosition: Int, childPosition: Int, view: View?) {
 
-                val groupFriendInfo = recycleData[groupPosition]?.getChild<GroupFriendInfo>(childPosition)
+                val groupFriendInfo = recycleData[groupPosition]?.getChild(childPosition)
                 val friendID = groupFriendInfo?.id
                  PersonalHomepagerActivity.startPersonalHomePager(requireContext(),friendID.toString())
             }

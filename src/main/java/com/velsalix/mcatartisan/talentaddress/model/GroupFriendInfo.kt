@@ -1,6 +1,6 @@
 package com.velsalix.mcatartisan.talentaddress.model
 
-import com.velsalix.mcatartisan.utils.PinyinUtils
+import com.velsalix.mcatartisan.chat.kit.utils.PinyinUtils
 import java.util.Collections
 
 data class GroupFriendInfo(var head: String, var initial: String = "", var first_pinyin: String = "", var name: String, var id: Int, var isShowCategory: Boolean, var parentID: Int){

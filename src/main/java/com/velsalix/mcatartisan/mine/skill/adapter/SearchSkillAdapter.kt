@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.velsalix.mcatartisan.kit.R
@@ -46,7 +47,7 @@ class SearchSkillAdapter(list: ArrayList<SkillListResponse>):RecyclerView.Adapte
         // A null name or parent_name leaves that view untouched, so a recycled holder keeps its
         // earlier text.
         if (mList[position].name!=null){
-            val searchText = KeyWordUtil.matcherSearchTitle(R.color.color_FF7013, mList[position].name!!, mkeyWords)
+            val searchText = KeyWordUtil.matcherSearchTitle(ContextCompat.getColor(holder.itemView.context, R.color.color_FF7013), mList[position].name!!, mkeyWords)
             holder.searchTextView.setText(searchText)
         }
         if (mList[position].parent_name != null){

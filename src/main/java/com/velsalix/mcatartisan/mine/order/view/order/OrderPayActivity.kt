@@ -20,7 +20,7 @@ import com.velsalix.mcatartisan.mine.wallet.SettingPayCodeActivity
 import com.cq.mine.wallet.model.PayInfo
 import com.velsalix.mcatartisan.mine.wallet.model.WalletInfo
 import com.velsalix.mcatartisan.mine.wallet.viewmodel.MyWalletViewModel
-import com.velsalix.mcatartisan.utils.PeterTimeCountRefresh
+import com.velsalix.common.utils.PeterTimeCountRefresh
 import com.velsalix.mcatartisan.utils.ToastUtil
 import com.velsalix.payshare.pay.PayUtil
 
