@@ -1,7 +1,7 @@
 /*
  * Stand-in for Material Dialogs 0.9 (com.afollestad.materialdialogs). The served AAR is built on
  * the old support library, which can't load beside AndroidX here. This keeps the Builder calls the
- * app makes (content, positive/negative text, onPositive, build, show) over a platform
+ * app makes (title, content, positive/negative text, onPositive, build, show) over a platform
  * AlertDialog: a message with up to two buttons; the positive one calls its callback, either one
  * closes the dialog.
  */
@@ -20,6 +20,9 @@ public class MaterialDialog {
 
     private MaterialDialog(Builder builder) {
         AlertDialog.Builder platform = new AlertDialog.Builder(builder.context);
+        if (builder.title != null) {
+            platform.setTitle(builder.title);
+        }
         if (builder.content != null) {
             platform.setMessage(builder.content);
         }
@@ -42,6 +45,7 @@ public class MaterialDialog {
 
     public static class Builder {
         private final Context context;
+        private CharSequence title;
         private CharSequence content;
         private CharSequence positiveText;
         private CharSequence negativeText;
@@ -49,6 +53,11 @@ public class MaterialDialog {
 
         public Builder(Context context) {
             this.context = context;
+        }
+
+        public Builder title(CharSequence title) {
+            this.title = title;
+            return this;
         }
 
         public Builder content(CharSequence content) {

@@ -14,6 +14,7 @@ public class TencentLocationRequest {
     private int requestLevel = REQUEST_LEVEL_GEO;
     private boolean allowGPS = true;
     private boolean indoorLocationMode;
+    private boolean allowDirection;
 
     private TencentLocationRequest() {
     }
@@ -56,5 +57,14 @@ public class TencentLocationRequest {
 
     public boolean isIndoorLocationMode() {
         return indoorLocationMode;
+    }
+
+    public TencentLocationRequest setAllowDirection(boolean allowDirection) {
+        this.allowDirection = allowDirection;
+        return this;
+    }
+
+    public boolean isAllowDirection() {
+        return allowDirection;
     }
 }

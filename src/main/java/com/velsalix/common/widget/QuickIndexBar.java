@@ -76,6 +76,9 @@ public class QuickIndexBar extends View {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 touchIndex = -1;
+                if (onLetterUpdateListener != null) {
+                    onLetterUpdateListener.onLetterCancel();
+                }
                 break;
             default:
                 break;
@@ -89,5 +92,9 @@ public class QuickIndexBar extends View {
 
     public interface OnLetterUpdateListener {
         void onLetterUpdate(String letter);
+
+        /** The finger left the bar. */
+        default void onLetterCancel() {
+        }
     }
 }

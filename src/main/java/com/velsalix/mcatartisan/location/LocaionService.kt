@@ -46,7 +46,7 @@ class LocaionService : Service(), TencentLocationListener {
             this@LocaionService.stopSelf()
         } else {
             // A null location turns both coordinates into the string "null".
-            LocationViewModel.getInstance().upLoadLocation(token, location?.latitude.toString(), location?.longitude.toString())
+            LocationViewModel.getInstance().upLoadLocation(location?.latitude.toString(), location?.longitude.toString())
         }
     }
 

@@ -72,7 +72,7 @@ class EditInformationActivity : WfcBaseActivity(), View.OnClickListener {
         personalcenterViewmodel =
             ViewModelProviders.of(this).get(PersonalcenterViewmodel::class.java)
         // Any value posted here closes the screen. The string itself is ignored.
-        personalcenterViewmodel.updataInfoLiveData.observe(this, Observer<String> {
+        personalcenterViewmodel.getUpdataInfoLiveData().observe(this, Observer<String> {
             finish()
         })
         personalcenterViewmodel.showMessage.observe(this, Observer<String> { t ->

@@ -120,14 +120,14 @@ class MeFragment : ProgressFragment(), View.OnClickListener {
             refreshView(homeInfo)
         })
         // 获取到提现相关的设置信息
-        personalcenterViewmodel.getGetSetLiveData().observe(viewLifecycleOwner, Observer {
+        personalcenterViewmodel.getSetLiveData.observe(viewLifecycleOwner, Observer {
             SharedPreferenceUtils.getInstance(requireContext()).run {
                 put("is_send", it.is_send)
                 put("is_charge", it.is_charge)
                 put("advice_fee", it.advice_fee.toString())
             }
         })
-        personalcenterViewmodel.getRealNameBindLiveData().observe(viewLifecycleOwner, Observer {
+        personalcenterViewmodel.realNameBindLiveData.observe(viewLifecycleOwner, Observer {
             realBindInfo = it
             val shared = SharedPreferenceUtils.getInstance(requireContext())
             shared.put("real_bind",it.real_bind)

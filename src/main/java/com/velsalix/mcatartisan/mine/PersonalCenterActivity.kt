@@ -60,7 +60,7 @@ class PersonalCenterActivity : WfcBaseNoToolbarActivity(), View.OnClickListener 
         personalcenterViewmodel = ViewModelProviders.of(this).get(PersonalcenterViewmodel::class.java)
         // The observer hides the loading indicator shown in getData(). It caches name, head and
         // score for other screens. name and head must be non-null, or the !! throws.
-        personalcenterViewmodel.personCenterLiveData.observe(this, Observer {
+        personalcenterViewmodel.getPersonCenterLiveData().observe(this, Observer {
             hideMmLoading()
             personalHomeInfo = it
             SharedPreferenceUtils.getInstance(this).put("name", it.name!!)

@@ -38,7 +38,8 @@ class RealNameAttestationActivity : WfcBaseActivity() {
                 jump?.startView(
                     this@RealNameAttestationActivity,
                     findViewById<EditText>(R.id.realCardNum).text.toString(),
-                    findViewById<EditText>(R.id.realnameTx).text.toString()
+                    findViewById<EditText>(R.id.realnameTx).text.toString(),
+                    "", "", "", ""
                 )
             }
         })

@@ -62,8 +62,8 @@ class PersonalQRCodeActivity : WfcBaseActivity(), View.OnClickListener {
         setTitleBackgroundResource(R.color.color_FFF0E7)
         setToolbarTitle(resources.getString(R.string.my_qr_code))
         personQrcodeViewmodel = ViewModelProviders.of(this).get(PersonQrcodeViewmodel::class.java)
-        personQrcodeViewmodel.qrcodeLiveData.observe(this, object : Observer<QrCodeDataInfo> {
-            override fun onChanged(it: QrCodeDataInfo?) {
+        personQrcodeViewmodel.getQrcodeLiveData().observe(this, object : Observer<QrCodeDataInfo> {
+            override fun onChanged(it: QrCodeDataInfo) {
                 setQrcode(it)
             }
         })
@@ -101,7 +101,7 @@ class PersonalQRCodeActivity : WfcBaseActivity(), View.OnClickListener {
 
             R.id.codeCardshare -> {
                 val shareDialog = ShareDialog()
-                shareDialog.activity = this
+                shareDialog.setActivity(this)
                 shareDialog.setType(4)
                 shareDialog.setUserId(userid)
                 shareDialog.setShareTitle("二维码")

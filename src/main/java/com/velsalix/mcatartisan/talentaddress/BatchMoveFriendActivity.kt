@@ -16,7 +16,7 @@ import com.velsalix.base.mvvm.view.activity.WfcBaseActivity
 import com.velsalix.base.utils.SharedPreferenceUtils
 import com.velsalix.mcatartisan.kit.R
 import com.velsalix.mcatartisan.talentaddress.adapter.GroupFriendAdapter
-import com.velsalix.mcatartisan.talentaddress.model.GroupFriendInfo
+import com.velsalix.mcatartisan.chat.kit.contact.model.GroupFriendInfo
 import com.velsalix.mcatartisan.talentaddress.viewmodel.ManageViewModel
 import com.velsalix.mcatartisan.utils.ToastUtil
 import com.velsalix.common.widget.QuickIndexBar

@@ -14,7 +14,7 @@ import com.velsalix.base.mvvm.view.activity.WfcBaseActivity
 import com.velsalix.base.utils.SharedPreferenceUtils
 import com.velsalix.mcatartisan.kit.R
 import com.velsalix.mcatartisan.talentaddress.adapter.ManagerGroupAdapter
-import com.velsalix.mcatartisan.talentaddress.model.ManageGroupInfo
+import com.velsalix.mcatartisan.chat.kit.contact.model.ManageGroupInfo
 import com.velsalix.mcatartisan.talentaddress.viewmodel.ManageViewModel
 import com.velsalix.mcatartisan.utils.ToastUtil
 import com.velsalix.mcatartisan.widget.InputEditDialog
@@ -63,22 +63,22 @@ class ManagementGroupActivity : WfcBaseActivity() {
         // Adding, deleting and renaming a group all reload the whole list from the server rather
         // than patching groupList locally.
         manageViewModel.addGrouoLiveData.observe(this, object : Observer<String> {
-            override fun onChanged(s: String?) {
+            override fun onChanged(s: String) {
                 loadAllGroup()
             }
         })
         manageViewModel.delGroupLiveData.observe(this, object : Observer<String> {
-            override fun onChanged(s: String?) {
+            override fun onChanged(s: String) {
                 loadAllGroup()
             }
         })
         manageViewModel.renameGroupLiveData.observe(this, object : Observer<String> {
-            override fun onChanged(s: String?) {
+            override fun onChanged(s: String) {
                 loadAllGroup()
             }
         })
         manageViewModel.showMessage.observe(this, object : Observer<String> {
-            override fun onChanged(s: String?) {
+            override fun onChanged(s: String) {
                 ToastUtil.get().showShortToast(this@ManagementGroupActivity, s)
             }
         })

@@ -13,7 +13,7 @@ import com.velsalix.base.mvvm.view.activity.WfcBaseActivity
 import com.velsalix.base.utils.SharedPreferenceUtils
 import com.velsalix.mcatartisan.kit.R
 import com.velsalix.mcatartisan.talentaddress.adapter.MoveToGroupAdapter
-import com.velsalix.mcatartisan.talentaddress.model.ManageGroupInfo
+import com.velsalix.mcatartisan.chat.kit.contact.model.ManageGroupInfo
 import com.velsalix.mcatartisan.talentaddress.viewmodel.MoveToGropViewModel
 import com.velsalix.mcatartisan.utils.ToastUtil
 import com.velsalix.mcatartisan.widget.InputEditDialog

@@ -12,7 +12,7 @@ import com.velsalix.base.utils.SharedPreferenceUtils
 import com.velsalix.mcatartisan.chat.kit.conversation.ConversationActivity
 import com.velsalix.mcatartisan.chat.kit.conversation.model.GroupDescInfo
 import com.velsalix.mcatartisan.kit.R
-import com.velsalix.mcatartisan.mine.personalhomepager.model.TalentInfo
+import com.velsalix.mcatartisan.chat.kit.contact.model.TalentInfo
 import com.velsalix.mcatartisan.mine.personalhomepager.view.PersonalHomepagerActivity
 import com.velsalix.mcatartisan.talentaddress.adapter.SearchGroupTalentAdapter
 import com.velsalix.mcatartisan.talentaddress.adapter.SearchTalentAdapter
@@ -52,7 +52,7 @@ class SearchAddressListActivity: WfcBaseNoToolbarActivity() {
         searchTalentViewmodel.followData.observe(this, Observer {
             // Uses the row index saved in onItemRelationClick just before follow() was called.
             // Only that row's relation is updated and redrawn.
-            seachList.get(selectPosition).setRelation(it.getRelation())
+            seachList.get(selectPosition).relation = it.relation
             searchTalentAdapter.notifyItemChanged(selectPosition)
         })
 
@@ -138,14 +138,14 @@ class SearchAddressListActivity: WfcBaseNoToolbarActivity() {
          searchTalentAdapter.setOnCallBackListener(object : SearchTalentAdapter.OnCallBackListener{
              override fun onItemClick(position: Int) {
                  PersonalHomepagerActivity.startPersonalHomePager(this@SearchAddressListActivity,
-                     seachList.get(position).getId().toString())
+                     seachList.get(position).id.toString())
              }
 
              override fun onItemRelationClick(position: Int) {
                  // This must be set before follow(), because the followData observer reads it to
                  // find the row.
                  selectPosition=position
-                 searchTalentViewmodel.follow(seachList.get(position).getId().toString(),"$data")
+                 searchTalentViewmodel.follow(seachList.get(position).id.toString(),"$data")
              }
          })
      }
@@ -158,8 +158,8 @@ class SearchAddressListActivity: WfcBaseNoToolbarActivity() {
          searchGroupTalentAdapter.setOnItemClickListener(object : SearchGroupTalentAdapter.OnItemClickListener{
              override fun onclick(position: Int) {
                  ConversationActivity.startView(this@SearchAddressListActivity,
-                     seachGroupList.get(position).getId().toString(),
-                     seachGroupList.get(position).getName(), 1)
+                     seachGroupList.get(position).id.toString(),
+                     seachGroupList.get(position).name, 1)
              }
          })
      }

@@ -41,12 +41,12 @@ class LocationViewModel {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseObserver(object :
-                ResponseCallBack<BaseResponse<String?>> {
+                ResponseCallBack<BaseResponse<String>> {
                 override fun onFault(errorMsg: String?, errorCode: Int) {
 
                 }
 
-                override fun onSuccess(t: BaseResponse<String?>?) {
+                override fun onSuccess(t: BaseResponse<String>?) {
 
                 }
 

@@ -50,7 +50,7 @@ class SelectBankAccountDialog : BottomDialog() {
             layoutManager = LinearLayoutManager(requireContext())
         }
         adapter = SelectBankAdapter(mList).apply {
-            setOnItemClickListener(object : SelectBankAdapter.OnItemClickListener {
+            onItemClickListener = (object : SelectBankAdapter.OnItemClickListener {
                 override fun onItemCick(position: Int) {
                     // Picking a card does not dismiss the dialog, so the listener decides when to
                     // close it.

@@ -54,7 +54,7 @@ class ConsultFeeActivity : WfcBaseActivity() {
                 // This runs only when chargeLiveData emits, so settings are stored locally after
                 // the update reports back. It stores the current checkbox and text field, not the
                 // values that were sent.
-                override fun onChanged(s: String?) {
+                override fun onChanged(s: String) {
                     var c = 0
                     if (findViewById<CheckBox>(R.id.settingFeeCheck).isChecked) {
                         c = 1
@@ -79,7 +79,7 @@ class ConsultFeeActivity : WfcBaseActivity() {
         consultFeeViewModel.showMessage.observe(
             this,
             object : Observer<String> {
-                override fun onChanged(s: String?) {
+                override fun onChanged(s: String) {
                     ToastUtil.get().showShortToast(
                         this@ConsultFeeActivity,
                         s

@@ -47,7 +47,7 @@ class SettingActivity : WfcBaseActivity(), View.OnClickListener {
         // The local "is_send" value is written only after the view model reports a result, and it
         // takes the checkbox state at that moment, not the value that was sent.
         settingViewmodel.updataSendLivedata.observe(this,object :Observer<String>{
-            override fun onChanged(t: String?) {
+            override fun onChanged(t: String) {
                 val but_is_check = findViewById<CheckBox>(R.id.settingMessageCheck)
                 val be_check = if (but_is_check.isChecked) 1 else 0
 

@@ -1,5 +1,6 @@
 package com.velsalix.mcatartisan.mine.viewmodel
 
+import com.velsalix.base.BaseApplication
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.velsalix.base.viewmodel.BaseViewModel
@@ -17,27 +18,28 @@ import com.velsalix.network.ResponseCallBack
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.io.File
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 class PersonalcenterViewmodel : BaseViewModel() {
 
-    private lateinit var personCenterLiveData: MutableLiveData<PersonalHomeInfo?>
+    private lateinit var personCenterLiveData: MutableLiveData<PersonalHomeInfo>
 
-    fun getPersonCenterLiveData(): MutableLiveData<PersonalHomeInfo?> {
+    fun getPersonCenterLiveData(): MutableLiveData<PersonalHomeInfo> {
         // The field is created on first access; later calls return the same instance.
         if (!::personCenterLiveData.isInitialized) {
-            personCenterLiveData = MutableLiveData<PersonalHomeInfo?>()
+            personCenterLiveData = MutableLiveData<PersonalHomeInfo>()
         }
         return personCenterLiveData
     }
 
-    private lateinit var updataInfoLiveData: MutableLiveData<String?>
+    private lateinit var updataInfoLiveData: MutableLiveData<String>
 
-    fun getUpdataInfoLiveData(): MutableLiveData<String?> {
+    fun getUpdataInfoLiveData(): MutableLiveData<String> {
         if (!::updataInfoLiveData.isInitialized) {
-            updataInfoLiveData = MutableLiveData<String?>()
+            updataInfoLiveData = MutableLiveData<String>()
         }
         return updataInfoLiveData
     }
@@ -46,23 +48,23 @@ class PersonalcenterViewmodel : BaseViewModel() {
      * The lazy delegate creates this on first access, and Kotlin synchronizes that initialization
      * by default.
      */
-    val getSetLiveData: MutableLiveData<SettingInfo?> by lazy {
-        MutableLiveData<SettingInfo?>()
+    val getSetLiveData: MutableLiveData<SettingInfo> by lazy {
+        MutableLiveData<SettingInfo>()
     }
 
-    val realNameBindLiveData: MutableLiveData<RealBindInfo?> by lazy {
-        MutableLiveData<RealBindInfo?>()
+    val realNameBindLiveData: MutableLiveData<RealBindInfo> by lazy {
+        MutableLiveData<RealBindInfo>()
     }
 
-    val talentScoreLiveData: MutableLiveData<TalentScoreInfo?> by lazy {
-        MutableLiveData<TalentScoreInfo?>()
+    val talentScoreLiveData: MutableLiveData<TalentScoreInfo> by lazy {
+        MutableLiveData<TalentScoreInfo>()
     }
 
     fun getUserInfo(data: String) {
         AppHttpManager.getInstance().getApiService(ApiPersonalService::class.java).getUserInfo(data)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<PersonalHomeInfo>?>() {
+            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<PersonalHomeInfo>> {
                 override fun onSuccess(t: BaseResponse<PersonalHomeInfo>?) {
                     // personCenterLiveData is lateinit, so getPersonCenterLiveData() must have
                     // been called before a response arrives. A null body or null data is posted as
@@ -98,7 +100,7 @@ class PersonalcenterViewmodel : BaseViewModel() {
             val file = File(background)
             // The file part is labelled with the multipart/form-data type rather than an image
             // type.
-            val fileBody: RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+            val fileBody: RequestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
             builder.addFormDataPart(
                 "background",
                 file.name,
@@ -107,7 +109,7 @@ class PersonalcenterViewmodel : BaseViewModel() {
         }
         if (!TextUtils.isEmpty(head)) {
             val file = File(head)
-            val fileBody: RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+            val fileBody: RequestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
             builder.addFormDataPart(
                 "head",
                 file.name,
@@ -122,13 +124,13 @@ class PersonalcenterViewmodel : BaseViewModel() {
         builder.addFormDataPart("name", name)
         // Only the part list is passed on. Order follows the add calls: background, head, then the
         // text fields.
-        val parts = builder.build().parts()
+        val parts = builder.build().parts
 
 
         val apiService = AppHttpManager.getInstance().getApiService(ApiPersonalService::class.java)
         apiService.updateUserInfo(data, parts).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<String>?>() {
+            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<String>> {
                 override fun onSuccess(t: BaseResponse<String>?) {
                     // An empty string is only a completion signal and carries no payload. It is
                     // posted only when the response object is non-null.
@@ -152,8 +154,8 @@ class PersonalcenterViewmodel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                BaseObserver(object : ResponseCallBack<BaseResponse<SettingInfo?>?>() {
-                    override fun onSuccess(t: BaseResponse<SettingInfo?>?) {
+                BaseObserver(object : ResponseCallBack<BaseResponse<SettingInfo>> {
+                    override fun onSuccess(t: BaseResponse<SettingInfo>?) {
                         // Null data is dropped rather than posted, so observers keep the previous
                         // SettingInfo.
                         t?.data?.let {
@@ -173,8 +175,8 @@ class PersonalcenterViewmodel : BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 BaseObserver(object :
-                    ResponseCallBack<BaseResponse<RealBindInfo?>?>() {
-                    override fun onSuccess(t: BaseResponse<RealBindInfo?>?) {
+                    ResponseCallBack<BaseResponse<RealBindInfo>> {
+                    override fun onSuccess(t: BaseResponse<RealBindInfo>?) {
                         // As in getSet, a null RealBindInfo never reaches observers.
                         t?.data?.let {
                             realNameBindLiveData.postValue(it)
@@ -188,13 +190,13 @@ class PersonalcenterViewmodel : BaseViewModel() {
     }
 
     fun getUserScore() {
-        AppHttpManager.getInstance().getApiService(ApiPersonalService::class.java).getUserScore(data)
+        AppHttpManager.getInstance().getApiService(ApiPersonalService::class.java).getUserScore(BaseApplication.token)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 BaseObserver(object :
-                    ResponseCallBack<BaseResponse<TalentScoreInfo?>?>() {
-                    override fun onSuccess(t: BaseResponse<TalentScoreInfo?>?) {
+                    ResponseCallBack<BaseResponse<TalentScoreInfo>> {
+                    override fun onSuccess(t: BaseResponse<TalentScoreInfo>?) {
                         // As in getSet, a null TalentScoreInfo never reaches observers.
                         t?.data?.let {
                             talentScoreLiveData.postValue(it)

@@ -40,7 +40,7 @@ class BankCardActivity : WfcBaseActivity() {
 
         // Refills the list instance the adapter holds, so the adapter sees new data; assigning a
         // new list would leave it showing the old one.
-        viewModel.bankCardLiveData.observe(this) {
+        viewModel.getBankCardLiveData().observe(this) {
             list.clear()
             list.addAll(it)
             adapter.notifyDataSetChanged()

@@ -59,7 +59,7 @@ class WithdrawActivity : WfcBaseActivity() {
         findViewById<TextView>(R.id.useAbleTx).text = "可提现金额￥$amount"
         myWalletViewModel = ViewModelProviders.of(this).get(MyWalletViewModel::class.java)
         viewModel = ViewModelProviders.of(this).get(BankCardViewModel::class.java)
-        viewModel.bankCardLiveData.observe(this, androidx.lifecycle.Observer {
+        viewModel.getBankCardLiveData().observe(this, androidx.lifecycle.Observer {
             list.clear()
             list.addAll(it)
             // This is the first use of the lazy dialog, so the list can reach it before the user

@@ -23,10 +23,10 @@ class SearchUserViewModel : BaseViewModel() {
 
     fun searchUser(keyWords: String, pageNum:Int, pageSize: Int, data:String) {
         // Request runs on the io scheduler; callbacks are delivered on the main thread.
-        AppHttpManager.getInstance().getApiService(ApiSearchService::class.java).searchUser(keyWords, pageNum, pageSize, data)
+        AppHttpManager.getInstance().getApiService(ApiSearchService::class.java).searchUser(keyWords, pageNum, pageSize)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<SearchTalentListInfo>>() {
+            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<SearchTalentListInfo>> {
                 override fun onSuccess(response: BaseResponse<SearchTalentListInfo>?) {
                     // A null response, data or list posts nothing, leaving earlier results in
                     // place.

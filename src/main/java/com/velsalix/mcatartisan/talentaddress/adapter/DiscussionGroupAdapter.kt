@@ -44,7 +44,7 @@ class DiscussionGroupAdapter(var list: List<GroupDescInfo>) :
         holder.groupName.setText(list[position].name)
         // A value of 1 shows the section header above this row. Type 2 selects the created
         // heading, anything else the joined one.
-        if (list[position].isShowCategory() == 1) {
+        if (list[position].isShowCategory == 1) {
             holder.title.visibility = View.VISIBLE
             if (list[position].type == 2) {
                 holder.title.text = "我创建的"
@@ -55,7 +55,7 @@ class DiscussionGroupAdapter(var list: List<GroupDescInfo>) :
             holder.title.visibility = View.GONE
         }
         Glide.with(context)
-            .load(list[position].getHead())
+            .load(list[position].head)
             .apply(requestOptions)
             .into(holder.groupHead)
         // Zero means no current time has been set. The activity label is then hidden and only the
@@ -77,7 +77,7 @@ class DiscussionGroupAdapter(var list: List<GroupDescInfo>) :
                 var str = ""
                 // A silent group flagged for disbanding shows an estimated disband time, derived
                 // from its last active time.
-                if (list[position].is_disband() == 1) {
+                if (list[position].is_disband == 1) {
                     str = DateUtils.calculateTime(last)
                     holder.groupTime.setText("预计解散时间$str")
                 } else {

@@ -10,8 +10,8 @@ import com.bumptech.glide.request.RequestOptions;
 import com.velsalix.mcatartisan.kit.R;
 import com.velsalix.mcatartisan.talentaddress.adapter.expandview.BaseRecyclerViewAdapter;
 import com.velsalix.mcatartisan.talentaddress.adapter.expandview.RecyclerViewData;
-import com.velsalix.mcatartisan.talentaddress.model.GroupFriendInfo;
-import com.velsalix.mcatartisan.talentaddress.model.ManageGroupInfo;
+import com.velsalix.mcatartisan.chat.kit.contact.model.GroupFriendInfo;
+import com.velsalix.mcatartisan.chat.kit.contact.model.ManageGroupInfo;
 import com.velsalix.mcatartisan.talentaddress.viewholder.GroupExpandViewHolder;
 import com.velsalix.network.AppServiceConfig;
 
@@ -28,7 +28,7 @@ public class ExpandViewAdapter extends BaseRecyclerViewAdapter<ManageGroupInfo, 
     private List datas;
     private RequestOptions requestOptions;
     private boolean isInit;
-    public ExpandViewAdapter(Context mcontext, List<RecyclerViewData> datas) {
+    public ExpandViewAdapter(Context mcontext, List<? extends RecyclerViewData> datas) {
         super(mcontext, datas);
         mInflater = LayoutInflater.from(mcontext);
         this.ctx = mcontext;

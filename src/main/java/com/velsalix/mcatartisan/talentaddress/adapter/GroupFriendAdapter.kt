@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.velsalix.mcatartisan.kit.R
-import com.velsalix.mcatartisan.talentaddress.model.GroupFriendInfo
+import com.velsalix.mcatartisan.chat.kit.contact.model.GroupFriendInfo
 import com.velsalix.network.AppServiceConfig
 
 class GroupFriendAdapter(var dataList: MutableList<GroupFriendInfo>) :

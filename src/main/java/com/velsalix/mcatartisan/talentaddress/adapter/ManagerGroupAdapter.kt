@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.velsalix.mcatartisan.kit.R
-import com.velsalix.mcatartisan.talentaddress.model.ManageGroupInfo
+import com.velsalix.mcatartisan.chat.kit.contact.model.ManageGroupInfo
 
 /**
  * dataList is read directly on each bind. After replacing it, the caller has to notify the
@@ -44,7 +44,7 @@ class ManagerGroupAdapter(var dataList: List<ManageGroupInfo>) :
     }
 
     override fun onBindViewHolder(holder: ManageGroupViewHolder, position: Int) {
-        holder.manageName.text = dataList[position].getName()
+        holder.manageName.text = dataList[position].name
         holder.editGroup.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 itemOnClickListener.editManage(position)

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.velsalix.mcatartisan.kit.R
-import com.velsalix.mcatartisan.talentaddress.model.ManageGroupInfo
+import com.velsalix.mcatartisan.chat.kit.contact.model.ManageGroupInfo
 
 class MoveToGroupAdapter(var dataList: List<ManageGroupInfo>):RecyclerView.Adapter<MoveToGroupAdapter.MoveToGroupViewHolder>() {
 
@@ -35,7 +35,7 @@ class MoveToGroupAdapter(var dataList: List<ManageGroupInfo>):RecyclerView.Adapt
     }
 
     override fun onBindViewHolder(holder: MoveToGroupViewHolder, position: Int) {
-        holder.manageName.text=dataList[position].getName()
+        holder.manageName.text=dataList[position].name
         holder.itemView.setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View?) {
                 // Clicks before setOnClickListener are ignored.
@@ -47,7 +47,7 @@ class MoveToGroupAdapter(var dataList: List<ManageGroupInfo>):RecyclerView.Adapt
 
         // Only the row whose id, as a string, equals groupdId shows tips. An empty groupdId hides
         // tips on every row.
-        if(!TextUtils.isEmpty(groupdId) && groupdId==dataList[position].getId().toString()){
+        if(!TextUtils.isEmpty(groupdId) && groupdId==dataList[position].id.toString()){
             holder.tips.visibility= View.VISIBLE
         }else{
             holder.tips.visibility= View.GONE

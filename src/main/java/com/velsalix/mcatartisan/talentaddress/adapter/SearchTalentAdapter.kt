@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.velsalix.mcatartisan.kit.R
-import com.velsalix.mcatartisan.mine.personalhomepager.model.TalentInfo
+import com.velsalix.mcatartisan.chat.kit.contact.model.TalentInfo
 import com.velsalix.network.AppServiceConfig
 
 /**

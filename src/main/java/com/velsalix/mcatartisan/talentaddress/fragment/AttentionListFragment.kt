@@ -103,7 +103,7 @@ class AttentionListFragment : ProgressFragment() {
         requireView().findViewById<RecyclerView>(R.id.attentionRecyclerView).adapter = adapter
         adapter!!.setOnCallBackListener(object : AttentionListAdapter.OnCallBackListener{
             override fun onItemClick(position: Int) {
-                PersonalHomepagerActivity.startPersonalHomePager(requireContext(), mlist[position].id!!)
+                PersonalHomepagerActivity.startPersonalHomePager(requireContext(), mlist[position].getId()!!)
             }
         })
 

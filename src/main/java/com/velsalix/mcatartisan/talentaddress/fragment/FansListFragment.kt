@@ -80,7 +80,7 @@ class FansListFragment : ProgressFragment() {
         fansViewModel.followData.observe(this, Observer {
             // Only the first fan whose id matches the followed user is updated.
             for (i in mlist.listIterator()) {
-                if (i.id == it.friend_id) {
+                if (i.getId() == it.friend_id) {
                     val index = mlist.indexOf(i)
                     i.relation = it.relation
                     fansListAdapter?.notifyItemChanged(index)
@@ -113,12 +113,12 @@ class FansListFragment : ProgressFragment() {
             override fun onItemClick(position: Int) {
                 PersonalHomepagerActivity.startPersonalHomePager(
                     requireContext(),
-                    mlist[position].id
+                    mlist[position].getId()
                 )
             }
 
             override fun onButtonClick(position: Int) {
-                fansViewModel.follow(mlist[position].id, data)
+                fansViewModel.follow(mlist[position].getId(), data)
             }
 
         })

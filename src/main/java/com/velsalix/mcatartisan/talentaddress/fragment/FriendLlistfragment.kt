@@ -19,8 +19,8 @@ import com.velsalix.mcatartisan.talentaddress.adapter.FriendListAdater
 import com.velsalix.mcatartisan.talentaddress.adapter.expandview.OnRecyclerViewListener
 import com.velsalix.mcatartisan.talentaddress.adapter.expandview.RecyclerViewData
 import com.cq.datacache.info.FriendsInfo
-import com.velsalix.mcatartisan.talentaddress.model.GroupFriendInfo
-import com.velsalix.mcatartisan.talentaddress.model.ManageGroupInfo
+import com.velsalix.mcatartisan.chat.kit.contact.model.GroupFriendInfo
+import com.velsalix.mcatartisan.chat.kit.contact.model.ManageGroupInfo
 import com.velsalix.mcatartisan.talentaddress.viewmodel.FriendsViewModel
 import com.velsalix.mcatartisan.utils.ToastUtil
 import com.velsalix.common.widget.QuickIndexBar

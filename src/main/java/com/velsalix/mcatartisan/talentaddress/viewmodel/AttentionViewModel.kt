@@ -28,7 +28,7 @@ class AttentionViewModel : BaseViewModel() {
         // back to the local cache, so the last saved list can still be shown.
         AppHttpManager.getInstance()
             .getApiService(ApiImService::class.java)
-            .getAlreadyFollow(data, pageNum, 10, userId)
+            .getAlreadyFollow(pageNum, 10, userId)
             .subscribeOn(Schedulers.io())
             .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<BaseTalentInfo<AttentionInfo>>> {
                 // There is no observeOn here, so this may run off the main thread; postValue may

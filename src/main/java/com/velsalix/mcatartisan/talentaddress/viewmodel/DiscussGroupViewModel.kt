@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.velsalix.base.viewmodel.BaseViewModel
 import com.velsalix.mcatartisan.chat.kit.conversation.model.GroupDescInfo
 import com.velsalix.mcatartisan.net.ApiImService
-import com.velsalix.mcatartisan.talentaddress.model.BaseGroupInfo
+import com.velsalix.mcatartisan.chat.kit.contact.model.BaseGroupInfo
 import com.velsalix.mcatartisan.chat.kit.contact.model.BaseTalentInfo
 import com.velsalix.network.AppHttpManager
 import com.velsalix.network.BaseObserver
@@ -37,7 +37,7 @@ class DiscussGroupViewModel : BaseViewModel() {
         // cache here.
         AppHttpManager.getInstance()
             .getApiService(ApiImService::class.java)
-            .getGroup(data, numPage, 10)
+            .getGroup(numPage, 10)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<BaseGroupInfo>> {
@@ -50,7 +50,7 @@ class DiscussGroupViewModel : BaseViewModel() {
                         nowTimeInfoLiveData.postValue(
                             t?.data?.now_time
                         )
-                        discussGroupVInfoLiveData.postValue(list)
+                        discussGroupVInfoLiveData.postValue(list.filterNotNull())
                     }
                 }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.velsalix.base.viewmodel.BaseViewModel
 import com.velsalix.mcatartisan.modeldata.FansModelManager
 import com.velsalix.mcatartisan.net.ApiImService
+import com.velsalix.mcatartisan.net.ApiPersonalService
 import com.velsalix.mcatartisan.chat.kit.contact.model.BaseTalentInfo
 import com.cq.datacache.info.FansInfo
 import com.velsalix.mcatartisan.talentaddress.model.FollowInfo
@@ -35,7 +36,7 @@ class FansViewModel : BaseViewModel() {
         // the request fails or returns no list.
         AppHttpManager.getInstance()
             .getApiService(ApiImService::class.java)
-            .getFans(data, pageNum, 10, userId)
+            .getFans(pageNum, 10, userId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<BaseTalentInfo<FansInfo>>> {
@@ -81,7 +82,7 @@ class FansViewModel : BaseViewModel() {
      */
     fun follow(friendId: String, data: String) {
         AppHttpManager.getInstance()
-            .getApiService(ApiImService::class.java)
+            .getApiService(ApiPersonalService::class.java)
             .follow(friendId, data)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -5,8 +5,8 @@ import com.velsalix.base.viewmodel.BaseViewModel
 import com.velsalix.mcatartisan.modeldata.FriendsModelManager
 import com.velsalix.mcatartisan.net.ApiImService
 import com.cq.datacache.info.FriendsInfo
-import com.velsalix.mcatartisan.talentaddress.model.GroupFriendInfo
-import com.velsalix.mcatartisan.talentaddress.model.ManageGroupInfo
+import com.velsalix.mcatartisan.chat.kit.contact.model.GroupFriendInfo
+import com.velsalix.mcatartisan.chat.kit.contact.model.ManageGroupInfo
 import com.velsalix.network.AppHttpManager
 import com.velsalix.network.BaseObserver
 import com.velsalix.network.BaseResponse
@@ -23,7 +23,7 @@ class FriendsViewModel : BaseViewModel() {
 
     fun getFriendsByNet(token: String,userId: String){
         val getFriendsObservable: Observable<BaseResponse<List<FriendsInfo>>>  =
-            AppHttpManager.getInstance().getApiService(ApiImService::class.java).getFriends(token)
+            AppHttpManager.getInstance().getApiService(ApiImService::class.java).getFriends()
         // No observeOn here, so both callbacks and the friend-list save run on the IO thread; that
         // is why LiveData is only updated through postValue.
         getFriendsObservable.subscribeOn(Schedulers.io())
@@ -60,7 +60,7 @@ class FriendsViewModel : BaseViewModel() {
 
     fun getAllGroup(data: String){
         val allGroupObservable : Observable<BaseResponse<List<ManageGroupInfo>>>
-                 = AppHttpManager.getInstance().getApiService(ApiImService::class.java).getAll(data)
+                 = AppHttpManager.getInstance().getApiService(ApiImService::class.java).getAll()
 
         allGroupObservable.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -82,7 +82,7 @@ class FriendsViewModel : BaseViewModel() {
 
     fun getGroupFriends(data: String,groupId: String){
         val getgroupFriendsObservable : Observable<BaseResponse<List<GroupFriendInfo>>>
-                = AppHttpManager.getInstance().getApiService(ApiImService::class.java).getGroupFriends(data,groupId)
+                = AppHttpManager.getInstance().getApiService(ApiImService::class.java).getGroupFriends(groupId)
 
         getgroupFriendsObservable.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

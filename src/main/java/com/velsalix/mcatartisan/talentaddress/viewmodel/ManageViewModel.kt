@@ -6,8 +6,8 @@ import com.velsalix.mcatartisan.chat.kit.creategroup.model.CreateGroupModel
 import com.velsalix.mcatartisan.chat.kit.creategroup.model.GroupModelInfo
 import com.velsalix.mcatartisan.chat.kit.creategroup.model.HotLabelsInfo
 import com.velsalix.mcatartisan.net.ApiImService
-import com.velsalix.mcatartisan.talentaddress.model.GroupFriendInfo
-import com.velsalix.mcatartisan.talentaddress.model.ManageGroupInfo
+import com.velsalix.mcatartisan.chat.kit.contact.model.GroupFriendInfo
+import com.velsalix.mcatartisan.chat.kit.contact.model.ManageGroupInfo
 import com.velsalix.network.AppHttpManager
 import com.velsalix.network.BaseObserver
 import com.velsalix.network.BaseResponse
@@ -17,6 +17,7 @@ import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.util.ArrayList
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -36,7 +37,7 @@ class ManageViewModel : BaseViewModel() {
         // subscribeOn(io) runs the call off the main thread, and observeOn(main) delivers the
         // callbacks on it. postValue still queues the update rather than setting it immediately.
         AppHttpManager.getInstance().getApiService(ApiImService::class.java)
-            .getAll(data)
+            .getAll()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<List<ManageGroupInfo>>> {
@@ -56,7 +57,7 @@ class ManageViewModel : BaseViewModel() {
 
     fun addGroup(data: String, name: String) {
         AppHttpManager.getInstance().getApiService(ApiImService::class.java)
-            .add(data, name)
+            .add(name)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<String>> {
@@ -76,7 +77,7 @@ class ManageViewModel : BaseViewModel() {
 
     fun delGroup(data: String, disGroup: String) {
         AppHttpManager.getInstance().getApiService(ApiImService::class.java)
-            .del(data, disGroup)
+            .del(disGroup)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<String>> {
@@ -94,7 +95,7 @@ class ManageViewModel : BaseViewModel() {
 
     fun eidtGroup(data: String, disGroup: String, name: String) {
         AppHttpManager.getInstance().getApiService(ApiImService::class.java)
-            .rename(data, disGroup, name)
+            .rename(disGroup, name)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<String>> {
@@ -116,7 +117,7 @@ class ManageViewModel : BaseViewModel() {
      */
     fun getGroupFriends(data: String, groupId: String) {
         AppHttpManager.getInstance().getApiService(ApiImService::class.java)
-            .getGroupFriends(data, groupId)
+            .getGroupFriends(groupId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<List<GroupFriendInfo>>> {
@@ -136,7 +137,7 @@ class ManageViewModel : BaseViewModel() {
 
     fun getTwoWayFriend(data: String) {
         AppHttpManager.getInstance().getApiService(ApiImService::class.java)
-            .getTwoWayFriend(data)
+            .getTwoWayFriend()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<List<GroupFriendInfo>>> {
@@ -188,22 +189,22 @@ class ManageViewModel : BaseViewModel() {
         }
         // The part streams the file when the request body is written, so the file must still exist
         // and be readable until the upload runs.
-        val body = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+        val body = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
         builder.addFormDataPart("head", file.getName(), body)
-        builder.addFormDataPart("fee", model.getFee())
-        builder.addFormDataPart("introduce", model.getIntroduce())
-        builder.addFormDataPart("is_charge", model.is_charge().toString())
-        builder.addFormDataPart("is_disband", model.is_disband().toString())
-        builder.addFormDataPart("is_in", model.is_in().toString())
-        builder.addFormDataPart("is_retain_history", model.is_retain_history().toString())
-        builder.addFormDataPart("name", model.getName())
+        builder.addFormDataPart("fee", model.fee)
+        builder.addFormDataPart("introduce", model.introduce)
+        builder.addFormDataPart("is_charge", model.is_charge.toString())
+        builder.addFormDataPart("is_disband", model.is_disband.toString())
+        builder.addFormDataPart("is_in", model.is_in.toString())
+        builder.addFormDataPart("is_retain_history", model.is_retain_history.toString())
+        builder.addFormDataPart("name", model.name)
         // This list always holds at least the "head" part and the model parts, so build() never
         // sees an empty body.
-        val parts: List<MultipartBody.Part> = builder.build().parts()
+        val parts: List<MultipartBody.Part> = builder.build().parts
 
 
         AppHttpManager.getInstance().getApiService(ApiImService::class.java)
-            .createGroup(data, parts)
+            .createGroup(parts)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<GroupModelInfo>> {

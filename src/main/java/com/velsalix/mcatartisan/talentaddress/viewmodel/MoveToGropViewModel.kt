@@ -3,7 +3,7 @@ package com.velsalix.mcatartisan.talentaddress.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.velsalix.base.viewmodel.BaseViewModel
 import com.velsalix.mcatartisan.net.ApiImService
-import com.velsalix.mcatartisan.talentaddress.model.ManageGroupInfo
+import com.velsalix.mcatartisan.chat.kit.contact.model.ManageGroupInfo
 import com.velsalix.network.AppHttpManager
 import com.velsalix.network.BaseObserver
 import com.velsalix.network.BaseResponse
@@ -23,7 +23,7 @@ class MoveToGropViewModel : BaseViewModel() {
 
     fun getAllGroup(data: String) {
         AppHttpManager.getInstance().getApiService(ApiImService::class.java)
-            .getAll(data)
+            .getAll()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<List<ManageGroupInfo>>> {
@@ -42,7 +42,7 @@ class MoveToGropViewModel : BaseViewModel() {
 
     fun addGroup(data: String, name: String) {
         AppHttpManager.getInstance().getApiService(ApiImService::class.java)
-            .add(data, name)
+            .add(name)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<String>> {
@@ -71,9 +71,9 @@ class MoveToGropViewModel : BaseViewModel() {
             // exactly as given, with no -1 filtering as in createGroup.
             builder.addFormDataPart("ids", info)
         }
-        val parts: List<MultipartBody.Part> = builder.build().parts()
+        val parts: List<MultipartBody.Part> = builder.build().parts
         AppHttpManager.getInstance().getApiService(ApiImService::class.java)
-            .changeGroup(data, groupId, parts)
+            .changeGroup(groupId, parts)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<String>> {

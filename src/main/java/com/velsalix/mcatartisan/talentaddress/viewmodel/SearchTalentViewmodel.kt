@@ -4,9 +4,10 @@ import androidx.lifecycle.MutableLiveData
 
 import com.velsalix.base.viewmodel.BaseViewModel
 import com.velsalix.mcatartisan.chat.kit.conversation.model.GroupDescInfo
-import com.velsalix.mcatartisan.mine.personalhomepager.model.TalentInfo
+import com.velsalix.mcatartisan.chat.kit.contact.model.TalentInfo
 import com.velsalix.mcatartisan.net.ApiImService
-import com.velsalix.mcatartisan.talentaddress.model.BaseSearchTalentInfo
+import com.velsalix.mcatartisan.net.ApiPersonalService
+import com.velsalix.mcatartisan.chat.kit.contact.model.BaseSearchTalentInfo
 import com.velsalix.mcatartisan.talentaddress.model.FollowInfo
 import com.velsalix.network.AppHttpManager
 import com.velsalix.network.BaseObserver
@@ -27,7 +28,7 @@ class SearchTalentViewmodel: BaseViewModel() {
     val searchGroupInfoLivedata by lazy { MutableLiveData<MutableList<GroupDescInfo>>() }
     val nowTimeInfoLiveData by lazy { MutableLiveData<Long>() }
     fun getAllDBdata(data:String,key:String){
-        AppHttpManager.getInstance().getApiService(ApiImService::class.java).seek(data,key,1,Int.MAX_VALUE,1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(BaseObserver<BaseResponse<BaseSearchTalentInfo>>(object:ResponseCallBack<BaseResponse<BaseSearchTalentInfo>>{
+        AppHttpManager.getInstance().getApiService(ApiImService::class.java).seek(key,1,Int.MAX_VALUE,1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(BaseObserver<BaseResponse<BaseSearchTalentInfo>>(object:ResponseCallBack<BaseResponse<BaseSearchTalentInfo>>{
             override fun onSuccess(t: BaseResponse<BaseSearchTalentInfo>?) {
                 if(t?.data != null){
                     // The talent total wins. The group total is posted only when the talent total
@@ -52,12 +53,12 @@ class SearchTalentViewmodel: BaseViewModel() {
                 // counted.
                 t?.data?.talent?.let {
                     it.list?.let {
-                        searchTalentInfoLivedata.postValue(it)
+                        searchTalentInfoLivedata.postValue(it.filterNotNull().toMutableList())
                     }
                 }
                 t?.data?.group?.let {
                     it.list?.let {
-                        searchGroupInfoLivedata.postValue(it)
+                        searchGroupInfoLivedata.postValue(it.filterNotNull().toMutableList())
                     }
                 }
             }
@@ -73,7 +74,7 @@ class SearchTalentViewmodel: BaseViewModel() {
      * followData changes only on a non-null payload. A failure is sent to showMessage instead.
      */
     fun follow(friendId:String,data:String){
-        AppHttpManager.getInstance().getApiService(ApiImService::class.java).follow(friendId,data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(BaseObserver<BaseResponse<FollowInfo>>(object:ResponseCallBack<BaseResponse<FollowInfo>>{
+        AppHttpManager.getInstance().getApiService(ApiPersonalService::class.java).follow(friendId,data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(BaseObserver<BaseResponse<FollowInfo>>(object:ResponseCallBack<BaseResponse<FollowInfo>>{
             override fun onSuccess(t: BaseResponse<FollowInfo>) {
                 if(t?.data!=null) followData.postValue(t?.data)
             }

@@ -84,7 +84,7 @@ class EndorseAttestationActivity : WfcBaseActivity() ,View.OnClickListener{
         // The activity closes only when the reported path is the last entry in mList, now that the
         // empty entry is gone.
         viewModel.getUpdataEndorseIMLiveData().observe(this,object : Observer<String>{
-            override fun onChanged(t: String?) {
+            override fun onChanged(t: String) {
               
                 if (mList.contains(t)){
                     if (mList.indexOf(t) == mList.size-1){

@@ -13,6 +13,7 @@ import com.velsalix.network.ResponseCallBack
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.io.File
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -118,7 +119,7 @@ class EndorseHomeViewModel: BaseViewModel() {
             // The whole file becomes the part body, tagged with the generic multipart/form-data
             // type.
             val requestBody = RequestBody.create(
-                MediaType.parse("multipart/form-data"),
+                "multipart/form-data".toMediaTypeOrNull(),
                 file
             )
             builder.addFormDataPart(

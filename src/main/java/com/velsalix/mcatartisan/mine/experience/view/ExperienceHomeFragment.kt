@@ -59,7 +59,7 @@ class ExperienceHomeFragment : ProgressFragment(), View.OnClickListener {
         // Scoped to the activity, so this ViewModel and its LiveData are shared with anything else
         // in the same activity that asks for ExperienceHomeViewModel.
         viewModel = ViewModelProviders.of(requireActivity()).get(ExperienceHomeViewModel::class.java)
-        viewModel.educationList.observe(this, Observer {
+        viewModel.getEducationList().observe(this, Observer {
             // Clear and refill instead of reassigning: the adapter holds this same list instance,
             // so a new list would never reach it.
             educationlist.clear()
@@ -68,12 +68,12 @@ class ExperienceHomeFragment : ProgressFragment(), View.OnClickListener {
             // filled and shows once the adapter is built over it.
             educationAdapter?.notifyDataSetChanged()
         })
-        viewModel.projecList.observe(this, Observer {
+        viewModel.getProjecList().observe(this, Observer {
             projectlist.clear()
             projectlist.addAll(it)
             projectAdapter?.notifyDataSetChanged()
         })
-        viewModel.workList.observe(this, Observer {
+        viewModel.getWorkList().observe(this, Observer {
             worklist.clear()
             worklist.addAll(it)
             workAdapter?.notifyDataSetChanged()

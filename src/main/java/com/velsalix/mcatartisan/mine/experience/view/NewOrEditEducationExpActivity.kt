@@ -101,17 +101,17 @@ class NewOrEditEducationExpActivity : WfcBaseActivity(), View.OnClickListener {
         // Any emission closes the screen whatever the payload. Messages for the user come through
         // showMessage instead.
         newOrEditEduExpViewmodel.addEduExpLiveData.observe(this, object : Observer<AddResponseInfo> {
-            override fun onChanged(t: AddResponseInfo?) {
+            override fun onChanged(t: AddResponseInfo) {
                 finish()
             }
         })
         newOrEditEduExpViewmodel.updataEduExpLiveData.observe(this, object : Observer<String> {
-            override fun onChanged(t: String?) {
+            override fun onChanged(t: String) {
                 finish()
             }
         })
         newOrEditEduExpViewmodel.delEduData.observe(this, object : Observer<String> {
-            override fun onChanged(t: String?) {
+            override fun onChanged(t: String) {
                 finish()
             }
         })

@@ -70,23 +70,23 @@ class NewOrEditWorkExpActivity : WfcBaseActivity(), View.OnClickListener {
         // Any emission from the add, update or delete result closes the screen. Errors come only
         // through showMessage.
         newOrEditWorkExpViewmodel!!.addWorkExpLiveData.observe(this, object : Observer<AddResponseInfo> {
-            override fun onChanged(t: AddResponseInfo?) {
+            override fun onChanged(t: AddResponseInfo) {
                 finish()
             }
         })
         newOrEditWorkExpViewmodel!!.updataWorkExpLiveData.observe(this, object : Observer<String> {
-            override fun onChanged(t: String?) {
+            override fun onChanged(t: String) {
                 finish()
             }
         })
 
         newOrEditWorkExpViewmodel!!.delWorkExpLiveData.observe(this, object : Observer<String> {
-            override fun onChanged(t: String?) {
+            override fun onChanged(t: String) {
                 finish()
             }
         })
         newOrEditWorkExpViewmodel!!.showMessage.observe(this, object : Observer<String> {
-            override fun onChanged(t: String?) {
+            override fun onChanged(t: String) {
                 ToastUtil.get().showShortToast(this@NewOrEditWorkExpActivity, t)
             }
         })

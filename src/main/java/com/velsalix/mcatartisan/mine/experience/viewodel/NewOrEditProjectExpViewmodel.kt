@@ -42,9 +42,9 @@ class NewOrEditProjectExpViewmodel : BaseViewModel() {
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver<BaseResponse<AddResponseInfo?>>(object :
-                ResponseCallBack<BaseResponse<AddResponseInfo?>> {
-                override fun onSuccess(t: BaseResponse<AddResponseInfo?>?) {
+            .subscribe(BaseObserver<BaseResponse<AddResponseInfo>>(object :
+                ResponseCallBack<BaseResponse<AddResponseInfo>> {
+                override fun onSuccess(t: BaseResponse<AddResponseInfo>?) {
                     t?.run {
                         // A response without data posts nothing, so observers never see that add
                         // succeed.
@@ -70,9 +70,9 @@ class NewOrEditProjectExpViewmodel : BaseViewModel() {
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver<BaseResponse<String?>>(object :
-                ResponseCallBack<BaseResponse<String?>> {
-                override fun onSuccess(t: BaseResponse<String?>?) {
+            .subscribe(BaseObserver<BaseResponse<String>>(object :
+                ResponseCallBack<BaseResponse<String>> {
+                override fun onSuccess(t: BaseResponse<String>?) {
                     // The response body is ignored. Only the emission marks a completed delete.
                     delProjectExpLiveData.postValue("")
                 }
@@ -101,9 +101,9 @@ class NewOrEditProjectExpViewmodel : BaseViewModel() {
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver<BaseResponse<String?>>(object :
-                ResponseCallBack<BaseResponse<String?>> {
-                override fun onSuccess(t: BaseResponse<String?>?) {
+            .subscribe(BaseObserver<BaseResponse<String>>(object :
+                ResponseCallBack<BaseResponse<String>> {
+                override fun onSuccess(t: BaseResponse<String>?) {
                     updataProjectExpLiveData.postValue("")
                 }
 

@@ -43,9 +43,9 @@ class NewOrEditWorkExpViewmodel : BaseViewModel() {
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver<BaseResponse<AddResponseInfo?>>(object :
-                ResponseCallBack<BaseResponse<AddResponseInfo?>> {
-                override fun onSuccess(t: BaseResponse<AddResponseInfo?>?) {
+            .subscribe(BaseObserver<BaseResponse<AddResponseInfo>>(object :
+                ResponseCallBack<BaseResponse<AddResponseInfo>> {
+                override fun onSuccess(t: BaseResponse<AddResponseInfo>?) {
                     t?.run {
                         data?.let {
                             // A response without data posts nothing, so observers never see that
@@ -71,9 +71,9 @@ class NewOrEditWorkExpViewmodel : BaseViewModel() {
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver<BaseResponse<String?>>(object :
-                ResponseCallBack<BaseResponse<String?>> {
-                override fun onSuccess(t: BaseResponse<String?>?) {
+            .subscribe(BaseObserver<BaseResponse<String>>(object :
+                ResponseCallBack<BaseResponse<String>> {
+                override fun onSuccess(t: BaseResponse<String>?) {
                     // The response body is ignored. Only the emission marks a completed delete.
                     delWorkExpLiveData.postValue("")
                 }
@@ -103,9 +103,9 @@ class NewOrEditWorkExpViewmodel : BaseViewModel() {
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver<BaseResponse<String?>>(object :
-                ResponseCallBack<BaseResponse<String?>> {
-                override fun onSuccess(t: BaseResponse<String?>?) {
+            .subscribe(BaseObserver<BaseResponse<String>>(object :
+                ResponseCallBack<BaseResponse<String>> {
+                override fun onSuccess(t: BaseResponse<String>?) {
                     updataWorkExpLiveData.postValue("")
                 }
 

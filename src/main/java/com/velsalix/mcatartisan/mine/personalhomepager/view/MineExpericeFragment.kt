@@ -49,7 +49,7 @@ class MineExpericeFragment : ProgressFragment(), MineExpericeViewListener {
         // Flips the like state of the item at selectPosition when a like result arrives, and
         // adjusts its count locally instead of reloading. If another item is tapped before this
         // result arrives, the flip lands on that newer position.
-        personalcenterViewmodel.skillLikeLiveData.observe(this, Observer {
+        personalcenterViewmodel.getSkillLikeLiveData().observe(this, Observer {
             if (mList[selectPosition].is_like == 0){
                 mList[selectPosition].is_like = 1
                 mList[selectPosition].like_num += 1

@@ -88,7 +88,7 @@ class PersonalHomepagerActivity : SlideBaseActivity(), View.OnClickListener, Tit
         // Kept hidden until the first refreshView fills it in, so empty fields are never shown.
         scrollView.visibility = View.GONE
         personalcenterViewmodel = ViewModelProviders.of(this).get(PersonalHomePageViewmodel::class.java)
-        personalcenterViewmodel.personalHomePagerLiveData.observe(this, Observer {
+        personalcenterViewmodel.getPersonalHomePagerLiveData().observe(this, Observer {
             personalHomeData = it
             refreshView(it)
         })

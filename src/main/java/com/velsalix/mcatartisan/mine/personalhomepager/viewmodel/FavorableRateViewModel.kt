@@ -25,7 +25,7 @@ class FavorableRateViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponse<EvaluateListInfo>>(object :
-                ResponseCallBack<BaseResponse<EvaluateListInfo>>() {
+                ResponseCallBack<BaseResponse<EvaluateListInfo>> {
                 // A null response, data or list posts nothing, so observers keep the previous
                 // list. Each call posts only the list for that page; it does not add to earlier
                 // pages.

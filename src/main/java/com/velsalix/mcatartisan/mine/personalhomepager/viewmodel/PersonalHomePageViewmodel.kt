@@ -45,7 +45,7 @@ class PersonalHomePageViewmodel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponse<PersonalHomeData>>(object :
-                ResponseCallBack<BaseResponse<PersonalHomeData>>() {
+                ResponseCallBack<BaseResponse<PersonalHomeData>> {
                 // A null response or null data posts nothing, and the last shown page data stays
                 // as it was.
                 override fun onSuccess(t: BaseResponse<PersonalHomeData>?) {
@@ -74,7 +74,7 @@ class PersonalHomePageViewmodel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponse<FollowInfo>>(object :
-                ResponseCallBack<BaseResponse<FollowInfo>>() {
+                ResponseCallBack<BaseResponse<FollowInfo>> {
                 // A response whose data is null posts nothing, so observers of followData only
                 // ever see non-null FollowInfo.
                 override fun onSuccess(t: BaseResponse<FollowInfo>) {
@@ -103,7 +103,7 @@ class PersonalHomePageViewmodel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponse<String>>(object :
-                ResponseCallBack<BaseResponse<String>>() {
+                ResponseCallBack<BaseResponse<String>> {
                 // Unlike follow, this posts data even when it is null, so unFollowData observers
                 // must handle a null string.
                 override fun onSuccess(t: BaseResponse<String>) {

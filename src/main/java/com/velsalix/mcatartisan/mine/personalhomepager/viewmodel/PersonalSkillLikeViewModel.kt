@@ -35,7 +35,7 @@ class PersonalSkillLikeViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponse<String>>(object :
-                ResponseCallBack<BaseResponse<String>>() {
+                ResponseCallBack<BaseResponse<String>> {
                 override fun onSuccess(t: BaseResponse<String>?) {
                     // This posts even a null response or null data, so observers may receive null.
                     skillLikeLiveData.postValue(t?.data)

@@ -27,7 +27,7 @@ class ResumeDescViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponse<ResumeDescInfo>>(object :
-                ResponseCallBack<BaseResponse<ResumeDescInfo>>() {
+                ResponseCallBack<BaseResponse<ResumeDescInfo>> {
                 override fun onSuccess(t: BaseResponse<ResumeDescInfo>?) {
                     // This posts data even when the response or its data is null, so
                     // reesumeDescLivedata observers may receive null.

@@ -26,8 +26,8 @@ class ChangePhoneViewmodel :BaseViewModel() {
             .smsTokencheckCode(data, code, phone,"1")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<String?>?> {
-                override fun onSuccess(t: BaseResponse<String?>?) {
+            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<String>> {
+                override fun onSuccess(t: BaseResponse<String>?) {
                     // The response body is ignored; only completion is signalled.
                     checkCodeLiveData.postValue("")
                 }
@@ -44,8 +44,8 @@ class ChangePhoneViewmodel :BaseViewModel() {
         AppHttpManager.getInstance().getApiService(ApiSettingSerceice::class.java).updatePhone(data)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<String?>?> {
-                override fun onSuccess(t: BaseResponse<String?>?) {
+            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<String>> {
+                override fun onSuccess(t: BaseResponse<String>?) {
                     bindPhoneCodeLiveData.postValue("")
                 }
                 override fun onFault(errorMsg: String?, errorCode: Int) {
@@ -62,8 +62,8 @@ class ChangePhoneViewmodel :BaseViewModel() {
         AppHttpManager.getInstance().getApiService(ApiService::class.java).sendCode(data,phone)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<String?>?> {
-                override fun onSuccess(stringBaseResponse: BaseResponse<String?>?) {
+            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<String>> {
+                override fun onSuccess(stringBaseResponse: BaseResponse<String>?) {
                     sendCodeLiveData.postValue("")
                 }
 

@@ -24,8 +24,8 @@ class ConsultFeeViewModel : BaseViewModel()  {
             .updateCharge(data,ischarge,adviceFee)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<String?>?>{
-                override fun onSuccess(t: BaseResponse<String?>?) {
+            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<String>>{
+                override fun onSuccess(t: BaseResponse<String>?) {
                     // The empty string only signals completion; the response body is ignored.
                     chargeLiveData.postValue("")
                 }

@@ -19,6 +19,7 @@ import io.reactivex.schedulers.Schedulers
 
 import java.io.File
 
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -34,8 +35,8 @@ class ReportViewmodel :BaseViewModel(){
             .commit(data,comment,target_id,target_name,user_name,type)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<CommitDataInfo?>?>{
-                override fun onSuccess(t: BaseResponse<CommitDataInfo?>?) {
+            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<CommitDataInfo>>{
+                override fun onSuccess(t: BaseResponse<CommitDataInfo>?) {
                     // A success whose body or data is null posts nothing, so observers hear only
                     // about reports that came back with a CommitDataInfo.
                     if (t != null) {
@@ -55,8 +56,8 @@ class ReportViewmodel :BaseViewModel(){
         AppHttpManager.getInstance().getApiService(ApiSettingSerceice::class.java).getType(data)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<List<ReportDataInfo>?>?>  {
-                override fun onSuccess(t: BaseResponse<List<ReportDataInfo>?>?) {
+            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<List<ReportDataInfo>>>  {
+                override fun onSuccess(t: BaseResponse<List<ReportDataInfo>>?) {
                     if (t != null) {
                         // Same rule: a null list is dropped, but an empty list is still posted.
                         t.data?.let {
@@ -79,18 +80,18 @@ class ReportViewmodel :BaseViewModel(){
             val file = File(image)
             // The file is read when the request body is written, which happens on the io thread,
             // not here.
-            val body = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+            val body = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
             builder.addFormDataPart("image",file.getName(), body)
         }
         // Only the parts are handed on, so the service receives separate multipart fields instead
         // of one prebuilt body.
-        val parts=builder.build().parts()
+        val parts=builder.build().parts
         AppHttpManager.getInstance().getApiService(ApiSettingSerceice::class.java)
             .addReportImage(data,id,parts)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<AddImageReportInfo?>?>{
-                override fun onSuccess(t: BaseResponse<AddImageReportInfo?>?) {
+            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<AddImageReportInfo>>{
+                override fun onSuccess(t: BaseResponse<AddImageReportInfo>?) {
                     // Posts the local path that was uploaded, not anything from the response, so
                     // the observer can match the result to its own image.
                     addImageLiveData.postValue(image)

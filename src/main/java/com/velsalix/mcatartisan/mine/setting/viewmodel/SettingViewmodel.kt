@@ -23,8 +23,8 @@ class SettingViewmodel : BaseViewModel() {
             .updateIsSend(data,isSend)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<String?>?>{
-                override fun onSuccess(t: BaseResponse<String?>?) {
+            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<String>>{
+                override fun onSuccess(t: BaseResponse<String>?) {
                     // The empty string carries no value; it only signals that the request
                     // completed.
                     updataSendLivedata.postValue("")

@@ -34,7 +34,7 @@ class UpdataVersionViewModel : BaseViewModel() {
             .updateApp(data,version,"1")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<UpdataVersionInfo>>() {
+            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<UpdataVersionInfo>> {
                 override fun onSuccess(t: BaseResponse<UpdataVersionInfo>?) {
                     // A response without data posts nothing, so observers see no change.
                     t?.data?.let {

@@ -66,7 +66,7 @@ class BankCardViewModel : BaseViewModel() {
             .getBankCardList(data)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<List<BankCardInfo>>>() {
+            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<List<BankCardInfo>>> {
                 override fun onSuccess(t: BaseResponse<List<BankCardInfo>>?) {
                     t?.data?.also {
                         // The list is posted only if getBankCardLiveData has already created the
@@ -91,7 +91,7 @@ class BankCardViewModel : BaseViewModel() {
             .unbindCard(data, id, password)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<String>>() {
+            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<String>> {
                 override fun onSuccess(t: BaseResponse<String>?) {
                     // The empty string is only a signal. Any non-null response counts as success,
                     // whatever its data field holds. postValue coalesces values posted before the
@@ -114,7 +114,7 @@ class BankCardViewModel : BaseViewModel() {
             .getRealName(data)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<RealNameInfo>>() {
+            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<RealNameInfo>> {
                 override fun onSuccess(t: BaseResponse<RealNameInfo>?) {
                     // Null data posts nothing, and observers get no message either.
                     t?.data?.also {
@@ -134,7 +134,7 @@ class BankCardViewModel : BaseViewModel() {
             .verifyBankCard(data, card_number)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<VerifyBankCardInfo>>() {
+            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<VerifyBankCardInfo>> {
                 override fun onSuccess(t: BaseResponse<VerifyBankCardInfo>?) {
                     t?.data?.also {
                         verifyBankCardLiveData.postValue(it)
@@ -154,7 +154,7 @@ class BankCardViewModel : BaseViewModel() {
             .verifyPhone(data, phone)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<String>>() {
+            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<String>> {
                 override fun onSuccess(t: BaseResponse<String>?) {
                     t?.also {
                         // Same empty-string signal as unbindCard; the returned data is not read.
@@ -179,7 +179,7 @@ class BankCardViewModel : BaseViewModel() {
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<BankCardInfo>>() {
+            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<BankCardInfo>> {
                 override fun onSuccess(t: BaseResponse<BankCardInfo>?) {
                     t?.data?.also {
                         addBankCardInfoLiveData.postValue(it)
@@ -200,7 +200,7 @@ class BankCardViewModel : BaseViewModel() {
                walletCompanyInfo?.task_id, walletCompanyInfo?.id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<String>>() {
+            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<String>> {
                 override fun onSuccess(t: BaseResponse<String>?) {
                     t?.also {
                         withDrawBusinessLiveData.postValue("")
@@ -220,7 +220,7 @@ class BankCardViewModel : BaseViewModel() {
             .withDrawPlatform(data, bankId, withDraw_money)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<String>>() {
+            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<String>> {
                 override fun onSuccess(t: BaseResponse<String>?) {
                     t?.also {
                         withDrawPlatformLiveData.postValue("")
@@ -242,7 +242,7 @@ class BankCardViewModel : BaseViewModel() {
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<String>>() {
+            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<String>> {
                 override fun onSuccess(t: BaseResponse<String>?) {
                     // Unlike the other success handlers, this posts even when the response object
                     // is null, so observers hear of success without any body.
@@ -262,7 +262,7 @@ class BankCardViewModel : BaseViewModel() {
             .sendCode(data, phone)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<String>>() {
+            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<String>> {
                 override fun onSuccess(stringBaseResponse: BaseResponse<String>?) {
                     // Posts even when the response object is null, as checkCode does.
                     sendCodeLiveData.postValue("")

@@ -33,7 +33,7 @@ class RechargeViewModel: BaseViewModel() {
             .userRecharge(token, payType, amount)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<PayInfo>>(){
+            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<PayInfo>>{
                 override fun onSuccess(listBaseResponse: BaseResponse<PayInfo>?) {
                     listBaseResponse?.let {
                         // Only code 200 publishes data, which may itself be null; any other code

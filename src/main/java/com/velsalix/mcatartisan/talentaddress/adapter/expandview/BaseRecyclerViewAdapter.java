@@ -23,13 +23,13 @@ public abstract class BaseRecyclerViewAdapter<T, S, VH extends RecyclerView.View
     public static final int TYPE_CHILD = 1;
 
     protected Context mContext;
-    private List<RecyclerViewData> allDatas;
+    private List<? extends RecyclerViewData> allDatas;
     /** Rows shown: {group index, child index or -1}. */
     private final List<int[]> rows = new ArrayList<>();
     private OnRecyclerViewListener.OnItemClickListener itemClickListener;
     private OnRecyclerViewListener.OnItemLongClickListener itemLongClickListener;
 
-    public BaseRecyclerViewAdapter(Context context, List<RecyclerViewData> datas) {
+    public BaseRecyclerViewAdapter(Context context, List<? extends RecyclerViewData> datas) {
         this.mContext = context;
         this.allDatas = datas;
         buildRows();

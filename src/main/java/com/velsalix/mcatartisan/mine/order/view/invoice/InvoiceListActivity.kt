@@ -43,7 +43,7 @@ class InvoiceListActivity : WfcBaseActivity(), View.OnClickListener{
         setToolbarTitle(R.string.invoice)
         data = SharedPreferenceUtils.getInstance(this).getSharedPreference("maojiang_token","") as String
         invoiceListViewModel = ViewModelProviders.of(this)[InvoiceListViewModel::class.java]
-        invoiceListViewModel.invoiceLivedata.observe(this, Observer {
+        invoiceListViewModel.getInvoiceLivedata().observe(this, Observer {
             if (it.list.isEmpty()){
                 if(list.size > 0){
                     contentLayout.visibility= View.VISIBLE

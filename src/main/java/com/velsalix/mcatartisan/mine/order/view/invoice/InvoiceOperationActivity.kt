@@ -50,7 +50,7 @@ class InvoiceOperationActivity : WfcBaseActivity() {
         invoiceCreatViewModel =
             ViewModelProviders.of(this).get(InvoiceCreatViewModel::class.java)
         // Finishing here stops Back on the success screen from reopening the submitted form.
-        invoiceCreatViewModel.invoiceCreateLivedata.observe(this, Observer {
+        invoiceCreatViewModel.getInvoiceCreateLivedata().observe(this, Observer {
             //发票申请成功
             val intent =
                 Intent(
@@ -63,7 +63,7 @@ class InvoiceOperationActivity : WfcBaseActivity() {
 
         // When status is 2, this overwrites the money prefilled in afterViews with the server
         // total.
-        invoiceCreatViewModel.totalMoneyLivedata.observe(this, Observer {
+        invoiceCreatViewModel.getTotalMoneyLivedata().observe(this, Observer {
             invoicePrice.setText(it.toString())
         })
 

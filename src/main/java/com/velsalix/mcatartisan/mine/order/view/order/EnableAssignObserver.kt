@@ -9,7 +9,7 @@ import com.velsalix.base.utils.ToastUtil
  * subscription.
  */
 private object EnableAssignObserver:Observer<String>{
-    override fun onChanged(t: String?) {
+    override fun onChanged(t: String) {
         ToastUtil.toastShortMessage(t)
     }
 }

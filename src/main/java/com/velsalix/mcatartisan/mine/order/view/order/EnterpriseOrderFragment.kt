@@ -32,7 +32,7 @@ class EnterpriseOrderFragment : ProgressFragment() {
         // The token is read once here and sent with every page request.
         data = SharedPreferenceUtils.getInstance(requireActivity()).getSharedPreference("maojiang_token", "") as String
         orderListViewModel = ViewModelProviders.of(this).get(SerOrderListViewModel::class.java)
-        orderListViewModel.enterpriseOrderLivedata.observe(this, Observer {
+        orderListViewModel.getEnterpriseOrderLivedata().observe(this, Observer {
             showContent()
             if (it.isEmpty()) {
                 // An empty result hides the list only while nothing is loaded; rows already loaded

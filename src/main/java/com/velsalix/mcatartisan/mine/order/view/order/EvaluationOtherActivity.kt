@@ -74,7 +74,7 @@ class EvaluationOtherActivity : WfcBaseActivity() {
         }
         // On success, RESULT_OK goes back to a caller that used startView, the screen closes and
         // the "Evaluate" flag is stored.
-        evaluationOtherViewModel.evaluationLiveData.observe(this, Observer {
+        evaluationOtherViewModel.getEvaluationLiveData().observe(this, Observer {
             ToastUtil.get().showShortToast(this@EvaluationOtherActivity, it)
             setResult(Activity.RESULT_OK)
             finish()

@@ -154,7 +154,7 @@ class OrderDetailActivity : SlideBaseActivity(), View.OnClickListener, TitleBar.
                 setCompanyData()
             })
         } else {
-            orderDetailsViewModel.orderDetails.observe(this, Observer<OrderDetailInfo> {
+            orderDetailsViewModel.getOrderDetails().observe(this, Observer<OrderDetailInfo> {
                 orderDetailInfo = it
                 setOrderData()
             })
@@ -173,7 +173,7 @@ class OrderDetailActivity : SlideBaseActivity(), View.OnClickListener, TitleBar.
             personalcenterViewmodel.realNameBindLiveData.observe(this, Observer<RealBindInfo> {
                 realBindInfo = it
             })
-            orderDetailsViewModel.isAcceptOrder.observe(this, Observer<Boolean> {
+            orderDetailsViewModel.getIsAcceptOrder().observe(this, Observer<Boolean> {
                 // After a successful accept, the studio check runs only for top-level orders
                 // (parent_id "0"). Type 1 makes the studio result offer the assign dialog rather
                 // than member selection.

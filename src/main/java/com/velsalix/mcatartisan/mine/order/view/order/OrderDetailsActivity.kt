@@ -84,7 +84,7 @@ class OrderDetailsActivity : WfcBaseNoToolbarActivity(), View.OnClickListener, P
         orderDetailsViewModel = ViewModelProviders.of(this).get(OrderDetailsViewModel::class.java)
         // Every details load resets status, identityStatus and order before anything is drawn,
         // because showStatusTitle, initPopuText and the click handlers all branch on these fields.
-        orderDetailsViewModel.orderDetails.observe(this, Observer {
+        orderDetailsViewModel.getOrderDetails().observe(this, Observer {
             status = it.status
             orderTitle = it.title
             money = it.money
@@ -142,7 +142,7 @@ class OrderDetailsActivity : WfcBaseNoToolbarActivity(), View.OnClickListener, P
             ToastUtil.get().showShortToast(this, it)
             finish()
         })
-        orderDetailsViewModel.completeOrderLivedata.observe(this, Observer {
+        orderDetailsViewModel.getCompleteOrderLivedata().observe(this, Observer {
             loadOrderFormDetails()
             ToastUtil.get().showShortToast(this, it)
         })

@@ -57,14 +57,14 @@ class OrderOperationActivity: WfcBaseActivity(){
         }
         operationViewModel = ViewModelProviders.of(this).get(OrderOperationViewModel::class.java)
         // Any value posted to orderProgress closes the screen, whichever operation was sent.
-        operationViewModel.orderProgress.observe(this, object : Observer<String>{
-            override fun onChanged(t: String?) {
+        operationViewModel.getOrderProgress().observe(this, object : Observer<String>{
+            override fun onChanged(t: String) {
                 finish()
             }
 
         })
         operationViewModel.showMessage.observe(this, object : Observer<String>{
-            override fun onChanged(t: String?) {
+            override fun onChanged(t: String) {
                 ToastUtil.get().showShortToast(this@OrderOperationActivity,t)
             }
 

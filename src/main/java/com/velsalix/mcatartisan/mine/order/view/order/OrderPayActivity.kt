@@ -76,7 +76,7 @@ class OrderPayActivity : WfcBaseActivity(), ObserverPayListener {
 
         myWalletViewModel = ViewModelProviders.of(this).get(MyWalletViewModel::class.java)
         myWalletViewModel.isSet.observe(this, object :Observer<PassSetInfo>{
-            override fun onChanged(t: PassSetInfo?) {
+            override fun onChanged(t: PassSetInfo) {
                 hideMmLoading()
                 if (!t!!.isFlag){
                     toSettingPass()
@@ -93,7 +93,7 @@ class OrderPayActivity : WfcBaseActivity(), ObserverPayListener {
         })
         orderPayViewModel = ViewModelProviders.of(this).get(OrderPayViewModel::class.java)
         myWalletViewModel.rechargeLiveData.observe(this, object :Observer<WalletInfo>{
-            override fun onChanged(t: WalletInfo?) {
+            override fun onChanged(t: WalletInfo) {
                 if (t != null) {
                     if (!t.amount.isNullOrEmpty())
                     findViewById<TextView>(R.id.balance).text = "￥${t.amount}"
@@ -101,7 +101,7 @@ class OrderPayActivity : WfcBaseActivity(), ObserverPayListener {
             }
         })
         myWalletViewModel.verifyPayPwdLiveData.observe(this, object :Observer<String>{
-            override fun onChanged(t: String?) {
+            override fun onChanged(t: String) {
                 hideMmLoading()
                 // The payment password has been verified at this point, so balance payment now
                 // goes ahead. With a null order nothing is sent.
@@ -109,7 +109,7 @@ class OrderPayActivity : WfcBaseActivity(), ObserverPayListener {
             }
         })
         myWalletViewModel.showMessage.observe(this,object :Observer<String>{
-            override fun onChanged(t: String?) {
+            override fun onChanged(t: String) {
                 hideMmLoading()
                 ToastUtil.get().showShortToast(this@OrderPayActivity,t)
             }
@@ -123,13 +123,13 @@ class OrderPayActivity : WfcBaseActivity(), ObserverPayListener {
             }
         })
         orderPayViewModel.aLiPayLiveData.observe(this,object :Observer<String>{
-            override fun onChanged(t: String?) {
+            override fun onChanged(t: String) {
                 hideMmLoading()
                 payUtil.payAli(t)
             }
         })
         orderPayViewModel.balancePayLiveData.observe(this,object :Observer<String>{
-            override fun onChanged(t: String?) {
+            override fun onChanged(t: String) {
                 hideMmLoading()
                 // A balance payment completes here, without going through observerPayStatus.
                 nextPaySuccess()
@@ -137,7 +137,7 @@ class OrderPayActivity : WfcBaseActivity(), ObserverPayListener {
             }
         })
         orderPayViewModel.showMessage.observe(this,object :Observer<String>{
-            override fun onChanged(t: String?) {
+            override fun onChanged(t: String) {
                 hideMmLoading()
                 ToastUtil.get().showShortToast(this@OrderPayActivity,t)
             }

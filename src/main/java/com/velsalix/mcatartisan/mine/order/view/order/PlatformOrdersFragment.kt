@@ -80,7 +80,7 @@ class PlatformOrdersFragment : ProgressFragment() {
         orderListViewModel.getaAccept().observe(this) {
             ToastUtil.get().showShortToast(requireActivity(), it)
         }
-        personalcenterViewmodel.getRealNameBindLiveData().observe(this){
+        personalcenterViewmodel.realNameBindLiveData.observe(this){
             realBindInfo = it
         }
 

@@ -65,7 +65,7 @@ class CusOrderListViewModel : OrderFormBaseViewModel() {
             .getOrderList(15,pageNum, token, other_user_id).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                BaseObserver<BaseResponse<OrderFormListInfo>?>(object : ResponseCallBack<BaseResponse<OrderFormListInfo>?> {
+                BaseObserver<BaseResponse<OrderFormListInfo>>(object : ResponseCallBack<BaseResponse<OrderFormListInfo>> {
                     override fun onSuccess(t: BaseResponse<OrderFormListInfo>?) {
                         // A null list posts nothing, so observers keep showing whatever list they
                         // last received.
@@ -90,9 +90,9 @@ class CusOrderListViewModel : OrderFormBaseViewModel() {
         AppHttpManager.getInstance().getApiService(ApiOrderService::class.java)
             .accept(id, token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                BaseObserver<BaseResponse<String?>?>(object :
-                    ResponseCallBack<BaseResponse<String?>?> {
-                    override fun onSuccess(t: BaseResponse<String?>?) {
+                BaseObserver<BaseResponse<String>?>(object :
+                    ResponseCallBack<BaseResponse<String>> {
+                    override fun onSuccess(t: BaseResponse<String>?) {
                         // Missing data posts nothing, so an accept answered without a body is
                         // invisible to observers.
                         if (t?.data != null){
@@ -113,11 +113,11 @@ class CusOrderListViewModel : OrderFormBaseViewModel() {
     fun completeOrder(id: String,token:String){
         AppHttpManager.getInstance().getApiService(ApiOrderService::class.java)
             .complete(id, token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver<BaseResponse<String?>?>(object : ResponseCallBack<BaseResponse<String?>?> {
+            .subscribe(BaseObserver<BaseResponse<String>?>(object : ResponseCallBack<BaseResponse<String>> {
                     override fun onFault(errorMsg: String?, errorCode: Int) {
                         showMessage.postValue(errorMsg)
                     }
-                    override fun onSuccess(t: BaseResponse<String?>?) {
+                    override fun onSuccess(t: BaseResponse<String>?) {
                         // Same for completion: null data leaves getCompleteOrderLivedata() silent,
                         // and failures reach only showMessage.
                         if (t?.data != null){

@@ -79,7 +79,7 @@ class OrderDetailsViewModel(): OrderFormBaseViewModel() {
     fun getOrderFormDetails(id:String,token:String ) {
         AppHttpManager.getInstance().getApiService(ApiOrderService::class.java).getOrderFormDetailsInfo(id,token)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
-                BaseObserver(object : ResponseCallBack<BaseResponse<OrderDetailInfo>>() {
+                BaseObserver(object : ResponseCallBack<BaseResponse<OrderDetailInfo>> {
                     // A response without data posts nothing, so observers keep the previous
                     // details.
                     override fun onSuccess(t: BaseResponse<OrderDetailInfo>?) {
@@ -96,7 +96,7 @@ class OrderDetailsViewModel(): OrderFormBaseViewModel() {
     fun getBusinessDetails(id:String ) {
         AppHttpManager.getInstance().getApiService(ApiOrderService::class.java).getBusinessDetails(id,data)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
-                BaseObserver(object : ResponseCallBack<BaseResponse<EnterpriseOrderInfo>>() {
+                BaseObserver(object : ResponseCallBack<BaseResponse<EnterpriseOrderInfo>> {
                     override fun onSuccess(t: BaseResponse<EnterpriseOrderInfo>?) {
                         if (t?.getData() != null) {
                             companyOrderDetailsLiveData.postValue(t.getData())
@@ -114,7 +114,7 @@ class OrderDetailsViewModel(): OrderFormBaseViewModel() {
     fun getSchedule(id:String,token:String ,pageNum:Int) {
         AppHttpManager.getInstance().getApiService(ApiOrderService::class.java).getSchedule(id,pageNum,10,token)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
-                BaseObserver(object : ResponseCallBack<BaseResponse<OrderProgressListInfo>>() {
+                BaseObserver(object : ResponseCallBack<BaseResponse<OrderProgressListInfo>> {
                     override fun onSuccess(t: BaseResponse<OrderProgressListInfo>?) {
                         if (t?.getData() != null) {
                             // A missing list posts nothing, so observers keep the previous page
@@ -133,7 +133,7 @@ class OrderDetailsViewModel(): OrderFormBaseViewModel() {
     fun acceptOrder(id:String,token:String ) {
         AppHttpManager.getInstance().getApiService(ApiOrderService::class.java).accept(id,token)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
-                BaseObserver(object : ResponseCallBack<BaseResponse<String>>() {
+                BaseObserver(object : ResponseCallBack<BaseResponse<String>> {
                     // true is posted only for a non-null response with code 200. Any other code,
                     // or a null response, posts false.
                     override fun onSuccess(t: BaseResponse<String>?) {
@@ -156,7 +156,7 @@ class OrderDetailsViewModel(): OrderFormBaseViewModel() {
     fun deleteOrder(id:String,token:String ) {
         AppHttpManager.getInstance().getApiService(ApiOrderService::class.java).delOrder(id,token)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
-                BaseObserver(object : ResponseCallBack<BaseResponse<String>>() {
+                BaseObserver(object : ResponseCallBack<BaseResponse<String>> {
                     override fun onSuccess(t: BaseResponse<String>?) {
                         // A null data field posts nothing, so observers get no result for that
                         // delete.
@@ -173,7 +173,7 @@ class OrderDetailsViewModel(): OrderFormBaseViewModel() {
     fun completeOrder(id:String,token: String){
         AppHttpManager.getInstance().getApiService(ApiOrderService::class.java).complete(id,token)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver(object:ResponseCallBack<BaseResponse<String>>(){
+            .subscribe(BaseObserver(object:ResponseCallBack<BaseResponse<String>>{
                 override fun onSuccess(t: BaseResponse<String>?) {
                     // As with delete, a response without data posts nothing to observers.
                     if (t?.data !=null) {
