@@ -93,8 +93,7 @@ public class QuickIndexBar extends View {
     public interface OnLetterUpdateListener {
         void onLetterUpdate(String letter);
 
-        /** The finger left the bar. */
-        default void onLetterCancel() {
-        }
+        /** the finger left the bar */
+        void onLetterCancel();
     }
 }
