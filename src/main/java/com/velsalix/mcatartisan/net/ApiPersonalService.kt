@@ -276,7 +276,7 @@ interface ApiPersonalService {
      * 获取背书列表
      */
     @GET("/api/limit/center/Endorse/getALL")
-    fun getALLEndorse(@Header("token") token: String): Observable<BaseResponse<List<EndorseResponseInfo>?>>
+    fun getALLEndorse(@Header("token") token: String): Observable<BaseResponse<List<EndorseResponseInfo>>>
 
     /**
      * 删除背书
@@ -311,5 +311,5 @@ interface ApiPersonalService {
      * @param userById           查询用户id
      */
     @POST("/api/limit/needs/Personal/Fraction")
-    fun fraction(@Query("userById") userById: String, @Header("token") token: String): Observable<BaseResponse<ResumeDescInfo?>>
+    fun fraction(@Query("userById") userById: String, @Header("token") token: String): Observable<BaseResponse<ResumeDescInfo>>
 }

@@ -55,7 +55,7 @@ interface ApiSettingSerceice {
      */
     @GET("/api/limit/center/Report/commit")
     fun commit(@Header("token") token: String, @Query("comment") comment: String,
-               @Query("target_id") target_id: String,@Query("target_name") target_name: String,@Query("user_name") user_name: String,
+               @Query("target_id") target_id: String?,@Query("target_name") target_name: String?,@Query("user_name") user_name: String?,
                @Query("type")type: Int): Observable<BaseResponse<CommitDataInfo>>
 
     /**

@@ -84,12 +84,12 @@ class MyScheduleActivity : WfcBaseNoToolbarActivity() {
         scheduleListAdapter = MyScheduleListAdapter(mList)
         findViewById<RecyclerView>(R.id.rvContent).adapter = scheduleListAdapter
         scheduleListAdapter.setOnItemClickListener(object : MyScheduleListAdapter.OnItemClickListener{
-            override fun location(locationInfo: LocationInfo) {
+            override fun location(locationInfo: LocationInfo?) {
                 val intent = Intent(this@MyScheduleActivity, ShowLocationActivity::class.java)
-                intent.putExtra("Lat", locationInfo.lat)
-                intent.putExtra("Long", locationInfo.log)
-                intent.putExtra("title", locationInfo.location)
-                intent.putExtra("address", locationInfo.address)
+                intent.putExtra("Lat", locationInfo?.lat)
+                intent.putExtra("Long", locationInfo?.log)
+                intent.putExtra("title", locationInfo?.location)
+                intent.putExtra("address", locationInfo?.address)
                 this@MyScheduleActivity.startActivity(intent)
             }
         })

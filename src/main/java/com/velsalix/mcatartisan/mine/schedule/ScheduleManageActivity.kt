@@ -85,12 +85,12 @@ class ScheduleManageActivity : WfcBaseActivity() {
         findViewById<RecyclerView>(R.id.scheduleRecycle).adapter = scheduleListAdapter
 
         scheduleListAdapter.setOnItemClickListener(object : ScheduleListAdapter.OnItemClickListener{
-            override fun location(locationInfo: LocationInfo) {
+            override fun location(locationInfo: LocationInfo?) {
                 val intent = Intent(this@ScheduleManageActivity, ShowLocationActivity::class.java)
-                intent.putExtra("Lat", locationInfo.lat)
-                intent.putExtra("Long", locationInfo.log)
-                intent.putExtra("title", locationInfo.location)
-                intent.putExtra("address", locationInfo.address)
+                intent.putExtra("Lat", locationInfo?.lat)
+                intent.putExtra("Long", locationInfo?.log)
+                intent.putExtra("title", locationInfo?.location)
+                intent.putExtra("address", locationInfo?.address)
                 this@ScheduleManageActivity.startActivity(intent)
             }
         })

@@ -67,7 +67,7 @@ class ReportActivity : WfcBaseActivity() {
         reportViewmodel =
             ViewModelProviders.of(this).get(ReportViewmodel::class.java);
         // Close the page once the last image of the list has been uploaded
-        reportViewmodel.getAddImageLiveData()
+        reportViewmodel.addImageLiveData
             .observe(this, Observer<String?> { s: String? ->
                 if (mList.contains(s.toString())) {
                     var index = mList.indexOf(s.toString())

@@ -57,7 +57,7 @@ class EndorseAttestationActivity : WfcBaseActivity() ,View.OnClickListener{
         setToolbarTitle(resources.getString(R.string.apply_certification))
 
         viewModel =ViewModelProviders.of(this).get(EndorseHomeViewModel::class.java)
-        val data1 = viewModel.getAddEndorseLiveData()
+        val data1 = viewModel.addEndorseLiveData
         // Fires after commitEndorse succeeds. Each picked path is then uploaded under the returned
         // id.
         data1.observe(this, Observer<AddEndorseResponseInfo> { t ->
@@ -83,7 +83,7 @@ class EndorseAttestationActivity : WfcBaseActivity() ,View.OnClickListener{
 
         // The activity closes only when the reported path is the last entry in mList, now that the
         // empty entry is gone.
-        viewModel.getUpdataEndorseIMLiveData().observe(this,object : Observer<String>{
+        viewModel.updataEndorseIMLiveData.observe(this,object : Observer<String>{
             override fun onChanged(t: String) {
               
                 if (mList.contains(t)){

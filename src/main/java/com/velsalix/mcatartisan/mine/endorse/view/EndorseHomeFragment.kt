@@ -191,7 +191,7 @@ class EndorseHomeFragment : ProgressFragment(),
                 "背书认证",
                 AppServiceConfig.ENDORSE + "?token=" + data + "&id=" + mlist.get(position).id,
                 mlist.get(position)?.check_status!!,
-                mlist.get(position)?.name,
+                mlist.get(position)?.name!!,
                 mlist.get(position)?.id.toString()
             )
         }

@@ -4,6 +4,7 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.velsalix.base.viewmodel.BaseViewModel
 import com.velsalix.mcatartisan.mine.endorse.model.AddEndorseResponseInfo
+import com.velsalix.mcatartisan.mine.endorse.model.UpdataEndorseImResInfo
 import com.velsalix.mcatartisan.mine.endorse.model.EndorseResponseInfo
 import com.velsalix.mcatartisan.net.ApiPersonalService
 import com.velsalix.network.AppHttpManager
@@ -130,12 +131,12 @@ class EndorseHomeViewModel: BaseViewModel() {
         builder.addFormDataPart("id", id)
         // The body is built only to pull out its parts for the service's multipart parameter.
         val requestBody = builder.build()
-        val parts = requestBody.parts()
+        val parts = requestBody.parts
         AppHttpManager.getInstance().getApiService(ApiPersonalService::class.java)
             .uploadEndorseImage(parts,data).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver(object :ResponseCallBack<BaseResponse<String>>{
-                override fun onSuccess(t: BaseResponse<String>?) {
+            .subscribe(BaseObserver(object :ResponseCallBack<BaseResponse<UpdataEndorseImResInfo>>{
+                override fun onSuccess(t: BaseResponse<UpdataEndorseImResInfo>?) {
                     // Posts the local path that was sent, which is empty when no image was
                     // attached.
                     updataEndorseIMLiveData.postValue(image)

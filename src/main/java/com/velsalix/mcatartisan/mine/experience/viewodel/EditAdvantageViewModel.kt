@@ -26,7 +26,7 @@ class EditAdvantageViewModel: BaseViewModel(){
      */
     fun updateAdvantage(data:String,advantage:String){
         AppHttpManager.getInstance().getApiService(ApiPersonalService::class.java)
-                .updateAdvantage(data = data,advantage = advantage)
+                .updateAdvantage(token = data,advantage = advantage)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(BaseObserver(object :  ResponseCallBack<BaseResponse<String>>{

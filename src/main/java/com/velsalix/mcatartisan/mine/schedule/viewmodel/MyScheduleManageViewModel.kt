@@ -24,8 +24,8 @@ class MyScheduleManageViewModel : BaseViewModel() {
             .getDate(startTime)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<List<ScheduleInfo>>> {
-                override fun onSuccess(t: BaseResponse<List<ScheduleInfo>>?) {
+            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<MutableList<ScheduleInfo>>> {
+                override fun onSuccess(t: BaseResponse<MutableList<ScheduleInfo>>?) {
                     // A null response or null data posts nothing, so observers keep the previous
                     // list; an empty list is still posted.
                     t?.data?.let {

@@ -24,8 +24,8 @@ class ScheduleManageViewModel : BaseViewModel() {
             .getNotExpireDate()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<List<ScheduleInfo>>> {
-                override fun onSuccess(t: BaseResponse<List<ScheduleInfo>>?) {
+            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<MutableList<ScheduleInfo>>> {
+                override fun onSuccess(t: BaseResponse<MutableList<ScheduleInfo>>?) {
                     // If the response or its data is null, nothing is posted and the old list
                     // stays; an empty list is posted.
                     t?.data?.let {

@@ -7,5 +7,5 @@ import com.velsalix.mcatartisan.mine.model.PersonalHomeInfo
  */
 interface ResumeDescViewListener {
     fun setView(userid:String,
-                personalHomeInfo: PersonalHomeInfo)
+                personalHomeInfo: PersonalHomeInfo?)
 }
