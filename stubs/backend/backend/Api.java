@@ -248,6 +248,7 @@ final class Api {
 
     private void registerChat() {
         special.put("/api/limit/im/SingleChat/getOtherInfo", this::otherInfo);
+        special.put("/api/limit/center/Home/getBaseInfo", this::homepage);
         special.put("/api/limit/im/More/updateCommentName", c -> {
             String name = c.param("comment_name");
             relation(c, c.require("friend_id", "请选择好友"), "comment_name", new JsonPrimitive(name == null ? "" : name));
@@ -397,6 +398,29 @@ final class Api {
         JsonObject o = new JsonObject();
         o.add("base", base);
         o.add("relation", view(relationRow(c, friend)));
+        return o;
+    }
+
+    /** PersonalHomeData: the user asked for by "id", the caller's relation to them, their skills and endorsements. */
+    private Object homepage(Call c) {
+        JsonObject user = chatUser(c.require("id", "请选择用户"));
+        if (user == null) {
+            throw new Fail(404, "用户不存在");
+        }
+        long userId = user.get("id").getAsLong();
+        JsonArray skills = new JsonArray();
+        for (JsonObject r : store.select("center/skill", r -> owner(r) == userId)) {
+            skills.add(view(r));
+        }
+        JsonArray endorse = new JsonArray();
+        for (JsonObject r : store.select("center/endorse", r -> owner(r) == userId)) {
+            endorse.add(view(r));
+        }
+        JsonObject o = new JsonObject();
+        o.add("user", view(user));
+        o.add("friend", view(relationRow(c, user)));
+        o.add("skill", skills);
+        o.add("endorse", endorse);
         return o;
     }
 
