@@ -605,11 +605,11 @@ final class Api {
         JsonObject u = new JsonObject();
         u.addProperty("phone", phone);
         u.addProperty("name", "用户" + phone.substring(phone.length() - 4));
-        for (String f : new String[]{"head", "background", "male", "birthday", "introduce", "real_name", "id_card",
+        for (String f : new String[]{"head", "background", "birthday", "introduce", "real_name", "id_card",
                 "id_birthday", "id_male", "business_name", "partner_agreement"}) {
             u.addProperty(f, "");
         }
-        for (String f : new String[]{"score", "service_score", "real_bind", "real_ai", "real_signature", "age",
+        for (String f : new String[]{"male", "score", "service_score", "real_bind", "real_ai", "real_signature", "age",
                 "amount", "platform_amount", "company_amount", "business_id"}) {
             u.addProperty(f, 0);
         }
