@@ -1,0 +1,61 @@
+package com.velsalix.mcatartisan;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import com.google.gson.JsonObject;
+import com.tencent.map.geolocation.TencentLocationManager;
+import com.velsalix.common.ShadowMMKV;
+import com.velsalix.common.TestApplication;
+import com.velsalix.mcatartisan.location.LocaionService;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+
+import backend.TestBackend;
+
+/**
+ * Background location reporting: the service the main screen starts sends the device's position to
+ * the server, which keeps it on the signed-in user.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+public class LocationReportTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        TestBackend.ensureStarted();
+    }
+
+    @After
+    public void noLocation() {
+        System.clearProperty(TencentLocationManager.LOCATION_PROPERTY);
+    }
+
+    @Test
+    public void theServiceUploadsThePosition() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        KitSession me = KitSession.login("13800014001").useInApp(app);
+        System.setProperty(TencentLocationManager.LOCATION_PROPERTY, "30.5,114.25");
+
+        ServiceController<LocaionService> service = Robolectric.buildService(LocaionService.class).create();
+        PersonalHomepageTest.waitFor(() -> "30.5".equals(latitude(me)));
+        JsonObject user = me.call("/api/limit/center/Index/getUserInfo").getAsJsonObject("data");
+        assertEquals("30.5", user.get("latitude").getAsString());
+        assertEquals("114.25", user.get("longitude").getAsString());
+        service.destroy();
+    }
+
+    private static String latitude(KitSession me) {
+        JsonObject user = me.call("/api/limit/center/Index/getUserInfo").getAsJsonObject("data");
+        return user.has("latitude") ? user.get("latitude").getAsString() : null;
+    }
+}
