@@ -249,6 +249,7 @@ final class Api {
     private void registerChat() {
         special.put("/api/limit/im/SingleChat/getOtherInfo", this::otherInfo);
         special.put("/api/limit/center/Home/getBaseInfo", this::homepage);
+        special.put("/api/limit/im/DailyManager/getDate", this::scheduleOfDay);
         special.put("/api/limit/im/More/updateCommentName", c -> {
             String name = c.param("comment_name");
             relation(c, c.require("friend_id", "请选择好友"), "comment_name", new JsonPrimitive(name == null ? "" : name));
@@ -399,6 +400,23 @@ final class Api {
         o.add("base", base);
         o.add("relation", view(relationRow(c, friend)));
         return o;
+    }
+
+    /** List<ScheduleInfo>: the appointments the caller made or was invited to that start on the day "start_time". */
+    private Object scheduleOfDay(Call c) {
+        String day = c.require("start_time", "请选择日期");
+        String me = String.valueOf(c.userId());
+        JsonArray out = new JsonArray();
+        for (JsonObject r : store.select("im/dailymanager", r -> r.has("start_time")
+                && r.get("start_time").getAsString().startsWith(day)
+                && (me.equals(text(r, "inviter_id")) || me.equals(text(r, "invitee_id")) || owner(r) == c.userId()))) {
+            out.add(view(r));
+        }
+        return out;
+    }
+
+    private static String text(JsonObject r, String field) {
+        return r.has(field) && !r.get(field).isJsonNull() ? r.get(field).getAsString() : "";
     }
 
     /** PersonalHomeData: the user asked for by "id", the caller's relation to them, their skills and endorsements. */
