@@ -655,6 +655,8 @@ final class Api {
 
     private void registerChat() {
         special.put("/api/limit/im/SingleChat/getOtherInfo", this::otherInfo);
+        special.put("/api/limit/center/Home/getBaseInfo", this::homepage);
+        special.put("/api/limit/im/DailyManager/getDate", this::scheduleOfDay);
         special.put("/api/limit/im/More/updateCommentName", c -> {
             String name = c.param("comment_name");
             relation(c, c.require("friend_id", "请选择好友"), "comment_name", new JsonPrimitive(name == null ? "" : name));
@@ -804,6 +806,46 @@ final class Api {
         JsonObject o = new JsonObject();
         o.add("base", base);
         o.add("relation", view(relationRow(c, friend)));
+        return o;
+    }
+
+    /** List<ScheduleInfo>: the appointments the caller made or was invited to that start on the day "start_time". */
+    private Object scheduleOfDay(Call c) {
+        String day = c.require("start_time", "请选择日期");
+        String me = String.valueOf(c.userId());
+        JsonArray out = new JsonArray();
+        for (JsonObject r : store.select("im/dailymanager", r -> r.has("start_time")
+                && r.get("start_time").getAsString().startsWith(day)
+                && (me.equals(text(r, "inviter_id")) || me.equals(text(r, "invitee_id")) || owner(r) == c.userId()))) {
+            out.add(view(r));
+        }
+        return out;
+    }
+
+    private static String text(JsonObject r, String field) {
+        return r.has(field) && !r.get(field).isJsonNull() ? r.get(field).getAsString() : "";
+    }
+
+    /** PersonalHomeData: the user asked for by "id", the caller's relation to them, their skills and endorsements. */
+    private Object homepage(Call c) {
+        JsonObject user = chatUser(c.require("id", "请选择用户"));
+        if (user == null) {
+            throw new Fail(404, "用户不存在");
+        }
+        long userId = user.get("id").getAsLong();
+        JsonArray skills = new JsonArray();
+        for (JsonObject r : store.select("center/skill", r -> owner(r) == userId)) {
+            skills.add(view(r));
+        }
+        JsonArray endorse = new JsonArray();
+        for (JsonObject r : store.select("center/endorse", r -> owner(r) == userId)) {
+            endorse.add(view(r));
+        }
+        JsonObject o = new JsonObject();
+        o.add("user", view(user));
+        o.add("friend", view(relationRow(c, user)));
+        o.add("skill", skills);
+        o.add("endorse", endorse);
         return o;
     }
 
@@ -988,11 +1030,11 @@ final class Api {
         JsonObject u = new JsonObject();
         u.addProperty("phone", phone);
         u.addProperty("name", "用户" + phone.substring(phone.length() - 4));
-        for (String f : new String[]{"head", "background", "male", "birthday", "introduce", "real_name", "id_card",
+        for (String f : new String[]{"head", "background", "birthday", "introduce", "real_name", "id_card",
                 "id_birthday", "id_male", "business_name", "partner_agreement"}) {
             u.addProperty(f, "");
         }
-        for (String f : new String[]{"score", "service_score", "real_bind", "real_ai", "real_signature", "age",
+        for (String f : new String[]{"male", "score", "service_score", "real_bind", "real_ai", "real_signature", "age",
                 "amount", "platform_amount", "company_amount", "business_id"}) {
             u.addProperty(f, 0);
         }
@@ -1362,11 +1404,6 @@ final class Api {
             store.insert("circle/vote", v);
         }
         return "";
-    }
-
-    private static String text(JsonObject row, String field) {
-        JsonElement v = row.get(field);
-        return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
     /** The ids of the workbench applications the caller shows; all of them until the caller first changes it. */

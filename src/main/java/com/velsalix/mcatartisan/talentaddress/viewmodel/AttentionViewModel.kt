@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import com.velsalix.base.viewmodel.BaseViewModel
 import com.velsalix.mcatartisan.modeldata.AttentionModelManager
 import com.velsalix.mcatartisan.net.ApiImService
-import com.velsalix.mcatartisan.talentaddress.model.AttentionInfo
-import com.velsalix.mcatartisan.talentaddress.model.BaseTalentInfo
+import com.cq.datacache.info.AttentionInfo
+import com.velsalix.mcatartisan.chat.kit.contact.model.BaseTalentInfo
 import com.velsalix.network.AppHttpManager
 import com.velsalix.network.BaseObserver
 import com.velsalix.network.BaseResponse
@@ -28,7 +28,7 @@ class AttentionViewModel : BaseViewModel() {
         // back to the local cache, so the last saved list can still be shown.
         AppHttpManager.getInstance()
             .getApiService(ApiImService::class.java)
-            .getAlreadyFollow(data, pageNum, 10, userId)
+            .getAlreadyFollow(pageNum, 10, userId)
             .subscribeOn(Schedulers.io())
             .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<BaseTalentInfo<AttentionInfo>>> {
                 // There is no observeOn here, so this may run off the main thread; postValue may
