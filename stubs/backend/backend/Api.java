@@ -309,6 +309,83 @@ final class Api {
             return "";
         });
         registerStudios();
+        registerAttendance();
+    }
+
+    // ---- attendance: the company's punch rule (seeded, oa/oaclockgroup), internal punches (oa/oaclockin) and
+    // field punches (oa/oaclockuserdate) apart; an internal punch is a clock-in (clockType 1) unless the last
+    // one today was, then a clock-out (2) ----
+
+    private void registerAttendance() {
+        special.put("/oa/oaClockUserDate/queryClockGroup", c -> store.all("oa/oaclockgroup").stream().findFirst()
+                .map(this::view).orElseThrow(() -> new Fail(404, "未设置考勤规则")));
+        special.put("/oa/oaClockUserDate/clockIn", c -> {
+            JsonObject last = lastPunchToday(c);
+            JsonObject row = fields(c);
+            row.addProperty("user_id", c.userId());
+            row.addProperty("clockUserId", c.userId());
+            row.addProperty("clockType", last != null && last.get("clockType").getAsInt() == 1 ? 2 : 1);
+            row.addProperty("clockTime", System.currentTimeMillis() / 1000);
+            row.addProperty("createTime", now());
+            store.insert("oa/oaclockin", row);
+            set(row, "clockId", row.get("id"));
+            return "";
+        });
+        special.put("/oa/oaClockSchedule/queryClockScheduleUserList", this::monthSchedules);
+        special.put("/adminUser/queryDeptUserByExamine/{id}", c -> departmentUsers(c.param("id")));
+        special.put("/adminUser/queryDeptUserByDispatch/{deptId}", c -> departmentUsers(c.param("deptId")));
+        special.put("/oa/oaClockUserDate/queryClockStatusByDay", c -> {
+            JsonObject o = new JsonObject();
+            JsonObject last = lastPunchToday(c);
+            o.addProperty("status", 0);
+            o.add("oaAttendanceClock", last == null ? JsonNull.INSTANCE : view(last));
+            return o;
+        });
+    }
+
+    /** A department's sub-departments (with their head counts) and its own staff; "0" is the company itself. */
+    private Object departmentUsers(String deptId) {
+        JsonObject o = new JsonObject();
+        JsonArray depts = new JsonArray();
+        for (JsonObject d : store.select("admin/dept", d -> d.get("parentId").getAsString().equals(deptId))) {
+            JsonObject v = view(d);
+            v.addProperty("allNum", store.select("adminuser", u -> u.get("deptId").getAsString().equals(d.get("deptId").getAsString())).size());
+            depts.add(v);
+        }
+        JsonArray users = new JsonArray();
+        store.select("adminuser", u -> u.get("deptId").getAsString().equals(deptId)).forEach(u -> users.add(view(u)));
+        o.add("deptList", depts);
+        o.add("userList", users);
+        return o;
+    }
+
+    /** Each employee's shifts for every day of the month asked for ("yyyy-MM"), from their weekly pattern (Sunday first). */
+    private Object monthSchedules(Call c) {
+        java.time.YearMonth month = java.time.YearMonth.parse(c.require("date", "请选择月份"));
+        JsonArray out = new JsonArray();
+        for (JsonObject employee : store.all("oa/oaclockschedule")) {
+            JsonArray week = employee.getAsJsonArray("week");
+            JsonArray days = new JsonArray();
+            for (int d = 1; d <= month.lengthOfMonth(); d++) {
+                JsonObject shift = week.get(month.atDay(d).getDayOfWeek().getValue() % 7).getAsJsonObject().deepCopy();
+                shift.addProperty("day", d);
+                shift.add("employeeId", employee.get("employeeId"));
+                days.add(shift);
+            }
+            JsonObject row = new JsonObject();
+            row.add("employeeId", employee.get("employeeId"));
+            row.add("employeeName", employee.get("employeeName"));
+            row.add("clockScheduleList", days);
+            out.add(row);
+        }
+        return out;
+    }
+
+    private JsonObject lastPunchToday(Call c) {
+        String today = now().substring(0, 10);
+        List<JsonObject> rows = store.select("oa/oaclockin", r -> owner(r) == c.userId()
+                && r.get("createTime").getAsString().startsWith(today));
+        return rows.isEmpty() ? null : rows.get(rows.size() - 1);
     }
 
     // ---- studios (center/office): owner in user_id, members in center/office/member, invitations in
@@ -1830,8 +1907,16 @@ final class Api {
 
     /** A row passes when every filtering parameter it has a field for matches (text keys search all text). */
     private static boolean matches(JsonObject row, Call c) {
-        for (Map.Entry<String, JsonElement> e : c.params.entrySet()) {
+        return matches(row, c.params, c);
+    }
+
+    /** The conditions of a page request, also those it nests in an object (the workbench's {"filter": {...}}). */
+    private static boolean matches(JsonObject row, JsonObject params, Call c) {
+        for (Map.Entry<String, JsonElement> e : params.entrySet()) {
             String key = e.getKey();
+            if (e.getValue().isJsonObject() && !matches(row, e.getValue().getAsJsonObject(), c)) {
+                return false;
+            }
             if (PAGE_KEYS.contains(key) || NOT_FILTERS.contains(key) || !e.getValue().isJsonPrimitive()) {
                 continue;
             }

@@ -1,0 +1,70 @@
+package com.cq.workbench.documentsign;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cq.workbench.R;
+import com.cq.workbench.WorkbenchTestSupportAccess;
+import com.cq.workbench.backlog.activity.BacklogActivity;
+import com.cq.workbench.documentsign.activity.DocumentSignActivity;
+import com.velsalix.common.utils.CodeUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A document waiting in the to-do list is opened, signed by hand, and no longer asks to be signed. */
+@RunWith(RobolectricTestRunner.class)
+public class DocumentSignTest {
+
+    @Before
+    public void setUp() {
+        WorkbenchTestSupportAccess.setUpAndLogin("13800000203");
+    }
+
+    @After
+    public void tearDown() {
+        WorkbenchTestSupportAccess.tearDown();
+    }
+
+    @Test
+    public void signsTheDocumentFromTheToDoList() {
+        BacklogActivity backlog = Robolectric.buildActivity(BacklogActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BacklogActivity.class)).setup().visible().get();
+        WorkbenchTestSupportAccess.idle();
+        RecyclerView rv = backlog.findViewById(R.id.rvContent);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 2000);
+        View row = rv.getChildAt(0);
+        assertEquals("保密协议待签署", ((TextView) row.findViewById(R.id.tvContent)).getText().toString());
+        row.findViewById(R.id.clItem).performClick();
+        Intent open = shadowOf(backlog).getNextStartedActivity();
+
+        DocumentSignActivity sign = Robolectric.buildActivity(DocumentSignActivity.class, open).setup().get();
+        WorkbenchTestSupportAccess.idle();
+        assertEquals(View.VISIBLE, sign.findViewById(R.id.btnNext).getVisibility());
+        // what the hand-sign screen (module mine) hands back: the drawn signature
+        Intent handSign = new Intent("hand.sign");
+        sign.startActivityForResult(handSign, CodeUtils.REQUEST_HAND_SIGN);
+        shadowOf(sign).receiveResult(handSign, Activity.RESULT_OK,
+                new Intent().putExtra(CodeUtils.BASE64_PATH, "data:image/png;base64,iVBORw0KGgo="));
+        WorkbenchTestSupportAccess.idle();
+        assertTrue(sign.isFinishing());
+
+        DocumentSignActivity again = Robolectric.buildActivity(DocumentSignActivity.class, open).setup().get();
+        WorkbenchTestSupportAccess.idle();
+        assertEquals(View.GONE, again.findViewById(R.id.cvBottom).getVisibility());
+    }
+}

@@ -1,0 +1,70 @@
+package com.cq.workbench.punchclock;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.cq.workbench.R;
+import com.cq.workbench.WorkbenchTestSupportAccess;
+import com.cq.workbench.punchclock.activity.PunchClockActivity;
+import com.cq.workbench.punchclock.fragment.PunchClockFragment;
+import com.cq.workbench.punchclock.fragment.PunchClockInternalFragment;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Punch in at the office: the company's rule comes from the server, and the punch shows as a normal clock-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PunchClockInternalTest {
+
+    @Before
+    public void setUp() {
+        WorkbenchTestSupportAccess.setUpAndLogin("13800000201");
+        System.setProperty("app.location.lat", "22.5228");
+        System.setProperty("app.location.lng", "113.9353");
+        System.setProperty("app.location.name", "腾讯滨海大厦");
+        System.setProperty("app.location.address", "广东省深圳市南山区海天二路33号");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    @After
+    public void tearDown() {
+        for (String k : new String[]{"lat", "lng", "name", "address"}) {
+            System.clearProperty("app.location." + k);
+        }
+        WorkbenchTestSupportAccess.tearDown();
+    }
+
+    @Test
+    public void clocksInUnderTheCompanyRule() {
+        PunchClockActivity activity = Robolectric.buildActivity(PunchClockActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        PunchClockFragment punchClock = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PunchClockFragment) {
+                punchClock = (PunchClockFragment) f;
+            }
+        }
+        View internal = punchClock.getChildFragmentManager()
+                .findFragmentByTag(PunchClockInternalFragment.class.getName()).getView();
+        assertEquals("上班打卡", ((TextView) internal.findViewById(R.id.tvType)).getText().toString());
+
+        internal.findViewById(R.id.vPunchClock).performClick();
+        WorkbenchTestSupportAccess.idle();
+        assertEquals("上班正常", ((TextView) internal.findViewById(R.id.tvStatus)).getText().toString());
+    }
+}

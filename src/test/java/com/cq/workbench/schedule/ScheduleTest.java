@@ -1,0 +1,58 @@
+package com.cq.workbench.schedule;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cq.workbench.R;
+import com.cq.workbench.WorkbenchTestSupportAccess;
+import com.cq.workbench.schedule.activity.ScheduleActivity;
+
+import java.util.Calendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Subordinates' schedule: each employee's shifts of the selected week, cut from the month the server sends. */
+@RunWith(RobolectricTestRunner.class)
+public class ScheduleTest {
+
+    @Before
+    public void setUp() {
+        WorkbenchTestSupportAccess.setUpAndLogin("13800000204");
+    }
+
+    @After
+    public void tearDown() {
+        WorkbenchTestSupportAccess.tearDown();
+    }
+
+    @Test
+    public void showsEachEmployeesShiftsOfThisWeek() {
+        ScheduleActivity activity = Robolectric.buildActivity(ScheduleActivity.class).setup().visible().get();
+        WorkbenchTestSupportAccess.idle();
+        RecyclerView rv = activity.findViewById(R.id.rvContent);
+        layout(rv);
+        assertEquals(2, rv.getAdapter().getItemCount());
+        assertEquals("张伟", ((TextView) rv.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
+
+        RecyclerView week = rv.getChildAt(1).findViewById(R.id.rvSchedule);
+        layout(week);
+        int today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1;
+        boolean weekend = today == 0 || today == 6;
+        assertEquals(7, week.getAdapter().getItemCount());
+        assertEquals(weekend ? "休" : "晚", ((TextView) week.getLayoutManager().findViewByPosition(today)
+                .findViewById(R.id.tvName)).getText().toString());
+    }
+
+    private static void layout(RecyclerView rv) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 2000);
+    }
+}
