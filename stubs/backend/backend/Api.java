@@ -332,6 +332,60 @@ final class Api {
             return "";
         });
         special.put("/oa/oaClockSchedule/queryClockScheduleUserList", this::monthSchedules);
+        special.put("/examines/queryGroupList", c -> {
+            // the company's approval forms (seeded) by their group
+            Map<String, JsonArray> groups = new java.util.LinkedHashMap<>();
+            store.all("examines").forEach(f -> groups.computeIfAbsent(f.get("groupName").getAsString(), g -> new JsonArray()).add(view(f)));
+            JsonArray out = new JsonArray();
+            groups.forEach((name, forms) -> {
+                JsonObject g = new JsonObject();
+                g.addProperty("groupName", name);
+                g.add("examineGroupMemberVOlist", forms);
+                out.add(g);
+            });
+            return out;
+        });
+        special.put("/oaExamineField/queryField/{id}", c -> {
+            // a form's fields, one a line
+            JsonArray lines = new JsonArray();
+            for (JsonObject f : store.select("oaexaminefield", f -> f.get("examineId").getAsString().equals(c.param("id")))) {
+                JsonArray line = new JsonArray();
+                line.add(view(f));
+                lines.add(line);
+            }
+            return lines;
+        });
+        special.put("/oaExamine/setOaExamine", c -> {
+            // the form's own fields (oaExamine) and its kind (examineFlowData.examineId) become the approval's fields
+            if (c.params.has("oaExamine") && c.params.get("oaExamine").isJsonObject()) {
+                c.params.getAsJsonObject("oaExamine").entrySet().forEach(e -> c.params.add(e.getKey(), e.getValue()));
+            }
+            JsonElement flow = c.params.get("examineFlowData");
+            if (flow != null && flow.isJsonObject() && flow.getAsJsonObject().has("examineId")) {
+                JsonObject form = store.byId("examines", flow.getAsJsonObject().get("examineId").getAsString());
+                c.params.add("categoryId", flow.getAsJsonObject().get("examineId"));
+                if (form != null) {
+                    c.params.add("categoryTitle", form.get("examineName"));
+                }
+            }
+            if (!c.params.has("examineStatus")) {
+                c.params.addProperty("examineStatus", 1);
+            }
+            return c.param("examineId") == null ? add(c, c.route) : update(c, c.route);
+        });
+        special.put("/hrm/hrmEmployeePiecework/saveEmployeePiecework", c -> {
+            // one piece count a row, each with its plan's name
+            for (JsonElement e : c.params.getAsJsonArray("list")) {
+                JsonObject row = e.getAsJsonObject().deepCopy();
+                JsonObject plan = store.first("hrm/hrmpieceworkscheme", p -> p.get("schemeId").getAsString().equals(row.get("schemeId").getAsString()));
+                row.add("schemeName", plan == null ? JsonNull.INSTANCE : plan.get("schemeName"));
+                row.addProperty("user_id", c.userId());
+                row.add("createUserName", c.user.get("name"));
+                row.addProperty("createTime", now());
+                store.insert("hrm/hrmemployeepiecework", row);
+            }
+            return "";
+        });
         special.put("/adminUser/queryDeptUserByExamine/{id}", c -> departmentUsers(c.param("id")));
         special.put("/adminUser/queryDeptUserByDispatch/{deptId}", c -> departmentUsers(c.param("deptId")));
         special.put("/oa/oaClockUserDate/queryClockStatusByDay", c -> {

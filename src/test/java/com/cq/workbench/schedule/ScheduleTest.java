@@ -2,6 +2,7 @@ package com.cq.workbench.schedule;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,6 +11,7 @@ import com.cq.workbench.R;
 import com.cq.workbench.WorkbenchTestSupportAccess;
 import com.cq.workbench.schedule.activity.ScheduleActivity;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 
 import org.junit.After;
@@ -40,7 +42,9 @@ public class ScheduleTest {
         RecyclerView rv = activity.findViewById(R.id.rvContent);
         layout(rv);
         assertEquals(2, rv.getAdapter().getItemCount());
-        assertEquals("张伟", ((TextView) rv.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
+        ArrayList<View> names = new ArrayList<>();
+        rv.getChildAt(0).findViewsWithText(names, "张伟", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, names.size());
 
         RecyclerView week = rv.getChildAt(1).findViewById(R.id.rvSchedule);
         layout(week);

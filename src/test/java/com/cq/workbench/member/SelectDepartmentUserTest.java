@@ -1,0 +1,87 @@
+package com.cq.workbench.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cq.workbench.R;
+import com.cq.workbench.WorkbenchTestSupportAccess;
+import com.velsalix.common.entity.WorkbenchSelectInfo;
+import com.cq.workbench.member.activity.WorkbenchSelectDepartmentUserActivity;
+import com.cq.workbench.member.fragment.WorkbenchSelectDepartmentUserFragment;
+import com.cq.workbench.reckonbypiece.activity.CreateReckonActivity;
+import com.cq.workbench.reckonbypiece.activity.ReckonByPieceActivity;
+import com.velsalix.common.utils.CodeUtils;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Picking members: open a department of the company, tick one of its staff, and the piece-rate form gets them. */
+@RunWith(RobolectricTestRunner.class)
+public class SelectDepartmentUserTest {
+
+    @Before
+    public void setUp() {
+        WorkbenchTestSupportAccess.setUpAndLogin("13800000205");
+    }
+
+    @After
+    public void tearDown() {
+        WorkbenchTestSupportAccess.tearDown();
+    }
+
+    @Test
+    public void picksAStaffMemberOfADepartment() {
+        ReckonByPieceActivity reckon = Robolectric.buildActivity(ReckonByPieceActivity.class).setup().get();
+        WorkbenchTestSupportAccess.idle();
+        reckon.findViewById(R.id.btnCreateReckon).performClick();
+        Intent pick = shadowOf(reckon).getNextStartedActivityForResult().intent;
+        WorkbenchSelectDepartmentUserActivity picker = Robolectric.buildActivity(WorkbenchSelectDepartmentUserActivity.class, pick)
+                .setup().visible().get();
+        WorkbenchTestSupportAccess.idle();
+
+        View production = row(picker, 0);
+        assertEquals("生产部", ((TextView) production.findViewById(R.id.tvName)).getText().toString());
+        production.findViewById(R.id.clContent).performClick();
+        WorkbenchTestSupportAccess.idle();
+        View staff = row(picker, 1);
+        assertEquals("李娜", ((TextView) staff.findViewById(R.id.tvName)).getText().toString());
+        ((CheckBox) staff.findViewById(R.id.cbSelect)).setChecked(true);
+        picker.findViewById(R.id.btnConfirm).performClick();
+
+        shadowOf(reckon).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        Intent create = shadowOf(reckon).getNextStartedActivity();
+        assertEquals(CreateReckonActivity.class.getName(), create.getComponent().getClassName());
+        List<WorkbenchSelectInfo> picked = create.getParcelableArrayListExtra(CodeUtils.LIST);
+        assertEquals(1, picked.size());
+        assertEquals("李娜", picked.get(0).getName());
+    }
+
+    /** A row of the department level shown last. */
+    private static View row(WorkbenchSelectDepartmentUserActivity picker, int position) {
+        Fragment shown = null;
+        for (Fragment f : picker.getSupportFragmentManager().getFragments()) {
+            if (f instanceof WorkbenchSelectDepartmentUserFragment) {
+                shown = f;
+            }
+        }
+        RecyclerView rv = shown.getView().findViewById(R.id.rvContent);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 2000);
+        return rv.getChildAt(position);
+    }
+}
