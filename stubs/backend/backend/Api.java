@@ -332,6 +332,19 @@ final class Api {
             return "";
         });
         special.put("/oa/oaClockSchedule/queryClockScheduleUserList", this::monthSchedules);
+        special.put("/workbench/report/addReportRecord", c -> {
+            // a report carries the name of the template it was written from
+            JsonObject template = c.param("templateId") == null ? null : store.byId("workbench/reporttemplate", c.param("templateId"));
+            if (template != null) {
+                c.params.add("templateName", template.get("templateName"));
+            }
+            JsonObject from = new JsonObject();
+            from.addProperty("userId", c.userId());
+            from.add("realname", c.user.get("name"));
+            from.add("img", c.user.get("head"));
+            c.params.add("fromUserData", from);
+            return c.param("id") == null ? add(c, c.route) : update(c, c.route);
+        });
         special.put("/examines/queryGroupList", c -> {
             // the company's approval forms (seeded) by their group
             Map<String, JsonArray> groups = new java.util.LinkedHashMap<>();

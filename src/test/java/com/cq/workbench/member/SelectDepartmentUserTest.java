@@ -56,7 +56,7 @@ public class SelectDepartmentUserTest {
 
         View production = row(picker, 0);
         assertEquals("生产部", ((TextView) production.findViewById(R.id.tvName)).getText().toString());
-        production.findViewById(R.id.clContent).performClick();
+        production.performClick();
         WorkbenchTestSupportAccess.idle();
         View staff = row(picker, 1);
         assertEquals("李娜", ((TextView) staff.findViewById(R.id.tvName)).getText().toString());

@@ -1,0 +1,87 @@
+package com.cq.workbench.punchclock;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cq.workbench.R;
+import com.cq.workbench.WorkbenchTestSupportAccess;
+import com.cq.workbench.approve.activity.ApproveActivity;
+import com.cq.workbench.info.request.PunchClockRequestInfo;
+import com.cq.workbench.punchclock.activity.PunchClockStatisticsPersonalActivity;
+import com.cq.workbench.punchclock.fragment.PunchClockStatisticsItemFragment;
+import com.cq.workbench.punchclock.viewmodel.PunchClockInternalViewModel;
+import com.velsalix.common.utils.CodeUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** My attendance: the day's clock-in and clock-out are listed in my statistics, opened from the approval grid. */
+@RunWith(RobolectricTestRunner.class)
+public class PunchClockStatisticsTest {
+
+    @Before
+    public void setUp() {
+        WorkbenchTestSupportAccess.setUpAndLogin("13800000209");
+    }
+
+    @After
+    public void tearDown() {
+        WorkbenchTestSupportAccess.tearDown();
+    }
+
+    @Test
+    public void listsTodaysClockInAndOut() {
+        PunchClockInternalViewModel punches = new PunchClockInternalViewModel();
+        punches.getIsPunchClockSuccess();
+        punches.getShowMessage();
+        PunchClockRequestInfo at = new PunchClockRequestInfo();
+        at.setTitle("腾讯滨海大厦");
+        punches.punchClock(at);
+        punches.punchClock(at);
+
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ApproveActivity.class).putExtra(CodeUtils.TITLE, "审批管理");
+        ApproveActivity grid = Robolectric.buildActivity(ApproveActivity.class, start).setup().visible().get();
+        WorkbenchTestSupportAccess.idle();
+        RecyclerView groups = grid.findViewById(R.id.rvContent);
+        layout(groups);
+        View attendance = groups.getChildAt(groups.getChildCount() - 1);
+        assertEquals("考勤", ((TextView) attendance.findViewById(R.id.tvTitle)).getText().toString());
+        RecyclerView items = attendance.findViewById(R.id.rvContent);
+        layout(items);
+        items.getChildAt(0).findViewById(R.id.clContent).performClick();
+
+        Intent mine = shadowOf(grid).getNextStartedActivity();
+        assertEquals(PunchClockStatisticsPersonalActivity.class.getName(), mine.getComponent().getClassName());
+        PunchClockStatisticsPersonalActivity personal = Robolectric.buildActivity(PunchClockStatisticsPersonalActivity.class, mine)
+                .setup().visible().get();
+        WorkbenchTestSupportAccess.idle();
+        Fragment day = null;
+        for (Fragment f : personal.getSupportFragmentManager().getFragments()) {
+            day = f instanceof PunchClockStatisticsItemFragment ? f : day;
+        }
+        RecyclerView sections = day.getView().findViewById(R.id.rvContent);
+        layout(sections);
+        RecyclerView records = sections.getChildAt(0).findViewById(R.id.rvContent);
+        layout(records);
+        assertEquals(2, records.getAdapter().getItemCount());
+        assertEquals("下班", ((TextView) records.getChildAt(0).findViewById(R.id.tvStatus)).getText().toString());
+        assertEquals("上班", ((TextView) records.getChildAt(1).findViewById(R.id.tvStatus)).getText().toString());
+    }
+
+    private static void layout(RecyclerView rv) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 2000);
+    }
+}

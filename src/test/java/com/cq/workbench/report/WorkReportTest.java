@@ -1,0 +1,88 @@
+package com.cq.workbench.report;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cq.workbench.R;
+import com.cq.workbench.WorkbenchTestSupportAccess;
+import com.cq.workbench.report.activity.CreateEditReportActivity;
+import com.cq.workbench.report.activity.ReportTemplateActivity;
+import com.cq.workbench.report.fragment.ReportTemplateFragment;
+import com.cq.workbench.report.fragment.ReportTemplateRecordItemFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Work reports: write a daily report from the company's template, and it shows among the records. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkReportTest {
+
+    @Before
+    public void setUp() {
+        WorkbenchTestSupportAccess.setUpAndLogin("13800000208");
+    }
+
+    @After
+    public void tearDown() {
+        WorkbenchTestSupportAccess.tearDown();
+    }
+
+    @Test
+    public void writesADailyReportFromItsTemplate() {
+        ReportTemplateActivity reports = Robolectric.buildActivity(ReportTemplateActivity.class).setup().visible().get();
+        WorkbenchTestSupportAccess.idle();
+        View daily = firstRow(find(reports.getSupportFragmentManager().getFragments(), ReportTemplateFragment.class));
+        assertEquals("日报", ((TextView) daily.findViewById(R.id.tvName)).getText().toString());
+        daily.findViewById(R.id.clItem).performClick();
+
+        Intent write = shadowOf(reports).getNextStartedActivity();
+        CreateEditReportActivity form = Robolectric.buildActivity(CreateEditReportActivity.class, write).setup().visible().get();
+        WorkbenchTestSupportAccess.idle();
+        ((EditText) form.findViewById(R.id.etContent)).setText("完成包装线验收");
+        form.findViewById(R.id.btn_tv_title_bar_right).performClick();
+        WorkbenchTestSupportAccess.idle();
+        assertTrue(form.isFinishing());
+
+        ReportTemplateActivity again = Robolectric.buildActivity(ReportTemplateActivity.class).setup().visible().get();
+        WorkbenchTestSupportAccess.idle();
+        Fragment records = null;
+        for (Fragment f : again.getSupportFragmentManager().getFragments()) {
+            for (Fragment page : f.getChildFragmentManager().getFragments()) {
+                // the last page: the reports I committed
+                records = page instanceof ReportTemplateRecordItemFragment ? page : records;
+            }
+        }
+        View row = firstRow(records);
+        assertEquals(again.getString(R.string.report_record_commit_msg, "日报"),
+                ((TextView) row.findViewById(R.id.tvMsg)).getText().toString());
+    }
+
+    private static Fragment find(java.util.List<Fragment> fragments, Class<?> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f)) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    private static View firstRow(Fragment f) {
+        RecyclerView rv = f.getView().findViewById(R.id.rvContent);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 2000);
+        return rv.getChildAt(0);
+    }
+}
