@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -18,6 +19,10 @@ import com.cq.workbench.punchclock.activity.PunchClockStatisticsPersonalActivity
 import com.cq.workbench.punchclock.fragment.PunchClockStatisticsItemFragment;
 import com.cq.workbench.punchclock.viewmodel.PunchClockInternalViewModel;
 import com.velsalix.common.utils.CodeUtils;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,11 +78,21 @@ public class PunchClockStatisticsTest {
         }
         RecyclerView sections = day.getView().findViewById(R.id.rvContent);
         layout(sections);
-        RecyclerView records = sections.getChildAt(0).findViewById(R.id.rvContent);
-        layout(records);
-        assertEquals(2, records.getAdapter().getItemCount());
-        assertEquals("下班", ((TextView) records.getChildAt(0).findViewById(R.id.tvStatus)).getText().toString());
-        assertEquals("上班", ((TextView) records.getChildAt(1).findViewById(R.id.tvStatus)).getText().toString());
+        List<String> statuses = new ArrayList<>();
+        collect(sections, R.id.tvStatus, statuses);
+        assertEquals(Arrays.asList("下班", "上班"), statuses);
+    }
+
+    /** The texts of the views with that id, in screen order. */
+    private static void collect(View v, int id, List<String> out) {
+        if (v.getId() == id && v instanceof TextView) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), id, out);
+            }
+        }
     }
 
     private static void layout(RecyclerView rv) {

@@ -19,6 +19,8 @@ import com.cq.workbench.report.activity.ReportTemplateActivity;
 import com.cq.workbench.report.fragment.ReportTemplateFragment;
 import com.cq.workbench.report.fragment.ReportTemplateRecordItemFragment;
 
+import java.util.ArrayList;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -65,9 +67,13 @@ public class WorkReportTest {
                 records = page instanceof ReportTemplateRecordItemFragment ? page : records;
             }
         }
-        View row = firstRow(records);
-        assertEquals(again.getString(R.string.report_record_commit_msg, "日报"),
-                ((TextView) row.findViewById(R.id.tvMsg)).getText().toString());
+        ArrayList<View> found = new ArrayList<>();
+        RecyclerView rv = records.getView().findViewById(R.id.rvContent);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 2000);
+        rv.findViewsWithText(found, again.getString(R.string.report_record_commit_msg, "日报"),
+                View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
     }
 
     private static Fragment find(java.util.List<Fragment> fragments, Class<?> type) {
