@@ -324,6 +324,11 @@ final class Api {
             JsonObject row = fields(c);
             row.addProperty("user_id", c.userId());
             row.addProperty("clockUserId", c.userId());
+            // the punching employee (0 outside a company), as the statistics ask for it under userId
+            String busId = c.user.get("business_id").getAsString();
+            JsonObject employee = "0".equals(busId) ? null : employee(c.user, busId);
+            row.addProperty("userId", employee == null ? 0 : employee.get("id").getAsLong());
+            row.addProperty("clockEmployeeId", employee == null ? 0 : employee.get("id").getAsLong());
             row.addProperty("clockType", last != null && last.get("clockType").getAsInt() == 1 ? 2 : 1);
             row.addProperty("clockTime", System.currentTimeMillis() / 1000);
             row.addProperty("createTime", now());
@@ -332,6 +337,21 @@ final class Api {
             return "";
         });
         special.put("/oa/oaClockSchedule/queryClockScheduleUserList", this::monthSchedules);
+        special.put("/company/business_task/createBusinessTask", c -> {
+            // a pay run: its people and their amounts make its totals; nothing is paid yet (status 0)
+            JsonArray people = c.params.has("templateList") ? c.params.getAsJsonArray("templateList") : new JsonArray();
+            java.math.BigDecimal sum = java.math.BigDecimal.ZERO;
+            for (JsonElement p : people) {
+                sum = sum.add(p.getAsJsonObject().get("commission").getAsBigDecimal());
+            }
+            String money = sum.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
+            c.params.addProperty("realNum", String.valueOf(people.size()));
+            c.params.addProperty("realMoney", money);
+            c.params.addProperty("feeMoney", "0.00");
+            c.params.addProperty("totalMoney", money);
+            c.params.addProperty("status", 0);
+            return add(c, c.route);
+        });
         special.put("/workbench/report/addReportRecord", c -> {
             // a report carries the name of the template it was written from
             JsonObject template = c.param("templateId") == null ? null : store.byId("workbench/reporttemplate", c.param("templateId"));
