@@ -1,0 +1,49 @@
+package com.cq.mine;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.velsalix.common.ShadowMMKV;
+import com.velsalix.common.TestApplication;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import backend.TestBackend;
+
+/**
+ * The "me" tab: a logged-in part-timer sees the name the server holds for them, and the entries
+ * of a part-timer (my sign-ups, not the employee's salary slips).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+public class MeFragmentTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        TestBackend.ensureStarted();
+    }
+
+    @Test
+    public void showsTheServersNameAndThePartTimerEntries() throws InterruptedException {
+        Screens.logIn("13800009001", 2);
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MeFragment fragment = new MeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        TextView name = fragment.requireView().findViewById(R.id.tvName);
+        Screens.waitFor(() -> name.getText().length() > 0);
+        assertEquals("用户9001", name.getText().toString());
+        assertEquals(View.VISIBLE, fragment.requireView().findViewById(R.id.tvMySignUp).getVisibility());
+        assertEquals(View.GONE, fragment.requireView().findViewById(R.id.tvMySalarySlip).getVisibility());
+    }
+}
