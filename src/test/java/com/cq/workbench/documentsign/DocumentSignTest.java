@@ -55,9 +55,9 @@ public class DocumentSignTest {
         DocumentSignActivity sign = Robolectric.buildActivity(DocumentSignActivity.class, open).setup().get();
         WorkbenchTestSupportAccess.idle();
         assertEquals(View.VISIBLE, sign.findViewById(R.id.btnNext).getVisibility());
-        // what the hand-sign screen (module mine) hands back: the drawn signature
-        Intent handSign = new Intent("hand.sign");
-        sign.startActivityForResult(handSign, CodeUtils.REQUEST_HAND_SIGN);
+        sign.findViewById(R.id.btnNext).performClick();
+        // the hand-sign screen (an H5 drawing pad) hands back the drawn signature
+        Intent handSign = shadowOf(sign).getNextStartedActivityForResult().intent;
         shadowOf(sign).receiveResult(handSign, Activity.RESULT_OK,
                 new Intent().putExtra(CodeUtils.BASE64_PATH, "data:image/png;base64,iVBORw0KGgo="));
         WorkbenchTestSupportAccess.idle();
