@@ -328,14 +328,15 @@ final class Api {
             return "";
         });
         registerStudios();
-        registerAttendance();
+        registerOffice();
     }
 
-    // ---- attendance: the company's punch rule (seeded, oa/oaclockgroup), internal punches (oa/oaclockin) and
-    // field punches (oa/oaclockuserdate) apart; an internal punch is a clock-in (clockType 1) unless the last
-    // one today was, then a clock-out (2) ----
+    // ---- the workbench's office calls (attendance, schedules, approvals, reports, piece rate, quick pay, members).
+    // Attendance: the company's punch rule (seeded, oa/oaclockgroup), internal punches (oa/oaclockin) and field
+    // punches (oa/oaclockuserdate) apart; an internal punch is a clock-in (clockType 1) unless the last one today
+    // was, then a clock-out (2) ----
 
-    private void registerAttendance() {
+    private void registerOffice() {
         special.put("/oa/oaClockUserDate/queryClockGroup", c -> store.all("oa/oaclockgroup").stream().findFirst()
                 .map(this::view).orElseThrow(() -> new Fail(404, "未设置考勤规则")));
         special.put("/oa/oaClockUserDate/clockIn", c -> {
