@@ -16,5 +16,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     // After common: both modules name dialog_input_html, and common's InputHtmlDialog is the one built.
     addMapper(new com.velsalix.talent_circle.DataBinderMapperImpl());
     addMapper(new com.velsalix.workstudio.DataBinderMapperImpl());
+    addMapper(new com.velsalix.needtobe.DataBinderMapperImpl());
   }
 }

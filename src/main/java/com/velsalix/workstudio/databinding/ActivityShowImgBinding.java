@@ -17,7 +17,9 @@ import com.velsalix.workstudio.R;
  * Exposes the title bar and the ViewPager of activity_show_img. Both ids must stay in the layout
  * for the non-null fields to be filled.
  */
-public abstract class ActivityShowImgBinding extends ViewDataBinding {
+// activity_show_img is bound by needtobe too: this binding extends needtobe's, so the one workstudio's mapper
+// makes is the type both modules' screens cast to.
+public abstract class ActivityShowImgBinding extends com.velsalix.needtobe.databinding.ActivityShowImgBinding {
   @NonNull
   public final TitleBar titleBar;
 
@@ -29,7 +31,7 @@ public abstract class ActivityShowImgBinding extends ViewDataBinding {
    */
   protected ActivityShowImgBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TitleBar titleBar, ViewPager vpImg) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, titleBar, (com.velsalix.common.widget.ViewPagerFixed) vpImg);
     this.titleBar = titleBar;
     this.vpImg = vpImg;
   }

@@ -17,7 +17,7 @@ import com.velsalix.common.fragment.SearchSkillFragment;
 import com.velsalix.common.utils.CodeUtils;
 import com.velsalix.common.widget.TitleBar;
 import com.velsalix.needtobe.R;
-import com.velsalix.needtobe.databinding.ActivitySelectSkillBinding;
+import com.cq.workbench.databinding.ActivitySelectSkillBinding;
 import com.velsalix.needtobe.support.adapter.SkillSelectItemAdapter;
 import com.xiaofeng.flowlayoutmanager.FlowLayoutManager;
 
