@@ -328,6 +328,171 @@ final class Api {
             return "";
         });
         registerStudios();
+        registerOffice();
+    }
+
+    // ---- the workbench's office calls (attendance, schedules, approvals, reports, piece rate, quick pay, members).
+    // Attendance: the company's punch rule (seeded, oa/oaclockgroup), internal punches (oa/oaclockin) and field
+    // punches (oa/oaclockuserdate) apart; an internal punch is a clock-in (clockType 1) unless the last one today
+    // was, then a clock-out (2) ----
+
+    private void registerOffice() {
+        special.put("/oa/oaClockUserDate/queryClockGroup", c -> store.all("oa/oaclockgroup").stream().findFirst()
+                .map(this::view).orElseThrow(() -> new Fail(404, "未设置考勤规则")));
+        special.put("/oa/oaClockUserDate/clockIn", c -> {
+            JsonObject last = lastPunchToday(c);
+            JsonObject row = fields(c);
+            row.addProperty("user_id", c.userId());
+            row.addProperty("clockUserId", c.userId());
+            // the punching employee (0 outside a company), as the statistics ask for it under userId
+            String busId = c.user.get("business_id").getAsString();
+            JsonObject employee = "0".equals(busId) ? null : employee(c.user, busId);
+            row.addProperty("userId", employee == null ? 0 : employee.get("id").getAsLong());
+            row.addProperty("clockEmployeeId", employee == null ? 0 : employee.get("id").getAsLong());
+            row.addProperty("clockType", last != null && last.get("clockType").getAsInt() == 1 ? 2 : 1);
+            row.addProperty("clockTime", System.currentTimeMillis() / 1000);
+            row.addProperty("createTime", now());
+            store.insert("oa/oaclockin", row);
+            set(row, "clockId", row.get("id"));
+            return "";
+        });
+        special.put("/oa/oaClockSchedule/queryClockScheduleUserList", this::monthSchedules);
+        special.put("/company/business_task/createBusinessTask", c -> {
+            // a pay run: its people and their amounts make its totals; nothing is paid yet (status 0)
+            JsonArray people = c.params.has("templateList") ? c.params.getAsJsonArray("templateList") : new JsonArray();
+            java.math.BigDecimal sum = java.math.BigDecimal.ZERO;
+            for (JsonElement p : people) {
+                sum = sum.add(p.getAsJsonObject().get("commission").getAsBigDecimal());
+            }
+            String money = sum.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
+            c.params.addProperty("realNum", String.valueOf(people.size()));
+            c.params.addProperty("realMoney", money);
+            c.params.addProperty("feeMoney", "0.00");
+            c.params.addProperty("totalMoney", money);
+            c.params.addProperty("status", 0);
+            return add(c, c.route);
+        });
+        special.put("/workbench/report/addReportRecord", c -> {
+            // a report carries the name of the template it was written from
+            JsonObject template = c.param("templateId") == null ? null : store.byId("workbench/reporttemplate", c.param("templateId"));
+            if (template != null) {
+                c.params.add("templateName", template.get("templateName"));
+            }
+            JsonObject from = new JsonObject();
+            from.addProperty("userId", c.userId());
+            from.add("realname", c.user.get("name"));
+            from.add("img", c.user.get("head"));
+            c.params.add("fromUserData", from);
+            return c.param("id") == null ? add(c, c.route) : update(c, c.route);
+        });
+        special.put("/examines/queryGroupList", c -> {
+            // the company's approval forms (seeded) by their group
+            Map<String, JsonArray> groups = new java.util.LinkedHashMap<>();
+            store.all("examines").forEach(f -> groups.computeIfAbsent(f.get("groupName").getAsString(), g -> new JsonArray()).add(view(f)));
+            JsonArray out = new JsonArray();
+            groups.forEach((name, forms) -> {
+                JsonObject g = new JsonObject();
+                g.addProperty("groupName", name);
+                g.add("examineGroupMemberVOlist", forms);
+                out.add(g);
+            });
+            return out;
+        });
+        special.put("/oaExamineField/queryField/{id}", c -> {
+            // a form's fields, one a line
+            JsonArray lines = new JsonArray();
+            for (JsonObject f : store.select("oaexaminefield", f -> f.get("examineId").getAsString().equals(c.param("id")))) {
+                JsonArray line = new JsonArray();
+                line.add(view(f));
+                lines.add(line);
+            }
+            return lines;
+        });
+        special.put("/oaExamine/setOaExamine", c -> {
+            // the form's own fields (oaExamine) and its kind (examineFlowData.examineId) become the approval's fields
+            if (c.params.has("oaExamine") && c.params.get("oaExamine").isJsonObject()) {
+                c.params.getAsJsonObject("oaExamine").entrySet().forEach(e -> c.params.add(e.getKey(), e.getValue()));
+            }
+            JsonElement flow = c.params.get("examineFlowData");
+            if (flow != null && flow.isJsonObject() && flow.getAsJsonObject().has("examineId")) {
+                JsonObject form = store.byId("examines", flow.getAsJsonObject().get("examineId").getAsString());
+                c.params.add("categoryId", flow.getAsJsonObject().get("examineId"));
+                if (form != null) {
+                    c.params.add("categoryTitle", form.get("examineName"));
+                }
+            }
+            if (!c.params.has("examineStatus")) {
+                c.params.addProperty("examineStatus", 1);
+            }
+            return c.param("examineId") == null ? add(c, c.route) : update(c, c.route);
+        });
+        special.put("/hrm/hrmEmployeePiecework/saveEmployeePiecework", c -> {
+            // one piece count a row, each with its plan's name
+            for (JsonElement e : c.params.getAsJsonArray("list")) {
+                JsonObject row = e.getAsJsonObject().deepCopy();
+                JsonObject plan = store.first("hrm/hrmpieceworkscheme", p -> p.get("schemeId").getAsString().equals(row.get("schemeId").getAsString()));
+                row.add("schemeName", plan == null ? JsonNull.INSTANCE : plan.get("schemeName"));
+                row.addProperty("user_id", c.userId());
+                row.add("createUserName", c.user.get("name"));
+                row.addProperty("createTime", now());
+                store.insert("hrm/hrmemployeepiecework", row);
+            }
+            return "";
+        });
+        special.put("/adminUser/queryDeptUserByExamine/{id}", c -> departmentUsers(c.param("id")));
+        special.put("/adminUser/queryDeptUserByDispatch/{deptId}", c -> departmentUsers(c.param("deptId")));
+        special.put("/oa/oaClockUserDate/queryClockStatusByDay", c -> {
+            JsonObject o = new JsonObject();
+            JsonObject last = lastPunchToday(c);
+            o.addProperty("status", 0);
+            o.add("oaAttendanceClock", last == null ? JsonNull.INSTANCE : view(last));
+            return o;
+        });
+    }
+
+    /** A department's sub-departments (with their head counts) and its own staff; "0" is the company itself. */
+    private Object departmentUsers(String deptId) {
+        JsonObject o = new JsonObject();
+        JsonArray depts = new JsonArray();
+        for (JsonObject d : store.select("admin/dept", d -> d.get("parentId").getAsString().equals(deptId))) {
+            JsonObject v = view(d);
+            v.addProperty("allNum", store.select("adminuser", u -> u.get("deptId").getAsString().equals(d.get("deptId").getAsString())).size());
+            depts.add(v);
+        }
+        JsonArray users = new JsonArray();
+        store.select("adminuser", u -> u.get("deptId").getAsString().equals(deptId)).forEach(u -> users.add(view(u)));
+        o.add("deptList", depts);
+        o.add("userList", users);
+        return o;
+    }
+
+    /** Each employee's shifts for every day of the month asked for ("yyyy-MM"), from their weekly pattern (Sunday first). */
+    private Object monthSchedules(Call c) {
+        java.time.YearMonth month = java.time.YearMonth.parse(c.require("date", "请选择月份"));
+        JsonArray out = new JsonArray();
+        for (JsonObject employee : store.all("oa/oaclockschedule")) {
+            JsonArray week = employee.getAsJsonArray("week");
+            JsonArray days = new JsonArray();
+            for (int d = 1; d <= month.lengthOfMonth(); d++) {
+                JsonObject shift = week.get(month.atDay(d).getDayOfWeek().getValue() % 7).getAsJsonObject().deepCopy();
+                shift.addProperty("day", d);
+                shift.add("employeeId", employee.get("employeeId"));
+                days.add(shift);
+            }
+            JsonObject row = new JsonObject();
+            row.add("employeeId", employee.get("employeeId"));
+            row.add("employeeName", employee.get("employeeName"));
+            row.add("clockScheduleList", days);
+            out.add(row);
+        }
+        return out;
+    }
+
+    private JsonObject lastPunchToday(Call c) {
+        String today = now().substring(0, 10);
+        List<JsonObject> rows = store.select("oa/oaclockin", r -> owner(r) == c.userId()
+                && r.get("createTime").getAsString().startsWith(today));
+        return rows.isEmpty() ? null : rows.get(rows.size() - 1);
     }
 
     // ---- studios (center/office): owner in user_id, members in center/office/member, invitations in
@@ -1886,8 +2051,16 @@ final class Api {
 
     /** A row passes when every filtering parameter it has a field for matches (text keys search all text). */
     private static boolean matches(JsonObject row, Call c) {
-        for (Map.Entry<String, JsonElement> e : c.params.entrySet()) {
+        return matches(row, c.params, c);
+    }
+
+    /** The conditions of a page request, also those it nests in an object (the workbench's {"filter": {...}}). */
+    private static boolean matches(JsonObject row, JsonObject params, Call c) {
+        for (Map.Entry<String, JsonElement> e : params.entrySet()) {
             String key = e.getKey();
+            if (e.getValue().isJsonObject() && !matches(row, e.getValue().getAsJsonObject(), c)) {
+                return false;
+            }
             if (PAGE_KEYS.contains(key) || NOT_FILTERS.contains(key) || !e.getValue().isJsonPrimitive()) {
                 continue;
             }
