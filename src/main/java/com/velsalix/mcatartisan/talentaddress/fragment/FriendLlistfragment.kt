@@ -18,12 +18,12 @@ import com.velsalix.mcatartisan.talentaddress.adapter.ExpandViewAdapter
 import com.velsalix.mcatartisan.talentaddress.adapter.FriendListAdater
 import com.velsalix.mcatartisan.talentaddress.adapter.expandview.OnRecyclerViewListener
 import com.velsalix.mcatartisan.talentaddress.adapter.expandview.RecyclerViewData
-import com.velsalix.mcatartisan.talentaddress.model.FriendsInfo
-import com.velsalix.mcatartisan.talentaddress.model.GroupFriendInfo
-import com.velsalix.mcatartisan.talentaddress.model.ManageGroupInfo
+import com.cq.datacache.info.FriendsInfo
+import com.velsalix.mcatartisan.chat.kit.contact.model.GroupFriendInfo
+import com.velsalix.mcatartisan.chat.kit.contact.model.ManageGroupInfo
 import com.velsalix.mcatartisan.talentaddress.viewmodel.FriendsViewModel
 import com.velsalix.mcatartisan.utils.ToastUtil
-import com.velsalix.mcatartisan.widget.QuickIndexBar
+import com.velsalix.common.widget.QuickIndexBar
 
 class FriendLlistfragment : ProgressFragment() {
 
@@ -277,7 +277,7 @@ class FriendLlistfragment : ProgressFragment() {
             }
             override fun onChildItemClick(position: Int, groupPosition: Int, childPosition: Int, view: View?) {
 
-                val groupFriendInfo = recycleData[groupPosition]?.getChild<GroupFriendInfo>(childPosition)
+                val groupFriendInfo = recycleData[groupPosition]?.getChild(childPosition)
                 val friendID = groupFriendInfo?.id
                  PersonalHomepagerActivity.startPersonalHomePager(requireContext(),friendID.toString())
             }

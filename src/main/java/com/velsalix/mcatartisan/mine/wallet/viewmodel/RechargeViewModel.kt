@@ -3,7 +3,7 @@ package com.velsalix.mcatartisan.mine.wallet.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 import com.velsalix.base.viewmodel.BaseViewModel
-import com.velsalix.mcatartisan.mine.wallet.model.PayInfo
+import com.cq.mine.wallet.model.PayInfo
 import com.velsalix.mcatartisan.net.ApiWalletService
 import com.velsalix.network.AppHttpManager
 import com.velsalix.network.BaseObserver
@@ -33,7 +33,7 @@ class RechargeViewModel: BaseViewModel() {
             .userRecharge(token, payType, amount)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<PayInfo>>(){
+            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<PayInfo>>{
                 override fun onSuccess(listBaseResponse: BaseResponse<PayInfo>?) {
                     listBaseResponse?.let {
                         // Only code 200 publishes data, which may itself be null; any other code
