@@ -1,4 +1,4 @@
-package com.velsalix.mcatartisan.main
+package com.velsalix.mcatartisan.main.activity
 
 import android.Manifest
 import android.app.Activity
@@ -35,11 +35,13 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.gson.Gson
+import com.velsalix.base.BaseApplication
 import com.velsalix.base.mvvm.view.activity.WfcBaseActivity
 import com.velsalix.base.utils.AutoServiceLoader
 import com.velsalix.base.utils.SharedPreferenceUtils
 import com.velsalix.common.autoservice.JumpToHelpReCallWebService
 import com.velsalix.common.autoservice.JumpToSearchService
+import com.velsalix.common.intf.OnTopViewClickListerner
 import com.velsalix.common.observer.push.ObserverPushListener
 import com.velsalix.common.observer.push.ObserverPushManager
 import com.velsalix.mcatartisan.R
@@ -50,7 +52,6 @@ import com.velsalix.mcatartisan.chat.kit.IMServiceStatusViewModel
 import com.velsalix.mcatartisan.chat.kit.channel.ChannelInfoActivity
 import com.velsalix.mcatartisan.chat.kit.conversation.CreateConversationActivity
 import com.velsalix.mcatartisan.chat.kit.conversation.message.model.UiMessage
-import com.velsalix.mcatartisan.chat.kit.conversationlist.ConversationListFragment
 import com.velsalix.mcatartisan.chat.kit.conversationlist.ConversationListViewModel
 import com.velsalix.mcatartisan.chat.kit.conversationlist.ConversationListViewModelFactory
 import com.velsalix.mcatartisan.chat.kit.creategroup.CreateDisGroupActivity
@@ -62,7 +63,8 @@ import com.velsalix.mcatartisan.chat.kit.user.UserViewModel
 import com.velsalix.mcatartisan.chat.kit.viewmodel.MessageViewModel
 import com.velsalix.mcatartisan.location.LocaionService
 import com.velsalix.mcatartisan.login.LoginViewModel
-import com.velsalix.mcatartisan.mine.MeFragment
+import com.velsalix.mcatartisan.main.HomeFragmentPagerAdapter
+import com.velsalix.mcatartisan.main.fragment.NewsFragment
 import com.velsalix.mcatartisan.mine.PersonalCenterActivity
 import com.velsalix.mcatartisan.mine.model.PersonalHomeInfo
 import com.velsalix.mcatartisan.mine.personalhomepager.view.PersonalHomepagerActivity
@@ -76,14 +78,17 @@ import com.velsalix.mcatartisan.talentaddress.ContactViewModel
 import com.velsalix.mcatartisan.talentaddress.newfriend.SearchUserActivity
 import com.velsalix.mcatartisan.utils.ToastUtil
 import com.velsalix.needtobe.activity.NeedCreateEditActivity
-import com.velsalix.needtobe.fragment.OddJobFragment
+import com.velsalix.needtobe.home.fragment.HomeFragment
+import com.velsalix.needtobe.recruitinterview.fragment.HomeApplyJobFragment
+import com.velsalix.needtobe.square.fragment.SquareFragment
 import com.velsalix.needtobe.utils.DateUtil
 import com.velsalix.network.ApiException
 import com.velsalix.network.ApiExceptionListener
 import com.velsalix.network.ApiExceptionObserver
 import com.velsalix.network.AppServiceConfig
 import com.velsalix.network.RetrofitHelper
-import com.velsalix.talent_circle.TalentCircleFragment
+import com.cq.mine.MeFragment
+import com.cq.workbench.WorkbenchFragment
 import com.velsalix.talent_circle.view.activity.MessageActivity
 import com.socks.library.KLog
 
@@ -96,17 +101,33 @@ import java.util.Arrays
 
 
 /**
- * Home screen with four pager pages tied to the bottom navigation. It also listens for API errors
- * (401 forces re-login) and push events (they set badge flags).
+ * Home screen with pager pages tied to the bottom navigation, one page per tab the user's
+ * identity has (see initView). It also listens for API errors (401 forces re-login) and push
+ * events (they set badge flags).
  */
-class MainActivity : WfcBaseActivity(), ViewPager.OnPageChangeListener, ApiExceptionListener, ObserverPushListener {
+class MainActivity : WfcBaseActivity(), ViewPager.OnPageChangeListener, ApiExceptionListener, ObserverPushListener,
+        OnTopViewClickListerner {
+
+    companion object {
+        /**
+         * Opens the main screen. With isNewTask the screens under it are cleared, as the splash
+         * and login screens that call this finish themselves.
+         */
+        @JvmStatic
+        fun toMain(context: Context, isNewTask: Boolean) {
+            val intent = Intent(context, MainActivity::class.java)
+            if (isNewTask) {
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            }
+            context.startActivity(intent)
+        }
+    }
 
     /**
-     * Index order is fixed: 0 jobs, 1 conversations, 2 talent circle, 3 me. The navigation
-     * handler, onPageSelected, updateMenuAndImVisiableHeadrText and the badge tab indexes all
-     * assume this order.
+     * Pages in tab order; mTabIds holds the bottom navigation item of each page at the same index.
      */
-    private val mFragmentList: MutableList<Fragment> = ArrayList(3)
+    private val mFragmentList: MutableList<Fragment> = ArrayList(5)
+    private val mTabIds: MutableList<Int> = ArrayList(5)
 
     var conversationListViewModel: ConversationListViewModel? = null
 
@@ -136,7 +157,7 @@ class MainActivity : WfcBaseActivity(), ViewPager.OnPageChangeListener, ApiExcep
     //左上角图像数据请求器
     private lateinit var personalcenterViewmodel: PersonalcenterViewmodel
 
-    private lateinit var talentCircleFragment: TalentCircleFragment
+    private lateinit var newsFragment: NewsFragment
 
     override fun contentLayout(): Int {
         return R.layout.activity_main
@@ -348,10 +369,9 @@ class MainActivity : WfcBaseActivity(), ViewPager.OnPageChangeListener, ApiExcep
 
     fun showUnreadMessageBadgeView(count: Int) {
         if (unreadMessageUnreadBadgeView == null) {
-            // Child 0 of the bottom navigation is its menu view. Item 1 is the conversations tab,
-            // matching page 1.
+            // Child 0 of the bottom navigation is its menu view; the badge sits on the news tab.
             val bottomNavigationMenuView = bottomNavigationView.getChildAt(0) as BottomNavigationMenuView
-            val v = bottomNavigationMenuView.getChildAt(1)
+            val v = bottomNavigationMenuView.getChildAt(mTabIds.indexOf(R.id.nav_news))
 
             unreadMessageUnreadBadgeView = QBadgeView(this@MainActivity)
             unreadMessageUnreadBadgeView?.let {
@@ -387,8 +407,8 @@ class MainActivity : WfcBaseActivity(), ViewPager.OnPageChangeListener, ApiExcep
         var badgeIng = if(isShow) -1 else 0
         if (talentBadgeView == null) {
             val bottomNavigationMenuView = bottomNavigationView.getChildAt(0) as BottomNavigationMenuView
-            // Tab index 2 is the talent circle tab.
-            val v = bottomNavigationMenuView.getChildAt(2)
+            // The talent circle is a page of the news tab.
+            val v = bottomNavigationMenuView.getChildAt(mTabIds.indexOf(R.id.nav_news))
 
             talentBadgeView = QBadgeView(this@MainActivity)
             talentBadgeView?.let {
@@ -523,73 +543,49 @@ class MainActivity : WfcBaseActivity(), ViewPager.OnPageChangeListener, ApiExcep
         startingTextView.visibility = View.GONE;
 
         contentLinearLayout.visibility = View.VISIBLE;
+        // Every tab page has its own title bar.
+        appbar.visibility = View.GONE
 
         // Pages within two positions of the current one stay attached.
         contentViewPager.offscreenPageLimit = 2
 
+        //首页: a company's home for its staff, the part-timer's home otherwise (HomeFragment picks)
+        val homeFragment = HomeFragment()
+        homeFragment.setActivity(this)
+        addTab(R.id.nav_home, R.string.main_tab_home, R.drawable.ic_main_tab, homeFragment)
 
-        //任务
-        val wantFragment = OddJobFragment()
-        wantFragment.setActivity(this)
+        // user_identity 1 (a company's staff) works from the workbench; 2 (part-timer, job seeker)
+        // finds tasks on the square and jobs in the recruitment list.
+        if (BaseApplication.userIdentify == 1) {
+            addTab(R.id.nav_workbench, R.string.main_tab_workbench, R.drawable.ic_main_tab, WorkbenchFragment())
+        } else {
+            val squareFragment = SquareFragment()
+            squareFragment.setActivity(this)
+            addTab(R.id.nav_square, R.string.main_tab_square, R.drawable.ic_main_tab, squareFragment)
+            val applyJobFragment = HomeApplyJobFragment()
+            applyJobFragment.setActivity(this)
+            addTab(R.id.nav_apply_job, R.string.main_tab_apply_job, R.drawable.ic_main_tab, applyJobFragment)
+        }
 
-
-        //消息
-        val conversationFragment = ConversationListFragment()
-
-        //人才圈
-        talentCircleFragment = TalentCircleFragment.newInstance() as TalentCircleFragment;
-        talentCircleFragment.setFrom(0)
+        //消息 (conversations and the talent circle)
+        newsFragment = NewsFragment()
+        newsFragment.setOnTopViewClickListerner(this)
+        newsFragment.setShowTalentCircleUnreadMsgDot(
+                SharedPreferenceUtils.getInstance(this).getSharedPreference("talent_cicle_news", false) as Boolean)
+        addTab(R.id.nav_news, R.string.main_tab_news, R.drawable.ic_main_tab, newsFragment)
 
         //我
-        val meFragment = MeFragment()
-        meFragment.setActivity(this)
-
-
-
-        mFragmentList.add(wantFragment)
-        mFragmentList.add(conversationFragment)
-        mFragmentList.add(talentCircleFragment)
-        mFragmentList.add(meFragment)
+        addTab(R.id.nav_mine, R.string.main_tab_mine, R.drawable.ic_main_tab, MeFragment())
 
         contentViewPager.adapter = HomeFragmentPagerAdapter(supportFragmentManager, mFragmentList)
         contentViewPager.setOnPageChangeListener(this)
 
         bottomNavigationView.setOnNavigationItemSelectedListener { item ->
-            when (item.itemId) {
-                R.id.want -> {
-                    contentViewPager.currentItem = 0
-                }
-                R.id.conversation_list -> {
-                    contentViewPager.currentItem = 1
-
-                }
-                R.id.nav_discovery -> {
-                    var  visitTime = DateUtil.getNowTime()
-                    loginViewModel.userVisitLog(visitTime,"2")
-                    contentViewPager.currentItem = 2
-
-
-                   // Pages stay attached while offscreen, so the talent circle fragment gets
-                   // onResume/onPause directly. It is paused whenever the selected page is
-                   // anything other than index 2.
-                   talentCircleFragment.onResume()
-                }
-                R.id.nav_mine -> {
-                    contentViewPager.currentItem = 3
-                }
-
-            }
-
-            contentViewPager.apply {
-                var curent = contentViewPager.currentItem
-                if(curent != 2){
-                    talentCircleFragment.onPause()
-                }
-                updateMenuAndImVisiableHeadrText(curent)
+            val index = mTabIds.indexOf(item.itemId)
+            if (index >= 0) {
+                contentViewPager.currentItem = index
             }
             true
-
-
         }
 
 
@@ -600,6 +596,12 @@ class MainActivity : WfcBaseActivity(), ViewPager.OnPageChangeListener, ApiExcep
 
         showUnreadFriendRequestBadgeView()
 
+    }
+
+    private fun addTab(itemId: Int, titleRes: Int, iconRes: Int, fragment: Fragment) {
+        bottomNavigationView.menu.add(0, itemId, mTabIds.size, titleRes).setIcon(iconRes)
+        mTabIds.add(itemId)
+        mFragmentList.add(fragment)
     }
 
 
@@ -630,96 +632,14 @@ class MainActivity : WfcBaseActivity(), ViewPager.OnPageChangeListener, ApiExcep
     }
 
     /**
-     * Swiping updates the bottom navigation selection. Page 2 also logs a visit with type "2".
+     * Swiping updates the bottom navigation selection. The news tab also logs a visit with type "2".
      */
     override fun onPageSelected(position: Int) {
-        when (position) {
-            0 -> bottomNavigationView.selectedItemId = R.id.want
-            1 -> bottomNavigationView.selectedItemId = R.id.conversation_list
-            2 -> {
-                bottomNavigationView.selectedItemId = R.id.nav_discovery
-                var  visitTime = DateUtil.getNowTime()
-                loginViewModel.userVisitLog(visitTime,"2")    }
-            3 -> bottomNavigationView.selectedItemId = R.id.nav_mine
+        bottomNavigationView.selectedItemId = mTabIds[position]
+        if (mTabIds[position] == R.id.nav_news) {
+            var  visitTime = DateUtil.getNowTime()
+            loginViewModel.userVisitLog(visitTime,"2")
         }
-
-        updateMenuAndImVisiableHeadrText(position)
-    }
-
-
-    /**
-     * Pages 0 and 3 hide the app bar. Pages 1 and 2 set up the toolbar menu, but they do nothing
-     * until the menu has been inflated.
-     */
-    fun updateMenuAndImVisiableHeadrText(position: Int) {
-        when (position) {
-
-            0 -> {
-                if(mMenu != null) {
-                    appbar.visibility = View.GONE;
-                }
-
-            }
-            1 -> {
-                if(mMenu == null) {
-                    return
-                }
-                appbar.visibility = View.VISIBLE;
-                val searchItem = mMenu!!.findItem(R.id.search)
-                searchItem.setVisible(true)
-                mMenu!!.findItem(R.id.search).setIcon(R.mipmap.toolbar_btn_search)
-                val addItem = mMenu!!.findItem(R.id.talent)
-                addItem.setVisible(true)
-                val messageItem = mMenu!!.findItem(R.id.message)
-                messageItem.setVisible(false)
-                val moreItem = mMenu!!.findItem(R.id.more)
-                moreItem.setVisible(true)
-                mMenu!!.findItem(R.id.more).setIcon(R.mipmap.toolbar_btn_more)
-                val publishMenu = mMenu!!.findItem(R.id.publish)
-                publishMenu.setVisible(false)
-                val publishNeed = mMenu!!.findItem(R.id.publishNeed)
-                publishNeed.setVisible(false)
-
-
-                toolbarIm.visibility = View.GONE;
-                toolbarImTx.visibility = View.VISIBLE;
-                toolbarImTx.setText(resources.getText(R.string.message))
-
-            }
-            2 -> {
-                if(mMenu == null) {
-                    return
-                }
-                appbar.visibility = View.VISIBLE;
-                val searchItem = mMenu!!.findItem(R.id.search)
-                searchItem.setVisible(true)
-                mMenu!!.findItem(R.id.search).setIcon(R.mipmap.toolbar_btn_search)
-                val addItem = mMenu!!.findItem(R.id.talent)
-                addItem.setVisible(false)
-                val moreItem = mMenu!!.findItem(R.id.more)
-                moreItem.setVisible(false)
-                val messageItem = mMenu!!.findItem(R.id.message)
-                messageItem.setVisible(true)
-                val publishMenu = mMenu!!.findItem(R.id.publish)
-                publishMenu.setVisible(true)
-                val publishNeed = mMenu!!.findItem(R.id.publishNeed)
-                publishNeed.setVisible(false)
-
-
-
-                toolbarIm.visibility = View.GONE;
-                toolbarImTx.visibility = View.VISIBLE;
-                toolbarImTx.setText(resources.getText(R.string.find))
-
-            }
-            3 -> {
-                if(mMenu != null) {
-                    appbar.visibility = View.GONE;
-                }
-
-            }
-        }
-
     }
 
     override fun onPageScrollStateChanged(state: Int) {
@@ -830,8 +750,8 @@ class MainActivity : WfcBaseActivity(), ViewPager.OnPageChangeListener, ApiExcep
     //点击发布
     fun publishClick(view:View){
         KLog.e("publish")
-        if(::talentCircleFragment.isInitialized){
-            talentCircleFragment.showRelease()
+        if(::newsFragment.isInitialized){
+            newsFragment.showCommunityRelease()
         }
 
     }
@@ -900,7 +820,7 @@ class MainActivity : WfcBaseActivity(), ViewPager.OnPageChangeListener, ApiExcep
 
 
                 //转发界面
-                talentCircleFragment.selectCurrentFragment(userId!!)
+                newsFragment.selectCurrentFragment(userId!!)
             }
         } else {
             super.onActivityResult(requestCode, resultCode, data)
@@ -1047,6 +967,32 @@ class MainActivity : WfcBaseActivity(), ViewPager.OnPageChangeListener, ApiExcep
 
         ObserverPushManager.getInstance().remove(this@MainActivity)
 
+    }
+
+    // Clicks on the news tab's top bar (conversations and talent circle pages).
+    override fun onGlobalSearchClick() {
+        showSearchPortal()
+    }
+
+    override fun onContactListtClick(v: View) {
+        toViewFriend(v)
+    }
+
+    override fun onMoreClick(v: View) {
+        onMoreMenuClick(v)
+    }
+
+    override fun onDiscoverMsgClick(v: View) {
+        toViewNews(v)
+    }
+
+    override fun onPublishDynamicClick(v: View) {
+        publishClick(v)
+    }
+
+    override fun onCommunityViewClick(v: View) {
+        var  visitTime = DateUtil.getNowTime()
+        loginViewModel.userVisitLog(visitTime,"2")
     }
 
     override fun ApiExceptionState(axception: ApiException) {

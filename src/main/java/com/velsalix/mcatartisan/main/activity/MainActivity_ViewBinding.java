@@ -1,4 +1,4 @@
-package com.velsalix.mcatartisan.main;
+package com.velsalix.mcatartisan.main.activity;
 
 import android.view.View;
 

@@ -1,0 +1,42 @@
+package com.velsalix.mcatartisan.chat.kit.net;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+
+/**
+ * The chat kit's HTTP client. It keeps the cookies servers set, per host, in memory; logout drops
+ * them with clearCookies.
+ */
+public class OKHttpHelper {
+    private static final Map<String, List<Cookie>> cookieStore = new ConcurrentHashMap<>();
+
+    private static final OkHttpClient okHttpClient = new OkHttpClient.Builder()
+            .cookieJar(new CookieJar() {
+                @Override
+                public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
+                    cookieStore.put(url.host(), new ArrayList<>(cookies));
+                }
+
+                @Override
+                public List<Cookie> loadForRequest(HttpUrl url) {
+                    List<Cookie> cookies = cookieStore.get(url.host());
+                    return cookies != null ? cookies : new ArrayList<>();
+                }
+            })
+            .build();
+
+    public static OkHttpClient getClient() {
+        return okHttpClient;
+    }
+
+    public static void clearCookies() {
+        cookieStore.clear();
+    }
+}
