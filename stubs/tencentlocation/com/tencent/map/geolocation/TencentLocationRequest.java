@@ -1,20 +1,22 @@
 /*
- * Stand-in for the Tencent location SDK (com.tencent.map.geolocation): how often and in what detail a fix is
- * wanted.
+ * Stand-in for the Tencent location SDK's TencentLocationRequest: the served class fails bytecode
+ * verification on the JVM that runs this app here. Written from this app's callers (see
+ * TencentLocationManager): the settings of a location request.
  */
 package com.tencent.map.geolocation;
 
-public class TencentLocationRequest {
+public final class TencentLocationRequest {
+
     public static final int REQUEST_LEVEL_GEO = 0;
     public static final int REQUEST_LEVEL_NAME = 1;
     public static final int REQUEST_LEVEL_ADMIN_AREA = 3;
     public static final int REQUEST_LEVEL_POI = 4;
 
     private long interval = 10000;
-    private int requestLevel = REQUEST_LEVEL_GEO;
+    private int requestLevel = REQUEST_LEVEL_NAME;
     private boolean allowGPS = true;
-    private boolean indoorLocationMode;
     private boolean allowDirection;
+    private boolean indoorLocationMode;
 
     private TencentLocationRequest() {
     }
@@ -24,6 +26,9 @@ public class TencentLocationRequest {
     }
 
     public TencentLocationRequest setInterval(long interval) {
+        if (interval < 0) {
+            throw new IllegalArgumentException("interval should >= 0");
+        }
         this.interval = interval;
         return this;
     }
@@ -50,15 +55,6 @@ public class TencentLocationRequest {
         return allowGPS;
     }
 
-    public TencentLocationRequest setIndoorLocationMode(boolean indoorLocationMode) {
-        this.indoorLocationMode = indoorLocationMode;
-        return this;
-    }
-
-    public boolean isIndoorLocationMode() {
-        return indoorLocationMode;
-    }
-
     public TencentLocationRequest setAllowDirection(boolean allowDirection) {
         this.allowDirection = allowDirection;
         return this;
@@ -66,5 +62,14 @@ public class TencentLocationRequest {
 
     public boolean isAllowDirection() {
         return allowDirection;
+    }
+
+    public TencentLocationRequest setIndoorLocationMode(boolean indoorLocationMode) {
+        this.indoorLocationMode = indoorLocationMode;
+        return this;
+    }
+
+    public boolean isIndoorLocationMode() {
+        return indoorLocationMode;
     }
 }

@@ -1,21 +1,24 @@
 /*
- * Stand-in for the Tencent location SDK (com.tencent.map.geolocation): distance in metres between two
- * points on the earth (haversine, mean radius 6371 km).
+ * Stand-in for the Tencent location SDK's TencentLocationUtils: the served class fails bytecode
+ * verification on the JVM that runs this app here. Written from this app's callers: the distance
+ * between two points.
  */
 package com.tencent.map.geolocation;
 
-public class TencentLocationUtils {
-    private static final double EARTH_RADIUS = 6371000.0;
+public final class TencentLocationUtils {
 
-    public static double distanceBetween(double lat1, double lng1, double lat2, double lng2) {
-        double dLat = Math.toRadians(lat2 - lat1);
-        double dLng = Math.toRadians(lng2 - lng1);
-        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
-                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-        return 2 * EARTH_RADIUS * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    private static final double EARTH_RADIUS_METRES = 6378137d;
+
+    private TencentLocationUtils() {
     }
 
-    public static double distanceBetween(TencentLocation a, TencentLocation b) {
-        return distanceBetween(a.getLatitude(), a.getLongitude(), b.getLatitude(), b.getLongitude());
+    /** Great-circle distance in metres between two points given in degrees. */
+    public static double distanceBetween(double lat1, double lng1, double lat2, double lng2) {
+        double p1 = Math.toRadians(lat1);
+        double p2 = Math.toRadians(lat2);
+        double dp = p2 - p1;
+        double dl = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dp / 2) * Math.sin(dp / 2) + Math.cos(p1) * Math.cos(p2) * Math.sin(dl / 2) * Math.sin(dl / 2);
+        return EARTH_RADIUS_METRES * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 }

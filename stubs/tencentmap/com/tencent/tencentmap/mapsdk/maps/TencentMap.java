@@ -1,46 +1,26 @@
 /*
- * Stand-in for the Tencent map SDK (com.tencent.tencentmap.mapsdk, tencent-map-vector-sdk), whose map is
- * drawn by native code with tiles from the vendor's servers, so it can't run here. The map holds the markers
- * added to it and the camera position last moved to.
+ * Stand-in for the Tencent map SDK's TencentMap (com.tencent.tencentmap.mapsdk.maps): the served map
+ * draws through native code that can't load on the JVM that runs this app here. Written from this
+ * app's callers: markers, a circle, the camera and the my-location source of one MapView. The option
+ * and camera classes (MarkerOptions, CircleOptions, CameraUpdateFactory, LatLng...) are the served ones.
  */
 package com.tencent.tencentmap.mapsdk.maps;
 
-import com.tencent.tencentmap.mapsdk.maps.model.CameraPosition;
+import com.tencent.tencentmap.mapsdk.maps.model.Circle;
+import com.tencent.tencentmap.mapsdk.maps.model.CircleOptions;
 import com.tencent.tencentmap.mapsdk.maps.model.Marker;
 import com.tencent.tencentmap.mapsdk.maps.model.MarkerOptions;
 
-import java.util.ArrayList;
-import java.util.List;
+public interface TencentMap {
 
-public class TencentMap {
-    private final MapView view;
-    private final List<Marker> markers = new ArrayList<>();
-    private CameraPosition cameraPosition;
+    Marker addMarker(MarkerOptions options);
 
-    TencentMap(MapView view) {
-        this.view = view;
-    }
+    Circle addCircle(CircleOptions options);
 
-    public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(options);
-        markers.add(marker);
-        return marker;
-    }
+    void moveCamera(CameraUpdate update);
 
-    public void moveCamera(CameraUpdate update) {
-        cameraPosition = update.position;
-        view.showCamera(cameraPosition == null ? null : cameraPosition.target);
-    }
+    void setLocationSource(LocationSource source);
 
-    public CameraPosition getCameraPosition() {
-        return cameraPosition;
-    }
-
-    public List<Marker> getMarkers() {
-        return markers;
-    }
-
-    public void clear() {
-        markers.clear();
-    }
+    /** With a location source set, turning this on activates it and shows the positions it reports. */
+    void setMyLocationEnabled(boolean enabled);
 }

@@ -1,27 +1,13 @@
 /*
- * Stand-in for the Tencent map SDK (com.tencent.tencentmap.mapsdk, tencent-map-vector-sdk), whose map is
- * drawn by native code with tiles from the vendor's servers, so it can't run here. A marker on the map.
+ * Stand-in for the Tencent map SDK's Marker (see TencentMap): a point drawn on a MapView.
  */
 package com.tencent.tencentmap.mapsdk.maps.model;
 
-public class Marker {
-    private LatLng position;
-    private final BitmapDescriptor icon;
+public interface Marker {
 
-    public Marker(MarkerOptions options) {
-        this.position = options.position;
-        this.icon = options.icon;
-    }
+    LatLng getPosition();
 
-    public void setPosition(LatLng position) {
-        this.position = position;
-    }
+    void setPosition(LatLng position);
 
-    public LatLng getPosition() {
-        return position;
-    }
-
-    public BitmapDescriptor getIcon() {
-        return icon;
-    }
+    void remove();
 }
