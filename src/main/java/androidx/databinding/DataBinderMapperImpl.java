@@ -16,5 +16,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.velsalix.talent_circle.DataBinderMapperImpl());
     addMapper(new com.cq.mine.DataBinderMapperImpl());
     addMapper(new com.velsalix.needtobe.DataBinderMapperImpl());
+    addMapper(new com.velsalix.workstudio.DataBinderMapperImpl());
   }
 }
