@@ -39,6 +39,7 @@ import com.velsalix.base.BaseApplication
 import com.velsalix.base.mvvm.view.activity.WfcBaseActivity
 import com.velsalix.base.utils.AutoServiceLoader
 import com.velsalix.base.utils.SharedPreferenceUtils
+import com.velsalix.common.autoservice.JumpToEditInfoService
 import com.velsalix.common.autoservice.JumpToHelpReCallWebService
 import com.velsalix.common.autoservice.JumpToSearchService
 import com.velsalix.common.intf.OnTopViewClickListerner
@@ -49,16 +50,11 @@ import com.velsalix.mcatartisan.SplashActivity
 import com.velsalix.mcatartisan.chat.kit.ChatManagerHolder
 import com.velsalix.mcatartisan.chat.kit.IMConnectionStatusViewModel
 import com.velsalix.mcatartisan.chat.kit.IMServiceStatusViewModel
-import com.velsalix.mcatartisan.chat.kit.channel.ChannelInfoActivity
-import com.velsalix.mcatartisan.chat.kit.conversation.CreateConversationActivity
 import com.velsalix.mcatartisan.chat.kit.conversation.message.model.UiMessage
 import com.velsalix.mcatartisan.chat.kit.conversationlist.ConversationListViewModel
 import com.velsalix.mcatartisan.chat.kit.conversationlist.ConversationListViewModelFactory
 import com.velsalix.mcatartisan.chat.kit.creategroup.CreateDisGroupActivity
-import com.velsalix.mcatartisan.chat.kit.group.GroupInfoActivity
 import com.velsalix.mcatartisan.chat.kit.third.utils.UIUtils
-import com.velsalix.mcatartisan.chat.kit.user.ChangeMyNameActivity
-import com.velsalix.mcatartisan.chat.kit.user.UserInfoActivity
 import com.velsalix.mcatartisan.chat.kit.user.UserViewModel
 import com.velsalix.mcatartisan.chat.kit.viewmodel.MessageViewModel
 import com.velsalix.mcatartisan.location.LocaionService
@@ -69,15 +65,14 @@ import com.velsalix.mcatartisan.mine.PersonalCenterActivity
 import com.velsalix.mcatartisan.mine.model.PersonalHomeInfo
 import com.velsalix.mcatartisan.mine.personalhomepager.view.PersonalHomepagerActivity
 import com.velsalix.mcatartisan.mine.viewmodel.PersonalcenterViewmodel
-import com.velsalix.mcatartisan.modeldata.EntityManager
+import com.cq.datacache.dbmanager.EntityManager
 import com.velsalix.mcatartisan.qrcode.ScanQRCodeActivity
 import com.velsalix.mcatartisan.qrcode.model.QrCodeInfo
 import com.velsalix.mcatartisan.search.SearchAddFriendsActivity
-import com.velsalix.mcatartisan.talentaddress.ContactListActivity
+import com.velsalix.mcatartisan.chat.kit.contact.ContactListActivity
 import com.velsalix.mcatartisan.talentaddress.ContactViewModel
-import com.velsalix.mcatartisan.talentaddress.newfriend.SearchUserActivity
 import com.velsalix.mcatartisan.utils.ToastUtil
-import com.velsalix.needtobe.activity.NeedCreateEditActivity
+import com.velsalix.needtobe.demand.activity.DemandCreateEditActivity
 import com.velsalix.needtobe.home.fragment.HomeFragment
 import com.velsalix.needtobe.recruitinterview.fragment.HomeApplyJobFragment
 import com.velsalix.needtobe.square.fragment.SquareFragment
@@ -758,8 +753,7 @@ class MainActivity : WfcBaseActivity(), ViewPager.OnPageChangeListener, ApiExcep
 
     //跳转发布需求界面
     fun toPublishNeed(view:View){
-        var  intent = Intent(this,NeedCreateEditActivity::class.java)
-         startActivity(intent)
+        DemandCreateEditActivity.startCreateView(this)
     }
 
     fun showSearchPortal() {
@@ -773,23 +767,6 @@ class MainActivity : WfcBaseActivity(), ViewPager.OnPageChangeListener, ApiExcep
 
     fun entryAddressBook() {
         val intent = Intent(this@MainActivity, ContactListActivity::class.java)
-        startActivity(intent)
-    }
-
-    fun pcLogin(token: String) {
-    }
-
-
-    //     / 创建群组
-    fun createConversation() {
-        val intent = Intent(this@MainActivity, CreateConversationActivity::class.java)
-        startActivity(intent)
-
-    }
-
-    //     / 添加朋友
-    fun searchUser() {
-        val intent = Intent(this@MainActivity, SearchUserActivity::class.java)
         startActivity(intent)
     }
 
@@ -867,46 +844,8 @@ class MainActivity : WfcBaseActivity(), ViewPager.OnPageChangeListener, ApiExcep
 
     }
 
-    /**
-     * 打开用户信息界面
-     *
-     * @param uid
-     */
-    fun showUser(uid: String) {
-        val userViewModel = ViewModelProviders.of(this).get(UserViewModel::class.java!!)
-        // The second argument is true here and false in checkDisplayName. A null result means no
-        // screen opens.
-        val userInfo = userViewModel.getUserInfo(uid, true)
-        if (userInfo != null) {
-            val intent = Intent(this, UserInfoActivity::class.java)
-            intent.putExtra("userInfo", userInfo)
-            startActivity(intent)
-        }
-    }
 
-    /**
-     * 打开群组信息界面
-     *
-     * @param groupId
-     */
-    fun joinGroup(groupId: String) {
-        val intent = Intent(this, GroupInfoActivity::class.java)
-        intent.putExtra("groupId", groupId)
-        startActivity(intent)
 
-    }
-
-    /**
-     * 打开频道信息界面
-     *
-     * @param channelId
-     */
-    fun subscribeChannel(channelId: String) {
-
-        val intent = Intent(this, ChannelInfoActivity::class.java)
-        intent.putExtra("channelId", channelId)
-        startActivity(intent)
-    }
 
     fun checkDisplayName(): Boolean {
         val userViewModel = ViewModelProviders.of(this).get(UserViewModel::class.java!!)
@@ -932,8 +871,7 @@ class MainActivity : WfcBaseActivity(), ViewPager.OnPageChangeListener, ApiExcep
                 .positiveText("修改")
                 .negativeText("取消")
                 .onPositive { dialog, which ->
-                    val intent = Intent(this, ChangeMyNameActivity::class.java)
-                    startActivity(intent)
+                    AutoServiceLoader.load(JumpToEditInfoService::class.java)?.startView(this, null)
                 }
                 .build()
                 .show()
