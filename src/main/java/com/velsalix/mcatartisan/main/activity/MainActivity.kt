@@ -61,7 +61,6 @@ import com.velsalix.mcatartisan.location.LocaionService
 import com.velsalix.mcatartisan.login.LoginViewModel
 import com.velsalix.mcatartisan.main.HomeFragmentPagerAdapter
 import com.velsalix.mcatartisan.main.fragment.NewsFragment
-import com.velsalix.mcatartisan.mine.PersonalCenterActivity
 import com.velsalix.mcatartisan.mine.model.PersonalHomeInfo
 import com.velsalix.mcatartisan.mine.personalhomepager.view.PersonalHomepagerActivity
 import com.velsalix.mcatartisan.mine.viewmodel.PersonalcenterViewmodel
@@ -206,8 +205,8 @@ class MainActivity : WfcBaseActivity(), ViewPager.OnPageChangeListener, ApiExcep
 
     @OnClick(R.id.toolbarIm2)
     fun onclickImHead() {
-        var intent = Intent(this, PersonalCenterActivity::class.java)
-        startActivity(intent)
+        // The personal centre is the me tab.
+        contentViewPager.currentItem = mTabIds.indexOf(R.id.nav_mine)
     }
 
     /**
@@ -300,8 +299,6 @@ class MainActivity : WfcBaseActivity(), ViewPager.OnPageChangeListener, ApiExcep
 
         })
 
-
-        loginViewModel.getSkillList()
 
     }
 
@@ -605,7 +602,7 @@ class MainActivity : WfcBaseActivity(), ViewPager.OnPageChangeListener, ApiExcep
         // The head value is a path relative to BASE_URL. The logo is shown while loading and on
         // failure.
         Glide.with(this)
-                .load(AppServiceConfig.BASE_URL + personalHomeInfo.getHead())
+                .load(AppServiceConfig.BASE_URL + personalHomeInfo.head)
                 .apply(requestOptions)
                 .into(toolbarIm)
     }
@@ -826,11 +823,11 @@ class MainActivity : WfcBaseActivity(), ViewPager.OnPageChangeListener, ApiExcep
 
 
            if(qrCodeInfo != null){
-               var user_id = qrCodeInfo.getUser_id()
+               var user_id = qrCodeInfo.user_id
 
 
                //说明是用户二维
-               if (user_id != null && qrCodeInfo.getCode().equals("300")) {
+               if (user_id != null && qrCodeInfo.code.equals("300")) {
                    PersonalHomepagerActivity.startPersonalHomePager(this@MainActivity, user_id)
 
                }

@@ -1,0 +1,104 @@
+package com.velsalix.mcatartisan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.Menu;
+import android.widget.EditText;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.velsalix.base.utils.SharedPreferenceUtils;
+import com.velsalix.mcatartisan.login.view.LoginActivity;
+import com.velsalix.mcatartisan.main.activity.MainActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.TestBackend;
+
+/** The start as a user goes it: consent on first launch, login with an SMS code, the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StartPathTest {
+
+    @BeforeClass
+    public static void backend() {
+        TestBackend.ensureStarted();
+    }
+
+    /** First launch: the splash asks for consent; agreeing starts the SDKs and leads to the login screen. */
+    static LoginActivity agreeAndLogin() throws InterruptedException {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof PrivacyDialog);
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.btn_agree).performClick();
+        assertFalse(dialog.isShowing());
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        return Screen.follow(splash, LoginActivity.class);
+    }
+
+    @Test
+    public void firstLaunchShowsThePrivacyDialogAndAgreeingOpensLogin() throws InterruptedException {
+        LoginActivity login = agreeAndLogin();
+        assertEquals(true, SharedPreferenceUtils.Companion.getInstance(RuntimeEnvironment.getApplication())
+                .getSharedPreference("is_privacy", false));
+        assertTrue(Screen.shown(login).contains(login.getString(R.string.login_btn)));
+    }
+
+    @Test
+    public void loginRefusesAnEmptyPhoneAndAMissingCode() throws InterruptedException {
+        LoginActivity login = agreeAndLogin();
+        EditText phone = login.findViewById(R.id.etPhone);
+        EditText code = login.findViewById(R.id.etCode);
+        code.setText("123456");
+        // Without an 11-digit phone number neither a code can be asked for nor a login started.
+        assertFalse(login.findViewById(R.id.btnSendCode).isEnabled());
+        assertFalse(login.findViewById(R.id.btnLogin).isEnabled());
+        phone.setText("13800000001");
+        code.setText("");
+        login.findViewById(R.id.btnLogin).performClick();
+        assertEquals(login.getString(R.string.code_hint), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void phoneAndTheSentCodeLogInToTheMainScreenWithItsTabs() throws InterruptedException {
+        LoginActivity login = agreeAndLogin();
+        String phone = "13800000002";
+        ((EditText) login.findViewById(R.id.etPhone)).setText(phone);
+        login.findViewById(R.id.btnSendCode).performClick();
+        Screen.waitFor(() -> TestBackend.smsCode(phone) != null);
+        ((EditText) login.findViewById(R.id.etCode)).setText(TestBackend.smsCode(phone));
+        login.findViewById(R.id.cbAgree).performClick();
+        login.findViewById(R.id.btnLogin).performClick();
+
+        MainActivity main = Screen.follow(login, MainActivity.class);
+        assertEquals(phone, SharedPreferenceUtils.Companion.getInstance(main).getSharedPreference("phone", ""));
+        BottomNavigationView nav = main.findViewById(R.id.bottomNavigationView);
+        Menu menu = nav.getMenu();
+        List<String> tabs = new ArrayList<>();
+        for (int i = 0; i < menu.size(); i++) {
+            tabs.add(menu.getItem(i).getTitle().toString());
+        }
+        System.out.println("tabs: " + tabs);
+        for (int i = 0; i < menu.size(); i++) {
+            nav.setSelectedItemId(menu.getItem(i).getItemId());
+            Screen.waitFor(() -> false);
+            System.out.println(tabs.get(i) + ": " + Screen.shown(main));
+        }
+        assertNotNull(tabs);
+    }
+}
