@@ -17,5 +17,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.cq.mine.DataBinderMapperImpl());
     addMapper(new com.velsalix.needtobe.DataBinderMapperImpl());
     addMapper(new com.velsalix.workstudio.DataBinderMapperImpl());
+    addMapper(new com.velsalix.mcatartisan.DataBinderMapperImpl());
   }
 }

@@ -37,6 +37,14 @@ final class Screen {
         }
     }
 
+    /** Lets replies of the requests a screen made arrive (about 1.5 s) and runs what they posted. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     /** Starts the screen the given one asked for, as the system would. */
     @SuppressWarnings("unchecked")
     static <T extends Activity> T follow(Activity from, Class<T> expected) throws InterruptedException {

@@ -2,18 +2,22 @@ package com.velsalix.mcatartisan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.Menu;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.velsalix.base.utils.SharedPreferenceUtils;
 import com.velsalix.mcatartisan.login.view.LoginActivity;
 import com.velsalix.mcatartisan.main.activity.MainActivity;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,8 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import backend.TestBackend;
@@ -37,6 +41,12 @@ public class StartPathTest {
     @BeforeClass
     public static void backend() {
         TestBackend.ensureStarted();
+    }
+
+    /** Each test is a first launch: the stored preferences outlive the application between tests. */
+    @Before
+    public void firstLaunch() {
+        SharedPreferenceUtils.Companion.getInstance(RuntimeEnvironment.getApplication()).clear();
     }
 
     /** First launch: the splash asks for consent; agreeing starts the SDKs and leads to the login screen. */
@@ -71,6 +81,7 @@ public class StartPathTest {
         phone.setText("13800000001");
         code.setText("");
         login.findViewById(R.id.btnLogin).performClick();
+        Screen.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(login.getString(R.string.code_hint), ShadowToast.getTextOfLatestToast());
     }
 
@@ -93,12 +104,21 @@ public class StartPathTest {
         for (int i = 0; i < menu.size(); i++) {
             tabs.add(menu.getItem(i).getTitle().toString());
         }
-        System.out.println("tabs: " + tabs);
+        // A new user of the stand-in is no company's staff (user_identity 2): no workbench, the square and jobs.
+        assertEquals(Arrays.asList("首页", "广场", "求职", "消息", "我的"), tabs);
+        ViewPager pager = main.findViewById(R.id.contentViewPager);
+        List<List<String>> shown = new ArrayList<>();
         for (int i = 0; i < menu.size(); i++) {
             nav.setSelectedItemId(menu.getItem(i).getItemId());
-            Screen.waitFor(() -> false);
-            System.out.println(tabs.get(i) + ": " + Screen.shown(main));
+            Screen.settle();
+            assertEquals(i, pager.getCurrentItem());
+            Fragment page = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(i);
+            shown.add(Screen.texts(page.requireView()));
         }
-        assertNotNull(tabs);
+        // What the stand-in holds for this user: no tasks yet, no recruitments, no conversations; the user's name.
+        assertTrue(shown.get(0).containsAll(Arrays.asList("待接单", "进行中", "待验收")));
+        assertTrue(shown.get(2).contains("暂无招聘信息"));
+        assertTrue(shown.get(3).containsAll(Arrays.asList("消息", "人才圈", "暂无消息")));
+        assertTrue(shown.get(4).contains("用户" + phone.substring(7)));
     }
 }

@@ -53,7 +53,7 @@ public class StartRunner {
         Intent next = shadowOf(splash).getNextStartedActivity();
         Class<? extends Activity> nextClass = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
         Activity screen = Robolectric.buildActivity(nextClass, next).setup().visible().get();
-        Screen.waitFor(() -> false);
+        Screen.settle();
         show("next", screen);
     }
 
