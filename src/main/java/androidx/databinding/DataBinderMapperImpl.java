@@ -18,5 +18,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.velsalix.needtobe.DataBinderMapperImpl());
     addMapper(new com.velsalix.workstudio.DataBinderMapperImpl());
     addMapper(new com.velsalix.mcatartisan.DataBinderMapperImpl());
+    // After common: both modules name dialog_input_html, and common's InputHtmlDialog is the one built.
   }
 }
