@@ -5,7 +5,8 @@
  * app.location.lat / app.location.lng (degrees), with app.location.name, .address, .province, .city
  * and .district for the place around it. Callbacks run on the looper the caller names (else the main
  * one): once for requestSingleFreshLocation, and for requestLocationUpdates again every request
- * interval until removeUpdates. With no position set, the listener gets ERROR_NETWORK.
+ * interval until removeUpdates. With no position set, the listener gets ERROR_NETWORK. The position may
+ * also be given as one setting, LOCATION_PROPERTY ("lat,lng").
  * TencentLocationRequest and TencentLocationUtils are stand-ins too; the interfaces are the served ones.
  */
 package com.tencent.map.geolocation;
@@ -23,6 +24,7 @@ import java.util.Map;
 
 public final class TencentLocationManager {
 
+    public static final String LOCATION_PROPERTY = "app.location";
     public static final int COORDINATE_TYPE_WGS84 = 0;
     public static final int COORDINATE_TYPE_GCJ02 = 1;
 
@@ -122,6 +124,11 @@ public final class TencentLocationManager {
     private TencentLocation current() {
         String lat = System.getProperty("app.location.lat");
         String lng = System.getProperty("app.location.lng");
+        String[] latLng = System.getProperty(LOCATION_PROPERTY, "").split(",");
+        if ((lat == null || lng == null) && latLng.length >= 2) {
+            lat = latLng[0];
+            lng = latLng[1];
+        }
         if (lat == null || lng == null) {
             return null;
         }
