@@ -6,7 +6,7 @@
  * and .district for the place around it. Callbacks run on the looper the caller names (else the main
  * one): once for requestSingleFreshLocation, and for requestLocationUpdates again every request
  * interval until removeUpdates. With no position set, the listener gets ERROR_NETWORK. The position may
- * also be given as one setting, LOCATION_PROPERTY ("lat,lng").
+ * also be given as one setting, LOCATION_PROPERTY ("lat,lng[,province,city,district[,name[,address]]]").
  * TencentLocationRequest and TencentLocationUtils are stand-ins too; the interfaces are the served ones.
  */
 package com.tencent.map.geolocation;
@@ -141,6 +141,12 @@ public final class TencentLocationManager {
 
     private static String setting(String name) {
         String v = System.getProperty("app.location." + name);
+        if (v == null) {
+            // LOCATION_PROPERTY holds lat,lng[,province,city,district[,name[,address]]].
+            String[] parts = System.getProperty(LOCATION_PROPERTY, "").split(",");
+            int i = java.util.Arrays.asList("lat", "lng", "province", "city", "district", "name", "address").indexOf(name);
+            v = i >= 0 && i < parts.length ? parts[i] : null;
+        }
         return v == null ? "" : v;
     }
 
