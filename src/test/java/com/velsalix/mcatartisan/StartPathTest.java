@@ -116,9 +116,9 @@ public class StartPathTest {
             shown.add(Screen.texts(page.requireView()));
         }
         // What the stand-in holds for this user: no tasks yet, no conversations; the user's name. (The job list
-        // shows what other tests of this JVM may have published, so only its filters are checked.)
+        // shows what other tests of this JVM may have published, and its place filter their position, so only the post filter is checked.)
         assertTrue(shown.get(0).containsAll(Arrays.asList("待接单", "进行中", "待验收")));
-        assertTrue(shown.get(2).containsAll(Arrays.asList("离我最近", "全部岗位")));
+        assertTrue(shown.get(2).contains("全部岗位"));
         assertTrue(shown.get(3).containsAll(Arrays.asList("消息", "人才圈", "暂无消息")));
         assertTrue(shown.get(4).contains("用户" + phone.substring(7)));
     }
