@@ -4,7 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
 import android.view.Menu;
 import android.widget.EditText;
 
@@ -14,6 +20,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.velsalix.base.utils.SharedPreferenceUtils;
+import com.velsalix.global_search.GlobalSearchActivity;
+import com.velsalix.mcatartisan.chat.kit.contact.ContactListActivity;
+import com.velsalix.mcatartisan.chat.kit.creategroup.CreateDisGroupActivity;
+import com.velsalix.mcatartisan.qrcode.ScanQRCodeActivity;
+import com.velsalix.mcatartisan.search.SearchAddFriendsActivity;
 import com.velsalix.mcatartisan.login.view.LoginActivity;
 import com.velsalix.mcatartisan.main.activity.MainActivity;
 
@@ -85,10 +96,9 @@ public class StartPathTest {
         assertEquals(login.getString(R.string.code_hint), ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void phoneAndTheSentCodeLogInToTheMainScreenWithItsTabs() throws InterruptedException {
+    /** Logs in with the phone and the code the stand-in sent, as a user does, and follows to the main screen. */
+    static MainActivity logIn(String phone) throws InterruptedException {
         LoginActivity login = agreeAndLogin();
-        String phone = "13800000002";
         ((EditText) login.findViewById(R.id.etPhone)).setText(phone);
         login.findViewById(R.id.btnSendCode).performClick();
         Screen.waitFor(() -> TestBackend.smsCode(phone) != null);
@@ -96,7 +106,13 @@ public class StartPathTest {
         login.findViewById(R.id.cbAgree).performClick();
         login.findViewById(R.id.btnLogin).performClick();
 
-        MainActivity main = Screen.follow(login, MainActivity.class);
+        return Screen.follow(login, MainActivity.class);
+    }
+
+    @Test
+    public void phoneAndTheSentCodeLogInToTheMainScreenWithItsTabs() throws InterruptedException {
+        String phone = "13800000002";
+        MainActivity main = logIn(phone);
         assertEquals(phone, SharedPreferenceUtils.Companion.getInstance(main).getSharedPreference("phone", ""));
         BottomNavigationView nav = main.findViewById(R.id.bottomNavigationView);
         Menu menu = nav.getMenu();
@@ -121,5 +137,42 @@ public class StartPathTest {
         assertTrue(shown.get(2).contains("全部岗位"));
         assertTrue(shown.get(3).containsAll(Arrays.asList("消息", "人才圈", "暂无消息")));
         assertTrue(shown.get(4).contains("用户" + phone.substring(7)));
+    }
+
+    /** The news tab's top bar: search, contacts, and the more menu's create group, add friend and scan. */
+    @Test
+    public void theNewsTabsTopBarOpensItsScreens() throws InterruptedException {
+        MainActivity main = logIn("13800000003");
+        BottomNavigationView nav = main.findViewById(R.id.bottomNavigationView);
+        nav.setSelectedItemId(R.id.nav_news);
+        Screen.settle();
+        ViewPager pager = main.findViewById(R.id.contentViewPager);
+        View news = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).requireView();
+
+        news.findViewById(R.id.ivSearch).performClick();
+        assertEquals(GlobalSearchActivity.class.getName(), next(main));
+        news.findViewById(R.id.ivContact).performClick();
+        assertEquals(ContactListActivity.class.getName(), next(main));
+
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // The more menu's rows, in the order R.menu.more gives them: create group, add friend, help, scan.
+        int[] rows = {0, 1, 3};
+        Class<?>[] opens = {CreateDisGroupActivity.class, SearchAddFriendsActivity.class, ScanQRCodeActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            news.findViewById(R.id.ivMore).performClick();
+            Screen.settle();
+            ListView more = (ListView) shadowOf(main.getApplication()).getLatestPopupWindow().getContentView()
+                    .findViewById(android.R.id.list);
+            if (more == null) {
+                more = (ListView) shadowOf(main.getApplication()).getLatestPopupWindow().getContentView();
+            }
+            more.performItemClick(more.getAdapter().getView(rows[i], null, more), rows[i], rows[i]);
+            assertEquals(opens[i].getName(), next(main));
+        }
+    }
+
+    private static String next(MainActivity main) {
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
     }
 }
