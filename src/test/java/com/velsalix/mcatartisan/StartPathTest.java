@@ -15,6 +15,7 @@ import android.view.Menu;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -169,6 +170,19 @@ public class StartPathTest {
             more.performItemClick(more.getAdapter().getView(rows[i], null, more), rows[i], rows[i]);
             assertEquals(opens[i].getName(), next(main));
         }
+    }
+
+    /** A login the server no longer knows (401) clears the stored login and goes back to the splash. */
+    @Test
+    public void anExpiredLoginGoesBackToTheSplash() throws InterruptedException {
+        MainActivity main = logIn("13800000004");
+        SharedPreferenceUtils prefs = SharedPreferenceUtils.Companion.getInstance(main);
+        prefs.put("maojiang_token", "expired");
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+        Screen.waitFor(main::isFinishing);
+        assertTrue(main.isFinishing());
+        assertEquals(SplashActivity.class.getName(), next(main));
+        assertEquals("", prefs.getSharedPreference("phone", ""));
     }
 
     private static String next(MainActivity main) {
