@@ -161,6 +161,7 @@ final class Api {
             return o;
         });
         special.put("/api/unlimit/im/Account/login", this::login);
+        special.put("/api/unlimit/im/Account/register", this::registerAccount);
         special.put("/api/limit/im/IMUser/getToken", c -> {
             JsonObject o = new JsonObject();
             o.addProperty("userId", c.user.get("user").getAsString());
@@ -1189,6 +1190,30 @@ final class Api {
         rotate(user, "_token");
         rotate(user, "_adminToken");
         return loginInfo(user);
+    }
+
+    /** The older three-step registration: a new user with what the steps asked, logged in. */
+    private Object registerAccount(Call c) {
+        String phone = c.require("phone", "请输入手机号");
+        if (userByPhone(phone) != null) {
+            throw new Fail(400, "该手机号已注册");
+        }
+        JsonObject user = newUser(phone);
+        JsonObject f = new JsonObject();
+        f.addProperty("name", c.require("name", "请输入真实姓名"));
+        f.addProperty("birthday", c.param("birthday") == null ? "" : c.param("birthday"));
+        f.addProperty("introduce", c.param("introduce") == null ? "" : c.param("introduce"));
+        f.addProperty("male", "1".equals(c.param("male")) ? 1 : 0);
+        if (!c.files.isEmpty()) {
+            f.add("head", c.files.get(0).get("url"));
+        }
+        store.merge(user, f);
+        JsonObject o = new JsonObject();
+        o.addProperty("user_id", user.get("user").getAsString());
+        o.addProperty("maojiang_token", rotate(user, "_token"));
+        rotate(user, "_adminToken");
+        o.addProperty("phone", phone);
+        return o;
     }
 
     private JsonObject newUser(String phone) {

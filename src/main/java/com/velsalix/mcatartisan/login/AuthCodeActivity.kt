@@ -15,10 +15,11 @@ import com.velsalix.base.utils.SharedPreferenceUtils
 import com.velsalix.mcatartisan.R
 import com.velsalix.mcatartisan.chat.kit.ChatManagerHolder
 import com.velsalix.mcatartisan.chat.kit.third.utils.UIUtils
-import com.velsalix.mcatartisan.jpush.Utils
+import com.velsalix.mcatartisan.tpns.Utils
 import com.velsalix.mcatartisan.login.register.FristRegisterActivity
-import com.velsalix.mcatartisan.main.MainActivity
+import com.velsalix.mcatartisan.main.activity.MainActivity
 import com.velsalix.mcatartisan.utils.ToastUtil
+import com.velsalix.network.login.info.IMTokenResponse
 
 class AuthCodeActivity : WfcBaseActivity() {
     private var phone: String? = null
@@ -62,7 +63,7 @@ class AuthCodeActivity : WfcBaseActivity() {
             val client_id = SharedPreferenceUtils.getInstance(this@AuthCodeActivity).getSharedPreference("clientId", "")
             // Falls back to "" when no "clientId" is saved. The IM token reply is handled by the
             // imTokenResponse observer below.
-            loginViewModel?.getToken(client_id as String, it.maojiang_token)
+            loginViewModel?.getToken(client_id as String)
             // 上传jpush注册id
             val clientId = JPushInterface.getRegistrationID(this@AuthCodeActivity)
             Utils.uploadRegistrationId(this@AuthCodeActivity, clientId)

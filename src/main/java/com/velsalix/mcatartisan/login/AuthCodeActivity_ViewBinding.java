@@ -25,7 +25,7 @@ public final class AuthCodeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.btn_next, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.loginCommit, "method 'onClick'");
     view2131297384 = view;
     // The debouncing listener ignores quick repeat taps, so one tap runs onClick at most once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -34,7 +34,7 @@ public final class AuthCodeActivity_ViewBinding implements Unbinder {
         target.onClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_retry, "method 'onRetry'");
+    view = Utils.findRequiredView(source, R.id.tx_retry, "method 'onRetry'");
     view2131298412 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

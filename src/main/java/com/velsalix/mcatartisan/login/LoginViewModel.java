@@ -4,11 +4,11 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.cq.datacache.info.SkillListResponse;
 import com.google.gson.Gson;
 import com.velsalix.base.utils.Utils;
 import com.velsalix.base.viewmodel.BaseViewModel;
 import com.velsalix.mcatartisan.net.ApiImService;
+import com.velsalix.mcatartisan.net.ApiPersonalService;
 import com.velsalix.mcatartisan.net.ApiService;
 import com.velsalix.network.AppHttpManager;
 import com.velsalix.network.BaseObserver;
@@ -31,7 +31,7 @@ import okhttp3.RequestBody;
 public class LoginViewModel extends BaseViewModel {
 
     /**
-     * The callbacks below post straight to these fields rather than through the lazy getters, so
+     * Most callbacks below post straight to these fields rather than through the lazy getters, so
      * each getter must have been called before the matching request's result arrives.
      */
     private MutableLiveData<LoginResponse> loginData;
@@ -221,10 +221,56 @@ public class LoginViewModel extends BaseViewModel {
     }
 
     /**
-     * Sends registration as a multipart form. code, phone and name are always added. image and
-     * skill_list are added only when present.
+     * 所有技能（一、二、三级），结果给 getSkillsList()
      */
-    public void register(String invitationCode,String avatar,String name,String phone,List<SkillListResponse> skill_list){
+    public void getSkillList() {
+        AppHttpManager.getInstance().getApiService(ApiPersonalService.class)
+                .getAllSkill()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<BaseResponse<List<SkillListResponse>>>(new ResponseCallBack<BaseResponse<List<SkillListResponse>>>() {
+                    @Override
+                    public void onSuccess(BaseResponse<List<SkillListResponse>> response) {
+                        if (response != null && response.getData() != null)
+                            getSkillsList().postValue(response.getData());
+                        else
+                            showMessage.postValue(response == null ? null : response.getErrorMsg());
+                    }
+
+                    @Override
+                    public void onFault(String errorMsg, int code) {
+                        showMessage.postValue(errorMsg);
+                    }
+                }));
+    }
+
+    /**
+     * 按名称搜索技能，结果给 searchSkillList()
+     */
+    public void searchSkill(String name) {
+        AppHttpManager.getInstance().getApiService(ApiPersonalService.class)
+                .searchSkill(name)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<BaseResponse<List<SkillListResponse>>>(new ResponseCallBack<BaseResponse<List<SkillListResponse>>>() {
+                    @Override
+                    public void onSuccess(BaseResponse<List<SkillListResponse>> response) {
+                        if (response != null && response.getData() != null)
+                            searchSkillList().postValue(response.getData());
+                    }
+
+                    @Override
+                    public void onFault(String errorMsg, int code) {
+                        showMessage.postValue(errorMsg);
+                    }
+                }));
+    }
+
+    /**
+     * Sends registration as a multipart form. code, phone, name, birthday, introduce and male are
+     * always added. image and skill_list are added only when present.
+     */
+    public void register(String invitationCode,String birthday,String avatar,String introduce,String male,String name,String phone,List<SkillListResponse> skill_list){
 
         Gson gson = new Gson();
         String json="";
@@ -246,6 +292,9 @@ public class LoginViewModel extends BaseViewModel {
         builder.addFormDataPart("code", invitationCode);
         builder.addFormDataPart("phone", phone);
         builder.addFormDataPart("name", name);
+        builder.addFormDataPart("birthday", birthday);
+        builder.addFormDataPart("introduce", introduce);
+        builder.addFormDataPart("male", male);
         if (!TextUtils.isEmpty(json)){
             builder.addFormDataPart( "skill_list", json);
         }
@@ -313,7 +362,7 @@ public class LoginViewModel extends BaseViewModel {
                 .subscribe(new BaseObserver<BaseResponse<String>>(new ResponseCallBack<BaseResponse<String>>() {
                     @Override
                     public void onSuccess(BaseResponse<String> imTokenResponseBaseResponse) {
-                        sendCodeLiveData.postValue("");
+                        getSendCodeMutableLiveData().postValue("");
                     }
 
                     @Override

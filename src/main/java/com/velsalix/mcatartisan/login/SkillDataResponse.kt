@@ -1,7 +1,5 @@
 package com.velsalix.mcatartisan.login
 
-import com.cq.datacache.info.SkillListResponse
-
 import java.io.Serializable
 
 /**

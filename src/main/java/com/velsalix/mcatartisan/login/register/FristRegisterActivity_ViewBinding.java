@@ -24,8 +24,8 @@ public final class FristRegisterActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // Throws if calendar_linearlayout is missing from the layout, rather than leaving a null view.
-    view = Utils.findRequiredView(source, R.id.calendar_linearlayout, "method 'onCalendarlinearlayoutClick'");
+    // Throws if calendar_linearLayout is missing from the layout, rather than leaving a null view.
+    view = Utils.findRequiredView(source, R.id.calendar_linearLayout, "method 'onCalendarlinearlayoutClick'");
     view2131296562 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -33,9 +33,9 @@ public final class FristRegisterActivity_ViewBinding implements Unbinder {
         target.onCalendarlinearlayoutClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.next_button, "method 'onNextView'");
+    view = Utils.findRequiredView(source, R.id.nextView, "method 'onNextView'");
     view2131297506 = view;
-    // Debounced, so a fast double tap on next_button runs onNextView once.
+    // Debounced, so a fast double tap on nextView runs onNextView once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

@@ -24,8 +24,8 @@ public class SecondRegisterActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        // Throws if ll_get_image is absent, rather than binding nothing.
-        view = Utils.findRequiredView(source, R.id.ll_get_image, "method 'imagePick'");
+        // Throws if registerIm is absent, rather than binding nothing.
+        view = Utils.findRequiredView(source, R.id.registerIm, "method 'imagePick'");
         view2131297768 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -33,8 +33,8 @@ public class SecondRegisterActivity_ViewBinding implements Unbinder {
                 target.imagePick();
             }
         });
-        // The next_button id is looked up only within this activity's view tree.
-        view = Utils.findRequiredView(source, R.id.next_button, "method 'nextView'");
+        // The nextView id is looked up only within this activity's view tree.
+        view = Utils.findRequiredView(source, R.id.nextView, "method 'nextView'");
         view2131297506 = view;
         // Debounced, so repeated quick taps call nextView once.
         view.setOnClickListener(new DebouncingOnClickListener() {

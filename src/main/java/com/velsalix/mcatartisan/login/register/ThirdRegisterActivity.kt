@@ -27,11 +27,11 @@ import com.velsalix.base.utils.SharedPreferenceUtils
 import com.velsalix.mcatartisan.R
 import com.velsalix.mcatartisan.chat.kit.ChatManagerHolder
 import com.velsalix.mcatartisan.chat.kit.third.utils.UIUtils
-import com.velsalix.mcatartisan.jpush.Utils
+import com.velsalix.mcatartisan.tpns.Utils
 import com.velsalix.mcatartisan.login.LoginViewModel
 import com.velsalix.mcatartisan.login.ReisterModelInfo
 import com.velsalix.mcatartisan.login.SkillListResponse
-import com.velsalix.mcatartisan.main.MainActivity
+import com.velsalix.mcatartisan.main.activity.MainActivity
 import com.velsalix.mcatartisan.mine.skill.adapter.LeftAdapter
 import com.velsalix.mcatartisan.mine.skill.adapter.RightAdapter
 import com.velsalix.mcatartisan.mine.skill.adapter.SearSkillAdapter
@@ -62,7 +62,7 @@ class ThirdRegisterActivity : WfcBaseActivity() {
 
     override fun afterViews() {
         super.afterViews()
-        setToolbarTitle(title = "添加技能")
+        setToolbarTitle("添加技能")
         loginViewModel = ViewModelProviders.of(this).get(LoginViewModel::class.java)
         loginViewModel?.skillsList?.observe(this, androidx.lifecycle.Observer {
            distributionList(it)
@@ -74,7 +74,7 @@ class ThirdRegisterActivity : WfcBaseActivity() {
             SharedPreferenceUtils.getInstance(this).put("userId",it.user_id)
             SharedPreferenceUtils.getInstance(this).put("phone",it.phone)
             val clientId = SharedPreferenceUtils.getInstance(this).getSharedPreference("clientId",  "")
-            loginViewModel?.getToken(clientId as String,it.maojiang_token)
+            loginViewModel?.getToken(clientId as String)
             val registrationId = JPushInterface.getRegistrationID(this)
             Utils.uploadRegistrationId(this,registrationId)
         })
@@ -159,9 +159,9 @@ class ThirdRegisterActivity : WfcBaseActivity() {
                 // Builds the right column as each tier-2 child of the tapped item followed
                 // directly by its tier-3 children, in secondList order.
                 for (secondBean in secondList) {
-                    if (secondBean.parent_id == fristList[position].id) {
+                    if (secondBean.parent_id == fristList[position].getId()) {
                         rightList.add(secondBean)
-                        val threeList = secondMap[secondBean.id]
+                        val threeList = secondMap[secondBean.getId()]
                         if (threeList!=null){
                             for (threeBean in threeList) {
                                 rightList.add(threeBean)
@@ -204,8 +204,8 @@ class ThirdRegisterActivity : WfcBaseActivity() {
                 }
                 // selectList holds the chosen ids as strings, so a skill already in mList is not
                 // added twice; both lists are always changed together.
-                if (!selectList.contains(rightList[position].id.toString())){
-                    selectList.add(rightList[position].id.toString())
+                if (!selectList.contains(rightList[position].getId().toString())){
+                    selectList.add(rightList[position].getId().toString())
                     mList.add(rightList[position])
                     showNextbuttonView()
 
@@ -228,8 +228,8 @@ class ThirdRegisterActivity : WfcBaseActivity() {
                     return
                 }
 
-                if (!selectList.contains(searhSkillList!![position].id.toString())){
-                    selectList.add(searhSkillList!![position].id.toString())
+                if (!selectList.contains(searhSkillList!![position].getId().toString())){
+                    selectList.add(searhSkillList!![position].getId().toString())
                     mList.add(searhSkillList!![position])
                     showNextbuttonView()
                 }
@@ -247,8 +247,8 @@ class ThirdRegisterActivity : WfcBaseActivity() {
         flowAdapter.setFlowCallBack(object :FlowAdapter.FlowCallBack{
             override fun onItemClick(position: Int) {
                 // Removes the id from selectList as well so the skill can be picked again later.
-                if (selectList.contains(mList[position].id.toString())){
-                    selectList.remove(mList[position].id.toString())
+                if (selectList.contains(mList[position].getId().toString())){
+                    selectList.remove(mList[position].getId().toString())
                 }
                 mList.removeAt(position)
                 showNextbuttonView()

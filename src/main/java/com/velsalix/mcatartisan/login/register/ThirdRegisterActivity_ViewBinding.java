@@ -22,8 +22,8 @@ public class ThirdRegisterActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        // Throws if next_button is missing from the layout.
-        view = Utils.findRequiredView(source, R.id.next_button, "method 'nextView'");
+        // Throws if netxButton is missing from the layout.
+        view = Utils.findRequiredView(source, R.id.netxButton, "method 'nextView'");
         view2131297506 = view;
         // Quick repeat taps are ignored, so nextView runs once per tap.
         view.setOnClickListener(new DebouncingOnClickListener() {
