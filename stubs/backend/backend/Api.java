@@ -23,6 +23,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.io.BufferedReader;
@@ -1208,6 +1209,15 @@ final class Api {
             f.add("head", c.files.get(0).get("url"));
         }
         store.merge(user, f);
+        // The skills picked in the last step become the user's skills.
+        String skills = c.param("skill_list");
+        for (JsonElement e : skills == null ? new JsonArray() : JsonParser.parseString(skills).getAsJsonArray()) {
+            JsonObject skill = e.getAsJsonObject().deepCopy();
+            skill.addProperty("position_id", skill.remove("id").getAsLong());
+            skill.addProperty("user_id", user.get("id").getAsLong());
+            skill.addProperty("create_time", now());
+            store.insert("center/skill", skill);
+        }
         JsonObject o = new JsonObject();
         o.addProperty("user_id", user.get("user").getAsString());
         o.addProperty("maojiang_token", rotate(user, "_token"));
