@@ -3,6 +3,7 @@ package com.velsalix.mcatartisan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -34,8 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import backend.TestBackend;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /** The older phone login with its three-step registration, and logging out from the settings. */
 @RunWith(RobolectricTestRunner.class)
