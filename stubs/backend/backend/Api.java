@@ -23,6 +23,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.io.BufferedReader;
@@ -161,6 +162,7 @@ final class Api {
             return o;
         });
         special.put("/api/unlimit/im/Account/login", this::login);
+        special.put("/api/unlimit/im/Account/register", this::registerAccount);
         special.put("/api/limit/im/IMUser/getToken", c -> {
             JsonObject o = new JsonObject();
             o.addProperty("userId", c.user.get("user").getAsString());
@@ -1189,6 +1191,39 @@ final class Api {
         rotate(user, "_token");
         rotate(user, "_adminToken");
         return loginInfo(user);
+    }
+
+    /** The older three-step registration: a new user with what the steps asked, logged in. */
+    private Object registerAccount(Call c) {
+        String phone = c.require("phone", "请输入手机号");
+        if (userByPhone(phone) != null) {
+            throw new Fail(400, "该手机号已注册");
+        }
+        JsonObject user = newUser(phone);
+        JsonObject f = new JsonObject();
+        f.addProperty("name", c.require("name", "请输入真实姓名"));
+        f.addProperty("birthday", c.param("birthday") == null ? "" : c.param("birthday"));
+        f.addProperty("introduce", c.param("introduce") == null ? "" : c.param("introduce"));
+        f.addProperty("male", "1".equals(c.param("male")) ? 1 : 0);
+        if (!c.files.isEmpty()) {
+            f.add("head", c.files.get(0).get("url"));
+        }
+        store.merge(user, f);
+        // The skills picked in the last step become the user's skills.
+        String skills = c.param("skill_list");
+        for (JsonElement e : skills == null ? new JsonArray() : JsonParser.parseString(skills).getAsJsonArray()) {
+            JsonObject skill = e.getAsJsonObject().deepCopy();
+            skill.addProperty("position_id", skill.remove("id").getAsLong());
+            skill.addProperty("user_id", user.get("id").getAsLong());
+            skill.addProperty("create_time", now());
+            store.insert("center/skill", skill);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("user_id", user.get("user").getAsString());
+        o.addProperty("maojiang_token", rotate(user, "_token"));
+        rotate(user, "_adminToken");
+        o.addProperty("phone", phone);
+        return o;
     }
 
     private JsonObject newUser(String phone) {
