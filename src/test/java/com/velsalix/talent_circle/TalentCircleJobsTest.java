@@ -24,7 +24,12 @@ import com.velsalix.talent_circle.api.TalentCircleApi;
 import com.velsalix.talent_circle.model.datamodel.TextAndImageJsonData;
 import com.velsalix.talent_circle.model.netmodel.TalentCircleEntity;
 import com.velsalix.talent_circle.view.activity.DynamicDetailsActivity;
+import com.velsalix.rich_text_editor.RichTextEditor;
+import com.velsalix.talent_circle.view.activity.QuizDetailsActivity;
+import com.velsalix.talent_circle.view.activity.ReleaseAnswerActivity;
+import com.velsalix.talent_circle.view.activity.ReleaseArticleActivity;
 import com.velsalix.talent_circle.view.activity.ReleaseDynamicActivity;
+import com.velsalix.talent_circle.view.activity.ReleaseQuizActivity;
 import com.velsalix.talent_circle.view.activity.ReleaseVoteActivity;
 import com.velsalix.talent_circle.view.activity.VoteDetailsActivity;
 import com.velsalix.talent_circle.view.dialog.InputCommentDialog;
@@ -62,7 +67,7 @@ public class TalentCircleJobsTest {
     public static class App extends BaseApplication {
     }
 
-    private static final String PHONE = "13900000006";
+    static final String PHONE = "13900000006";
 
     @BeforeClass
     public static void startBackend() {
@@ -75,11 +80,16 @@ public class TalentCircleJobsTest {
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         SharedPreferenceUtils.Companion.setInstance(null);
         SharedPreferenceUtils.Companion.getInstance(RuntimeEnvironment.getApplication());
+        logIn(PHONE);
+    }
+
+    /** Logs this phone in with the code the server sent, and keeps its token as the app does. */
+    static void logIn(String phone) {
         LoginViewModel login = new LoginViewModel();
         login.getCode();
         login.getLoginInfo();
-        login.sendCode(PHONE);
-        login.getLoginInfo(PHONE, TestBackend.smsCode(PHONE));
+        login.sendCode(phone);
+        login.getLoginInfo(phone, TestBackend.smsCode(phone));
         idle();
         assertNotNull(login.getLoginInfo().getValue());
         SharedPreferenceUtils.Companion.geInstance().put(SharedPreferenceUtils.DATA,
@@ -210,20 +220,123 @@ public class TalentCircleJobsTest {
         assertEquals(1, circle().dynamicDetails(id).blockingFirst().getData().getChoice().get(1).getNumber());
     }
 
+    /**
+     * An article: a typed title and body with a link from the editor's link tool and a picked picture,
+     * kept as a draft on leaving, reopened from the draft and released.
+     */
+    @Test
+    public void articleKeptAsDraftIsReleasedWithItsLinkAndPicture() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ReleaseDialog dialog = ReleaseDialog.Companion.newInstance();
+        dialog.show(host.getSupportFragmentManager(), "release");
+        idle();
+        clickText(dialog.requireView(), "发文章");
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        ReleaseArticleActivity editor = Robolectric.buildActivity(ReleaseArticleActivity.class, intent).setup().get();
+        ((EditText) editor.findViewById(R.id.title_view)).setText("小户型收纳心得");
+        RichTextEditor rich = editor.findViewById(R.id.rich_text_editor);
+        rich.getEditText().getText().insert(0, "墙面做满柜子。");
+        ViewGroup tools = rich.getRichToolContainer().findViewById(com.velsalix.rich_text_editor.R.id.layout_compat);
+        // The tools: text, colour, picture, links (a popup: link, @friend, split line).
+        tools.getChildAt(3).performClick();
+        ((ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).getChildAt(0).performClick();
+        idle();
+        View link = ((androidx.fragment.app.DialogFragment) editor.getSupportFragmentManager().findFragmentByTag("input_html")).requireView();
+        ((EditText) link.findViewById(R.id.url_input)).setText("http://127.0.0.1/guide");
+        ((EditText) link.findViewById(R.id.text_input)).setText("收纳指南");
+        link.findViewById(R.id.sure_button).performClick();
+        idle();
+
+        tools.getChildAt(2).performClick();
+        java.io.File png = java.io.File.createTempFile("shelf", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<com.lqr.imagepicker.bean.ImageItem> picked = new ArrayList<>();
+        picked.add(new com.lqr.imagepicker.bean.ImageItem(png.getAbsolutePath(), png.getName()));
+        shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivity(), android.app.Activity.RESULT_OK,
+                new Intent().putExtra("extra_result_items", picked));
+        waitFor(() -> rich.getHtml().contains("<img"));
+
+        editor.onBackPressed();
+        idle();
+        clickText(editor.getSupportFragmentManager().findFragmentByTag("cached_key").requireView(), "保留");
+        waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        ReleaseArticleActivity again = Robolectric.buildActivity(ReleaseArticleActivity.class, intent).setup().get();
+        RichTextEditor draft = again.findViewById(R.id.rich_text_editor);
+        waitFor(() -> draft.getHtml().contains("收纳指南"));
+        assertEquals("小户型收纳心得", ((EditText) again.findViewById(R.id.title_view)).getText().toString());
+        again.findViewById(R.id.release_button).performClick();
+        waitFor(again::isFinishing);
+
+        TalentCircleEntity.ItemData article = circle().getTalentCircleList(1, 1, 2, "", "").blockingFirst().getData().getList().get(0);
+        assertEquals("小户型收纳心得", article.getTitle());
+        String html = circle().dynamicDetails(article.getId()).blockingFirst().getData().getText();
+        assertTrue(html, html.contains("http://127.0.0.1/guide") && html.contains("img"));
+    }
+
+    /** A question: 发问答 in the publish dialog, a typed question released and listed among the questions. */
+    @Test
+    public void questionTypedInThePublishDialogIsReleased() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ReleaseDialog dialog = ReleaseDialog.Companion.newInstance();
+        dialog.show(host.getSupportFragmentManager(), "release");
+        idle();
+        clickText(dialog.requireView(), "发问答");
+        ReleaseQuizActivity editor = Robolectric.buildActivity(ReleaseQuizActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        View screen = editor.getWindow().getDecorView();
+        ((EditText) findHint(screen, "问题标题")).setText("卫生间防水要刷几遍");
+        ((EditText) findHint(screen, "问题描述（选填）")).setText("老房翻新，地面已经找平");
+        editor.findViewById(R.id.release_button).performClick();
+        waitFor(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        TalentCircleEntity.ItemData quiz = circle().getTalentCircleList(1, 1, 3, "", "").blockingFirst().getData().getList().get(0);
+        assertEquals("卫生间防水要刷几遍", quiz.getTitle());
+        assertTrue(quiz.getText().contains("老房翻新"));
+    }
+
+    /** Answering: a question's feed row opens it; 写回答 opens the editor and the typed answer is listed under it. */
+    @Test
+    public void answerTypedOnAQuestionIsListedUnderIt() {
+        String json = new Gson().toJson(new TextAndImageJsonData("", new ArrayList<>(), ""));
+        AppHttpManager.getInstance().getApiService(ReleaseApi.class).releaseQuiz(0, json, "", "", "吊顶用石膏板还是铝扣板").blockingFirst();
+        AppCompatActivity feed = hostFeed();
+        waitFor(() -> findText(feed.getWindow().getDecorView(), "吊顶用石膏板还是铝扣板") != null);
+        findText(feed.getWindow().getDecorView(), "吊顶用石膏板还是铝扣板").performClick();
+        QuizDetailsActivity quiz = Robolectric.buildActivity(QuizDetailsActivity.class,
+                shadowOf(feed).getNextStartedActivity()).setup().get();
+        waitFor(() -> findText(quiz.getWindow().getDecorView(), "吊顶用石膏板还是铝扣板") != null);
+
+        quiz.findViewById(R.id.edit_or_see_answer).performClick();
+        ReleaseAnswerActivity editor = Robolectric.buildActivity(ReleaseAnswerActivity.class,
+                shadowOf(quiz).getNextStartedActivity()).setup().get();
+        ((RichTextEditor) editor.findViewById(R.id.rich_text_editor)).getEditText().setText("厨卫用铝扣板，防潮");
+        View release = editor.findViewById(R.id.release_button);
+        waitFor(release::isEnabled);
+        release.performClick();
+        waitFor(editor::isFinishing);
+
+        QuizDetailsActivity reopened = Robolectric.buildActivity(QuizDetailsActivity.class, quiz.getIntent()).setup().get();
+        waitFor(() -> findText(reopened.getWindow().getDecorView(), "厨卫用铝扣板，防潮") != null);
+    }
+
     // ---- helpers ----
 
     /** Posts a dynamic as the logged-in user and answers its id. */
-    private static int post(String text, String theme) {
+    static int post(String text, String theme) {
         String json = new Gson().toJson(new TextAndImageJsonData(text, new ArrayList<>(), ""));
         AppHttpManager.getInstance().getApiService(ReleaseApi.class).releaseDynamic(2, 1, json, text, theme).blockingFirst();
         return circle().getTalentCircleList(1, 1, 0, "", "").blockingFirst().getData().getList().get(0).getId();
     }
 
-    private static TalentCircleApi circle() {
+    static TalentCircleApi circle() {
         return AppHttpManager.getInstance().getApiService(TalentCircleApi.class);
     }
 
-    private static AppCompatActivity hostFeed() {
+    static AppCompatActivity hostFeed() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, TalentCircleFragment.newInstance(null)).commitNow();
@@ -231,12 +344,12 @@ public class TalentCircleJobsTest {
         return activity;
     }
 
-    private static void idle() {
+    static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The app works on background threads: runs the main looper until the condition holds (10 s at most). */
-    private static void waitFor(BooleanSupplier condition) {
+    static void waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             idle();
             try {
@@ -249,14 +362,14 @@ public class TalentCircleJobsTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    private static void clickText(View root, String text) {
+    static void clickText(View root, String text) {
         View view = findText(root, text);
         assertNotNull(text, view);
         view.performClick();
         idle();
     }
 
-    private static TextView findText(View view, String text) {
+    static TextView findText(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
             return (TextView) view;
         }
@@ -271,7 +384,7 @@ public class TalentCircleJobsTest {
         return null;
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
+    static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
         }
@@ -286,7 +399,7 @@ public class TalentCircleJobsTest {
         return null;
     }
 
-    private static View findHint(View view, String hint) {
+    static View findHint(View view, String hint) {
         if (view instanceof TextView && hint.contentEquals(String.valueOf(((TextView) view).getHint()))) {
             return view;
         }
@@ -302,14 +415,14 @@ public class TalentCircleJobsTest {
     }
 
     /** The feed row (a dynamic) that holds this view. */
-    private static View rowOf(View view) {
+    static View rowOf(View view) {
         while (!(view instanceof com.velsalix.talent_circle.view.recycler.home.DynamicTextView)) {
             view = (View) view.getParent();
         }
         return view;
     }
 
-    private static TextView firstTextView(View view) {
+    static TextView firstTextView(View view) {
         return find(view, TextView.class);
     }
 }

@@ -1,0 +1,280 @@
+package com.velsalix.talent_circle;
+
+import static com.velsalix.talent_circle.TalentCircleJobsTest.circle;
+import static com.velsalix.talent_circle.TalentCircleJobsTest.clickText;
+import static com.velsalix.talent_circle.TalentCircleJobsTest.findText;
+import static com.velsalix.talent_circle.TalentCircleJobsTest.hostFeed;
+import static com.velsalix.talent_circle.TalentCircleJobsTest.idle;
+import static com.velsalix.talent_circle.TalentCircleJobsTest.logIn;
+import static com.velsalix.talent_circle.TalentCircleJobsTest.post;
+import static com.velsalix.talent_circle.TalentCircleJobsTest.rowOf;
+import static com.velsalix.talent_circle.TalentCircleJobsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cq.mine.setting.ReportActivity;
+import com.cq.mine.wallet.PaymentActivity;
+import com.velsalix.base.utils.SharedPreferenceUtils;
+import com.velsalix.common.widget.dialog.ConfirmDialog;
+import com.velsalix.mcatartisan.chat.kit.conversation.ChooseBusinessCardActivity;
+import com.velsalix.mcatartisan.chat.kit.conversation.ExceptionalActivity;
+import com.velsalix.network.AppHttpManager;
+import com.velsalix.network.login.viewmodel.LoginViewModel;
+import com.velsalix.payshare.share.ShareDialog;
+import com.velsalix.talent_circle.api.MessageApi;
+import com.velsalix.talent_circle.api.OperationApi;
+import com.velsalix.talent_circle.model.netmodel.MessageListEntity;
+import com.velsalix.talent_circle.model.netmodel.TalentCircleEntity;
+import com.velsalix.talent_circle.view.activity.DynamicDetailsActivity;
+import com.velsalix.talent_circle.view.activity.MessageActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.TestBackend;
+import cn.wildfirechat.message.Message;
+import cn.wildfirechat.message.ShareTalentOrWorkMessageContent;
+import cn.wildfirechat.model.Conversation;
+import cn.wildfirechat.model.UserInfo;
+import cn.wildfirechat.remote.ChatManager;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * What a reader does with a post opened from its feed row (collect, follow, delete, report, reward, share)
+ * and the circle notifications, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TalentCircleJobsTest.App.class)
+public class TalentCirclePostJobsTest {
+    private static final String ME = "13900000016";
+    private static final String AUTHOR = "13900000026";
+
+    @BeforeClass
+    public static void startBackend() {
+        TestBackend.ensureStarted();
+    }
+
+    @Before
+    public void setUp() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        SharedPreferenceUtils.Companion.setInstance(null);
+        SharedPreferenceUtils.Companion.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    /** Collect: the share menu's 收藏 on another's post puts it in the reader's collection. */
+    @Test
+    public void postCollectedFromItsShareMenuIsInTheCollection() {
+        int id = postAs(AUTHOR, "客厅吊灯装好了");
+        logIn(ME);
+        DynamicDetailsActivity details = openPost("客厅吊灯装好了");
+        operate(shareMenu(details), 0);
+        waitFor(() -> {
+            for (TalentCircleEntity.ItemData item : circle().myCollection(1, 15, 0).blockingFirst().getData().getList()) {
+                if (item.getId() == id) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    /** Follow: 关注TA on a post follows its author. */
+    @Test
+    public void followOnAPostFollowsItsAuthor() {
+        int id = postAs(AUTHOR, "新买的沙发到了");
+        logIn(ME);
+        DynamicDetailsActivity details = openPost("新买的沙发到了");
+        assertEquals(2, circle().dynamicDetails(id).blockingFirst().getData().getFollow_status());
+        View follow = details.findViewById(R.id.follow_view);
+        ViewGroup bar = (ViewGroup) follow.getParent();
+        // The follow button is the box and the view over it that takes its clicks.
+        bar.getChildAt(bar.indexOfChild(follow) + 1).performClick();
+        waitFor(() -> circle().dynamicDetails(id).blockingFirst().getData().getFollow_status() == 1);
+    }
+
+    /** Delete: the share menu of one's own post offers 删除; confirmed, the post leaves the server. */
+    @Test
+    public void ownPostDeletedFromItsShareMenuIsGone() {
+        logIn(ME);
+        int id = post("旧橱柜拆完了", "拆除");
+        // The user id the app keeps once the 我的 tab has loaded the profile.
+        SharedPreferenceUtils.Companion.geInstance().put("userId",
+                String.valueOf(circle().dynamicDetails(id).blockingFirst().getData().getUser_id()));
+        DynamicDetailsActivity details = openPost("旧橱柜拆完了");
+        operate(shareMenu(details), 1);
+        ConfirmDialog confirm = null;
+        for (Fragment f : details.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ConfirmDialog) {
+                confirm = (ConfirmDialog) f;
+            }
+        }
+        assertNotNull(confirm);
+        confirm.requireView().findViewById(com.velsalix.common.R.id.tvYes).performClick();
+        waitFor(details::isFinishing);
+        waitFor(() -> circle().getTalentCircleList(1, 15, 0, "", "").blockingFirst().getData().getList()
+                .stream().noneMatch(item -> item.getId() == id));
+    }
+
+    /** Report: the share menu's 举报 on another's post opens the report form about its author. */
+    @Test
+    public void reportFromTheShareMenuOpensTheFormAboutTheAuthor() {
+        int id = postAs(AUTHOR, "阳台封窗用断桥铝");
+        logIn(ME);
+        int author = circle().dynamicDetails(id).blockingFirst().getData().getUser_id();
+        DynamicDetailsActivity details = openPost("阳台封窗用断桥铝");
+        operate(shareMenu(details), 1);
+        Intent report = shadowOf(details).getNextStartedActivity();
+        assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals(String.valueOf(author), report.getStringExtra("targertId"));
+    }
+
+    /** Reward: 赞赏 on a post opens the reward screen; an amount goes to payment, which stays unpaid (no WeChat here). */
+    @Test
+    public void rewardOnAPostStaysUnpaid() {
+        postAs(AUTHOR, "瓷砖美缝做完了");
+        logIn(ME);
+        DynamicDetailsActivity details = openPost("瓷砖美缝做完了");
+        clickText(details.findViewById(R.id.ll_appreciate_status), "赞赏");
+        Intent intent = shadowOf(details).getNextStartedActivity();
+        assertEquals(ExceptionalActivity.class.getName(), intent.getComponent().getClassName());
+        ExceptionalActivity reward = Robolectric.buildActivity(ExceptionalActivity.class, intent).setup().get();
+        ((RadioButton) reward.findViewById(com.velsalix.mcatartisan.kit.R.id.firstLineTwo)).setChecked(true);
+        reward.findViewById(com.velsalix.mcatartisan.kit.R.id.exceptionalBt).performClick();
+        Intent payment = shadowOf(reward).getNextStartedActivity();
+        assertEquals(PaymentActivity.class.getName(), payment.getComponent().getClassName());
+        assertEquals("6.6", payment.getStringExtra("amount"));
+
+        PaymentActivity pay = Robolectric.buildActivity(PaymentActivity.class, payment).setup().get();
+        pay.findViewById(com.cq.mine.R.id.payBt).performClick();
+        waitFor(() -> "您还未安装微信客户端".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(pay).getNextStartedActivity());
+        assertTrue(!pay.isFinishing());
+    }
+
+    /** Share: 站内分享 picks a chat contact, and the post goes to them as a chat message. */
+    @Test
+    public void postSharedInsideTheAppIsSentToTheChosenContact() {
+        postAs(AUTHOR, "儿童房刷了淡蓝色");
+        logIn(ME);
+        LoginViewModel im = new LoginViewModel();
+        im.getIMToken("test");
+        waitFor(() -> im.getIMToken().getValue() != null);
+        ChatManager.init(RuntimeEnvironment.getApplication());
+        ChatManager.Instance().connect(im.getIMToken().getValue().getUserId(), im.getIMToken().getValue().getToken());
+        DynamicDetailsActivity details = openPost("儿童房刷了淡蓝色");
+
+        ShareDialog menu = shareMenu(details);
+        click(menu.requireView().findViewById(com.velsalix.payshare.R.id.rv_share), 0);
+        Intent pick = shadowOf(details).getNextStartedActivity();
+        assertEquals(ChooseBusinessCardActivity.class.getName(), pick.getComponent().getClassName());
+        UserInfo friend = new UserInfo();
+        friend.uid = "u-friend";
+        shadowOf(details).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("userInfo", friend));
+        idle();
+
+        Conversation chat = new Conversation(Conversation.ConversationType.Single, "u-friend");
+        java.util.List<Message> sent = ChatManager.Instance().getMessages(chat, 0, 10);
+        assertEquals(1, sent.size());
+        assertEquals("儿童房刷了淡蓝色", ((ShareTalentOrWorkMessageContent) sent.get(0).content).getTitle());
+    }
+
+    /** Notifications: a like on one's post is listed in 消息; tapping it opens the post and marks it read. */
+    @Test
+    public void likeNoticeOpensThePostAndIsRead() {
+        logIn(ME);
+        int id = post("地暖铺设完成", "地暖");
+        logIn(AUTHOR);
+        AppHttpManager.getInstance().getApiService(OperationApi.class).like(id, 0, 1).blockingFirst();
+        logIn(ME);
+
+        MessageActivity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        View screen = messages.getWindow().getDecorView();
+        waitFor(() -> findText(screen, "赞了你") != null);
+        View row = findText(screen, "赞了你");
+        while (!(row instanceof com.velsalix.talent_circle.view.message.MessageItemView)) {
+            row = (View) row.getParent();
+        }
+        ((ViewGroup) row).getChildAt(0).performClick();
+        Intent intent = shadowOf(messages).getNextStartedActivity();
+        assertEquals(DynamicDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(id, intent.getIntExtra("parameterId", 0));
+        waitFor(() -> {
+            for (MessageListEntity.ListData notice : AppHttpManager.getInstance().getApiService(MessageApi.class)
+                    .getMessageList(1, 15).blockingFirst().getData().getList()) {
+                if (notice.getParameter_id() == id) {
+                    return notice.getRead_status() == 2;
+                }
+            }
+            return false;
+        });
+    }
+
+    // ---- helpers ----
+
+    private static int postAs(String phone, String text) {
+        logIn(phone);
+        return post(text, "装修");
+    }
+
+    /** Opens the post from its feed row, as a reader does. */
+    private static DynamicDetailsActivity openPost(String text) {
+        AppCompatActivity feed = hostFeed();
+        waitFor(() -> findText(feed.getWindow().getDecorView(), text) != null);
+        ((ViewGroup) rowOf(findText(feed.getWindow().getDecorView(), text))).getChildAt(0).performClick();
+        DynamicDetailsActivity details = Robolectric.buildActivity(DynamicDetailsActivity.class,
+                shadowOf(feed).getNextStartedActivity()).setup().get();
+        waitFor(() -> findText(details.getWindow().getDecorView(), text) != null);
+        return details;
+    }
+
+    private static ShareDialog shareMenu(DynamicDetailsActivity details) {
+        details.findViewById(R.id.share_view).performClick();
+        idle();
+        ShareDialog menu = (ShareDialog) details.getSupportFragmentManager().findFragmentByTag("javaClass");
+        assertNotNull(menu);
+        return menu;
+    }
+
+    /** Taps the operation at this place in the menu's lower row (收藏, then 举报 or 删除). */
+    private static void operate(ShareDialog menu, int position) {
+        click(menu.requireView().findViewById(com.velsalix.payshare.R.id.rv_operate), position);
+    }
+
+    private static void click(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(row, position);
+        row.itemView.findViewById(com.velsalix.common.R.id.clItem).performClick();
+        idle();
+    }
+}
