@@ -230,7 +230,7 @@ public class TalentCircleJobsTest {
         ReleaseDialog dialog = ReleaseDialog.Companion.newInstance();
         dialog.show(host.getSupportFragmentManager(), "release");
         idle();
-        clickText(dialog.requireView(), "发文章");
+        clickText(dialog.requireView(), "写文章");
         Intent intent = shadowOf(host).getNextStartedActivity();
         ReleaseArticleActivity editor = Robolectric.buildActivity(ReleaseArticleActivity.class, intent).setup().get();
         ((EditText) editor.findViewById(R.id.title_view)).setText("小户型收纳心得");
@@ -261,12 +261,14 @@ public class TalentCircleJobsTest {
 
         editor.onBackPressed();
         idle();
-        clickText(editor.getSupportFragmentManager().findFragmentByTag("cached_key").requireView(), "保留");
+        // The dialog's title and message ask 是否保留 too: its button is the text that is just 保留.
+        find(editor.getSupportFragmentManager().findFragmentByTag("cached_key").requireView(), TextView.class,
+                v -> "保留".contentEquals(v.getText())).performClick();
         waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
 
         ReleaseArticleActivity again = Robolectric.buildActivity(ReleaseArticleActivity.class, intent).setup().get();
         RichTextEditor draft = again.findViewById(R.id.rich_text_editor);
-        waitFor(() -> draft.getHtml().contains("收纳指南"));
+        waitFor(() -> draft.getHtml().contains("http://127.0.0.1/guide") && draft.getHtml().contains("<img"));
         assertEquals("小户型收纳心得", ((EditText) again.findViewById(R.id.title_view)).getText().toString());
         again.findViewById(R.id.release_button).performClick();
         waitFor(again::isFinishing);
@@ -284,7 +286,7 @@ public class TalentCircleJobsTest {
         ReleaseDialog dialog = ReleaseDialog.Companion.newInstance();
         dialog.show(host.getSupportFragmentManager(), "release");
         idle();
-        clickText(dialog.requireView(), "发问答");
+        clickText(dialog.requireView(), "提问题");
         ReleaseQuizActivity editor = Robolectric.buildActivity(ReleaseQuizActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
         View screen = editor.getWindow().getDecorView();
@@ -385,12 +387,16 @@ public class TalentCircleJobsTest {
     }
 
     static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
+        return find(view, type, v -> true);
+    }
+
+    static <T extends View> T find(View view, Class<T> type, java.util.function.Predicate<T> which) {
+        if (type.isInstance(view) && which.test(type.cast(view))) {
             return type.cast(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
+                T found = find(((ViewGroup) view).getChildAt(i), type, which);
                 if (found != null) {
                     return found;
                 }

@@ -187,6 +187,7 @@ public class TalentCirclePostJobsTest {
         postAs(AUTHOR, "儿童房刷了淡蓝色");
         logIn(ME);
         LoginViewModel im = new LoginViewModel();
+        im.getIMToken();
         im.getIMToken("test");
         waitFor(() -> im.getIMToken().getValue() != null);
         ChatManager.init(RuntimeEnvironment.getApplication());
