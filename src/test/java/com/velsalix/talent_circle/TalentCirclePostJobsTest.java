@@ -19,13 +19,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.text.Spanned;
+import android.text.style.URLSpan;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.mine.setting.ReportActivity;
+import com.google.gson.Gson;
 import com.cq.mine.wallet.PaymentActivity;
 import com.velsalix.base.utils.SharedPreferenceUtils;
 import com.velsalix.common.widget.dialog.ConfirmDialog;
@@ -36,8 +40,11 @@ import com.velsalix.network.login.viewmodel.LoginViewModel;
 import com.velsalix.payshare.share.ShareDialog;
 import com.velsalix.talent_circle.api.MessageApi;
 import com.velsalix.talent_circle.api.OperationApi;
+import com.velsalix.talent_circle.api.ReleaseApi;
+import com.velsalix.talent_circle.model.datamodel.TextAndImageJsonData;
 import com.velsalix.talent_circle.model.netmodel.MessageListEntity;
 import com.velsalix.talent_circle.model.netmodel.TalentCircleEntity;
+import com.velsalix.talent_circle.view.activity.ArticleDetailsActivity;
 import com.velsalix.talent_circle.view.activity.DynamicDetailsActivity;
 import com.velsalix.talent_circle.view.activity.MessageActivity;
 
@@ -51,6 +58,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 import backend.TestBackend;
 import cn.wildfirechat.message.Message;
@@ -89,6 +98,28 @@ public class TalentCirclePostJobsTest {
     public void tearDown() {
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
+    }
+
+    /** Reading an article: its feed row opens it, and its body shows the article's HTML, links and all. */
+    @Test
+    public void articleOpenedFromItsRowShowsItsBodyWithItsLink() {
+        logIn(AUTHOR);
+        String html = "<p>选材先看<a href=\"http://127.0.0.1/tiles\">瓷砖清单</a></p>";
+        String json = new Gson().toJson(new TextAndImageJsonData("选材先看瓷砖清单", new ArrayList<>(), html));
+        AppHttpManager.getInstance().getApiService(ReleaseApi.class)
+                .releaseArticle(1, 1, "", json, "选材先看瓷砖清单", "", "瓷砖怎么选").blockingFirst();
+        logIn(ME);
+        AppCompatActivity feed = hostFeed();
+        waitFor(() -> findText(feed.getWindow().getDecorView(), "瓷砖怎么选") != null);
+        findText(feed.getWindow().getDecorView(), "瓷砖怎么选").performClick();
+        Intent intent = shadowOf(feed).getNextStartedActivity();
+        assertEquals(ArticleDetailsActivity.class.getName(), intent.getComponent().getClassName());
+
+        ArticleDetailsActivity article = Robolectric.buildActivity(ArticleDetailsActivity.class, intent).setup().get();
+        TextView body = article.findViewById(R.id.rich_text_view);
+        waitFor(() -> body.getText().toString().contains("瓷砖清单"));
+        URLSpan[] links = ((Spanned) body.getText()).getSpans(0, body.length(), URLSpan.class);
+        assertEquals("http://127.0.0.1/tiles", links[0].getURL());
     }
 
     /** Collect: the share menu's 收藏 on another's post puts it in the reader's collection. */
