@@ -325,6 +325,28 @@ public class TalentCircleJobsTest {
         waitFor(() -> findText(reopened.getWindow().getDecorView(), "厨卫用铝扣板，防潮") != null);
     }
 
+    /** An article needs its title: without one the editor says so and stays open. */
+    @Test
+    public void articleWithoutATitleIsNotReleased() {
+        ReleaseArticleActivity editor = Robolectric.buildActivity(ReleaseArticleActivity.class).setup().get();
+        ((RichTextEditor) editor.findViewById(R.id.rich_text_editor)).getEditText().setText("只有正文");
+        editor.findViewById(R.id.release_button).performClick();
+        idle();
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+        assertTrue(!editor.isFinishing());
+    }
+
+    /** A question needs its question: without one the editor says so and stays open. */
+    @Test
+    public void questionWithoutItsQuestionIsNotReleased() {
+        ReleaseQuizActivity editor = Robolectric.buildActivity(ReleaseQuizActivity.class).setup().get();
+        ((EditText) findHint(editor.getWindow().getDecorView(), "问题描述（选填）")).setText("只有描述");
+        editor.findViewById(R.id.release_button).performClick();
+        idle();
+        assertEquals("请输入问题", ShadowToast.getTextOfLatestToast());
+        assertTrue(!editor.isFinishing());
+    }
+
     // ---- helpers ----
 
     /** Posts a dynamic as the logged-in user and answers its id. */

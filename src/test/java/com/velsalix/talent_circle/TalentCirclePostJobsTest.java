@@ -271,6 +271,35 @@ public class TalentCirclePostJobsTest {
         });
     }
 
+    /** A collected post's menu offers 取消收藏, and tapping it takes the post out of the collection. */
+    @Test
+    public void collectedPostIsUncollectedFromItsShareMenu() {
+        int id = postAs(AUTHOR, "卧室换了遮光窗帘");
+        logIn(ME);
+        AppHttpManager.getInstance().getApiService(OperationApi.class).collection(id).blockingFirst();
+        DynamicDetailsActivity details = openPost("卧室换了遮光窗帘");
+        ShareDialog menu = shareMenu(details);
+        assertNotNull(findText(menu.requireView().findViewById(com.velsalix.payshare.R.id.rv_operate), "取消收藏"));
+        operate(menu, 0);
+        waitFor(() -> circle().myCollection(1, 15, 0).blockingFirst().getData().getList()
+                .stream().noneMatch(item -> item.getId() == id));
+    }
+
+    /** The reward screen sends nothing to payment until an amount is chosen. */
+    @Test
+    public void rewardWithoutAnAmountAsksForOne() {
+        postAs(AUTHOR, "踢脚线换成了铝合金");
+        logIn(ME);
+        DynamicDetailsActivity details = openPost("踢脚线换成了铝合金");
+        clickText(details.findViewById(R.id.ll_appreciate_status), "赞赏");
+        ExceptionalActivity reward = Robolectric.buildActivity(ExceptionalActivity.class,
+                shadowOf(details).getNextStartedActivity()).setup().get();
+        reward.findViewById(com.velsalix.mcatartisan.kit.R.id.exceptionalBt).performClick();
+        idle();
+        assertEquals("请选择或输入打赏金额", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(reward).getNextStartedActivity());
+    }
+
     // ---- helpers ----
 
     private static int postAs(String phone, String text) {
