@@ -23,7 +23,9 @@ import com.velsalix.talent_circle.api.ReleaseApi;
 import com.velsalix.talent_circle.api.TalentCircleApi;
 import com.velsalix.talent_circle.model.datamodel.TextAndImageJsonData;
 import com.velsalix.talent_circle.model.netmodel.TalentCircleEntity;
+import com.velsalix.talent_circle.view.activity.AnswerDetailsActivity;
 import com.velsalix.talent_circle.view.activity.DynamicDetailsActivity;
+import com.velsalix.talent_circle.view.details.AnswerItemView;
 import com.velsalix.rich_text_editor.RichTextEditor;
 import com.velsalix.talent_circle.view.activity.QuizDetailsActivity;
 import com.velsalix.talent_circle.view.activity.ReleaseAnswerActivity;
@@ -323,6 +325,11 @@ public class TalentCircleJobsTest {
 
         QuizDetailsActivity reopened = Robolectric.buildActivity(QuizDetailsActivity.class, quiz.getIntent()).setup().get();
         waitFor(() -> findText(reopened.getWindow().getDecorView(), "厨卫用铝扣板，防潮") != null);
+        ((ViewGroup) find(reopened.getWindow().getDecorView(), AnswerItemView.class)).getChildAt(0).performClick();
+        AnswerDetailsActivity answer = Robolectric.buildActivity(AnswerDetailsActivity.class,
+                shadowOf(reopened).getNextStartedActivity()).setup().get();
+        waitFor(() -> findText(answer.getWindow().getDecorView(), "厨卫用铝扣板，防潮") != null);
+        assertNotNull(findText(answer.getWindow().getDecorView(), "吊顶用石膏板还是铝扣板"));
     }
 
     /** An article needs its title: without one the editor says so and stays open. */
