@@ -335,6 +335,8 @@ public class TalentCircleJobsTest {
     /** An article needs its title: without one the editor says so and stays open. */
     @Test
     public void articleWithoutATitleIsNotReleased() {
+        // Drafts are kept per user (and stay after a release): this user has none to fill the title in.
+        SharedPreferenceUtils.Companion.geInstance().put("userId", "9006");
         ReleaseArticleActivity editor = Robolectric.buildActivity(ReleaseArticleActivity.class).setup().get();
         ((RichTextEditor) editor.findViewById(R.id.rich_text_editor)).getEditText().setText("只有正文");
         editor.findViewById(R.id.release_button).performClick();
