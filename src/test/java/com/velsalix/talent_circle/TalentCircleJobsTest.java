@@ -25,6 +25,7 @@ import com.velsalix.talent_circle.model.datamodel.TextAndImageJsonData;
 import com.velsalix.talent_circle.model.netmodel.TalentCircleEntity;
 import com.velsalix.talent_circle.view.activity.AnswerDetailsActivity;
 import com.velsalix.talent_circle.view.activity.DynamicDetailsActivity;
+import com.velsalix.talent_circle.view.activity.InvitationActivity;
 import com.velsalix.talent_circle.view.details.AnswerItemView;
 import com.velsalix.rich_text_editor.RichTextEditor;
 import com.velsalix.talent_circle.view.activity.QuizDetailsActivity;
@@ -330,6 +331,30 @@ public class TalentCircleJobsTest {
                 shadowOf(reopened).getNextStartedActivity()).setup().get();
         waitFor(() -> findText(answer.getWindow().getDecorView(), "厨卫用铝扣板，防潮") != null);
         assertNotNull(findText(answer.getWindow().getDecorView(), "吊顶用石膏板还是铝扣板"));
+    }
+
+    /** Inviting an answer: 邀请回答 on a question lists the people to ask; 邀请 sends the invitation. */
+    @Test
+    public void questionAuthorInvitesSomeoneToAnswer() {
+        logIn("13900000036");
+        logIn(PHONE);
+        String json = new Gson().toJson(new TextAndImageJsonData("", new ArrayList<>(), ""));
+        AppHttpManager.getInstance().getApiService(ReleaseApi.class).releaseQuiz(0, json, "", "", "墙面开裂怎么修补").blockingFirst();
+        AppCompatActivity feed = hostFeed();
+        waitFor(() -> findText(feed.getWindow().getDecorView(), "墙面开裂怎么修补") != null);
+        findText(feed.getWindow().getDecorView(), "墙面开裂怎么修补").performClick();
+        QuizDetailsActivity quiz = Robolectric.buildActivity(QuizDetailsActivity.class,
+                shadowOf(feed).getNextStartedActivity()).setup().get();
+        waitFor(() -> findText(quiz.getWindow().getDecorView(), "墙面开裂怎么修补") != null);
+
+        quiz.findViewById(R.id.invisible_view).performClick();
+        InvitationActivity invite = Robolectric.buildActivity(InvitationActivity.class,
+                shadowOf(quiz).getNextStartedActivity()).setup().get();
+        waitFor(() -> invite.findViewById(R.id.invitation_button) != null);
+        TextView button = invite.findViewById(R.id.invitation_button);
+        button.performClick();
+        waitFor(() -> "已邀请".contentEquals(button.getText()));
+        assertTrue(!button.isEnabled());
     }
 
     /** An article needs its title: without one the editor says so and stays open. */
