@@ -327,6 +327,67 @@ final class Api {
             store.merge(c.user, f);
             return "";
         });
+        // SocialInsuranceInfo of the month asked for: the contributions in force then (the latest record from
+        // that month or before); none before the first record.
+        special.put("/hrm/hrmInsuranceMonthEmpRecord/myInsuranceDetailByMonth", c -> {
+            String month = String.format(Locale.ROOT, "%s-%02d", c.require("year", "请选择年份"),
+                    Integer.parseInt(c.require("month", "请选择月份")));
+            JsonObject inForce = null;
+            for (JsonObject r : store.all("hrm/hrminsurancemonthemprecord")) {
+                String from = r.get("fromMonth").getAsString();
+                if (from.compareTo(month) <= 0 && (inForce == null || from.compareTo(inForce.get("fromMonth").getAsString()) > 0)) {
+                    inForce = r;
+                }
+            }
+            return inForce == null ? new JsonObject() : view(inForce);
+        });
+        // The pay password (set or reset into the caller's wallet/pwd row): PassSetInfo, and the check before paying.
+        special.put("/api/limit/wallet/index/isSetPayPwd", c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("flag", payPassword(c) != null);
+            return o;
+        });
+        special.put("/api/limit/wallet/Pwd/verifyPayPwd", c -> {
+            String given = c.require("pay_password", "请输入支付密码");
+            if (!given.equals(payPassword(c))) {
+                throw new Fail(400, "支付密码错误");
+            }
+            return "";
+        });
+        // The caller's one résumé (center/cv): saved over the old one; the app sends jobAge and reads job_age.
+        special.put("/api/limit/center/recruitResume/saveRecruitResume", c -> {
+            JsonObject cv = fields(c);
+            cv.remove("id");
+            if (cv.has("jobAge")) {
+                cv.add("job_age", new JsonPrimitive(cv.remove("jobAge").getAsString()));
+            }
+            JsonObject own = store.first("center/cv", r -> owner(r) == c.userId());
+            if (own == null) {
+                cv.addProperty("user_id", c.userId());
+                store.insert("center/cv", cv);
+            } else {
+                store.merge(own, cv);
+            }
+            return "";
+        });
+        // AllExpResponseInfo: a user's (id, else the caller's) work, project and education experience and advantage.
+        special.put("/api/limit/center/Experience/getAll", c -> {
+            long uid = c.param("id") == null ? c.userId() : Long.parseLong(c.param("id"));
+            JsonObject all = new JsonObject();
+            for (String kind : new String[]{"work", "project", "education"}) {
+                JsonArray rows = new JsonArray();
+                store.select("center/experience/" + kind, r -> owner(r) == uid).forEach(r -> rows.add(view(r)));
+                all.add(kind, rows);
+            }
+            JsonObject advantage = store.first("center/experience/advantage", r -> owner(r) == uid);
+            all.add("advantage", advantage == null ? new JsonObject() : view(advantage));
+            return all;
+        });
+        // Cancelling the account removes the user: the token stops working and the phone signs up afresh.
+        special.put("/api/limit/center/Set/cancelAccount", c -> {
+            store.remove("users", c.user);
+            return "";
+        });
         registerStudios();
         registerOffice();
     }
@@ -1704,6 +1765,12 @@ final class Api {
 
     private JsonObject userByPhone(String phone) {
         return store.first("users", r -> phone.equals(r.get("phone").getAsString()));
+    }
+
+    /** The caller's pay password, or null when none is set. */
+    private String payPassword(Call c) {
+        JsonObject row = store.first("wallet/pwd", r -> owner(r) == c.userId() && r.has("pay_password"));
+        return row == null ? null : row.get("pay_password").getAsString();
     }
 
     private JsonObject employee(JsonObject user, String businessId) {

@@ -4,14 +4,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lqr.imagepicker.bean.ImageItem;
 import com.velsalix.base.utils.SharedPreferenceUtils;
 import com.velsalix.network.login.viewmodel.LoginViewModel;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import backend.TestBackend;
@@ -55,5 +65,32 @@ final class Screens {
             throw new AssertionError("expected " + expected.getName() + ", got " + next[0]);
         }
         return Robolectric.buildActivity(expected, next[0]).setup().get();
+    }
+
+    /** The "me" tab on a plain host screen, as the main screen shows it. */
+    static MeFragment meTab(AppCompatActivity host) {
+        MeFragment me = new MeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
+        return me;
+    }
+
+    /** Waits for the list to show at least one row, lays it out and returns the row at position. */
+    static View row(RecyclerView list, int position) throws InterruptedException {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        return list.getChildAt(position);
+    }
+
+    /** Answers the image picker the screen opened with one small photo, as the picker screen would. */
+    static void pickPhoto(Activity from) throws IOException {
+        File file = File.createTempFile("photo", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<ImageItem> photo = new ArrayList<>();
+        photo.add(new ImageItem(file.getAbsolutePath(), file.getName()));
+        Intent picker = shadowOf(from).getNextStartedActivityForResult().intent;
+        shadowOf(from).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("extra_result_items", photo));
     }
 }

@@ -104,9 +104,9 @@ class RechargeAmountActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickList
 
     private fun initObserve() {
         rechargeViewModel?.getRechargeLiveData()?.observe(this, {
-            // 1 is the dialog's first item and goes to Alipay; any other value goes to WeChat Pay
-            // with the signed order fields.
-            if (payType == 1) {
+            // payType is the dialog's numbering: 2 is the Alipay row; any other value goes to
+            // WeChat Pay with the signed order fields.
+            if (payType == 2) {
                 payUtil!!.payAli(it?.aliStr)
             } else {
                 payUtil!!.payWX(

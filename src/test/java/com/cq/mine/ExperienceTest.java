@@ -1,0 +1,77 @@
+package com.cq.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cq.mine.experience.view.ExperienceHomeFragment;
+import com.cq.mine.experience.view.MyExperienceActivity;
+import com.cq.mine.experience.view.NewOrEditWorkExpActivity;
+import com.velsalix.base.utils.AutoServiceLoader;
+import com.velsalix.common.ShadowMMKV;
+import com.velsalix.common.TestApplication;
+import com.velsalix.common.autoservice.JumpToMyExperienceService;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import backend.TestBackend;
+
+/**
+ * My experience, opened through its service: a work experience typed in is saved, and the
+ * experience page lists it when shown again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+public class ExperienceTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        TestBackend.ensureStarted();
+    }
+
+    @Test
+    public void aSavedWorkExperienceIsListed() throws InterruptedException {
+        Screens.logIn("13800009081", 2);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+
+        AutoServiceLoader.INSTANCE.load(JumpToMyExperienceService.class).startView(host);
+        MyExperienceActivity experience = Screens.follow(host, MyExperienceActivity.class);
+        ExperienceHomeFragment home = null;
+        for (Fragment f : experience.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ExperienceHomeFragment) {
+                home = (ExperienceHomeFragment) f;
+            }
+        }
+        home.requireView().findViewById(R.id.addCompany).performClick();
+        NewOrEditWorkExpActivity work = Screens.follow(experience, NewOrEditWorkExpActivity.class);
+        ((EditText) work.findViewById(R.id.editCompanyName)).setText("示例科技有限公司");
+        // What choosing a date in the time picker writes.
+        ((EditText) work.findViewById(R.id.starTime)).setText("2020-03-01");
+        ((EditText) work.findViewById(R.id.editJobsName)).setText("电工");
+        ((EditText) work.findViewById(R.id.editContentName)).setText("负责车间线路维护");
+        work.findViewById(R.id.save).performClick();
+        Screens.waitFor(work::isFinishing);
+        assertTrue(work.isFinishing());
+
+        MyExperienceActivity again = Robolectric.buildActivity(MyExperienceActivity.class).setup().get();
+        RecyclerView companies = null;
+        for (Fragment f : again.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ExperienceHomeFragment) {
+                companies = f.requireView().findViewById(R.id.companyRecyclerView);
+            }
+        }
+        TextView company = Screens.row(companies, 0).findViewById(R.id.workName);
+        assertEquals("示例科技有限公司", company.getText().toString());
+    }
+}

@@ -1,0 +1,104 @@
+package com.cq.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+
+import com.cq.mine.personalinformation.activity.EditPersonalHeadActivity;
+import com.cq.mine.personalinformation.activity.MyInfoPartTimerActivity;
+import com.cq.mine.wallet.viewmodel.IdCardVerifyViewModel;
+import com.velsalix.common.ShadowMMKV;
+import com.velsalix.common.TestApplication;
+import com.velsalix.network.user.viewmodel.UserInfoViewModel;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.IOException;
+
+import backend.TestBackend;
+
+/**
+ * The profile, from the "me" tab: a head picked from the album is uploaded and becomes the user's
+ * head; a verified part-timer's CV (work years, education, e-mail) is saved and shows again on
+ * the next visit.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+public class ProfileTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        TestBackend.ensureStarted();
+    }
+
+    @Test
+    public void aPickedHeadBecomesTheUsersHead() throws InterruptedException, IOException {
+        Screens.logIn("13800009061", 2);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MeFragment me = Screens.meTab(host);
+
+        me.requireView().findViewById(R.id.ivPersonHeader).performClick();
+        EditPersonalHeadActivity head = Screens.follow(host, EditPersonalHeadActivity.class);
+        head.findViewById(R.id.btn_title_bar_right).performClick();
+        Screens.waitFor(() -> head.getSupportFragmentManager().findFragmentByTag(EditPersonalHeadActivity.class.getName()) != null);
+        DialogFragment choose = (DialogFragment) head.getSupportFragmentManager().findFragmentByTag(EditPersonalHeadActivity.class.getName());
+        choose.requireView().findViewById(R.id.tvImg).performClick();
+        Screens.pickPhoto(head);
+
+        // The head is uploaded, then set: ask the server for the profile until it holds the new head.
+        UserInfoViewModel user = new UserInfoViewModel();
+        for (int i = 0; i < 40 && !hasUploadedHead(user); i++) {
+            Thread.sleep(100);
+            user.getUserInfo();
+            Screens.waitFor(() -> user.getUserInfoLiveData().getValue() != null);
+        }
+        assertTrue(hasUploadedHead(user));
+    }
+
+    private static boolean hasUploadedHead(UserInfoViewModel user) {
+        return user.getUserInfoLiveData().getValue() != null && user.getUserInfoLiveData().getValue().getHead() != null
+                && user.getUserInfoLiveData().getValue().getHead().contains("/uploads/");
+    }
+
+    @Test
+    public void aSavedCvShowsOnTheNextVisit() throws InterruptedException {
+        Screens.logIn("13800009062", 2);
+        IdCardVerifyViewModel realName = new IdCardVerifyViewModel();
+        realName.verifyIdCard("110101199205061234", "王五");
+        Screens.waitFor(() -> realName.getVerifyViewLiveData().getValue() != null);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MeFragment me = Screens.meTab(host);
+        Screens.waitFor(() -> Integer.valueOf(1).equals(com.velsalix.base.utils.SharedPreferenceUtils.Companion
+                .getInstance(host).getSharedPreference("real_bind", 0)));
+
+        me.requireView().findViewById(R.id.tvMyInfo).performClick();
+        MyInfoPartTimerActivity cv = Screens.follow(host, MyInfoPartTimerActivity.class);
+        TextView name = cv.findViewById(R.id.tvName);
+        Screens.waitFor(() -> name.getText().length() > 0);
+        assertEquals("王五", name.getText().toString());
+        ((EditText) cv.findViewById(R.id.etWorkYears)).setText("3");
+        // What choosing 本科 in the education picker writes.
+        ((TextView) cv.findViewById(R.id.tvEducation)).setText("本科");
+        ((EditText) cv.findViewById(R.id.etEmail)).setText("wangwu@example.com");
+        cv.findViewById(R.id.btnSave).performClick();
+        Screens.waitFor(cv::isFinishing);
+        assertTrue(cv.isFinishing());
+
+        MyInfoPartTimerActivity again = Robolectric.buildActivity(MyInfoPartTimerActivity.class).setup().get();
+        EditText years = again.findViewById(R.id.etWorkYears);
+        Screens.waitFor(() -> years.getText().length() > 0);
+        assertEquals("3", years.getText().toString());
+        assertEquals("本科", ((TextView) again.findViewById(R.id.tvEducation)).getText().toString());
+        assertEquals("wangwu@example.com", ((EditText) again.findViewById(R.id.etEmail)).getText().toString());
+    }
+}

@@ -1,0 +1,107 @@
+package com.cq.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.cq.mine.realname.HandSignActivity;
+import com.cq.mine.realname.RealNameActivity;
+import com.cq.mine.realname.RealNameAttestationActivity;
+import com.cq.mine.realname.SignContractActivity;
+import com.cq.mine.wallet.AddBankCardActivity;
+import com.velsalix.base.utils.AutoServiceLoader;
+import com.velsalix.base.utils.SharedPreferenceUtils;
+import com.velsalix.common.ShadowMMKV;
+import com.velsalix.common.TestApplication;
+import com.velsalix.common.autoservice.JumpToSignContractService;
+import com.velsalix.webview.AidlService;
+import com.velsalix.webview.WebViewBaseActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+
+import backend.TestBackend;
+
+/**
+ * Real name: from the "me" tab an unverified part-timer is sent to real-name verification, where
+ * the ID card reader (a stand-in that refuses, no OCR service being reachable) reads no card, so
+ * the form can't go on. Contract and hand signing, opened through the sign-contract service as the
+ * face check opens it: a drawn signature handed to the hand-sign page is sent to the server, then
+ * the bank card entry follows and the signing page closes.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+public class RealNameContractTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        TestBackend.ensureStarted();
+    }
+
+    @Test
+    public void anUnreadIdCardStopsVerification() throws InterruptedException, IOException {
+        Screens.logIn("13800009012", 2);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MeFragment me = Screens.meTab(host);
+        Screens.waitFor(() -> Integer.valueOf(0).equals(SharedPreferenceUtils.Companion.getInstance(host)
+                .getSharedPreference("real_bind", -1)));
+
+        me.requireView().findViewById(R.id.tvMyInfo).performClick();
+        RealNameActivity realName = Screens.follow(host, RealNameActivity.class);
+        Screens.waitFor(() -> realName.findViewById(R.id.btnIdentifyStutas).isEnabled());
+        realName.findViewById(R.id.btnIdentifyStutas).performClick();
+        RealNameAttestationActivity form = Screens.follow(realName, RealNameAttestationActivity.class);
+        form.findViewById(R.id.clIdCardFront).performClick();
+        Screens.pickPhoto(form);
+        String unread = form.getString(R.string.id_card_front_msg);
+        Screens.waitFor(() -> unread.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(unread, ShadowToast.getTextOfLatestToast());
+
+        ((EditText) form.findViewById(R.id.etName)).setText("赵六");
+        int shown = ShadowToast.shownToastCount();
+        form.findViewById(R.id.btnNext).performClick();
+        assertEquals(shown + 1, ShadowToast.shownToastCount());
+        assertEquals(unread, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aDrawnSignatureIsSentAndBankCardEntryFollows() throws InterruptedException {
+        Screens.logIn("13800009011", 2);
+        // The web pages bind AidlService on start; binding hands them its binder, as on a device.
+        Application app = RuntimeEnvironment.getApplication();
+        Intent aidl = new Intent(app, AidlService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AidlService.class),
+                Robolectric.buildService(AidlService.class, aidl).create().get().onBind(aidl));
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+
+        AutoServiceLoader.INSTANCE.load(JumpToSignContractService.class).startView(host);
+        SignContractActivity contract = Screens.follow(host, SignContractActivity.class);
+        contract.findViewById(R.id.btnNext).performClick();
+        assertTrue(contract.isFinishing());
+
+        HandSignActivity sign = Screens.follow(contract, HandSignActivity.class);
+        WebView page = sign.findViewById(R.id.webview);
+        WebViewBaseActivity.JsInterface js = (WebViewBaseActivity.JsInterface) shadowOf(page).getJavascriptInterface("myjs");
+        js.getHandSignatureImg(false, "aGFuZC1zaWdu");
+
+        AddBankCardActivity card = Screens.follow(sign, AddBankCardActivity.class);
+        assertEquals(1, card.getIntent().getIntExtra(com.velsalix.common.utils.CodeUtils.TYPE, 0));
+        assertTrue(sign.isFinishing());
+    }
+}

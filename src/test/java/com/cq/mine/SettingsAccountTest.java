@@ -1,0 +1,112 @@
+package com.cq.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cq.mine.setting.AboutCatArtisanActivity;
+import com.cq.mine.setting.CancelAccountActivity;
+import com.cq.mine.setting.CancelAccountCodeActivity;
+import com.cq.mine.setting.CleanCacheIntentService;
+import com.cq.mine.setting.ReportActivity;
+import com.cq.mine.setting.SettingActivity;
+import com.velsalix.base.utils.AutoServiceLoader;
+import com.velsalix.base.utils.SharedPreferenceUtils;
+import com.velsalix.common.ShadowMMKV;
+import com.velsalix.common.TestApplication;
+import com.velsalix.common.autoservice.JumpToReportService;
+import com.velsalix.network.user.viewmodel.UserInfoViewModel;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.TestBackend;
+
+/**
+ * Settings: cancelling the account with the SMS code sent to the bound phone (the cache is
+ * cleaned, the app starts over and the old login no longer works); "about" checks for a newer
+ * version; reporting a post with a type and a description.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+public class SettingsAccountTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        TestBackend.ensureStarted();
+    }
+
+    @Test
+    public void cancellingTheAccountEndsItsLogin() throws InterruptedException {
+        String phone = "13800009041";
+        Screens.logIn(phone, 2);
+        System.clearProperty("app.server.sms." + phone);
+        SharedPreferenceUtils prefs = SharedPreferenceUtils.Companion.getInstance(RuntimeEnvironment.getApplication());
+        String token = (String) prefs.getSharedPreference(SharedPreferenceUtils.DATA, "");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+
+        settings.findViewById(R.id.cancelAccount).performClick();
+        CancelAccountActivity cancel = Screens.follow(settings, CancelAccountActivity.class);
+        cancel.findViewById(R.id.cancelButton).performClick();
+        CancelAccountCodeActivity code = Screens.follow(cancel, CancelAccountCodeActivity.class);
+        assertNotNull(TestBackend.smsCode(phone));
+        ((EditText) code.findViewById(R.id.txtPinEntry)).setText(TestBackend.smsCode(phone));
+
+        Screens.waitFor(code::isFinishing);
+        assertEquals(CleanCacheIntentService.class.getName(),
+                shadowOf(code).getNextStartedService().getComponent().getClassName());
+        Intent restart = shadowOf(code).getNextStartedActivity();
+        assertEquals("com.velsalix.mcatartisan.SplashActivity", restart.getComponent().getClassName());
+
+        // The login kept from before no longer opens the account.
+        prefs.put(SharedPreferenceUtils.DATA, token);
+        UserInfoViewModel user = new UserInfoViewModel();
+        user.getUserInfo();
+        Screens.waitFor(() -> user.getShowMessage().getValue() != null);
+        assertEquals("登录已过期，请重新登录", user.getShowMessage().getValue());
+    }
+
+    @Test
+    public void aboutFindsNoNewerVersion() throws InterruptedException {
+        Screens.logIn("13800009042", 2);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+
+        settings.findViewById(R.id.tvAboutMaojiang).performClick();
+        AboutCatArtisanActivity about = Screens.follow(settings, AboutCatArtisanActivity.class);
+        about.findViewById(R.id.updataVersion).performClick();
+        Screens.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("当前已是最新版本吧", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aReportWithTypeAndTextIsSent() throws InterruptedException {
+        Screens.logIn("13800009043", 2);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+
+        AutoServiceLoader.INSTANCE.load(JumpToReportService.class).startView(host, "1", "7", "动态", "张三");
+        ReportActivity report = Screens.follow(host, ReportActivity.class);
+        RecyclerView types = report.findViewById(R.id.reportTypeRecyclerView);
+        TextView second = Screens.row(types, 1).findViewById(R.id.report);
+        assertEquals("欺诈骗钱", second.getText().toString());
+        second.performClick();
+        ((EditText) report.findViewById(R.id.input)).setText("冒充客服要求转账");
+        report.findViewById(R.id.skillsubmit).performClick();
+
+        Screens.waitFor(report::isFinishing);
+        assertTrue(report.isFinishing());
+    }
+}

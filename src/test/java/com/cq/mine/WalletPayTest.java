@@ -1,0 +1,107 @@
+package com.cq.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.cq.mine.wallet.ChangePayCodeActivity;
+import com.cq.mine.wallet.MyWalletActivity;
+import com.cq.mine.wallet.PaySettingActivity;
+import com.cq.mine.wallet.RechargeAmountActivity;
+import com.cq.mine.wallet.SetPassWordSuccessActivity;
+import com.cq.mine.wallet.SettingPayCodeActivity;
+import com.cq.mine.wallet.viewmodel.IdCardVerifyViewModel;
+import com.cq.mine.widget.SelectPayTypeDialog;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.velsalix.common.ShadowMMKV;
+import com.velsalix.common.TestApplication;
+import com.velsalix.common.entity.EventPayStatusInfo;
+import com.velsalix.common.utils.CodeUtils;
+import com.velsalix.payshare.pay.PayUtil;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import backend.TestBackend;
+
+/**
+ * Wallet, from the "me" tab: a top-up paid through Alipay (which isn't there, so it answers unpaid)
+ * leaves the top-up open; a pay password typed twice is set, and the pay settings then offer to
+ * change it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+public class WalletPayTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        TestBackend.ensureStarted();
+    }
+
+    private static MyWalletActivity wallet(AppCompatActivity host) throws InterruptedException {
+        Screens.meTab(host).requireView().findViewById(R.id.btnWithdraw).performClick();
+        return Screens.follow(host, MyWalletActivity.class);
+    }
+
+    @Test
+    public void anAlipayTopUpAnswersUnpaid() throws InterruptedException {
+        Screens.logIn("13800009031", 2);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MyWalletActivity wallet = wallet(host);
+        AtomicReference<Object> payStatus = new AtomicReference<>();
+        LiveEventBus.get(CodeUtils.LINVE_EVENT_BUS_PAY_STATUS_CHANGED).observeForever(payStatus::set);
+
+        wallet.findViewById(R.id.btnRecharge).performClick();
+        RechargeAmountActivity recharge = Screens.follow(wallet, RechargeAmountActivity.class);
+        ((EditText) recharge.findViewById(R.id.etAmount)).setText("100");
+        recharge.findViewById(R.id.btn_ok).performClick();
+        Screens.waitFor(() -> recharge.getSupportFragmentManager().findFragmentByTag("select") != null);
+        SelectPayTypeDialog payTypes = (SelectPayTypeDialog) recharge.getSupportFragmentManager().findFragmentByTag("select");
+        payTypes.requireView().findViewById(R.id.alipayLayout).performClick();
+
+        for (int i = 0; i < 3 && payStatus.get() == null; i++) {
+            Screens.waitFor(() -> payStatus.get() != null);
+        }
+        EventPayStatusInfo status = (EventPayStatusInfo) payStatus.get();
+        assertEquals(PayUtil.PAY_ALI, status.getType());
+        assertEquals(0, status.getStatus());
+        assertFalse(recharge.isFinishing());
+    }
+
+    @Test
+    public void aPayPasswordTypedTwiceIsSet() throws InterruptedException {
+        Screens.logIn("13800009032", 2);
+        IdCardVerifyViewModel realName = new IdCardVerifyViewModel();
+        realName.verifyIdCard("110101199003071234", "李四");
+        Screens.waitFor(() -> realName.getVerifyViewLiveData().getValue() != null);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MyWalletActivity wallet = wallet(host);
+
+        wallet.findViewById(R.id.tv_title_bar_right).performClick();
+        PaySettingActivity settings = Screens.follow(wallet, PaySettingActivity.class);
+        Screens.waitFor(() -> settings.findViewById(R.id.tvForgetPass).isEnabled());
+        settings.findViewById(R.id.tvEditPass).performClick();
+        SettingPayCodeActivity code = Screens.follow(settings, SettingPayCodeActivity.class);
+        EditText pin = code.findViewById(R.id.txt_pin_entry);
+        pin.setText("258036");
+        pin.setText("258036");
+        assertEquals(View.VISIBLE, code.findViewById(R.id.sureBt).getVisibility());
+        code.findViewById(R.id.sureBt).performClick();
+        Screens.follow(code, SetPassWordSuccessActivity.class);
+
+        PaySettingActivity again = Robolectric.buildActivity(PaySettingActivity.class).setup().get();
+        Screens.waitFor(() -> again.findViewById(R.id.tvForgetPass).isEnabled());
+        again.findViewById(R.id.tvEditPass).performClick();
+        Screens.follow(again, ChangePayCodeActivity.class);
+    }
+}
