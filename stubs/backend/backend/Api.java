@@ -383,6 +383,22 @@ final class Api {
             all.add("advantage", advantage == null ? new JsonObject() : view(advantage));
             return all;
         });
+        // ListInfo<RecruitInfo>: the caller's sign-ups with that status (0: all), each the recruitment signed up
+        // for, under the sign-up's id and status (a new sign-up waits to be screened: 5).
+        special.put("/api/limit/center/recruitResume/searchRecruitResume", c -> {
+            String status = c.param("status");
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject signUp : store.select("center/recruitresume", r -> owner(r) == c.userId() && r.has("postId")
+                    && (status == null || status.equals("0") || (r.has("status") && status.equals(r.get("status").getAsString()))))) {
+                JsonObject post = store.byId("workbench/recruitpost", signUp.get("postId").getAsString());
+                JsonObject item = post == null ? new JsonObject() : view(post);
+                item.add("post_id", signUp.get("postId"));
+                item.add("id", signUp.get("id"));
+                item.add("status", signUp.get("status"));
+                items.add(item);
+            }
+            return page(c, c.route, items);
+        });
         // Cancelling the account removes the user: the token stops working and the phone signs up afresh.
         special.put("/api/limit/center/Set/cancelAccount", c -> {
             store.remove("users", c.user);

@@ -45,10 +45,6 @@ public class AppServiceConfig {
     public static final String TALENTPURPOSE = DOMAIN + "talentPurpose";
     /** 评分指标 */
     public static final String TALENTOBTAIN = DOMAIN + "talentObtain";
-    /** 手写签名 */
-    public static final String HAND_SIGN = DOMAIN + "handSign";
-    /** 签署合同 */
-    public static final String SIGN_CONTRACT = DOMAIN + "signContract";
     /** 经历、邀请、帮助与反馈等页面的前缀 */
     public static final String EXPERIENCE = DOMAIN;
     /** 背书 */
@@ -57,6 +53,10 @@ public class AppServiceConfig {
     public static final String SHARE_GROUP = DOMAIN + "shareGroup";
 
     // H5 pages, paths under DOMAIN.
+    /** 手写签名 (the web pages that open it add DOMAIN) */
+    public static final String HAND_SIGN = "handSign";
+    /** 签署合同 */
+    public static final String SIGN_CONTRACT = "signContract";
     /** 我的二维码 */
     public static final String MYQRCODE = "myQrcode";
     /** 个人主页 */

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.cq.mine.experience.view.ExperienceHomeFragment;
 import com.cq.mine.experience.view.MyExperienceActivity;
@@ -65,6 +66,9 @@ public class ExperienceTest {
         assertTrue(work.isFinishing());
 
         MyExperienceActivity again = Robolectric.buildActivity(MyExperienceActivity.class).setup().get();
+        // The experience page comes after the skill page: swipe to it.
+        ViewPager pages = again.findViewById(R.id.contentViewPager);
+        pages.setCurrentItem(pages.getAdapter().getCount() - 1);
         RecyclerView companies = null;
         for (Fragment f : again.getSupportFragmentManager().getFragments()) {
             if (f instanceof ExperienceHomeFragment) {

@@ -2,7 +2,9 @@ package com.cq.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -59,8 +61,10 @@ public class ProfileTest {
         UserInfoViewModel user = new UserInfoViewModel();
         for (int i = 0; i < 40 && !hasUploadedHead(user); i++) {
             Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
             user.getUserInfo();
-            Screens.waitFor(() -> user.getUserInfoLiveData().getValue() != null);
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(hasUploadedHead(user));
     }

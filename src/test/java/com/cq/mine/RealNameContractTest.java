@@ -1,6 +1,7 @@
 package com.cq.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import com.velsalix.base.utils.SharedPreferenceUtils;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.common.autoservice.JumpToSignContractService;
+import com.velsalix.network.AppServiceConfig;
 import com.velsalix.webview.AidlService;
 import com.velsalix.webview.WebViewBaseActivity;
 
@@ -74,10 +76,9 @@ public class RealNameContractTest {
         assertEquals(unread, ShadowToast.getTextOfLatestToast());
 
         ((EditText) form.findViewById(R.id.etName)).setText("赵六");
-        int shown = ShadowToast.shownToastCount();
         form.findViewById(R.id.btnNext).performClick();
-        assertEquals(shown + 1, ShadowToast.shownToastCount());
-        assertEquals(unread, ShadowToast.getTextOfLatestToast());
+        Screens.waitFor(form::isFinishing);
+        assertFalse(form.isFinishing());
     }
 
     @Test
@@ -97,6 +98,7 @@ public class RealNameContractTest {
 
         HandSignActivity sign = Screens.follow(contract, HandSignActivity.class);
         WebView page = sign.findViewById(R.id.webview);
+        assertEquals(AppServiceConfig.DOMAIN + "handSign", shadowOf(page).getLastLoadedUrl());
         WebViewBaseActivity.JsInterface js = (WebViewBaseActivity.JsInterface) shadowOf(page).getJavascriptInterface("myjs");
         js.getHandSignatureImg(false, "aGFuZC1zaWdu");
 

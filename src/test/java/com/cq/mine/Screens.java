@@ -74,12 +74,17 @@ final class Screens {
         return me;
     }
 
-    /** Waits for the list to show at least one row, lays it out and returns the row at position. */
+    /** Waits for the list to hold a row at position and returns that row as the list's adapter binds it. */
+    @SuppressWarnings("unchecked")
     static View row(RecyclerView list, int position) throws InterruptedException {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        return list.getChildAt(position);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        if (adapter == null || adapter.getItemCount() <= position) {
+            throw new AssertionError("the list has no row " + position);
+        }
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
     }
 
     /** Answers the image picker the screen opened with one small photo, as the picker screen would. */

@@ -93,9 +93,13 @@ public class WalletPayTest {
         settings.findViewById(R.id.tvEditPass).performClick();
         SettingPayCodeActivity code = Screens.follow(settings, SettingPayCodeActivity.class);
         EditText pin = code.findViewById(R.id.txt_pin_entry);
+        View sure = code.findViewById(R.id.sureBt);
+        assertEquals(View.GONE, sure.getVisibility());
         pin.setText("258036");
+        Screens.waitFor(() -> pin.getText().length() == 0);
         pin.setText("258036");
-        assertEquals(View.VISIBLE, code.findViewById(R.id.sureBt).getVisibility());
+        Screens.waitFor(() -> sure.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, sure.getVisibility());
         code.findViewById(R.id.sureBt).performClick();
         Screens.follow(code, SetPassWordSuccessActivity.class);
 
