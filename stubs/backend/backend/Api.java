@@ -399,6 +399,21 @@ final class Api {
             }
             return page(c, c.route, items);
         });
+        // InvitationCodeInfo: the caller's invitation to a company they belong to, as a link to its H5 page.
+        special.put("/api/limit/center/Invite/getCode", c -> {
+            String busId = c.require("business_id", "请选择公司");
+            JsonObject bus = store.byId("common/business", busId);
+            if (bus == null || employee(c.user, busId) == null) {
+                throw new Fail(400, "您不是该公司成员");
+            }
+            JsonObject o = new JsonObject();
+            o.add("head", c.user.get("head"));
+            o.add("code", c.user.get("user"));
+            o.add("bus_name", bus.get("bus_name"));
+            o.addProperty("prompt", "");
+            o.addProperty("web_url", c.baseUrl + "h5/invite?business_id=" + busId + "&code=" + c.user.get("user").getAsString());
+            return o;
+        });
         // Cancelling the account removes the user: the token stops working and the phone signs up afresh.
         special.put("/api/limit/center/Set/cancelAccount", c -> {
             store.remove("users", c.user);

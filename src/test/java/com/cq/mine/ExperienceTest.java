@@ -29,8 +29,8 @@ import org.robolectric.annotation.Config;
 import backend.TestBackend;
 
 /**
- * My experience, opened through its service: a work experience typed in is saved, and the
- * experience page lists it when shown again.
+ * My experience, opened through its service after the "me" tab: a work experience typed in is
+ * saved, and the experience page lists it when shown again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -45,6 +45,9 @@ public class ExperienceTest {
     public void aSavedWorkExperienceIsListed() throws InterruptedException {
         Screens.logIn("13800009081", 2);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        // The "me" tab keeps the user's id, which the experience page asks for.
+        TextView name = Screens.meTab(host).requireView().findViewById(R.id.tvName);
+        Screens.waitFor(() -> name.getText().length() > 0);
 
         AutoServiceLoader.INSTANCE.load(JumpToMyExperienceService.class).startView(host);
         MyExperienceActivity experience = Screens.follow(host, MyExperienceActivity.class);

@@ -2,8 +2,11 @@ package com.cq.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -11,14 +14,17 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.cq.mine.wallet.ChangePayCodeActivity;
 import com.cq.mine.wallet.MyWalletActivity;
 import com.cq.mine.wallet.PaySettingActivity;
+import com.cq.mine.wallet.PaymentActivity;
 import com.cq.mine.wallet.RechargeAmountActivity;
 import com.cq.mine.wallet.SetPassWordSuccessActivity;
 import com.cq.mine.wallet.SettingPayCodeActivity;
 import com.cq.mine.wallet.viewmodel.IdCardVerifyViewModel;
 import com.cq.mine.widget.SelectPayTypeDialog;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.velsalix.base.utils.AutoServiceLoader;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
+import com.velsalix.common.autoservice.JumpToPaymentService;
 import com.velsalix.common.entity.EventPayStatusInfo;
 import com.velsalix.common.utils.CodeUtils;
 import com.velsalix.payshare.pay.PayUtil;
@@ -37,7 +43,7 @@ import backend.TestBackend;
 /**
  * Wallet, from the "me" tab: a top-up paid through Alipay (which isn't there, so it answers unpaid)
  * leaves the top-up open; a pay password typed twice is set, and the pay settings then offer to
- * change it.
+ * change it. Paying a fee (the chat kit's payment service) through Alipay stays unpaid too.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -107,5 +113,25 @@ public class WalletPayTest {
         Screens.waitFor(() -> again.findViewById(R.id.tvForgetPass).isEnabled());
         again.findViewById(R.id.tvEditPass).performClick();
         Screens.follow(again, ChangePayCodeActivity.class);
+    }
+
+    @Test
+    public void aFeePaidThroughAlipayStaysUnpaid() throws InterruptedException {
+        Screens.logIn("13800009033", 2);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AtomicReference<Object> payStatus = new AtomicReference<>();
+        LiveEventBus.get(CodeUtils.LINVE_EVENT_BUS_PAY_STATUS_CHANGED).observeForever(payStatus::set);
+
+        AutoServiceLoader.INSTANCE.load(JumpToPaymentService.class).startView(host, "入群费", "12", "34", "9.90", "1", null);
+        PaymentActivity pay = Screens.follow(host, PaymentActivity.class);
+        ((CheckBox) pay.findViewById(R.id.aliBt)).setChecked(true);
+        pay.findViewById(R.id.payBt).performClick();
+
+        for (int i = 0; i < 3 && payStatus.get() == null; i++) {
+            Screens.waitFor(() -> payStatus.get() != null);
+        }
+        assertEquals(0, ((EventPayStatusInfo) payStatus.get()).getStatus());
+        assertFalse(pay.isFinishing());
+        assertNull(shadowOf(pay).getNextStartedActivity());
     }
 }
