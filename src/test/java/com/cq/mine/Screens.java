@@ -46,6 +46,9 @@ final class Screens {
         prefs.put(SharedPreferenceUtils.DATA, login.getLoginInfo().getValue().getMaojiang_token());
         prefs.put("user_identity", identity);
         prefs.put("phone", phone);
+        // What the "me" tab kept for an account logged in before (the preferences outlive a test) goes.
+        prefs.put("userId", "");
+        prefs.put("real_bind", -1);
     }
 
     /** Runs the main looper until done holds (the network replies come on other threads), for up to 5 s. */
