@@ -414,6 +414,36 @@ final class Api {
             o.addProperty("web_url", c.baseUrl + "h5/invite?business_id=" + busId + "&code=" + c.user.get("user").getAsString());
             return o;
         });
+        // VerifyBankCardInfo: a debit card number that passes the Luhn check, its bank known by the number's first digits.
+        special.put("/api/limit/wallet/Bank/verifyBankCard", c -> {
+            String number = c.require("card_number", "请输入银行卡号").replace(" ", "");
+            int sum = 0;
+            for (int i = 0; i < number.length(); i++) {
+                int d = number.charAt(number.length() - 1 - i) - '0';
+                if (d < 0 || d > 9) {
+                    throw new Fail(400, "银行卡号有误");
+                }
+                d = i % 2 == 1 ? (d * 2 > 9 ? d * 2 - 9 : d * 2) : d;
+                sum += d;
+            }
+            if (number.length() < 16 || sum % 10 != 0) {
+                throw new Fail(400, "银行卡号有误");
+            }
+            String[][] banks = {{"622202", "1", "中国工商银行"}, {"622848", "2", "中国农业银行"}, {"621700", "3", "中国建设银行"},
+                    {"621661", "4", "中国银行"}, {"622588", "5", "招商银行"}};
+            for (String[] bank : banks) {
+                if (number.startsWith(bank[0])) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("bankName", bank[2]);
+                    o.addProperty("bankId", bank[1]);
+                    o.addProperty("validated", true);
+                    o.addProperty("reg", "");
+                    o.addProperty("cardType", 1);
+                    return o;
+                }
+            }
+            throw new Fail(400, "暂不支持该银行的卡");
+        });
         // Cancelling the account removes the user: the token stops working and the phone signs up afresh.
         special.put("/api/limit/center/Set/cancelAccount", c -> {
             store.remove("users", c.user);

@@ -1,0 +1,83 @@
+package com.cq.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.cq.mine.wallet.AddBankAuthCodeActivity;
+import com.cq.mine.wallet.AddBankCardActivity;
+import com.cq.mine.wallet.AddBankSuccessActivity;
+import com.cq.mine.wallet.BankCardActivity;
+import com.cq.mine.wallet.viewmodel.IdCardVerifyViewModel;
+import com.velsalix.common.ShadowMMKV;
+import com.velsalix.common.TestApplication;
+import com.velsalix.common.widget.HorizontalInputView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import backend.TestBackend;
+
+/**
+ * Bank cards, from the "me" tab: a verified user adds a card (the server names its bank from the
+ * number, the reserved phone gets an SMS code), and the card list then shows it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+public class BankCardTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        TestBackend.ensureStarted();
+    }
+
+    /** Types into the field and leaves it, as the field reports when the keyboard closes on it. */
+    private static void type(AddBankCardActivity add, int field, String text) {
+        HorizontalInputView view = add.findViewById(field);
+        view.getEtContent().setText(text);
+        add.OnHorizontalInputViewFocusChanged(view, false);
+    }
+
+    @Test
+    public void anAddedCardIsListed() throws InterruptedException {
+        Screens.logIn("13800009111", 2);
+        IdCardVerifyViewModel realName = new IdCardVerifyViewModel();
+        realName.verifyIdCard("110101198811111234", "钱七");
+        Screens.waitFor(() -> realName.getVerifyViewLiveData().getValue() != null);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+
+        Screens.meTab(host).requireView().findViewById(R.id.tvMyBankCard).performClick();
+        BankCardActivity cards = Screens.follow(host, BankCardActivity.class);
+        cards.findViewById(R.id.btnAddBankCard).performClick();
+        AddBankCardActivity add = Screens.follow(cards, AddBankCardActivity.class);
+        HorizontalInputView holder = add.findViewById(R.id.vCardholder);
+        Screens.waitFor(() -> "钱七".equals(holder.getText()));
+        type(add, R.id.vBankNum, "6222024402001234560");
+        HorizontalInputView bank = add.findViewById(R.id.vDepositBank);
+        Screens.waitFor(() -> bank.getText().length() > 0);
+        assertEquals("中国工商银行", bank.getText());
+        type(add, R.id.vPhone, "13800009112");
+        // "Next" goes on once the server has taken the reserved phone.
+        Screens.waitFor(() -> {
+            add.findViewById(R.id.btnNextStep).performClick();
+            return shadowOf(add).peekNextStartedActivity() != null;
+        });
+
+        AddBankAuthCodeActivity code = Screens.follow(add, AddBankAuthCodeActivity.class);
+        Screens.waitFor(() -> TestBackend.smsCode("13800009112") != null);
+        ((EditText) code.findViewById(R.id.txt_pin_entry)).setText(TestBackend.smsCode("13800009112"));
+        Screens.follow(code, AddBankSuccessActivity.class);
+
+        BankCardActivity again = Robolectric.buildActivity(BankCardActivity.class).setup().get();
+        TextView name = Screens.row(again.findViewById(R.id.rvBankCard), 0).findViewById(R.id.tvBankName);
+        assertEquals("中国工商银行", name.getText().toString());
+    }
+}
