@@ -329,6 +329,128 @@ final class Api {
             store.merge(c.user, f);
             return "";
         });
+        // SocialInsuranceInfo of the month asked for: the contributions in force then (the latest record from
+        // that month or before); none before the first record.
+        special.put("/hrm/hrmInsuranceMonthEmpRecord/myInsuranceDetailByMonth", c -> {
+            String month = String.format(Locale.ROOT, "%s-%02d", c.require("year", "请选择年份"),
+                    Integer.parseInt(c.require("month", "请选择月份")));
+            JsonObject inForce = null;
+            for (JsonObject r : store.all("hrm/hrminsurancemonthemprecord")) {
+                String from = r.get("fromMonth").getAsString();
+                if (from.compareTo(month) <= 0 && (inForce == null || from.compareTo(inForce.get("fromMonth").getAsString()) > 0)) {
+                    inForce = r;
+                }
+            }
+            return inForce == null ? new JsonObject() : view(inForce);
+        });
+        // The pay password (set or reset into the caller's wallet/pwd row): PassSetInfo, and the check before paying.
+        special.put("/api/limit/wallet/index/isSetPayPwd", c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("flag", payPassword(c) != null);
+            return o;
+        });
+        special.put("/api/limit/wallet/Pwd/verifyPayPwd", c -> {
+            String given = c.require("pay_password", "请输入支付密码");
+            if (!given.equals(payPassword(c))) {
+                throw new Fail(400, "支付密码错误");
+            }
+            return "";
+        });
+        // The caller's one résumé (center/cv): saved over the old one; the app sends jobAge and reads job_age.
+        special.put("/api/limit/center/recruitResume/saveRecruitResume", c -> {
+            JsonObject cv = fields(c);
+            cv.remove("id");
+            if (cv.has("jobAge")) {
+                cv.add("job_age", new JsonPrimitive(cv.remove("jobAge").getAsString()));
+            }
+            JsonObject own = store.first("center/cv", r -> owner(r) == c.userId());
+            if (own == null) {
+                cv.addProperty("user_id", c.userId());
+                store.insert("center/cv", cv);
+            } else {
+                store.merge(own, cv);
+            }
+            return "";
+        });
+        // AllExpResponseInfo: a user's (id, else the caller's) work, project and education experience and advantage.
+        special.put("/api/limit/center/Experience/getAll", c -> {
+            long uid = c.param("id") == null ? c.userId() : Long.parseLong(c.param("id"));
+            JsonObject all = new JsonObject();
+            for (String kind : new String[]{"work", "project", "education"}) {
+                JsonArray rows = new JsonArray();
+                store.select("center/experience/" + kind, r -> owner(r) == uid).forEach(r -> rows.add(view(r)));
+                all.add(kind, rows);
+            }
+            JsonObject advantage = store.first("center/experience/advantage", r -> owner(r) == uid);
+            all.add("advantage", advantage == null ? new JsonObject() : view(advantage));
+            return all;
+        });
+        // ListInfo<RecruitInfo>: the caller's sign-ups with that status (0: all), each the recruitment signed up
+        // for, under the sign-up's id and status (a new sign-up waits to be screened: 5).
+        special.put("/api/limit/center/recruitResume/searchRecruitResume", c -> {
+            String status = c.param("status");
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject signUp : store.select("center/recruitresume", r -> owner(r) == c.userId() && r.has("postId")
+                    && (status == null || status.equals("0") || (r.has("status") && status.equals(r.get("status").getAsString()))))) {
+                JsonObject post = store.byId("workbench/recruitpost", signUp.get("postId").getAsString());
+                JsonObject item = post == null ? new JsonObject() : view(post);
+                item.add("post_id", signUp.get("postId"));
+                item.add("id", signUp.get("id"));
+                item.add("status", signUp.get("status"));
+                items.add(item);
+            }
+            return page(c, c.route, items);
+        });
+        // InvitationCodeInfo: the caller's invitation to a company they belong to, as a link to its H5 page.
+        special.put("/api/limit/center/Invite/getCode", c -> {
+            String busId = c.require("business_id", "请选择公司");
+            JsonObject bus = store.byId("common/business", busId);
+            if (bus == null || employee(c.user, busId) == null) {
+                throw new Fail(400, "您不是该公司成员");
+            }
+            JsonObject o = new JsonObject();
+            o.add("head", c.user.get("head"));
+            o.add("code", c.user.get("user"));
+            o.add("bus_name", bus.get("bus_name"));
+            o.addProperty("prompt", "");
+            o.addProperty("web_url", c.baseUrl + "h5/invite?business_id=" + busId + "&code=" + c.user.get("user").getAsString());
+            return o;
+        });
+        // VerifyBankCardInfo: a debit card number that passes the Luhn check, its bank known by the number's first digits.
+        special.put("/api/limit/wallet/Bank/verifyBankCard", c -> {
+            String number = c.require("card_number", "请输入银行卡号").replace(" ", "");
+            int sum = 0;
+            for (int i = 0; i < number.length(); i++) {
+                int d = number.charAt(number.length() - 1 - i) - '0';
+                if (d < 0 || d > 9) {
+                    throw new Fail(400, "银行卡号有误");
+                }
+                d = i % 2 == 1 ? (d * 2 > 9 ? d * 2 - 9 : d * 2) : d;
+                sum += d;
+            }
+            if (number.length() < 16 || sum % 10 != 0) {
+                throw new Fail(400, "银行卡号有误");
+            }
+            String[][] banks = {{"622202", "1", "中国工商银行"}, {"622848", "2", "中国农业银行"}, {"621700", "3", "中国建设银行"},
+                    {"621661", "4", "中国银行"}, {"622588", "5", "招商银行"}};
+            for (String[] bank : banks) {
+                if (number.startsWith(bank[0])) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("bankName", bank[2]);
+                    o.addProperty("bankId", bank[1]);
+                    o.addProperty("validated", true);
+                    o.addProperty("reg", "");
+                    o.addProperty("cardType", 1);
+                    return o;
+                }
+            }
+            throw new Fail(400, "暂不支持该银行的卡");
+        });
+        // Cancelling the account removes the user: the token stops working and the phone signs up afresh.
+        special.put("/api/limit/center/Set/cancelAccount", c -> {
+            store.remove("users", c.user);
+            return "";
+        });
         registerStudios();
         registerOffice();
     }
@@ -1739,6 +1861,12 @@ final class Api {
 
     private JsonObject userByPhone(String phone) {
         return store.first("users", r -> phone.equals(r.get("phone").getAsString()));
+    }
+
+    /** The caller's pay password, or null when none is set. */
+    private String payPassword(Call c) {
+        JsonObject row = store.first("wallet/pwd", r -> owner(r) == c.userId() && r.has("pay_password"));
+        return row == null ? null : row.get("pay_password").getAsString();
     }
 
     private JsonObject employee(JsonObject user, String businessId) {
