@@ -835,6 +835,8 @@ final class Api {
         special.put("/api/limit/im/MsgIndex/getCommentName", this::commentNames);
         special.put("/api/limit/im/Group/createGroup", this::createGroup);
         special.put("/api/limit/im/GroupDetail/getInfo", this::groupInfo);
+        special.put("/api/limit/im/Talent/getTwoWayFriend", this::twoWayFriends);
+        special.put("/api/limit/im/Talent/seek", this::seekContacts);
         special.put("/api/limit/im/GroupDetail/addGoupByMyself", c -> {
             JsonObject group = group(c.require("id", "请选择群"));
             JsonArray members = members(group);
@@ -955,6 +957,95 @@ final class Api {
             throw new Fail(404, "用户不存在");
         }
         set(relationRow(c, friend), field, value);
+    }
+
+    /** Whether the user follows the other (a Talent/follow row, the other named by either id form). */
+    private boolean follows(long userId, long otherId) {
+        return store.first("im/talent", r -> owner(r) == userId && r.has("friend_id")
+                && otherId == idOf(chatUser(r.get("friend_id").getAsString()))) != null;
+    }
+
+    private static long idOf(JsonObject user) {
+        return user == null ? -1 : user.get("id").getAsLong();
+    }
+
+    /** A name's index letter: its first letter if A-Z, else "#". */
+    private static String indexLetter(String name) {
+        char first = name.isEmpty() ? '#' : Character.toUpperCase(name.charAt(0));
+        return first >= 'A' && first <= 'Z' ? String.valueOf(first) : "#";
+    }
+
+    /** List<FriendsInfo> (and GroupFriendInfo): the users the caller follows who follow the caller back. */
+    private Object twoWayFriends(Call c) {
+        JsonArray out = new JsonArray();
+        Set<Long> seen = new java.util.HashSet<>();
+        for (JsonObject follow : store.select("im/talent", r -> owner(r) == c.userId() && r.has("friend_id"))) {
+            JsonObject u = chatUser(follow.get("friend_id").getAsString());
+            if (u == null || !seen.add(idOf(u)) || !follows(idOf(u), c.userId())) {
+                continue;
+            }
+            String name = u.get("name").getAsString();
+            JsonObject f = new JsonObject();
+            f.add("id", u.get("id"));
+            f.add("userId", u.get("user"));
+            f.add("head", u.get("head"));
+            f.addProperty("name", name);
+            f.add("real_name", u.get("real_name"));
+            f.addProperty("first_pinyin", indexLetter(name));
+            f.addProperty("initial", indexLetter(name));
+            f.addProperty("isShowCategory", false);
+            f.addProperty("parentID", 0);
+            out.add(f);
+        }
+        return out;
+    }
+
+    /**
+     * BaseSearchTalentInfo: users whose name or phone holds "content" (with the caller's remark and
+     * follow relation: 0 none, 1 following, 2 both ways) and discussion groups whose name holds it.
+     */
+    private Object seekContacts(Call c) {
+        String key = c.require("content", "请输入搜索内容");
+        JsonArray talents = new JsonArray();
+        for (JsonObject u : store.select("users", r -> idOf(r) != c.userId()
+                && (text(r, "name").contains(key) || text(r, "phone").equals(key)))) {
+            long id = idOf(u);
+            JsonObject remark = store.first("im/relation", r -> owner(r) == c.userId() && r.get("friend_id").getAsLong() == id);
+            JsonObject t = new JsonObject();
+            t.add("id", u.get("id"));
+            t.add("user", u.get("user"));
+            t.add("head", u.get("head"));
+            t.add("name", u.get("name"));
+            t.add("real_name", u.get("real_name"));
+            t.add("score", u.get("score"));
+            t.addProperty("type", "1");
+            t.add("content", u.get("introduce"));
+            t.addProperty("comment_name", remark == null ? "" : text(remark, "comment_name"));
+            t.addProperty("relation", !follows(c.userId(), id) ? 0 : follows(id, c.userId()) ? 2 : 1);
+            talents.add(t);
+        }
+        JsonArray groups = new JsonArray();
+        for (JsonObject g : store.select("im/group", r -> text(r, "name").contains(key))) {
+            JsonObject desc = view(g);
+            desc.remove("members");
+            desc.addProperty("now_time", System.currentTimeMillis());
+            desc.addProperty("isShowCategory", 0);
+            groups.add(desc);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("now_time", System.currentTimeMillis());
+        o.add("talent", listPage(talents));
+        o.add("group", listPage(groups));
+        return o;
+    }
+
+    private static JsonObject listPage(JsonArray list) {
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        o.addProperty("total", list.size());
+        o.addProperty("page", 1);
+        o.addProperty("now_time", System.currentTimeMillis());
+        return o;
     }
 
     /** SingleUserModeInfo: the other user's name, head and consulting fee, and the caller's relation to them. */

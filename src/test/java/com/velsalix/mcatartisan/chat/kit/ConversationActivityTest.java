@@ -11,9 +11,12 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.velsalix.mcatartisan.chat.kit.conversation.ConversationActivity;
 import com.velsalix.mcatartisan.kit.R;
 
@@ -22,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -34,7 +38,7 @@ import cn.wildfirechat.remote.ChatManager;
 
 /**
  * 单聊：ConversationActivity.startView 打开；输入的文字发出去并显示，对方的回复也显示；
- * 聊天信息页（单聊设置）显示服务器上的名字，屏蔽和清空聊天记录生效。
+ * 聊天信息页（单聊设置）显示服务器上的名字，屏蔽和清空聊天记录生效；长按消息“收藏”，服务器上的收藏里有了它。
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationActivityTest {
@@ -108,5 +112,34 @@ public class ConversationActivityTest {
         activity.findViewById(R.id.clearMessage).performClick();
         assertEquals(0, ChatManager.Instance().getMessages(conversation, 0, 10).size());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.clearMessage).getVisibility());
+    }
+
+    @Test
+    public void aLongPressedMessageIsCollected() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ChatTestSession me = ChatTestSession.login("13900000601").useInApp(host);
+        ChatTestSession peer = ChatTestSession.login("13900000602");
+        Conversation conversation = new Conversation(Conversation.ConversationType.Single, peer.imUserId);
+        ChatManager.Instance().insertMessage(conversation, peer.imUserId, new TextMessageContent("合同放在前台了"),
+                MessageStatus.Unread, true, System.currentTimeMillis());
+        ConversationActivity activity = open(host, peer.imUserId);
+        RecyclerView list = activity.findViewById(R.id.msgRecyclerView);
+        waitFor(() -> "合同放在前台了".equals(rowText(list, 0)));
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.contentTextView).performLongClick();
+        AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
+        int fav = 0;
+        while (!"收藏".equals(menu.getListView().getAdapter().getItem(fav).toString())) {
+            fav++;
+        }
+        shadowOf(menu.getListView()).performItemClick(fav);
+        waitFor(() -> me.call("/api/limit/im/Collect/getAll?pageNum=1&pageSize=10").getAsJsonObject("data").get("total").getAsInt() > 0);
+
+        JsonArray collected = me.call("/api/limit/im/Collect/getAll?pageNum=1&pageSize=10").getAsJsonObject("data").getAsJsonArray("list");
+        assertEquals(1, collected.size());
+        JsonObject item = collected.get(0).getAsJsonObject();
+        assertEquals("合同放在前台了", item.get("content").getAsString());
+        assertEquals(peer.imUserId, item.get("sender_id").getAsString());
+        assertEquals("用户0602", item.get("sender_name").getAsString());
     }
 }

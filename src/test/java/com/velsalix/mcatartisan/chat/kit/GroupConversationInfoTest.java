@@ -4,15 +4,27 @@ import static com.velsalix.mcatartisan.chat.kit.ConversationListTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cq.mine.wallet.PayMentSuccessActivity;
+import com.cq.mine.wallet.PaymentActivity;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
+import com.velsalix.common.entity.EventPayStatusInfo;
+import com.velsalix.common.utils.CodeUtils;
+import com.velsalix.mcatartisan.chat.kit.conversation.ChooseBusinessCardActivity;
 import com.velsalix.mcatartisan.chat.kit.conversation.ConversationActivity;
 import com.velsalix.mcatartisan.chat.kit.conversation.NewGroupConversationInfoActivity;
+import com.velsalix.mcatartisan.chat.kit.conversation.PayGroupAddActivity;
 import com.velsalix.mcatartisan.kit.R;
 
 import org.junit.BeforeClass;
@@ -24,13 +36,19 @@ import org.robolectric.annotation.Config;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import backend.TestBackend;
+import cn.wildfirechat.message.CardMessageGroupContent;
+import cn.wildfirechat.message.Message;
+import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.model.GroupInfo;
 import cn.wildfirechat.remote.ChatManager;
 
 /**
  * 群聊：群聊页的“聊天信息”打开群资料，显示服务器上的群名和人数；群聊标题也取自服务器。
+ * 付费群：不在群里的人点“加入”走付费页，支付没付成就不进群。群资料页的分享把群名片发给选中的好友。
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -65,5 +83,86 @@ public class GroupConversationInfoTest {
         waitFor(() -> "周末讨论组".contentEquals(((TextView) info.findViewById(R.id.groupName)).getText()));
         assertEquals("周末讨论组", ((TextView) info.findViewById(R.id.groupName)).getText().toString());
         assertEquals("成员2", ((TextView) info.findViewById(R.id.groupNum)).getText().toString());
+    }
+
+    private static String createGroup(ChatTestSession owner, String name, String more) {
+        return owner.call("/api/limit/im/Group/createGroup?name=" + URLEncoder.encode(name, StandardCharsets.UTF_8) + more)
+                .getAsJsonObject("data").get("group_id").getAsString();
+    }
+
+    private static NewGroupConversationInfoActivity openInfo(AppCompatActivity host, String groupId, String name) {
+        NewGroupConversationInfoActivity.Companion.startView(host, groupId);
+        NewGroupConversationInfoActivity info = Robolectric.buildActivity(NewGroupConversationInfoActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        waitFor(() -> name.contentEquals(((TextView) info.findViewById(R.id.groupName)).getText()));
+        return info;
+    }
+
+    @Test
+    public void joiningAPaidGroupThatIsNotPaidLeavesOneOutside() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ChatTestSession owner = ChatTestSession.login("13900000901");
+        ChatTestSession me = ChatTestSession.login("13900000902").useInApp(host);
+        String groupId = createGroup(owner, "付费答疑群", "&is_charge=1&fee=20");
+        AtomicReference<Object> payStatus = new AtomicReference<>();
+        LiveEventBus.get(CodeUtils.LINVE_EVENT_BUS_PAY_STATUS_CHANGED).observeForever(payStatus::set);
+
+        NewGroupConversationInfoActivity info = openInfo(host, groupId, "付费答疑群");
+        assertEquals(View.VISIBLE, info.findViewById(R.id.charge).getVisibility());
+        info.findViewById(R.id.addGroup).performClick();
+        Intent payIntent = shadowOf(info).getNextStartedActivity();
+        assertEquals(PayGroupAddActivity.class.getName(), payIntent.getComponent().getClassName());
+        PayGroupAddActivity join = Robolectric.buildActivity(PayGroupAddActivity.class, payIntent).setup().get();
+        assertEquals("20.0", ((TextView) join.findViewById(R.id.amountText)).getText().toString());
+        join.findViewById(R.id.payBt).performClick();
+
+        Intent paymentIntent = shadowOf(join).getNextStartedActivity();
+        assertEquals(PaymentActivity.class.getName(), paymentIntent.getComponent().getClassName());
+        assertEquals("5", paymentIntent.getStringExtra("tradeType"));
+        assertEquals(groupId, paymentIntent.getStringExtra("groupId"));
+        PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class, paymentIntent).setup().get();
+        payment.findViewById(com.cq.mine.R.id.aliBt).performClick();
+        payment.findViewById(com.cq.mine.R.id.payBt).performClick();
+        waitFor(() -> payStatus.get() != null);
+
+        assertEquals(0, ((EventPayStatusInfo) payStatus.get()).getStatus());
+        assertEquals(null, shadowOf(payment).getNextStartedActivity());
+        assertEquals(4, me.call("/api/limit/im/GroupDetail/getInfo?id=" + groupId)
+                .getAsJsonObject("data").getAsJsonObject("relation").get("type").getAsInt());
+    }
+
+    @Test
+    public void theGroupCardIsSharedToTheChosenFriend() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ChatTestSession me = ChatTestSession.login("13900001001").useInApp(host);
+        ChatTestSession friend = ChatTestSession.login("13900001002");
+        String friendId = friend.imUserId.substring(1);
+        me.call("/api/limit/im/Talent/follow?friend_id=" + friendId);
+        friend.call("/api/limit/im/Talent/follow?friend_id=" + me.imUserId.substring(1));
+        String groupId = createGroup(me, "读书会", "&introduce=" + URLEncoder.encode("每周一本", StandardCharsets.UTF_8));
+
+        NewGroupConversationInfoActivity info = openInfo(host, groupId, "读书会");
+        info.findViewById(com.velsalix.common.R.id.btn_title_bar_right2).performClick();
+        Intent pickIntent = shadowOf(info).getNextStartedActivityForResult().intent;
+        assertEquals(ChooseBusinessCardActivity.class.getName(), pickIntent.getComponent().getClassName());
+        ChooseBusinessCardActivity pick = Robolectric.buildActivity(ChooseBusinessCardActivity.class, pickIntent).setup().get();
+        RecyclerView friends = pick.findViewById(R.id.recyclerView);
+        waitFor(() -> friends.getAdapter().getItemCount() > 0);
+        friends.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        friends.layout(0, 0, 1080, 1920);
+        friends.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> pick.getSupportFragmentManager().findFragmentByTag("send") != null);
+        DialogFragment confirm = (DialogFragment) pick.getSupportFragmentManager().findFragmentByTag("send");
+        confirm.getDialog().findViewById(com.velsalix.common.R.id.sure).performClick();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
+        shadowOf(info).receiveResult(pickIntent, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
+        List<Message> sent = ChatManager.Instance().getMessages(
+                new Conversation(Conversation.ConversationType.Single, friendId), 0, 10);
+        assertEquals(1, sent.size());
+        CardMessageGroupContent card = (CardMessageGroupContent) sent.get(0).content;
+        assertEquals(groupId, card.getId());
+        assertEquals("读书会", card.getName());
     }
 }

@@ -16,9 +16,8 @@ import com.velsalix.common.fragment.CompanyFriendsFragment;
 import com.velsalix.common.widget.ViewPagerFixed;
 import com.velsalix.base.mvvm.view.activity.WfcBaseActivity;
 import com.velsalix.mcatartisan.chat.kit.contact.adapter.AddressFragmentPagerAdapter;
-import com.velsalix.mcatartisan.search.SearchAddFriendsActivity;
-import com.velsalix.mcatartisan.talentaddress.SearchAddressListActivity;
-import com.velsalix.mcatartisan.talentaddress.fragment.FriendLlistfragment;
+import com.velsalix.mcatartisan.chat.kit.contact.fragment.FriendLlistfragment;
+import com.velsalix.mcatartisan.chat.kit.search.SearchAddFriendsActivity;
 import com.velsalix.mcatartisan.kit.R;
 
 import java.util.ArrayList;

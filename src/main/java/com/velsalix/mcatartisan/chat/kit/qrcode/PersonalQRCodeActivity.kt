@@ -36,6 +36,7 @@ import com.velsalix.mcatartisan.chat.kit.conversation.ChooseBusinessCardActivity
 import com.velsalix.mcatartisan.chat.kit.third.utils.ImageUtils
 import com.velsalix.mcatartisan.chat.kit.third.utils.UIUtils
 import com.velsalix.mcatartisan.chat.kit.viewmodel.MessageViewModel
+import com.velsalix.mcatartisan.qrcode.ScanQRCodeActivity
 import com.velsalix.mcatartisan.kit.R
 import com.velsalix.network.AppServiceConfig
 import com.velsalix.network.qrcode.info.QrCodeDataInfo
@@ -73,7 +74,7 @@ class PersonalQRCodeActivity : WfcBaseActivity(),View.OnClickListener {
         setTitleBackgroundResource(R.color.color_FFF0E7)
         setToolbarTitle(resources.getString(R.string.my_qr_code))
         personQrcodeViewmodel = ViewModelProvider(this)[PersonQrcodeViewmodel::class.java]
-        personQrcodeViewmodel.qrcodeLiveData.observe(this) {
+        personQrcodeViewmodel.getQrcodeLiveData().observe(this) {
             setQrcode(it)
         }
         messageViewModel = ViewModelProvider(this).get(MessageViewModel::class.java)

@@ -17,10 +17,10 @@ import com.velsalix.base.utils.ToastUtil
 import com.velsalix.common.autoservice.JumpToPersonalHomeSercice
 import com.velsalix.common.utils.PermissionsUtils
 import com.velsalix.base.mvvm.view.activity.WfcBaseNoToolbarActivity
-import com.velsalix.mcatartisan.chat.kit.qrcode.ScanQRCodeActivity
+import com.velsalix.mcatartisan.qrcode.ScanQRCodeActivity
 import com.velsalix.mcatartisan.chat.kit.search.adapter.SearchAddfriendAdapter
-import com.velsalix.mcatartisan.chat.kit.search.model.SearchTalentInfo
-import com.velsalix.mcatartisan.chat.kit.search.model.SearchTalentListInfo
+import com.velsalix.mcatartisan.search.model.SearchTalentInfo
+import com.velsalix.mcatartisan.search.model.SearchTalentListInfo
 import com.velsalix.mcatartisan.chat.kit.search.viewmodel.SearchUserViewModel
 import com.velsalix.mcatartisan.kit.R
 import com.velsalix.mcatartisan.widget.search.SearchViewByScancodeView

@@ -8,11 +8,11 @@ import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.velsalix.mcatartisan.chat.kit.contact.adapter.expandview.BaseRecyclerViewAdapter;
-import com.velsalix.mcatartisan.chat.kit.contact.adapter.expandview.RecyclerViewData;
+import com.velsalix.mcatartisan.talentaddress.adapter.expandview.BaseRecyclerViewAdapter;
+import com.velsalix.mcatartisan.talentaddress.adapter.expandview.RecyclerViewData;
 import com.velsalix.mcatartisan.chat.kit.contact.model.GroupFriendInfo;
 import com.velsalix.mcatartisan.chat.kit.contact.model.ManageGroupInfo;
-import com.velsalix.mcatartisan.chat.kit.contact.viewholder.GroupExpandViewHolder;
+import com.velsalix.mcatartisan.talentaddress.viewholder.GroupExpandViewHolder;
 import com.velsalix.mcatartisan.kit.R;
 import com.velsalix.network.AppServiceConfig;
 
@@ -26,7 +26,7 @@ public class ExpandViewAdapter extends BaseRecyclerViewAdapter<ManageGroupInfo, 
     private RequestOptions requestOptions;
     private List datas;
     
-    public ExpandViewAdapter(Context ctx, List<RecyclerViewData> datas) {
+    public ExpandViewAdapter(Context ctx, List<? extends RecyclerViewData> datas) {
         super(ctx, datas);
         mInflater = LayoutInflater.from(ctx);
         this.ctx = ctx;

@@ -13,8 +13,8 @@ import com.velsalix.common.autoservice.JumpToPersonalHomeSercice
 import com.velsalix.common.widget.QuickIndexBar
 import com.velsalix.mcatartisan.chat.kit.contact.adapter.ExpandViewAdapter
 import com.velsalix.mcatartisan.chat.kit.contact.adapter.FriendListAdater
-import com.velsalix.mcatartisan.chat.kit.contact.adapter.expandview.OnRecyclerViewListener
-import com.velsalix.mcatartisan.chat.kit.contact.adapter.expandview.RecyclerViewData
+import com.velsalix.mcatartisan.talentaddress.adapter.expandview.OnRecyclerViewListener
+import com.velsalix.mcatartisan.talentaddress.adapter.expandview.RecyclerViewData
 import com.velsalix.mcatartisan.chat.kit.contact.model.GroupFriendInfo
 import com.velsalix.mcatartisan.chat.kit.contact.model.ManageGroupInfo
 import com.velsalix.mcatartisan.chat.kit.contact.viewmodel.FriendsViewModel
@@ -145,7 +145,7 @@ class FriendLlistfragment : ProgressFragment() {
                     AutoServiceLoader.load(JumpToPersonalHomeSercice::class.java)
                 jumpToPersonalHomeSercice?.startView(
                     requireContext(),
-                    mlist[position].id
+                    mlist[position].getId()
                 )
             }
         })
@@ -253,7 +253,7 @@ class FriendLlistfragment : ProgressFragment() {
             if (groupData.id == it[0].parentID) {
                 data.groupItem.childDatas.clear()
                 data.groupItem.childDatas.addAll(it)
-                groupData.isDropDownArrow = true
+                groupData.dropDownArrow = true
                 expandViewAdapter.notifyRecyclerViewData()
             }
         }

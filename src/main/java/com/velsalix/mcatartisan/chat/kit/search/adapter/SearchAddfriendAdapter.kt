@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
-import com.velsalix.mcatartisan.chat.kit.search.model.SearchTalentInfo
+import com.velsalix.mcatartisan.search.model.SearchTalentInfo
 import com.velsalix.mcatartisan.kit.R
 import com.velsalix.network.AppServiceConfig
 import de.hdodenhof.circleimageview.CircleImageView

@@ -3,7 +3,7 @@ package com.velsalix.mcatartisan.chat.kit.search.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 import com.velsalix.base.viewmodel.BaseViewModel
-import com.velsalix.mcatartisan.chat.kit.search.model.SearchTalentListInfo
+import com.velsalix.mcatartisan.search.model.SearchTalentListInfo
 import com.velsalix.mcatartisan.net.ApiSearchService
 import com.velsalix.network.AppHttpManager
 import com.velsalix.network.BaseObserver

@@ -1,0 +1,94 @@
+package com.velsalix.mcatartisan.chat.kit;
+
+import static com.velsalix.mcatartisan.chat.kit.ConversationListTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsalix.mcatartisan.chat.kit.contact.ContactListActivity;
+import com.velsalix.mcatartisan.chat.kit.contact.SearchAddressListActivity;
+import com.velsalix.mcatartisan.chat.kit.contact.fragment.FriendLlistfragment;
+import com.velsalix.mcatartisan.kit.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.TestBackend;
+
+/**
+ * 通讯录：互相关注的人出现在“我的好友”里；通讯录的搜索按手机号找到人。
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContactsTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        TestBackend.ensureStarted();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** the address book as the main screen's entry opens it */
+    private static ContactListActivity openContacts(AppCompatActivity host) {
+        host.startActivity(new Intent(host, ContactListActivity.class));
+        return Robolectric.buildActivity(ContactListActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void aFriendWhoFollowsBackIsListed() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ChatTestSession me = ChatTestSession.login("13900000701").useInApp(host);
+        ChatTestSession friend = ChatTestSession.login("13900000702");
+        ChatTestSession fan = ChatTestSession.login("13900000703");
+        me.call("/api/limit/im/Talent/follow?friend_id=" + friend.imUserId.substring(1));
+        friend.call("/api/limit/im/Talent/follow?friend_id=" + me.imUserId.substring(1));
+        fan.call("/api/limit/im/Talent/follow?friend_id=" + me.imUserId.substring(1));
+
+        ContactListActivity contacts = openContacts(host);
+        FriendLlistfragment friends = (FriendLlistfragment) contacts.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FriendLlistfragment).findFirst().orElseThrow();
+        RecyclerView list = friends.requireView().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() > 0 && row(list, 0) != null);
+
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("用户0702", ((TextView) row(list, 0).findViewById(R.id.nameTextView)).getText().toString());
+    }
+
+    @Test
+    public void searchingAPhoneNumberFindsThatUser() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ChatTestSession.login("13900000801").useInApp(host);
+        ChatTestSession.login("13900000802");
+
+        ContactListActivity contacts = openContacts(host);
+        contacts.findViewById(R.id.searchLayout).performClick();
+        Intent next = shadowOf(contacts).getNextStartedActivity();
+        assertEquals(SearchAddressListActivity.class.getName(), next.getComponent().getClassName());
+        SearchAddressListActivity search = Robolectric.buildActivity(SearchAddressListActivity.class, next).setup().get();
+
+        ((EditText) search.findViewById(R.id.search_view).findViewById(R.id.editText)).setText("13900000802");
+        RecyclerView talents = search.findViewById(R.id.talentRecycle);
+        waitFor(() -> talents.getAdapter().getItemCount() > 0 && row(talents, 0) != null);
+
+        assertEquals(1, talents.getAdapter().getItemCount());
+        assertEquals("用户0802", ((TextView) row(talents, 0).findViewById(R.id.talentName)).getText().toString());
+        assertEquals(View.VISIBLE, search.findViewById(R.id.talentLayout).getVisibility());
+        assertEquals(View.GONE, search.findViewById(R.id.groupsLayout).getVisibility());
+    }
+}
