@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -22,7 +24,9 @@ import com.velsalix.common.TestApplication;
 import com.velsalix.common.entity.EventPayStatusInfo;
 import com.velsalix.common.utils.CodeUtils;
 import com.velsalix.mcatartisan.chat.kit.conversation.ChooseBusinessCardActivity;
+import com.google.gson.JsonObject;
 import com.velsalix.mcatartisan.chat.kit.conversation.ConversationActivity;
+import com.velsalix.mcatartisan.chat.kit.conversation.GroupAddTypeActivity;
 import com.velsalix.mcatartisan.chat.kit.conversation.NewGroupConversationInfoActivity;
 import com.velsalix.mcatartisan.chat.kit.conversation.PayGroupAddActivity;
 import com.velsalix.mcatartisan.kit.R;
@@ -49,6 +53,7 @@ import cn.wildfirechat.remote.ChatManager;
 /**
  * 群聊：群聊页的“聊天信息”打开群资料，显示服务器上的群名和人数；群聊标题也取自服务器。
  * 付费群：不在群里的人点“加入”走付费页，支付没付成就不进群。群资料页的分享把群名片发给选中的好友。
+ * 群主在“加入方式”里设入群费，服务器上的群随之收费。
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -164,5 +169,27 @@ public class GroupConversationInfoTest {
         CardMessageGroupContent card = (CardMessageGroupContent) sent.get(0).content;
         assertEquals(groupId, card.getId());
         assertEquals("读书会", card.getName());
+    }
+
+    @Test
+    public void theOwnerSetsAnEntryFee() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ChatTestSession me = ChatTestSession.login("13900001101").useInApp(host);
+        String groupId = createGroup(me, "摄影交流", "");
+
+        NewGroupConversationInfoActivity info = openInfo(host, groupId, "摄影交流");
+        View addType = info.findViewById(R.id.groupAddTypeLayout);
+        assertEquals(View.VISIBLE, addType.getVisibility());
+        addType.performClick();
+        GroupAddTypeActivity type = Robolectric.buildActivity(GroupAddTypeActivity.class,
+                shadowOf(info).getNextStartedActivity()).setup().get();
+        ((CheckBox) type.findViewById(R.id.payFeeCheck)).setChecked(true);
+        ((EditText) type.findViewById(R.id.feeSetEdit)).setText("30");
+        shadowOf(type).clickMenuItem(R.id.save);
+        waitFor(type::isFinishing);
+
+        JsonObject group = me.call("/api/limit/im/GroupDetail/getInfo?id=" + groupId).getAsJsonObject("data").getAsJsonObject("group");
+        assertEquals(1, group.get("is_charge").getAsInt());
+        assertEquals(30.0, group.get("fee").getAsDouble(), 0);
     }
 }
