@@ -15,10 +15,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import cn.wildfirechat.message.Message;
 import cn.wildfirechat.model.Conversation;
+import cn.wildfirechat.remote.ChatManager;
 
 import com.velsalix.mcatartisan.chat.kit.WfcUIKit;
 import com.velsalix.mcatartisan.chat.kit.conversation.message.model.UiMessage;
@@ -43,6 +46,9 @@ public class ConversationFragment extends Fragment {
     private LinearLayoutManager layoutManager;
     private MessageViewModel messageViewModel;
     private ConversationViewModel conversationViewModel;
+    private UserViewModel userViewModel;
+    /** senders whose infos were asked for already */
+    private final Set<String> askedSenders = new HashSet<>();
     private boolean noMoreHistory;
 
     public static ConversationFragment newInstance(Conversation conversation) {
@@ -98,6 +104,7 @@ public class ConversationFragment extends Fragment {
                 return;
             }
             messages.add(uiMessage);
+            fetchUnknownSenders(messages.subList(messages.size() - 1, messages.size()));
             adapter.notifyItemInserted(messages.size() - 1);
             scrollToBottom();
             if (isResumed()) {
@@ -122,11 +129,12 @@ public class ConversationFragment extends Fragment {
                 adapter.notifyDataSetChanged();
             }
         });
-        UserViewModel userViewModel = new ViewModelProvider(this).get(UserViewModel.class);
+        userViewModel = new ViewModelProvider(this).get(UserViewModel.class);
         userViewModel.userInfoLiveData().observe(getViewLifecycleOwner(), userInfos -> adapter.notifyDataSetChanged());
         if (conversation.type == Conversation.ConversationType.Single) {
             userViewModel.getUserInfo(conversation.target, true);
         }
+        fetchUnknownSenders(messages);
 
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -155,8 +163,23 @@ public class ConversationFragment extends Fragment {
         List<UiMessage> older = conversationViewModel.getMessages(conversation, messages.get(0).message.messageId, PAGE_SIZE);
         noMoreHistory = older.size() < PAGE_SIZE;
         if (!older.isEmpty()) {
+            fetchUnknownSenders(older);
             messages.addAll(0, older);
             adapter.notifyItemRangeInserted(0, older.size());
+        }
+    }
+
+    /** in a group, the names of senders the IM client does not know yet come from the app server */
+    private void fetchUnknownSenders(List<UiMessage> uiMessages) {
+        if (conversation.type != Conversation.ConversationType.Group) {
+            return;
+        }
+        for (UiMessage uiMessage : uiMessages) {
+            String sender = uiMessage.message.sender;
+            if (!TextUtils.isEmpty(sender) && TextUtils.isEmpty(ChatManager.Instance().getUserInfo(sender, false).name)
+                    && askedSenders.add(sender)) {
+                userViewModel.getUserInfo(sender, true);
+            }
         }
     }
 
