@@ -52,7 +52,7 @@ import cn.wildfirechat.remote.ChatManager;
 
 /**
  * 群聊：群聊页的“聊天信息”打开群资料，显示服务器上的群名和人数；群聊标题也取自服务器。
- * 付费群：不在群里的人点“加入”走付费页，支付没付成就不进群。群资料页的分享把群名片发给选中的好友。
+ * 付费群：不在群里的人点“加入”走付费页，支付没付成就不进群；免费群点“加入”就进群，打开群聊。群资料页的分享把群名片发给选中的好友。
  * 群主在“加入方式”里设入群费，服务器上的群随之收费。
  */
 @RunWith(RobolectricTestRunner.class)
@@ -133,6 +133,28 @@ public class GroupConversationInfoTest {
         assertEquals(0, ((EventPayStatusInfo) payStatus.get()).getStatus());
         assertEquals(null, shadowOf(payment).getNextStartedActivity());
         assertEquals(4, me.call("/api/limit/im/GroupDetail/getInfo?id=" + groupId)
+                .getAsJsonObject("data").getAsJsonObject("relation").get("type").getAsInt());
+    }
+
+    @Test
+    public void joiningAFreeGroupOpensItsChat() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ChatTestSession owner = ChatTestSession.login("13900001401");
+        ChatTestSession me = ChatTestSession.login("13900001402").useInApp(host);
+        String groupId = createGroup(owner, "跑步打卡", "");
+
+        NewGroupConversationInfoActivity info = openInfo(host, groupId, "跑步打卡");
+        assertEquals(View.GONE, info.findViewById(R.id.charge).getVisibility());
+        info.findViewById(R.id.addGroup).performClick();
+        AtomicReference<Intent> opened = new AtomicReference<>();
+        waitFor(() -> {
+            opened.set(shadowOf(info).getNextStartedActivity());
+            return opened.get() != null;
+        });
+
+        assertEquals(ConversationActivity.class.getName(), opened.get().getComponent().getClassName());
+        assertEquals(groupId, ((Conversation) opened.get().getParcelableExtra("conversation")).target);
+        assertEquals(0, me.call("/api/limit/im/GroupDetail/getInfo?id=" + groupId)
                 .getAsJsonObject("data").getAsJsonObject("relation").get("type").getAsInt());
     }
 
