@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velsalix.mcatartisan.chat.kit.contact.ContactListActivity;
 import com.velsalix.mcatartisan.chat.kit.contact.SearchAddressListActivity;
 import com.velsalix.mcatartisan.chat.kit.contact.fragment.FriendLlistfragment;
+import com.velsalix.mcatartisan.chat.kit.conversation.ConversationActivity;
 import com.velsalix.mcatartisan.kit.R;
 
 import org.junit.BeforeClass;
@@ -23,10 +24,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
 import backend.TestBackend;
+import cn.wildfirechat.model.Conversation;
 
 /**
- * 通讯录：互相关注的人出现在“我的好友”里；通讯录的搜索按手机号找到人。
+ * 通讯录：互相关注的人出现在“我的好友”里；通讯录的搜索按手机号找到人，按群名找到讨论组并打开群聊。
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
@@ -70,17 +75,21 @@ public class ContactsTest {
         assertEquals("用户0702", ((TextView) row(list, 0).findViewById(R.id.nameTextView)).getText().toString());
     }
 
+    private static SearchAddressListActivity openSearch(AppCompatActivity host) {
+        ContactListActivity contacts = openContacts(host);
+        contacts.findViewById(R.id.searchLayout).performClick();
+        Intent next = shadowOf(contacts).getNextStartedActivity();
+        assertEquals(SearchAddressListActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(SearchAddressListActivity.class, next).setup().get();
+    }
+
     @Test
     public void searchingAPhoneNumberFindsThatUser() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ChatTestSession.login("13900000801").useInApp(host);
         ChatTestSession.login("13900000802");
 
-        ContactListActivity contacts = openContacts(host);
-        contacts.findViewById(R.id.searchLayout).performClick();
-        Intent next = shadowOf(contacts).getNextStartedActivity();
-        assertEquals(SearchAddressListActivity.class.getName(), next.getComponent().getClassName());
-        SearchAddressListActivity search = Robolectric.buildActivity(SearchAddressListActivity.class, next).setup().get();
+        SearchAddressListActivity search = openSearch(host);
 
         ((EditText) search.findViewById(R.id.search_view).findViewById(R.id.editText)).setText("13900000802");
         RecyclerView talents = search.findViewById(R.id.talentRecycle);
@@ -90,5 +99,28 @@ public class ContactsTest {
         assertEquals("用户0802", ((TextView) row(talents, 0).findViewById(R.id.talentName)).getText().toString());
         assertEquals(View.VISIBLE, search.findViewById(R.id.talentLayout).getVisibility());
         assertEquals(View.GONE, search.findViewById(R.id.groupsLayout).getVisibility());
+    }
+
+    @Test
+    public void searchingAGroupNameFindsTheGroupAndOpensItsChat() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ChatTestSession me = ChatTestSession.login("13900001501").useInApp(host);
+        String groupId = me.call("/api/limit/im/Group/createGroup?name=" + URLEncoder.encode("古琴雅集", StandardCharsets.UTF_8))
+                .getAsJsonObject("data").get("group_id").getAsString();
+        SearchAddressListActivity search = openSearch(host);
+
+        ((EditText) search.findViewById(R.id.search_view).findViewById(R.id.editText)).setText("古琴");
+        RecyclerView groups = search.findViewById(R.id.groupsRecycle);
+        waitFor(() -> groups.getAdapter().getItemCount() > 0 && row(groups, 0) != null);
+
+        assertEquals(1, groups.getAdapter().getItemCount());
+        assertEquals(View.GONE, search.findViewById(R.id.talentLayout).getVisibility());
+        assertEquals(View.VISIBLE, search.findViewById(R.id.groupsLayout).getVisibility());
+        row(groups, 0).performClick();
+        Intent chat = shadowOf(search).getNextStartedActivity();
+        assertEquals(ConversationActivity.class.getName(), chat.getComponent().getClassName());
+        Conversation conversation = chat.getParcelableExtra("conversation");
+        assertEquals(Conversation.ConversationType.Group, conversation.type);
+        assertEquals(groupId, conversation.target);
     }
 }
