@@ -1049,7 +1049,7 @@ final class Api {
         });
     }
 
-    /** A user by the id the chat uses for them: the user row's id, or the IM user id ("u" + id). */
+    /** A user by the id the chat uses for them (the user row's id; an older "u" + id form is read too). */
     private JsonObject chatUser(String id) {
         String rowId = id.startsWith("u") ? id.substring(1) : id;
         return store.byId("users", rowId);
@@ -1454,7 +1454,8 @@ final class Api {
         u.addProperty("is_sender", 1);
         u.addProperty("create_time", now());
         store.insert("users", u);
-        set(u, "user", new JsonPrimitive("u" + u.get("id").getAsLong()));
+        // The IM user id is the user id: the app compares it with user ids and reads it as a number.
+        set(u, "user", new JsonPrimitive(String.valueOf(u.get("id").getAsLong())));
         return u;
     }
 
