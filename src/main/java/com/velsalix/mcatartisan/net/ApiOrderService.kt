@@ -38,7 +38,7 @@ interface ApiOrderService {
     @FormUrlEncoded
     fun assignOrder(@Field("employer_user_id") employer_user_id: String, @Field("explain") explain: String,
                     @Field("id") id: String, @Field("money")money: String,
-                    @Field("service_user_id")service_user_id: String,  @Field("title") title: String,
+                    @Field("service_user_id")service_user_id: String?,  @Field("title") title: String,
                     @Header("token") token: String):Observable<BaseResponse<String>>
 
 

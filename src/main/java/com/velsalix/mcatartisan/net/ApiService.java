@@ -19,6 +19,7 @@ import okhttp3.RequestBody;
 import retrofit2.http.Body;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.Header;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
@@ -98,4 +99,12 @@ public interface ApiService {
      */
     @POST("/api/limit/score/userVisit/userVisitLog")
     Observable<BaseResponse<String>> userVisitLog(@Query("login_date") String login_date, @Query("type") String type);
+
+    //发送验证码（登录后）
+    @GET("/api/unlimit/sms/Sms/sendCode")
+    Observable<BaseResponse<String>> sendCode(@Header("token") String token, @Query("phone") String phone);
+
+    //校验验证码（登录后）
+    @GET("/api/limit/sms/SmsToken/checkCode")
+    Observable<BaseResponse<String>> smsTokencheckCode(@Header("token") String token, @Query("code") String code, @Query("phone") String phone, @Query("type") String type);
 }

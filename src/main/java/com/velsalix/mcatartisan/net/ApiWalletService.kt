@@ -77,8 +77,8 @@ interface ApiWalletService {
     fun withDrawBusiness(
         @Header("token") token: String,
         @Query("bank_id") bank_id: String,
-        @Query("task_id") task_id: String,
-        @Query("template_id") template_id: String
+        @Query("task_id") task_id: String?,
+        @Query("template_id") template_id: String?
     ): Observable<BaseResponse<String>>
 
     /**
@@ -134,13 +134,13 @@ interface ApiWalletService {
     @POST("/api/limit/wallet/Bank/saveBankCard")
     fun saveBankCard(
         @Header("token") token: String,
-        @Query("bank_branch") bank_branch: String,
-        @Query("bank_name") bank_name: String,
-        @Query("card_number") card_number: String,
-        @Query("card_type") card_type: String,
-        @Query("city_name") city_name: String,
-        @Query("phone") phone: String,
-        @Query("verifyCode") verifyCode: String
+        @Query("bank_branch") bank_branch: String?,
+        @Query("bank_name") bank_name: String?,
+        @Query("card_number") card_number: String?,
+        @Query("card_type") card_type: String?,
+        @Query("city_name") city_name: String?,
+        @Query("phone") phone: String?,
+        @Query("verifyCode") verifyCode: String?
     ): Observable<BaseResponse<BankCardInfo>>
 
     /**
@@ -230,7 +230,7 @@ interface ApiWalletService {
         @Query("receiverId") receiverId: String,
         @Query("totalAmount") totalAmount: String,
         @Query("tradeType") tradeType: String,
-        @Query("group_id") group_id: String,
+        @Query("group_id") group_id: String?,
     ): Observable<BaseResponse<String>>
 
     /**
@@ -243,7 +243,7 @@ interface ApiWalletService {
         @Query("receiverId") receiverId: String,
         @Query("totalAmount") totalAmount: String,
         @Query("tradeType") tradeType: String,
-        @Query("group_id") group_id: String,
+        @Query("group_id") group_id: String?,
     ): Observable<BaseResponse<PayInfo>>
 
     /**
@@ -256,6 +256,6 @@ interface ApiWalletService {
         @Query("receiverId") receiverId: String,
         @Query("totalAmount") totalAmount: String,
         @Query("tradeType") tradeType: String,
-        @Query("group_id") group_id: String,
+        @Query("group_id") group_id: String?,
     ): Observable<BaseResponse<String>>
 }

@@ -93,7 +93,7 @@ class PaymentActivity : WfcBaseActivity(), ObserverPayListener {
             if (inputPassWordDialog.isVisible) inputPassWordDialog.dismiss()
             inputPassWordDialog.show(supportFragmentManager, "pay")
             // Set after show, so each opening replaces the listener from any earlier opening.
-            inputPassWordDialog.inputPassWordListener =
+            inputPassWordDialog.setInputPassWordListener(
                 object : InputPassWordDialog.InputPassWordListener {
                     override fun input(str: CharSequence) {
                         // Only a full six-character entry is sent; shorter input just waits for
@@ -106,12 +106,12 @@ class PaymentActivity : WfcBaseActivity(), ObserverPayListener {
                         }
 
                     }
-                }
+                })
 
         })
         // Balance payment starts only after the password is verified; targetId was already checked
         // non-null before verification was requested.
-        myWalletViewModel.getVerifyPayPwdLiveData().observe(this, Observer {
+        myWalletViewModel.verifyPayPwdLiveData.observe(this, Observer {
             paylViewModel.payWithBalance(
                 data,
                 parameterId ?: "",
@@ -131,11 +131,11 @@ class PaymentActivity : WfcBaseActivity(), ObserverPayListener {
             hideMmLoading()
             ToastUtil.toastShortMessage(it)
         })
-        paylViewModel.getALiPayLiveData().observe(this, Observer<String?> {
+        paylViewModel.aLiPayLiveData.observe(this, Observer<String?> {
             hideMmLoading()
             payUtil.payAli(it)
         })
-        paylViewModel.getWeChatPayLiveData().observe(this, Observer<PayInfo> {
+        paylViewModel.weChatPayLiveData.observe(this, Observer<PayInfo> {
             hideMmLoading()
             payUtil.payWX(
                 it.appid,
@@ -149,7 +149,7 @@ class PaymentActivity : WfcBaseActivity(), ObserverPayListener {
         })
         // Balance payment has no external SDK step, so success is handled here rather than through
         // observerPayStatus.
-        paylViewModel.getBalancePayLiveData().observe(this, Observer<String> {
+        paylViewModel.balancePayLiveData.observe(this, Observer<String> {
             hideMmLoading()
             nextSuccess()
         })

@@ -6,9 +6,15 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.List;
 
+import cn.wildfirechat.message.FileMessageContent;
 import cn.wildfirechat.message.ImageMessageContent;
+import cn.wildfirechat.message.MediaMessageContent;
 import cn.wildfirechat.message.Message;
 import cn.wildfirechat.message.MessageContent;
 import cn.wildfirechat.message.TextMessageContent;
@@ -18,6 +24,7 @@ import cn.wildfirechat.remote.ChatManager;
 import cn.wildfirechat.remote.OnReceiveMessageListener;
 import cn.wildfirechat.remote.OnSendMessageListener;
 
+import com.velsalix.mcatartisan.chat.kit.IMServiceConfig;
 import com.velsalix.mcatartisan.chat.kit.conversation.message.model.UiMessage;
 import com.velsalix.mcatartisan.chat.kit.model.CollectMsgInfo;
 import com.velsalix.mcatartisan.net.ApiImService;
@@ -29,6 +36,9 @@ import com.velsalix.network.ResponseCallBack;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Messages as they come and go: messageLiveData gets every message received and every message of
@@ -116,6 +126,39 @@ public class MessageViewModel extends ViewModel implements OnReceiveMessageListe
      * Answers an invitation (约时间) on the app server; once it took the answer, message (the
      * invitation with its new status) goes to the one who sent it.
      */
+    /** Where the file of a message sent at msgTime is on this device: its own path if it is there, else its place in the file folder. */
+    public File mediaMessageContentFile(String msgTime, FileMessageContent content) {
+        if (!TextUtils.isEmpty(content.localPath) && new File(content.localPath).exists()) {
+            return new File(content.localPath);
+        }
+        return new File(IMServiceConfig.FILE_SAVE_DIR, msgTime + "-" + content.getName());
+    }
+
+    /** Fetches the media of a message from its address into file, in the background; a failure goes to showMessage. */
+    public void downloadMedia(MediaMessageContent content, File file) {
+        Schedulers.io().scheduleDirect(() -> {
+            File part = new File(file.getPath() + ".part");
+            try (Response response = new OkHttpClient().newCall(new Request.Builder().url(content.remoteUrl).build()).execute()) {
+                if (!response.isSuccessful()) {
+                    throw new IOException("HTTP " + response.code());
+                }
+                file.getParentFile().mkdirs();
+                try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(part)) {
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = in.read(buffer)) > 0; ) {
+                        out.write(buffer, 0, n);
+                    }
+                }
+                if (!part.renameTo(file)) {
+                    throw new IOException("rename " + part);
+                }
+            } catch (IOException | IllegalArgumentException e) {
+                part.delete();
+                showMessage.postValue("下载失败");
+            }
+        });
+    }
+
     public void agreeOrRejectForAppointMent(String id, String isAgree, final Message message) {
         AppHttpManager.getInstance().getApiService(ApiImService.class).agreeOrReject(id, isAgree)
                 .subscribeOn(Schedulers.io())

@@ -2,7 +2,7 @@ package com.velsalix.mcatartisan.mine.order.interfaceview
 
 interface CancleOrderViewListener {
     /**
-     * Both arguments are non-null Strings, so callers pass empty text rather than null.
+     * Either argument may be null; the fragment then shows no text for it.
      */
-    fun setView(reasonsUser:String, cancellation:String)
+    fun setView(reasonsUser:String?, cancellation:String?)
 }

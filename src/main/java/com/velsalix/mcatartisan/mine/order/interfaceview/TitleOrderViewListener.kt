@@ -4,5 +4,5 @@ interface TitleOrderViewListener {
     /**
      * money is a Double, so shown amounts can carry binary rounding error.
      */
-    fun setView(title:String,money:Double,explain:String )
+    fun setView(title:String?,money:Double,explain:String? )
 }

@@ -1,5 +1,7 @@
 package com.velsalix.mcatartisan.mine.setting.viewmodel
 
+import com.velsalix.base.BaseApplication
+import com.velsalix.base.utils.SharedPreferenceUtils
 import androidx.lifecycle.MutableLiveData
 
 import com.velsalix.base.viewmodel.BaseViewModel
@@ -14,6 +16,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class CancelAccountViewModel : BaseViewModel() {
+    /** the signed-in user's token, which the requests send as their header */
+    private val data: String
+        get() = SharedPreferenceUtils.getInstance(BaseApplication.baseContext).getSharedPreference("maojiang_token", "").toString()
+
     /**
      * Created on first access. The posted empty string only signals success and carries no data.
      */
@@ -28,9 +34,9 @@ class CancelAccountViewModel : BaseViewModel() {
         apiService.cancelAccount(data)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver<BaseResponse<Boolean>>(object :
-                ResponseCallBack<BaseResponse<Boolean>> {
-                override fun onSuccess(t: BaseResponse<Boolean>?) {
+            .subscribe(BaseObserver<BaseResponse<String>>(object :
+                ResponseCallBack<BaseResponse<String>> {
+                override fun onSuccess(t: BaseResponse<String>?) {
                     cancelAccount.postValue("")
                 }
 

@@ -1,5 +1,7 @@
 package com.velsalix.mcatartisan.mine.setting.viewmodel
 
+import com.velsalix.base.BaseApplication
+import com.velsalix.base.utils.SharedPreferenceUtils
 import androidx.lifecycle.MutableLiveData
 
 import com.velsalix.base.viewmodel.BaseViewModel
@@ -18,6 +20,10 @@ import io.reactivex.schedulers.Schedulers
  * failure to the shared showMessage, so observers react to the emission, not to its value.
  */
 class ChangePhoneViewmodel :BaseViewModel() {
+    /** the signed-in user's token, which the requests send as their header */
+    private val data: String
+        get() = SharedPreferenceUtils.getInstance(BaseApplication.baseContext).getSharedPreference("maojiang_token", "").toString()
+
     val checkCodeLiveData by lazy {MutableLiveData<String>() }
     fun checkCode(phone:String,code:String){
         // The trailing "1" is a fixed argument sent with every check; phone and code are forwarded

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.cq.datacache.info.SkillListResponse
@@ -55,7 +56,7 @@ class CreateOrderSkillDialog : CenterDialog(),
             childFragmentManager,
             FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT,
             titles,
-            list
+            list as MutableList<Fragment>
         )
         view!!.findViewById<ViewPager>(R.id.vpSkill).adapter = viewPagerAdapter
         // Keeps every page alive, so each fragment's selection survives tab switches until Next

@@ -1,5 +1,7 @@
 package com.velsalix.mcatartisan.mine.wallet.viewmodel
 
+import com.velsalix.base.BaseApplication
+import com.velsalix.base.utils.SharedPreferenceUtils
 import androidx.lifecycle.MutableLiveData
 
 import com.velsalix.base.viewmodel.BaseViewModel
@@ -21,6 +23,10 @@ import io.reactivex.schedulers.Schedulers
  * description: 我的银行卡
  */
 class BankCardViewModel : BaseViewModel() {
+    /** the signed-in user's token, which the requests send as their header */
+    private val data: String
+        get() = SharedPreferenceUtils.getInstance(BaseApplication.baseContext).getSharedPreference("maojiang_token", "").toString()
+
 
     /**银行卡列表*/
     private var bankCardLiveData: MutableLiveData<List<BankCardInfo>>? = null

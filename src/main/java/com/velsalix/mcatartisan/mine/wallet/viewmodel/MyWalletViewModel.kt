@@ -1,5 +1,7 @@
 package com.velsalix.mcatartisan.mine.wallet.viewmodel
 
+import com.velsalix.base.BaseApplication
+import com.velsalix.base.utils.SharedPreferenceUtils
 import androidx.lifecycle.MutableLiveData
 
 import com.velsalix.base.viewmodel.BaseViewModel
@@ -20,6 +22,10 @@ import io.reactivex.schedulers.Schedulers
  * ViewModel and report only completion.
  */
 class MyWalletViewModel : BaseViewModel() {
+    /** the signed-in user's token, which the requests send as their header */
+    private val data: String
+        get() = SharedPreferenceUtils.getInstance(BaseApplication.baseContext).getSharedPreference("maojiang_token", "").toString()
+
     private var walletInfoLiveData: MutableLiveData<WalletInfo>? = null
     private var walletCompanyListLiveData: MutableLiveData<List<WalletCompanyInfo>>? = null
     private var setPassInfoLiveData: MutableLiveData<PassSetInfo>? = null

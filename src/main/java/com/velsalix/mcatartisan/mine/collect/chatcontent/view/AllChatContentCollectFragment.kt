@@ -49,7 +49,7 @@ class AllChatContentCollectFragment : ProgressFragment() {
         //初始化view模型
         messageCollectViewmodel = ViewModelProvider(requireActivity()).get(MessageCollectViewmodel::class.java)
         // 监听获取到的数据
-        messageCollectViewmodel.messageCollectLiveData.observe(this, Observer<Map<String,ArrayList<ChatMessageInfo>>> {
+        messageCollectViewmodel.messageCollectLiveData.observe(this, Observer<MutableMap<String, List<ChatMessageInfo>>> {
 
             // The ViewModel belongs to the activity and may carry lists for several content types;
             // only the "0" entry belongs to this fragment.

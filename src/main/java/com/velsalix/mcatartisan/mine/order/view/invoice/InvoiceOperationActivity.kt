@@ -20,7 +20,7 @@ import kotlinx.android.synthetic.main.activity_operation_invoice.*
 class InvoiceOperationActivity : WfcBaseActivity() {
 
 
-    private var orderIdList: List<String>? = null
+    private var orderIdList: MutableList<String>? = null
     private var status = 1
     private var odername = ""
     private var money = 0.0

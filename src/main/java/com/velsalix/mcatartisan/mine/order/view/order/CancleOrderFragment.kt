@@ -24,7 +24,7 @@ class CancleOrderFragment : ProgressFragment(), CancleOrderViewListener {
         showContent()
     }
 
-    override fun setView(reasonsUser: String, cancellation: String) {
+    override fun setView(reasonsUser: String?, cancellation: String?) {
         // Only valid after the fragment view exists, since view!! throws otherwise.
         view!!.findViewById<TextView>(R.id.operateName).text = reasonsUser
         view!!.findViewById<TextView>(R.id.cancelReason).text = cancellation

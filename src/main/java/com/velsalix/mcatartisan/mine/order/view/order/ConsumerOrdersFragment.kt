@@ -66,7 +66,7 @@ class ConsumerOrdersFragment : ProgressFragment() {
         // activity share this instance and its LiveData.
         orderListViewModel = ViewModelProviders.of(requireActivity()).get(CusOrderListViewModel::class.java)
 
-        orderListViewModel.orderList.observe(this, Observer {
+        orderListViewModel.getOrderList().observe(this, Observer {
             loadDataIng = false
             showContent()
 
@@ -100,12 +100,12 @@ class ConsumerOrdersFragment : ProgressFragment() {
 
         })
 
-        orderListViewModel.aAccept.observe(this, Observer {
+        orderListViewModel.getaAccept().observe(this, Observer {
 
             ToastUtil.get().showShortToast(requireActivity(), it)
         })
 
-        orderListViewModel.completeOrderLivedata.observe(this, Observer {
+        orderListViewModel.getCompleteOrderLivedata().observe(this, Observer {
             ToastUtil.get().showShortToast(requireActivity(), it)
         })
 

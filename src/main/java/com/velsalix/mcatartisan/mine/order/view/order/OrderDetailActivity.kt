@@ -1,5 +1,6 @@
 package com.velsalix.mcatartisan.mine.order.view.order
 
+import android.widget.TextView
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -158,7 +159,7 @@ class OrderDetailActivity : SlideBaseActivity(), View.OnClickListener, TitleBar.
                 orderDetailInfo = it
                 setOrderData()
             })
-            orderDetailsViewModel.orderProgressListInfo.observe(this, Observer<List<OrderProgressInfo>> { orderProgressInfo ->
+            orderDetailsViewModel.getOrderProgressListInfo().observe(this, Observer<List<OrderProgressInfo>> { orderProgressInfo ->
                 if (numPage == 1) {
                     if (!orderProgressInfo.isEmpty()){
                         flOrderProgress.visibility = VISIBLE
@@ -286,7 +287,7 @@ class OrderDetailActivity : SlideBaseActivity(), View.OnClickListener, TitleBar.
         clAssignInfo.visibility = GONE
         // The assign list is shown only for top-level orders that allow assignment. Otherwise it
         // stays hidden from the line above.
-        if (orderDetailInfo.is_assign() == 1 && parentId == "0") {
+        if (orderDetailInfo.is_assign == 1 && parentId == "0") {
             setAssignInfo()
         }
         tvTitle.text = orderDetailInfo.title
@@ -304,7 +305,7 @@ class OrderDetailActivity : SlideBaseActivity(), View.OnClickListener, TitleBar.
      * 设置服务者信息
      */
     private fun setServiceInfo() {
-        if (orderDetailInfo.isOffice()) { //工作室
+        if (orderDetailInfo.isOffice) { //工作室
             clPersonal.visibility = GONE
             tvStudioName.text = orderDetailInfo.officeInfo.name
             tvDirectorName.text = orderDetailInfo.officeInfo.user_name
@@ -344,7 +345,7 @@ class OrderDetailActivity : SlideBaseActivity(), View.OnClickListener, TitleBar.
             clAssignInfo.visibility = GONE
         } else {
             val orderAssignAdapter = OrderAssignAdapter(this, assignOrderInfo)
-            orderAssignAdapter.onOrderAssignItemClickListener = this
+            orderAssignAdapter.setOnOrderAssignItemClickListener(this)
             rvAssign.layoutManager = LinearLayoutManager(this)
             rvAssign.adapter = orderAssignAdapter
             clAssignInfo.visibility = VISIBLE
@@ -435,7 +436,7 @@ class OrderDetailActivity : SlideBaseActivity(), View.OnClickListener, TitleBar.
                     // Assign is offered only on a top-level order in service whose is_assign() is
                     // 1.
                     if (isParentOrder) {
-                        if (orderDetailInfo.is_assign() == 1) {
+                        if (orderDetailInfo.is_assign == 1) {
                             btnAssign.visibility = VISIBLE
                         } else {
                             btnAssign.visibility = GONE
@@ -589,10 +590,10 @@ class OrderDetailActivity : SlideBaseActivity(), View.OnClickListener, TitleBar.
             R.id.btnModify -> { //修改
                 CreateOrderActivity.startChangeView(
                     this,
-                    type = 1,
+                    fromType = 1,
                     orderId = id,
-                    identity_status = identity_status,
-                    employer_user_id = orderDetailInfo.employer_user_id
+                    identity = identity_status,
+                    targetId = orderDetailInfo.employer_user_id
                 )
             }
             R.id.btnProgress -> { //订单进度
@@ -709,7 +710,7 @@ class OrderDetailActivity : SlideBaseActivity(), View.OnClickListener, TitleBar.
         val userName: String
         val userId: String
         val img_url: String
-        if (orderDetailInfo.isOffice()) {
+        if (orderDetailInfo.isOffice) {
             userName = orderDetailInfo.officeInfo.user_name
             userId = orderDetailInfo.officeInfo.user_id
             img_url = orderDetailInfo.officeInfo.img_url
@@ -832,12 +833,10 @@ class OrderDetailActivity : SlideBaseActivity(), View.OnClickListener, TitleBar.
 
     private var checkCreateStudioType = 1//1__进行接单 2__进行指派
     private fun isCreateStudio() {
-        val data =
-            SharedPreferenceUtils.getInstance(this).getSharedPreference("maojiang_token", "").toString()
         // A null result means no studio, so only the details are reloaded. For accept (type 1), a
         // studio with status 1 gets the assign dialog. For assign (type 2), the user goes on to
         // pick a member.
-        checkStudioViewModel.getCheckCreateStudioInfo(data).observe(this, Observer {
+        checkStudioViewModel.getCheckCreateStudioInfo().observe(this, Observer {
             if (it == null) {
                 getOrderDetail()
             } else {
@@ -855,6 +854,7 @@ class OrderDetailActivity : SlideBaseActivity(), View.OnClickListener, TitleBar.
             }
         })
         checkStudioViewModel.showMessage.observe(this, Observer<String> { })
+        checkStudioViewModel.isCreateStudio()
     }
 
     private fun getOrderDetail() {

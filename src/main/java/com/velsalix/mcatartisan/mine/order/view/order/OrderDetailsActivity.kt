@@ -117,10 +117,10 @@ class OrderDetailsActivity : WfcBaseNoToolbarActivity(), View.OnClickListener, P
             }
             companyName.text = it.bus_name ?: ""
             orderNum.text = "订单号：" + it.task_no
-            showTileDetails(it.title, it.commission, it.remark)
+            showTileDetails(it.title, it.commission.toDouble(), it.remark)
             showCompanyOperationTime(it.create_time, it.complete_time, it.cancel_time, it.order_status)
         })
-        orderDetailsViewModel.orderProgressListInfo.observe(this, Observer {
+        orderDetailsViewModel.getOrderProgressListInfo().observe(this, Observer {
             // The progress frame is only revealed when page 1 comes back non-empty. Later pages
             // never change its visibility.
             if (numPage == 1) {

@@ -436,9 +436,8 @@ public class OrderListActivity extends SlideBaseActivity implements TitleBar.OnT
 
     // 是否存在工作室
     private void isCreateStudio(){
-        String token=SharedPreferenceUtils.Companion.getInstance(this).getSharedPreference("maojiang_token","").toString();
         // Each call registers another observer on the returned LiveData for this activity.
-        checkStudioViewModel.getCheckCreateStudioInfo(token).observe(this, new Observer<StudioInfo>() {
+        checkStudioViewModel.getCheckCreateStudioInfo().observe(this, new Observer<StudioInfo>() {
             @Override
             public void onChanged(StudioInfo studioInfo) {
                 // No studio info, or a status other than 1, goes straight to the order detail.
@@ -462,6 +461,7 @@ public class OrderListActivity extends SlideBaseActivity implements TitleBar.OnT
                 ToastUtil.INSTANCE.toastShortMessage(message);
             }
         });
+        checkStudioViewModel.isCreateStudio();
     }
     /**
      * 跳转至订单页面详情
@@ -469,8 +469,9 @@ public class OrderListActivity extends SlideBaseActivity implements TitleBar.OnT
     private void toOrderDetail(){
         JumpToOrderDetailsService jumpToOrderDetailsService = AutoServiceLoader.INSTANCE.load(JumpToOrderDetailsService.class);
         if (jumpToOrderDetailsService != null) {
-            // Uses currentId, which the accept result set before the studio check began.
-            jumpToOrderDetailsService.startView(this,currentId,false);
+            // Uses currentId, which the accept result set before the studio check began; the user
+            // has just taken the order, so it opens as the receiver's (type 2).
+            jumpToOrderDetailsService.startView(this,currentId,2);
         }
     }
     private void showAssignDialog(){

@@ -75,7 +75,7 @@ class OrderPayActivity : WfcBaseActivity(), ObserverPayListener {
         payUtil = PayUtil(this)
 
         myWalletViewModel = ViewModelProviders.of(this).get(MyWalletViewModel::class.java)
-        myWalletViewModel.isSet.observe(this, object :Observer<PassSetInfo>{
+        myWalletViewModel.getIsSet().observe(this, object :Observer<PassSetInfo>{
             override fun onChanged(t: PassSetInfo) {
                 hideMmLoading()
                 if (!t!!.isFlag){
@@ -92,7 +92,7 @@ class OrderPayActivity : WfcBaseActivity(), ObserverPayListener {
             }
         })
         orderPayViewModel = ViewModelProviders.of(this).get(OrderPayViewModel::class.java)
-        myWalletViewModel.rechargeLiveData.observe(this, object :Observer<WalletInfo>{
+        myWalletViewModel.getRechargeLiveData().observe(this, object :Observer<WalletInfo>{
             override fun onChanged(t: WalletInfo) {
                 if (t != null) {
                     if (!t.amount.isNullOrEmpty())

@@ -71,7 +71,7 @@ class OrderProgressFragment():ProgressFragment(),
         adapter.notifyDataSetChanged()
     }
 
-    override fun setView(list: MutableList<OrderProgressInfo>) {
+    override fun setView(list: List<OrderProgressInfo>) {
         // An empty page undoes the increment from getMoreOrderProgressList, so the next scroll
         // asks for the same page; numPage never drops below 1.
         if (list.isEmpty()){

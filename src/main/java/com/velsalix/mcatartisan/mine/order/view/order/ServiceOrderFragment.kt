@@ -21,7 +21,7 @@ class ServiceOrderFragment : ProgressFragment() {
      * The order matters: position 0 in the click handler shows platform orders and position 1
      * shows enterprise orders.
      */
-    private val titleList: List<Int> = arrayListOf(R.string.platformorder, R.string.enterpriseorder)
+    private val titleList: MutableList<Int> = arrayListOf(R.string.platformorder, R.string.enterpriseorder)
 
     private var platformOrdersFragment: ProgressFragment? = null
     private var enterpriseOrderFragment: ProgressFragment? = null

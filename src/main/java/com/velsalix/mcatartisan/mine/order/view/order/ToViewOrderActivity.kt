@@ -60,7 +60,7 @@ class ToViewOrderActivity : WfcBaseActivity() {
         orderListViewModel = ViewModelProviders.of(this).get(CusOrderListViewModel::class.java)
         // The RecyclerView is hidden only when nothing has been loaded at all; an empty later page
         // keeps the rows already shown.
-        orderListViewModel.orderList.observe(this, Observer {
+        orderListViewModel.getOrderList().observe(this, Observer {
             hideMmLoading()
             if (it.isEmpty()) {
                 if (mutableList.size == 0) {
@@ -83,11 +83,11 @@ class ToViewOrderActivity : WfcBaseActivity() {
             }
         })
 
-        orderListViewModel.aAccept.observe(this, Observer {
+        orderListViewModel.getaAccept().observe(this, Observer {
             ToastUtil.get().showShortToast(this, it)
         })
 
-        orderListViewModel.completeOrderLivedata.observe(this, Observer {
+        orderListViewModel.getCompleteOrderLivedata().observe(this, Observer {
             ToastUtil.get().showShortToast(this, it)
         })
 

@@ -83,7 +83,7 @@ class InvoiceListViewModel : BaseViewModel() {
                     response?.let {
                         it.data?.let { data ->
                             data.list?.let { rcords ->
-                                invoiceHisLiveData.postValue(rcords)
+                                invoiceHisLiveData.postValue(rcords.toMutableList())
                             }
                         }
                     }

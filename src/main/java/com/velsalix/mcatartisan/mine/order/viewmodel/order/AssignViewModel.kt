@@ -86,7 +86,7 @@ class AssignViewModel : OrderFormBaseViewModel() {
                     explain: String,
                     id: String,
                     money: String,
-                    service_user_id: String,
+                    service_user_id: String?,
                     title: String,
                     token: String){
         AppHttpManager.getInstance().getApiService(ApiOrderService::class.java)

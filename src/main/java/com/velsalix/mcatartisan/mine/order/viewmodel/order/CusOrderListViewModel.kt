@@ -90,7 +90,7 @@ class CusOrderListViewModel : OrderFormBaseViewModel() {
         AppHttpManager.getInstance().getApiService(ApiOrderService::class.java)
             .accept(id, token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                BaseObserver<BaseResponse<String>?>(object :
+                BaseObserver<BaseResponse<String>>(object :
                     ResponseCallBack<BaseResponse<String>> {
                     override fun onSuccess(t: BaseResponse<String>?) {
                         // Missing data posts nothing, so an accept answered without a body is
@@ -113,7 +113,7 @@ class CusOrderListViewModel : OrderFormBaseViewModel() {
     fun completeOrder(id: String,token:String){
         AppHttpManager.getInstance().getApiService(ApiOrderService::class.java)
             .complete(id, token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver<BaseResponse<String>?>(object : ResponseCallBack<BaseResponse<String>> {
+            .subscribe(BaseObserver<BaseResponse<String>>(object : ResponseCallBack<BaseResponse<String>> {
                     override fun onFault(errorMsg: String?, errorCode: Int) {
                         showMessage.postValue(errorMsg)
                     }

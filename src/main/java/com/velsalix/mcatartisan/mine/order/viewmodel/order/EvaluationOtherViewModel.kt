@@ -1,5 +1,7 @@
 package com.velsalix.mcatartisan.mine.order.viewmodel.order
 
+import com.velsalix.base.BaseApplication
+import com.velsalix.base.utils.SharedPreferenceUtils
 import androidx.lifecycle.MutableLiveData
 
 import com.velsalix.base.viewmodel.BaseViewModel
@@ -17,6 +19,10 @@ import io.reactivex.schedulers.Schedulers
  * LiveData, so an observer cannot tell which request finished.
  */
 class EvaluationOtherViewModel : BaseViewModel() {
+    /** the signed-in user's token, which the requests send as their header */
+    private val data: String
+        get() = SharedPreferenceUtils.getInstance(BaseApplication.baseContext).getSharedPreference("maojiang_token", "").toString()
+
 
     private var evaluationLiveData: MutableLiveData<String>? = null
 

@@ -1,5 +1,7 @@
 package com.velsalix.mcatartisan.mine.order.viewmodel.order
 
+import com.velsalix.base.BaseApplication
+import com.velsalix.base.utils.SharedPreferenceUtils
 import androidx.lifecycle.MutableLiveData
 
 import com.velsalix.mcatartisan.mine.order.model.EnterpriseOrderInfo
@@ -20,13 +22,17 @@ import io.reactivex.schedulers.Schedulers
  * with the server's error text.
  */
 class OrderDetailsViewModel(): OrderFormBaseViewModel() {
+    /** the signed-in user's token, which the requests send as their header */
+    private val data: String
+        get() = SharedPreferenceUtils.getInstance(BaseApplication.baseContext).getSharedPreference("maojiang_token", "").toString()
+
     /**
      * The lateinit holders exist only after their getter runs once. Callbacks write to the fields
      * directly, so call the matching getter before starting a request, or the response throws on
      * arrival.
      */
     private lateinit var orderDetails:MutableLiveData<OrderDetailInfo>
-    private lateinit var orderProgerssListInfo:MutableLiveData<List<OrderProgressInfo>?>
+    private lateinit var orderProgerssListInfo:MutableLiveData<List<OrderProgressInfo>>
     private lateinit var acceptOrRejectio:MutableLiveData<String>
     private lateinit var deleteOrderLivedata:MutableLiveData<String>
     private lateinit var isAcceptOrder:MutableLiveData<Boolean>
@@ -43,7 +49,7 @@ class OrderDetailsViewModel(): OrderFormBaseViewModel() {
         }
         return orderDetails
     }
-    fun getOrderProgressListInfo():MutableLiveData<List<OrderProgressInfo>?> {
+    fun getOrderProgressListInfo():MutableLiveData<List<OrderProgressInfo>> {
         if (!::orderProgerssListInfo.isInitialized) {
             orderProgerssListInfo = MutableLiveData()
         }

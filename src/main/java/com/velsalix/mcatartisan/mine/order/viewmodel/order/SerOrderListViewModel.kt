@@ -154,6 +154,7 @@ class SerOrderListViewModel : OrderFormBaseViewModel() {
     /**
      * Created once by lazy and never reset, unlike orderList.
      */
+    @get:JvmName("enterpriseOrderLivedataHolder")
     private val enterpriseOrderLivedata: MutableLiveData<List<EnterpriseOrderInfo>> by lazy { MutableLiveData<List<EnterpriseOrderInfo>>() }
     fun getEnterpriseOrderLivedata():MutableLiveData<List<EnterpriseOrderInfo>>{
         return enterpriseOrderLivedata
