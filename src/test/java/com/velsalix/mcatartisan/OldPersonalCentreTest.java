@@ -1,0 +1,127 @@
+package com.velsalix.mcatartisan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsalix.base.utils.AutoServiceLoader;
+import com.velsalix.common.ShadowMMKV;
+import com.velsalix.common.TestApplication;
+import com.velsalix.common.autoservice.JumpToPersonalViewService;
+import com.velsalix.mcatartisan.kit.R;
+import com.velsalix.mcatartisan.mine.EditInformationActivity;
+import com.velsalix.mcatartisan.mine.PersonalCenterActivity;
+import com.velsalix.mcatartisan.mine.collect.CollectContentActivity;
+import com.velsalix.mcatartisan.mine.setting.SettingActivity;
+import com.velsalix.mcatartisan.mine.wallet.MyWalletActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import backend.TestBackend;
+
+/**
+ * The older personal centre (what the personal-view service opens): the profile the server holds,
+ * editing it, the collected chat messages, the wallet balance and the push switch in the settings.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+public class OldPersonalCentreTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        TestBackend.ensureStarted();
+    }
+
+    private static PersonalCenterActivity openCentre() throws InterruptedException {
+        AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AutoServiceLoader.INSTANCE.load(JumpToPersonalViewService.class).startView(caller);
+        PersonalCenterActivity centre = Screen.follow(caller, PersonalCenterActivity.class);
+        TextView name = centre.findViewById(R.id.name);
+        Screen.waitFor(() -> name.getText().length() > 0);
+        return centre;
+    }
+
+    @Test
+    public void theCentreShowsTheProfileAndEditingSavesANewName() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        KitSession me = KitSession.login("13800014001").useInApp(app);
+        PersonalCenterActivity centre = openCentre();
+        assertEquals("用户4001", ((TextView) centre.findViewById(R.id.name)).getText().toString());
+
+        centre.findViewById(R.id.image_2).performClick();
+        EditInformationActivity edit = Screen.follow(centre, EditInformationActivity.class);
+        EditText name = edit.findViewById(R.id.eidt_name);
+        assertEquals("用户4001", name.getText().toString());
+        name.setText("王师傅");
+        shadowOf(edit).clickMenuItem(R.id.save);
+        Screen.waitFor(edit::isFinishing);
+
+        assertTrue(edit.isFinishing());
+        assertEquals("王师傅", me.call("/api/limit/center/Index/getUserInfo").getAsJsonObject("data").get("name").getAsString());
+    }
+
+    @Test
+    public void collectionsListTheCollectedChatMessages() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        KitSession me = KitSession.login("13800014002").useInApp(app);
+        // what the chat's "collect" on a text message sends
+        me.call("/api/limit/im/Collect/add?content=%E6%98%8E%E5%A4%A9%E4%B9%9D%E7%82%B9%E5%BC%80%E5%B7%A5&content_type=1"
+                + "&msg_time=1700000000000&sender_id=14009&sender_name=%E6%9D%8E%E5%9B%9B");
+        PersonalCenterActivity centre = openCentre();
+
+        centre.findViewById(R.id.collectLayout).performClick();
+        CollectContentActivity collect = Screen.follow(centre, CollectContentActivity.class);
+        RecyclerView list = collect.findViewById(R.id.allCollectRecyclerView);
+        Screen.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        assertTrue(Screen.texts(list).toString(), Screen.texts(list).contains("李四"));
+    }
+
+    @Test
+    public void theWalletShowsTheBalanceTheServerHolds() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        KitSession.login("13800014003").useInApp(app);
+        PersonalCenterActivity centre = openCentre();
+
+        centre.findViewById(R.id.walletLayout).performClick();
+        MyWalletActivity wallet = Screen.follow(centre, MyWalletActivity.class);
+        TextView amount = wallet.findViewById(R.id.tvAmount);
+        Screen.waitFor(() -> amount.getText().length() > 0);
+        assertEquals(0, Double.parseDouble(amount.getText().toString()), 0);
+    }
+
+    @Test
+    public void turningPushOffInTheSettingsTellsTheServer() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        KitSession me = KitSession.login("13800014004").useInApp(app);
+        me.call("/api/limit/center/Set/updateIsSend?is_send=1");
+        PersonalCenterActivity centre = openCentre();
+
+        centre.findViewById(R.id.settingLayout).performClick();
+        SettingActivity settings = Screen.follow(centre, SettingActivity.class);
+        CheckBox push = settings.findViewById(R.id.settingMessageCheck);
+        assertTrue(push.isChecked());
+        push.performClick();
+        Screen.settle();
+
+        assertEquals("0", me.call("/api/limit/center/Set/getSet").getAsJsonObject("data").get("is_send").getAsString());
+    }
+}

@@ -1,0 +1,111 @@
+package com.velsalix.mcatartisan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.velsalix.common.ShadowMMKV;
+import com.velsalix.common.TestApplication;
+import com.velsalix.mcatartisan.kit.R;
+import com.velsalix.mcatartisan.mine.PersonalCenterActivity;
+import com.velsalix.mcatartisan.mine.order.view.invoice.InvoiceOperationActivity;
+import com.velsalix.mcatartisan.mine.order.view.invoice.InvoiceSuccessActivity;
+import com.velsalix.mcatartisan.mine.order.view.order.ConsumerOrdersFragment;
+import com.velsalix.mcatartisan.mine.order.view.order.OrderFormHomeActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+
+import backend.TestBackend;
+
+/**
+ * Service orders of the older order system: the orders placed with the user, listed from the
+ * personal centre, and an invoice asked for one of them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+public class OldServiceOrdersTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        TestBackend.ensureStarted();
+    }
+
+    @Test
+    public void theOrderTabsListAnOrderPlacedWithTheUser() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        KitSession me = KitSession.login("13800015001").useInApp(app);
+        KitSession employer = KitSession.login("13800015002");
+        // the employer places an order with this user (what the create-order screen sends)
+        employer.call("/api/limit/needs/Order/Create?data=2026-06-01&employer_user_id=" + employer.userId
+                + "&explain=%E4%B8%A4%E9%97%B4%E5%8D%A7%E5%AE%A4&money=300&service_user_id=" + me.userId
+                + "&title=%E9%93%BA%E5%9C%B0%E7%A0%96");
+
+        AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        caller.startActivity(new android.content.Intent(caller, PersonalCenterActivity.class));
+        PersonalCenterActivity centre = Screen.follow(caller, PersonalCenterActivity.class);
+        centre.findViewById(R.id.orderLayout).performClick();
+        OrderFormHomeActivity orders = Screen.follow(centre, OrderFormHomeActivity.class);
+        ((TabLayout) orders.findViewById(R.id.orderTabLayout)).getTabAt(1).select();
+
+        View[] list = new View[1];
+        Screen.waitFor(() -> {
+            for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ConsumerOrdersFragment && f.getView() != null) {
+                    RecyclerView rv = f.getView().findViewById(R.id.serviceOrderRecyclerView);
+                    if (rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0) {
+                        list[0] = rv;
+                    }
+                }
+            }
+            return list[0] != null;
+        });
+        RecyclerView rv = (RecyclerView) list[0];
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, 1920);
+        assertTrue(Screen.texts(rv).toString(), Screen.texts(rv).contains("铺地砖"));
+    }
+
+    @Test
+    public void anInvoiceAskedForAnOrderReachesTheServer() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        KitSession me = KitSession.login("13800015003").useInApp(app);
+
+        // the invoice list's "next step" with one order picked
+        AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ArrayList<String> orderIds = new ArrayList<>();
+        orderIds.add("7");
+        InvoiceOperationActivity.Companion.startInvoiceOperationActivity(caller, 1, "", 300.0, orderIds);
+        InvoiceOperationActivity form = Screen.follow(caller, InvoiceOperationActivity.class);
+        ((TextView) form.findViewById(R.id.invoiceTitle)).setText("张三装饰工程有限公司");
+        ((TextView) form.findViewById(R.id.invoiceId)).setText("911100001234567890");
+        ((TextView) form.findViewById(R.id.invoiceEmial)).setText("zhangsan@example.com");
+        form.findViewById(R.id.startInvoice).performClick();
+        Screen.settle();
+        DialogFragment confirm = (DialogFragment) form.getSupportFragmentManager().findFragmentByTag("invoice");
+        confirm.getView().findViewById(R.id.config).performClick();
+
+        Screen.follow(form, InvoiceSuccessActivity.class);
+        JsonObject history = me.call("/api/limit/needs/Invoice/History?pageNum=1&pageSize=10").getAsJsonObject("data");
+        assertEquals(1, history.getAsJsonArray("list").size());
+        assertEquals("张三装饰工程有限公司", history.getAsJsonArray("list").get(0).getAsJsonObject().get("invoice_title").getAsString());
+    }
+}
