@@ -61,7 +61,9 @@ final class KitSession {
             }
             try (InputStream in = connection.getInputStream()) {
                 JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-                if (answer.get("code").getAsInt() != 200) {
+                // the app server answers 200; the workbench and operator families answer 0
+                int code = answer.get("code").getAsInt();
+                if (code != 200 && (code != 0 || pathAndQuery.startsWith("/api/"))) {
                     throw new IllegalStateException(pathAndQuery + ": " + answer);
                 }
                 return answer;
