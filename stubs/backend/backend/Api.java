@@ -596,7 +596,9 @@ final class Api {
                 msg.add("office_name", office.get("name"));
                 msg.add("img_url", office.get("img_url"));
                 msg.addProperty("inviter_id", c.userId());
-                msg.add("inviter_name", c.user.get("name"));
+                msg.add("inviteeUser", c.user.get("name"));
+                msg.addProperty("type", 1); // 1: an invitation to join
+                msg.addProperty("msg", c.user.get("name").getAsString() + "邀请你加入" + office.get("name").getAsString());
                 msg.addProperty("status", 0);
                 msg.addProperty("create_time", now());
                 store.insert("center/office/msg", msg);

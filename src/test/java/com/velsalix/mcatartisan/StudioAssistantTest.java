@@ -1,0 +1,70 @@
+package com.velsalix.mcatartisan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsalix.common.ShadowMMKV;
+import com.velsalix.common.TestApplication;
+import com.velsalix.mcatartisan.kit.R;
+import com.velsalix.mcatartisan.studiohelper.StudioHelperActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import backend.TestBackend;
+import cn.wildfirechat.model.Conversation;
+
+/**
+ * The studio assistant's messages: an invitation into a studio is listed, and agreeing to it makes
+ * the user a member of that studio.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+public class StudioAssistantTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        TestBackend.ensureStarted();
+    }
+
+    @Test
+    public void anInvitationIsListedAndAgreeingJoinsTheStudio() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        KitSession owner = KitSession.login("13800017001");
+        KitSession me = KitSession.login("13800017002").useInApp(app);
+        String office = owner.call("/api/limit/center/office/addNewOffice?name=%E8%80%81%E7%8E%8B%E8%A3%85%E4%BF%AE%E5%B7%A5%E4%BD%9C%E5%AE%A4")
+                .getAsJsonObject("data").get("id").getAsString();
+        owner.call("/operator/office/review?id=" + office + "&status=1");
+        owner.call("/api/limit/center/office/inviteF2Office?office_id=" + office + "&list=" + me.userId);
+
+        // the studio assistant's conversation, opened from the chat
+        AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Intent open = new Intent(caller, StudioHelperActivity.class)
+                .putExtra("conversation", new Conversation(Conversation.ConversationType.Single, "studio_helper"));
+        caller.startActivity(open);
+        StudioHelperActivity helper = Screen.follow(caller, StudioHelperActivity.class);
+        RecyclerView list = helper.findViewById(R.id.rv_service);
+        Screen.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        assertTrue(Screen.texts(list).toString(), Screen.texts(list).contains("老王装修工作室"));
+
+        list.getChildAt(0).findViewById(R.id.tv_agree).performClick();
+        Screen.settle();
+        assertEquals(1, me.call("/api/limit/center/office/getMyOffice").getAsJsonArray("data").size());
+    }
+}
