@@ -695,6 +695,25 @@ final class Api {
             set(office, "status", new JsonPrimitive(Integer.parseInt(c.require("status", "请填写审核结果"))));
             return "";
         });
+        // ---- follows (im/talent: the follower in user_id, the one followed in friend_id): a user's fans and
+        // the users they follow, by "id" (else the caller) ----
+        special.put("/api/limit/im/Talent/getFans", c -> follows(c, "friend_id", "user_id"));
+        special.put("/api/limit/im/Talent/getAlreadyFollow", c -> follows(c, "user_id", "friend_id"));
+        // ---- experience (center/experience, each row's kind set by the add that made it; the advantage text in
+        // center/advantage): a user's, by "id" (else the caller's), grouped as the experience page shows them ----
+        special.put("/api/limit/center/Experience/getAll", c -> {
+            long id = c.param("id") == null || c.param("id").isEmpty() ? c.userId() : Long.parseLong(c.param("id"));
+            JsonObject all = new JsonObject();
+            for (String kind : new String[]{"work", "project", "education"}) {
+                JsonArray list = new JsonArray();
+                store.select("center/experience", r -> owner(r) == id && r.has("kind") && kind.equals(r.get("kind").getAsString()))
+                        .forEach(r -> list.add(view(r)));
+                all.add(kind, list);
+            }
+            JsonObject advantage = store.first("center/advantage", r -> owner(r) == id);
+            all.add("advantage", advantage == null ? new JsonObject() : view(advantage));
+            return all;
+        });
     }
 
     /** A parameter sent once or repeated (a list field), as texts. */
@@ -760,6 +779,17 @@ final class Api {
         }
         o.addProperty("positionName", names.toString());
         return o;
+    }
+
+    /** The users on the other side of the follows whose `mine` field is the user asked about, as a person page. */
+    private Object follows(Call c, String mine, String other) {
+        String id = c.param("id") == null || c.param("id").isEmpty() ? String.valueOf(c.userId()) : c.param("id");
+        List<JsonObject> people = new ArrayList<>();
+        for (JsonObject f : store.select("im/talent", r -> r.has("friend_id") && field(r, mine) != null
+                && id.equals(field(r, mine).getAsString()))) {
+            people.add(store.byId("users", field(f, other).getAsString()));
+        }
+        return personPage(c, people);
     }
 
     /** OfficeMemberInfo / OfficeCustomInfo rows, paged as {list, total}. */

@@ -1,0 +1,76 @@
+package com.velsalix.mcatartisan;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.velsalix.common.ShadowMMKV;
+import com.velsalix.common.TestApplication;
+import com.velsalix.mcatartisan.kit.R;
+import com.velsalix.mcatartisan.mine.MyExperienceActivity;
+import com.velsalix.mcatartisan.mine.PersonalCenterActivity;
+import com.velsalix.mcatartisan.mine.experience.view.ExperienceHomeFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import backend.TestBackend;
+
+/**
+ * The older "my experience" page (from the personal centre): the work experience the server holds
+ * for the user is listed under its tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+public class OldExperienceTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        TestBackend.ensureStarted();
+    }
+
+    @Test
+    public void theExperienceTabListsTheUsersWork() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        KitSession me = KitSession.login("13800021001").useInApp(app);
+        // what the new-work-experience screen sends
+        me.call("/api/limit/center/Experience/addWork?comment=%E8%B4%B4%E7%A0%96&end_time=2024-12&company="
+                + "%E9%91%AB%E8%BE%BE%E8%A3%85%E9%A5%B0%E5%85%AC%E5%8F%B8&position=%E7%93%A6%E5%B7%A5&start_time=2020-03");
+
+        AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        caller.startActivity(new Intent(caller, PersonalCenterActivity.class));
+        PersonalCenterActivity centre = Screen.follow(caller, PersonalCenterActivity.class);
+        centre.findViewById(R.id.experienceLayout).performClick();
+        MyExperienceActivity experience = Screen.follow(centre, MyExperienceActivity.class);
+        ((TabLayout) experience.findViewById(R.id.experienceTabLayout)).getTabAt(1).select();
+
+        RecyclerView[] work = new RecyclerView[1];
+        Screen.waitFor(() -> {
+            for (Fragment f : experience.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ExperienceHomeFragment && f.getView() != null) {
+                    RecyclerView rv = f.getView().findViewById(R.id.companyRecyclerView);
+                    if (rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0) {
+                        work[0] = rv;
+                    }
+                }
+            }
+            return work[0] != null;
+        });
+        work[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        work[0].layout(0, 0, 1080, 1920);
+        assertTrue(Screen.texts(work[0]).toString(), Screen.texts(work[0]).contains("鑫达装饰公司"));
+    }
+}
