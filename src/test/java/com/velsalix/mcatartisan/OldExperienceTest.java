@@ -16,6 +16,7 @@ import com.velsalix.common.TestApplication;
 import com.velsalix.mcatartisan.kit.R;
 import com.velsalix.mcatartisan.mine.MyExperienceActivity;
 import com.velsalix.mcatartisan.mine.PersonalCenterActivity;
+import com.velsalix.mcatartisan.mine.endorse.view.EndorseHomeFragment;
 import com.velsalix.mcatartisan.mine.experience.view.ExperienceHomeFragment;
 
 import org.junit.BeforeClass;
@@ -29,8 +30,8 @@ import org.robolectric.annotation.Config;
 import backend.TestBackend;
 
 /**
- * The older "my experience" page (from the personal centre): the work experience the server holds
- * for the user is listed under its tab.
+ * The older "my experience" page (from the personal centre): the work experience and the
+ * endorsements the server holds for the user are listed under their tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -49,28 +50,45 @@ public class OldExperienceTest {
         me.call("/api/limit/center/Experience/addWork?comment=%E8%B4%B4%E7%A0%96&end_time=2024-12&company="
                 + "%E9%91%AB%E8%BE%BE%E8%A3%85%E9%A5%B0%E5%85%AC%E5%8F%B8&position=%E7%93%A6%E5%B7%A5&start_time=2020-03");
 
+        RecyclerView work = listUnder(1, ExperienceHomeFragment.class, R.id.companyRecyclerView);
+        assertTrue(Screen.texts(work).toString(), Screen.texts(work).contains("鑫达装饰公司"));
+    }
+
+    @Test
+    public void theEndorsementTabListsTheUsersEndorsements() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        KitSession me = KitSession.login("13800021002").useInApp(app);
+        // what the endorsement screen commits
+        me.call("/api/limit/center/Endorse/commit?comment=%E5%90%88%E4%BD%9C%E4%B8%89%E5%B9%B4&name=%E5%BC%A0%E7%BB%8F%E7%90%86");
+
+        RecyclerView endorsements = listUnder(2, EndorseHomeFragment.class, R.id.endorseRecyclerView);
+        assertTrue(Screen.texts(endorsements).toString(), Screen.texts(endorsements).contains("张经理"));
+    }
+
+    /** Opens "my experience" from the personal centre, picks the tab and waits for its list to fill. */
+    private static RecyclerView listUnder(int tab, Class<? extends Fragment> page, int listId) throws InterruptedException {
         AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         caller.startActivity(new Intent(caller, PersonalCenterActivity.class));
         PersonalCenterActivity centre = Screen.follow(caller, PersonalCenterActivity.class);
         centre.findViewById(R.id.experienceLayout).performClick();
         MyExperienceActivity experience = Screen.follow(centre, MyExperienceActivity.class);
-        ((TabLayout) experience.findViewById(R.id.experienceTabLayout)).getTabAt(1).select();
+        ((TabLayout) experience.findViewById(R.id.experienceTabLayout)).getTabAt(tab).select();
 
-        RecyclerView[] work = new RecyclerView[1];
+        RecyclerView[] list = new RecyclerView[1];
         Screen.waitFor(() -> {
             for (Fragment f : experience.getSupportFragmentManager().getFragments()) {
-                if (f instanceof ExperienceHomeFragment && f.getView() != null) {
-                    RecyclerView rv = f.getView().findViewById(R.id.companyRecyclerView);
+                if (page.isInstance(f) && f.getView() != null) {
+                    RecyclerView rv = f.getView().findViewById(listId);
                     if (rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0) {
-                        work[0] = rv;
+                        list[0] = rv;
                     }
                 }
             }
-            return work[0] != null;
+            return list[0] != null;
         });
-        work[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        list[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        work[0].layout(0, 0, 1080, 1920);
-        assertTrue(Screen.texts(work[0]).toString(), Screen.texts(work[0]).contains("鑫达装饰公司"));
+        list[0].layout(0, 0, 1080, 1920);
+        return list[0];
     }
 }
