@@ -114,6 +114,8 @@ public class OldPersonalCentreTest {
         KitSession me = KitSession.login("13800014004").useInApp(app);
         me.call("/api/limit/center/Set/updateIsSend?is_send=1");
         PersonalCenterActivity centre = openCentre();
+        // the centre keeps the server's settings for the settings screen
+        Screen.settle();
 
         centre.findViewById(R.id.settingLayout).performClick();
         SettingActivity settings = Screen.follow(centre, SettingActivity.class);

@@ -1,6 +1,5 @@
 package com.velsalix.mcatartisan.mine.order.view.order
 
-import android.widget.TextView
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -10,6 +9,7 @@ import android.text.Html
 import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
