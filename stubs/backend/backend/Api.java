@@ -720,7 +720,9 @@ final class Api {
                 msg.add("office_name", office.get("name"));
                 msg.add("img_url", office.get("img_url"));
                 msg.addProperty("inviter_id", c.userId());
-                msg.add("inviter_name", c.user.get("name"));
+                msg.add("inviteeUser", c.user.get("name"));
+                msg.addProperty("type", 1); // 1: an invitation to join
+                msg.addProperty("msg", c.user.get("name").getAsString() + "邀请你加入" + office.get("name").getAsString());
                 msg.addProperty("status", 0);
                 msg.addProperty("create_time", now());
                 store.insert("center/office/msg", msg);
@@ -817,6 +819,10 @@ final class Api {
             set(office, "status", new JsonPrimitive(Integer.parseInt(c.require("status", "请填写审核结果"))));
             return "";
         });
+        // ---- follows (im/talent: the follower in user_id, the one followed in friend_id): a user's fans and
+        // the users they follow, by "id" (else the caller) ----
+        special.put("/api/limit/im/Talent/getFans", c -> follows(c, "friend_id", "user_id"));
+        special.put("/api/limit/im/Talent/getAlreadyFollow", c -> follows(c, "user_id", "friend_id"));
     }
 
     /** A parameter sent once or repeated (a list field), as texts. */
@@ -882,6 +888,17 @@ final class Api {
         }
         o.addProperty("positionName", names.toString());
         return o;
+    }
+
+    /** The users on the other side of the follows whose `mine` field is the user asked about, as a person page. */
+    private Object follows(Call c, String mine, String other) {
+        String id = c.param("id") == null || c.param("id").isEmpty() ? String.valueOf(c.userId()) : c.param("id");
+        List<JsonObject> people = new ArrayList<>();
+        for (JsonObject f : store.select("im/talent", r -> r.has("friend_id") && field(r, mine) != null
+                && id.equals(field(r, mine).getAsString()))) {
+            people.add(store.byId("users", field(f, other).getAsString()));
+        }
+        return personPage(c, people);
     }
 
     /** OfficeMemberInfo / OfficeCustomInfo rows, paged as {list, total}. */
