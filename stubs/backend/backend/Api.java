@@ -329,6 +329,7 @@ final class Api {
         });
         registerStudios();
         registerOffice();
+        registerRecruit();
     }
 
     // ---- the workbench's office calls (attendance, schedules, approvals, reports, piece rate, quick pay, members).
@@ -493,6 +494,94 @@ final class Api {
         List<JsonObject> rows = store.select("oa/oaclockin", r -> owner(r) == c.userId()
                 && r.get("createTime").getAsString().startsWith(today));
         return rows.isEmpty() ? null : rows.get(rows.size() - 1);
+    }
+
+    // ---- recruitment: a sign-up (workbench/postresume) is one CV sent to one post; it carries the post's and
+    // the CV's fields, status (the company's verdict) and interviewStatus (0 none, 1 invited, 4 interviewed);
+    // interviews in workbench/recruitinterview, status 5 = invited (6 accepted, 7 refused) ----
+
+    private static final String[] POST_FIELDS = {"content", "postKeyword", "jobLocation", "jobAddress", "lat", "lng",
+        "jobRequirements", "num", "salaryCycle", "salaryFace", "salaryMin", "salaryMax", "postReward", "recruitType",
+        "industryOneId", "industryTwoId"};
+    private static final String[] CV_FIELDS = {"name", "realName", "age", "sex", "tel", "jobAge", "education", "email",
+        "introduce"};
+
+    private void registerRecruit() {
+        special.put("/api/limit/center/recruitResume/signUp", c -> {
+            JsonObject post = store.byId("workbench/recruitpost", c.require("postId", "岗位不存在"));
+            JsonObject cv = store.byId("center/recruitresume", c.require("resumeId", "请先填写简历"));
+            if (post == null || cv == null) {
+                throw new Fail(404, post == null ? "岗位不存在" : "请先填写简历");
+            }
+            copy(post, POST_FIELDS, c.params);
+            copy(cv, CV_FIELDS, c.params);
+            c.params.addProperty("head", text(c.user, "head"));
+            c.params.addProperty("userId", c.userId());
+            c.params.addProperty("status", 0);
+            c.params.addProperty("interviewStatus", 0);
+            return add(c, c.route);
+        });
+        special.put("/workbench/recruitInterview/saveEmployeeInterview", c -> {
+            JsonObject signUp = c.param("rprId") == null ? null : store.byId("workbench/postresume", c.param("rprId"));
+            c.params.addProperty("status", 5);
+            c.params.addProperty("statusStr", "邀约面试");
+            JsonObject interview = (JsonObject) add(c, c.route);
+            if (signUp != null) {
+                JsonObject f = new JsonObject();
+                f.addProperty("interviewStatus", 1);
+                f.add("interviewOne", interview);
+                JsonArray all = signUp.has("interviewList") ? signUp.getAsJsonArray("interviewList").deepCopy() : new JsonArray();
+                all.add(interview);
+                f.add("interviewList", all);
+                store.merge(signUp, f);
+            }
+            return interview;
+        });
+        special.put("/workbench/recruitInterview/getEmployeeInterviewById", c -> {
+            // an interview is answered as the sign-up it belongs to, with the interview as its interviewOne
+            JsonObject interview = store.byId("workbench/recruitinterview", c.require("id", "面试不存在"));
+            if (interview == null) {
+                throw new Fail(404, "面试不存在");
+            }
+            JsonObject signUp = store.byId("workbench/postresume", text(interview, "rprId"));
+            JsonObject o = signUp == null ? new JsonObject() : view(signUp);
+            o.add("interviewOne", view(interview));
+            return o;
+        });
+        special.put("/workbench/postResume/changeStatus", c -> {
+            // the verdict comes as cvStatus and is read as status; after an interview its record and result
+            // go to the interview
+            JsonObject signUp = store.byId("workbench/postresume", c.require("id", "简历不存在"));
+            if (signUp == null) {
+                throw new Fail(404, "简历不存在");
+            }
+            JsonObject f = new JsonObject();
+            f.addProperty("status", Integer.parseInt(c.require("cvStatus", "请选择状态")));
+            JsonObject interview = c.param("interviewId") == null ? null : store.byId("workbench/recruitinterview", c.param("interviewId"));
+            if (interview != null) {
+                JsonObject result = new JsonObject();
+                result.addProperty("interviewInfo", text(c.params, "interviewRecord"));
+                result.addProperty("interviewResult", intParam(c, 0, "interviewResult"));
+                store.merge(interview, result);
+                f.addProperty("interviewStatus", 4);
+                f.add("interviewOne", view(interview));
+                JsonArray all = new JsonArray();
+                store.select("workbench/recruitinterview", i -> signUp.get("id").getAsString().equals(text(i, "rprId")))
+                        .forEach(i -> all.add(view(i)));
+                f.add("interviewList", all);
+            }
+            store.merge(signUp, f);
+            return "";
+        });
+    }
+
+    private static void copy(JsonObject from, String[] names, JsonObject to) {
+        for (String n : names) {
+            JsonElement v = field(from, n);
+            if (v != null && !v.isJsonNull()) {
+                to.add(n, v.deepCopy());
+            }
+        }
     }
 
     // ---- studios (center/office): owner in user_id, members in center/office/member, invitations in

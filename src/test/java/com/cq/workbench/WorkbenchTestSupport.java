@@ -2,13 +2,21 @@ package com.cq.workbench;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalix.base.utils.SharedPreferenceUtils;
 import com.velsalix.network.login.info.LoginInfo;
 import com.velsalix.network.login.viewmodel.LoginViewModel;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
 
 import backend.TestBackend;
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -51,6 +59,21 @@ final class WorkbenchTestSupport {
         prefs.put("maojiang_token", loginInfo.getMaojiang_token());
         prefs.put("ehr_token", loginInfo.getAdminToken() == null ? "" : loginInfo.getAdminToken());
         prefs.put("phone", phone);
+    }
+
+    /** Taps the application of that name in the workbench tab's grid and answers the intent it starts. */
+    static Intent openApp(String name) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        WorkbenchFragment workbench = new WorkbenchFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, workbench).commitNow();
+        idle();
+        RecyclerView groups = workbench.getView().findViewById(R.id.rvContent);
+        groups.measure(0, 0);
+        groups.layout(0, 0, 1080, 6000);
+        ArrayList<View> found = new ArrayList<>();
+        groups.findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
+        ((View) found.get(0).getParent()).performClick();
+        return shadowOf(host).getNextStartedActivity();
     }
 
     static void idle() {

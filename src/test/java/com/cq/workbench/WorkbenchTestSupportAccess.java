@@ -11,6 +11,14 @@ public final class WorkbenchTestSupportAccess {
         WorkbenchTestSupport.login(phone);
     }
 
+    public static void login(String phone) {
+        WorkbenchTestSupport.login(phone);
+    }
+
+    public static android.content.Intent openApp(String name) {
+        return WorkbenchTestSupport.openApp(name);
+    }
+
     public static void tearDown() {
         WorkbenchTestSupport.tearDown();
     }

@@ -1,0 +1,338 @@
+package com.cq.workbench.recruit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cq.mine.net.RecruitCvApiService;
+import com.cq.workbench.R;
+import com.cq.workbench.WorkbenchTestSupportAccess;
+import com.cq.workbench.info.InviteInterviewInfo;
+import com.cq.workbench.member.activity.WorkbenchSelectDepartmentUserActivity;
+import com.cq.workbench.member.fragment.WorkbenchSelectDepartmentUserFragment;
+import com.cq.workbench.net.WorkbenchRecruitApiService;
+import com.cq.workbench.recruit.activity.CvDetailActivity;
+import com.cq.workbench.recruit.activity.InterviewDetailActivity;
+import com.cq.workbench.recruit.activity.InterviewInviteActivity;
+import com.cq.workbench.recruit.activity.InterviewListActivity;
+import com.cq.workbench.recruit.activity.InterviewRecordActivity;
+import com.cq.workbench.recruit.activity.OnInterviewActivity;
+import com.cq.workbench.recruit.activity.RecruitActivity;
+import com.cq.workbench.recruit.fragment.RecruitCvFragment;
+import com.velsalix.common.widget.dialog.ConfirmDialog;
+import com.velsalix.needtobe.net.RecruitApiService;
+import com.velsalix.network.AppHttpManager;
+import com.velsalix.network.BaseObserver;
+import com.velsalix.network.BaseResponse;
+import com.velsalix.network.ResponseCallBack;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import io.reactivex.Observable;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/**
+ * Recruitment management's CVs and interviews: a job seeker's sign-up reaches the company's CV list, where
+ * the company screens it, invites to an interview and records the interview's outcome.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RecruitCvInterviewTest {
+
+    private static final String HR = "13800000220";
+    private static long lastClick;
+
+    @Before
+    public void setUp() {
+        WorkbenchTestSupportAccess.setUpAndLogin(HR);
+    }
+
+    @After
+    public void tearDown() {
+        WorkbenchTestSupportAccess.tearDown();
+    }
+
+    @Test
+    public void aSignUpIsFoundInTheCvList() {
+        signUp("13800000221", "李明", "招聘焊工一名");
+
+        View row = findCv(recruit(), "李明");
+        assertEquals("李明", text(row, R.id.tvName));
+        assertEquals("男/28岁", text(row, R.id.tvGenderAge));
+        assertEquals("招聘焊工一名", text(row, R.id.tvMsg));
+    }
+
+    @Test
+    public void passingACvShowsTheVerdict() {
+        signUp("13800000222", "王强", "招聘木工两名");
+        CvDetailActivity detail = openCv("王强");
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.btnInterviewInvite).getVisibility());
+
+        click(detail.findViewById(R.id.btnPass));
+        ConfirmDialog confirm = shown(detail, ConfirmDialog.class);
+        confirm.getDialog().findViewById(R.id.tvYes).performClick();
+        idle();
+
+        TextView result = detail.findViewById(R.id.tvResult);
+        assertEquals(View.VISIBLE, result.getVisibility());
+        assertEquals("已通过", result.getText().toString());
+        assertEquals(View.GONE, detail.findViewById(R.id.btnInterviewInvite).getVisibility());
+    }
+
+    @Test
+    public void anInvitationBecomesAnInterview() {
+        signUp("13800000223", "赵磊", "招聘电工一名");
+        CvDetailActivity detail = openCv("赵磊");
+        click(detail.findViewById(R.id.btnInterviewInvite));
+        InterviewInviteActivity invite = Robolectric.buildActivity(InterviewInviteActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().visible().get();
+        idle();
+        assertEquals("赵磊", ((EditText) invite.findViewById(R.id.etCandidate)).getText().toString());
+        assertEquals("招聘电工一名", ((TextView) invite.findViewById(R.id.tvInterviewPost)).getText().toString());
+
+        click(invite.findViewById(R.id.tvTime));
+        ArrayList<View> submit = new ArrayList<>();
+        invite.getWindow().getDecorView().findViewsWithText(submit, "确定", View.FIND_VIEWS_WITH_TEXT);
+        submit.get(0).performClick();
+        click(invite.findViewById(R.id.tvInterviewer));
+        pickInterviewer(invite, "李娜");
+        ((EditText) invite.findViewById(R.id.etContact)).setText("13800000220");
+        ((EditText) invite.findViewById(R.id.etRemark)).setText("请带上电工证");
+        click(invite.findViewById(R.id.btnInvitation));
+        idle();
+
+        InterviewDetailActivity shown = Robolectric.buildActivity(InterviewDetailActivity.class,
+                shadowOf(invite).getNextStartedActivity()).setup().get();
+        idle();
+        assertEquals("赵磊", ((TextView) shown.findViewById(R.id.tvName)).getText().toString());
+        assertEquals("招聘电工一名", ((TextView) shown.findViewById(R.id.tvPosition)).getText().toString());
+        assertEquals("李娜", ((TextView) shown.findViewById(R.id.tvInterviewer)).getText().toString());
+        assertEquals("请带上电工证", ((TextView) shown.findViewById(R.id.tvRemark)).getText().toString());
+
+        View row = findInterview("赵磊");
+        assertEquals("招聘电工一名", text(row, R.id.tvPosition));
+    }
+
+    @Test
+    public void theInterviewersFeedbackIsKeptWithTheCv() {
+        Map<?, ?> signUp = signUp("13800000224", "孙丽", "招聘保洁一名");
+        inviteByApi(signUp, "孙丽", "招聘保洁一名");
+
+        View row = findInterview("孙丽");
+        click(row.findViewById(R.id.clContent));
+        InterviewListActivity list = (InterviewListActivity) row.getContext();
+        OnInterviewActivity onInterview = Robolectric.buildActivity(OnInterviewActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        idle();
+        ((RadioButton) onInterview.findViewById(R.id.rbResult1)).setChecked(true);
+        ((EditText) onInterview.findViewById(R.id.etInterviewRecord)).setText("做事细致，可以录用");
+        click(onInterview.findViewById(R.id.btnCommit));
+        idle();
+        assertTrue(onInterview.isFinishing());
+
+        CvDetailActivity detail = openCv("孙丽");
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.btnPass).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.btnInterviewInvite).getVisibility());
+        click(detail.findViewById(R.id.clInterviewRecord));
+        Intent record = shadowOf(detail).getNextStartedActivity();
+        assertEquals(InterviewRecordActivity.class.getName(), record.getComponent().getClassName());
+        InterviewRecordActivity records = Robolectric.buildActivity(InterviewRecordActivity.class, record).setup().get();
+        RecyclerView rv = records.findViewById(R.id.rvContent);
+        layout(rv);
+        ArrayList<View> found = new ArrayList<>();
+        rv.findViewsWithText(found, "做事细致，可以录用", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
+    }
+
+    /** A job seeker writes a CV and sends it to a post the company (HR) publishes; HR is logged in again after. */
+    private static Map<?, ?> signUp(String seeker, String name, String post) {
+        Map<?, ?> posted = call(AppHttpManager.getInstance().getApiService(WorkbenchRecruitApiService.class).saveRecruit(json(
+                "{\"content\":\"" + post + "\",\"recruitType\":1,\"recruitNum\":1,\"salaryFace\":1,\"isStop\":0}")));
+        WorkbenchTestSupportAccess.login(seeker);
+        Map<?, ?> cv = call(AppHttpManager.getInstance().getApiService(RecruitCvApiService.class).saveRecruitCv(json(
+                "{\"name\":\"" + name + "\",\"age\":\"28\",\"sex\":" + (name.equals("孙丽") ? 2 : 1)
+                        + ",\"tel\":\"" + seeker + "\",\"education\":\"高中\",\"introduce\":\"五年工作经验\"}")));
+        long[] signUpId = new long[1];
+        AppHttpManager.getInstance().getApiService(RecruitApiService.class)
+                .signUp(id(posted), id(cv))
+                .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<Long>>() {
+                    @Override
+                    public void onSuccess(BaseResponse<Long> response) {
+                        signUpId[0] = response.getData();
+                    }
+
+                    @Override
+                    public void onFault(String errorMsg, int errorCode) {
+                        throw new AssertionError(errorMsg);
+                    }
+                }));
+        WorkbenchTestSupportAccess.login(HR);
+        return Map.of("id", signUpId[0], "postId", id(posted));
+    }
+
+    /** HR invites the candidate of a sign-up, as the invitation screen sends it. */
+    private static void inviteByApi(Map<?, ?> signUp, String name, String post) {
+        String body = "{\"rprId\":" + signUp.get("id") + ",\"postId\":" + signUp.get("postId") + ",\"interviewUserName\":\""
+                + name + "\",\"position\":\"" + post + "\",\"interviewTime\":\"2026-12-20 10:00:00\","
+                + "\"interviewerEmployeeName\":\"李娜\"}";
+        AppHttpManager.getInstance().getApiService(WorkbenchRecruitApiService.class).inviteInterview(json(body))
+                .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<InviteInterviewInfo>>() {
+                    @Override
+                    public void onSuccess(BaseResponse<InviteInterviewInfo> response) {
+                    }
+
+                    @Override
+                    public void onFault(String errorMsg, int errorCode) {
+                        throw new AssertionError(errorMsg);
+                    }
+                }));
+    }
+
+    private static RecruitActivity recruit() {
+        RecruitActivity recruit = Robolectric.buildActivity(RecruitActivity.class,
+                WorkbenchTestSupportAccess.openApp("招聘管理")).setup().visible().get();
+        idle();
+        return recruit;
+    }
+
+    /** The received-CV tab, searched for the name typed in. */
+    private static View findCv(RecruitActivity recruit, String name) {
+        RecruitCvFragment cvs = shown(recruit, RecruitCvFragment.class);
+        ((EditText) cvs.getView().findViewById(R.id.etSearchKey)).setText(name);
+        cvs.getView().findViewById(R.id.tvSearchKey).performClick();
+        idle();
+        RecyclerView rv = cvs.getView().findViewById(R.id.rvContent);
+        layout(rv);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        return rv.getChildAt(0);
+    }
+
+    private static CvDetailActivity openCv(String name) {
+        RecruitActivity recruit = recruit();
+        click(findCv(recruit, name).findViewById(R.id.clContent));
+        CvDetailActivity detail = Robolectric.buildActivity(CvDetailActivity.class,
+                shadowOf(recruit).getNextStartedActivity()).setup().visible().get();
+        idle();
+        return detail;
+    }
+
+    /** The interview records of the workbench, searched for the candidate typed in. */
+    private static View findInterview(String name) {
+        InterviewListActivity list = Robolectric.buildActivity(InterviewListActivity.class,
+                WorkbenchTestSupportAccess.openApp("面试记录")).setup().visible().get();
+        idle();
+        ((EditText) list.findViewById(R.id.etSearchKey)).setText(name);
+        click(list.findViewById(R.id.tvSearchKey));
+        idle();
+        RecyclerView rv = list.findViewById(R.id.rvContent);
+        layout(rv);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        assertEquals(name, text(rv.getChildAt(0), R.id.tvName));
+        return rv.getChildAt(0);
+    }
+
+    /** The staff picker: open the production department and tick the one named. */
+    private static void pickInterviewer(Activity caller, String name) {
+        Intent pick = shadowOf(caller).getNextStartedActivityForResult().intent;
+        WorkbenchSelectDepartmentUserActivity picker = Robolectric.buildActivity(WorkbenchSelectDepartmentUserActivity.class, pick)
+                .setup().visible().get();
+        idle();
+        pickerRow(picker, "生产部").performClick();
+        idle();
+        pickerRow(picker, name).findViewById(R.id.cbSelect).performClick();
+        picker.findViewById(R.id.btnConfirm).performClick();
+        shadowOf(caller).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+    }
+
+    private static View pickerRow(WorkbenchSelectDepartmentUserActivity picker, String name) {
+        WorkbenchSelectDepartmentUserFragment level = shown(picker, WorkbenchSelectDepartmentUserFragment.class);
+        RecyclerView rv = level.getView().findViewById(R.id.rvContent);
+        layout(rv);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (name.equals(text(rv.getChildAt(i), R.id.tvName))) {
+                return rv.getChildAt(i);
+            }
+        }
+        throw new AssertionError(name + " is not listed");
+    }
+
+    /** The last fragment of that type the activity shows. */
+    private static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
+        T last = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            last = type.isInstance(f) ? type.cast(f) : last;
+        }
+        return last;
+    }
+
+    /** A tap a second after the last one (the screens drop taps less than a second apart). */
+    private static void click(View view) {
+        long wait = lastClick + 1001 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        view.performClick();
+        lastClick = System.currentTimeMillis();
+        idle();
+    }
+
+    private static Map<?, ?> call(Observable<BaseResponse<Object>> request) {
+        Object[] data = new Object[1];
+        request.subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<Object>>() {
+            @Override
+            public void onSuccess(BaseResponse<Object> response) {
+                data[0] = response.getData();
+            }
+
+            @Override
+            public void onFault(String errorMsg, int errorCode) {
+                throw new AssertionError(errorMsg);
+            }
+        }));
+        return (Map<?, ?>) data[0];
+    }
+
+    private static long id(Map<?, ?> row) {
+        return ((Number) row.get("id")).longValue();
+    }
+
+    private static RequestBody json(String body) {
+        return RequestBody.create(body, MediaType.parse("application/json; charset=utf-8"));
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static void layout(RecyclerView rv) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 2000);
+    }
+
+    private static void idle() {
+        WorkbenchTestSupportAccess.idle();
+    }
+}
