@@ -46,6 +46,9 @@ public class WorkbenchFragmentTest {
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 4000);
         TextView title = rv.getChildAt(0).findViewById(R.id.tvTitle);
-        assertTrue(title.getText().length() > 0);
+        assertEquals("办公协同", title.getText().toString());
+        RecyclerView apps = rv.getChildAt(0).findViewById(R.id.rvContent);
+        TextView first = apps.getChildAt(0).findViewById(R.id.tvName);
+        assertEquals("审批管理", first.getText().toString());
     }
 }

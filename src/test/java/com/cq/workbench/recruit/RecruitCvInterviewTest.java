@@ -26,6 +26,7 @@ import com.cq.workbench.recruit.activity.CvDetailActivity;
 import com.cq.workbench.recruit.activity.InterviewDetailActivity;
 import com.cq.workbench.recruit.activity.InterviewInviteActivity;
 import com.cq.workbench.recruit.activity.InterviewListActivity;
+import com.cq.workbench.recruit.activity.InterviewListIcreatedActivity;
 import com.cq.workbench.recruit.activity.InterviewRecordActivity;
 import com.cq.workbench.recruit.activity.OnInterviewActivity;
 import com.cq.workbench.recruit.activity.RecruitActivity;
@@ -130,6 +131,16 @@ public class RecruitCvInterviewTest {
 
         View row = findInterview("赵磊");
         assertEquals("招聘电工一名", text(row, R.id.tvPosition));
+        InterviewListActivity list = (InterviewListActivity) row.getContext();
+        click(list.findViewById(R.id.btn_tv_title_bar_right));
+        InterviewListIcreatedActivity created = Robolectric.buildActivity(InterviewListIcreatedActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        idle();
+        RecyclerView mine = created.findViewById(R.id.rvContent);
+        layout(mine);
+        ArrayList<View> names = new ArrayList<>();
+        mine.findViewsWithText(names, "赵磊", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, names.size());
     }
 
     @Test

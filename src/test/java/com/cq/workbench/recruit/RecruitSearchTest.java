@@ -47,7 +47,8 @@ public class RecruitSearchTest {
         publish("招聘电焊工两名，持证上岗");
         publish("招聘仓库管理员一名");
 
-        RecruitActivity recruit = Robolectric.buildActivity(RecruitActivity.class).setup().visible().get();
+        RecruitActivity recruit = Robolectric.buildActivity(RecruitActivity.class,
+                WorkbenchTestSupportAccess.openApp("招聘管理")).setup().visible().get();
         WorkbenchTestSupportAccess.idle();
         Fragment published = null;
         for (Fragment f : recruit.getSupportFragmentManager().getFragments()) {
