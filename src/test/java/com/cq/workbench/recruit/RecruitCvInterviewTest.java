@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -32,6 +33,7 @@ import com.cq.workbench.recruit.activity.OnInterviewActivity;
 import com.cq.workbench.recruit.activity.RecruitActivity;
 import com.cq.workbench.recruit.fragment.RecruitCvFragment;
 import com.velsalix.common.widget.dialog.ConfirmDialog;
+import com.contrarywind.view.WheelView;
 import com.velsalix.needtobe.net.RecruitApiService;
 import com.velsalix.network.AppHttpManager;
 import com.velsalix.network.BaseObserver;
@@ -97,6 +99,19 @@ public class RecruitCvInterviewTest {
         assertEquals(View.VISIBLE, result.getVisibility());
         assertEquals("已通过", result.getText().toString());
         assertEquals(View.GONE, detail.findViewById(R.id.btnInterviewInvite).getVisibility());
+    }
+
+    @Test
+    public void theStatusFilterListsTheCvsOfThatVerdict() {
+        Map<?, ?> signUp = signUp("13800000225", "钱进", "招聘叉车司机一名");
+        call(AppHttpManager.getInstance().getApiService(WorkbenchRecruitApiService.class).changeRecruitCvState(json(
+                "{\"id\":" + signUp.get("id") + ",\"cvStatus\":1}")));
+        RecruitCvFragment cvs = shown(recruit(), RecruitCvFragment.class);
+
+        pickStatus(cvs, "已通过");
+        assertEquals(1, listed(cvs, "钱进"));
+        pickStatus(cvs, "不合适");
+        assertEquals(0, listed(cvs, "钱进"));
     }
 
     @Test
@@ -237,6 +252,42 @@ public class RecruitCvInterviewTest {
         return rv.getChildAt(0);
     }
 
+    /** The status picker of the CV list, its wheel turned to the verdict named. */
+    private static void pickStatus(RecruitCvFragment cvs, String verdict) {
+        cvs.getView().findViewById(R.id.clStatus).performClick();
+        View decor = cvs.requireActivity().getWindow().getDecorView();
+        WheelView wheel = wheel(decor);
+        String[] rows = cvs.getResources().getStringArray(R.array.array_recruit_cv_status);
+        wheel.setCurrentItem(java.util.Arrays.asList(rows).indexOf(verdict));
+        ArrayList<View> submit = new ArrayList<>();
+        decor.findViewsWithText(submit, "确定", View.FIND_VIEWS_WITH_TEXT);
+        submit.get(0).performClick();
+        idle();
+        assertEquals(verdict, ((TextView) cvs.getView().findViewById(R.id.tvStatus)).getText().toString());
+    }
+
+    private static WheelView wheel(View view) {
+        if (view instanceof WheelView) {
+            return (WheelView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WheelView found = wheel(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** How many rows of the CV list show that name. */
+    private static int listed(RecruitCvFragment cvs, String name) {
+        RecyclerView rv = cvs.getView().findViewById(R.id.rvContent);
+        layout(rv);
+        ArrayList<View> found = new ArrayList<>();
+        rv.findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
+        return found.size();
+    }
+
     private static CvDetailActivity openCv(String name) {
         RecruitActivity recruit = recruit();
         click(findCv(recruit, name).findViewById(R.id.clContent));
@@ -310,7 +361,9 @@ public class RecruitCvInterviewTest {
         idle();
     }
 
-    private static Map<?, ?> call(Observable<BaseResponse<Object>> request) {
+    /** The data of an answer (a row comes as a map). */
+    @SuppressWarnings("unchecked")
+    private static <T> T call(Observable<BaseResponse<Object>> request) {
         Object[] data = new Object[1];
         request.subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<Object>>() {
             @Override
@@ -323,7 +376,7 @@ public class RecruitCvInterviewTest {
                 throw new AssertionError(errorMsg);
             }
         }));
-        return (Map<?, ?>) data[0];
+        return (T) data[0];
     }
 
     private static long id(Map<?, ?> row) {
