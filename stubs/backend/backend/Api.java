@@ -537,6 +537,19 @@ final class Api {
             }
             return interview;
         });
+        special.put("/workbench/position/getPositionList", c -> {
+            // the posts a company recruits for are the skill catalogue, as its first level with the second as children
+            JsonArray tree = new JsonArray();
+            for (JsonObject top : store.select("common/skill", r -> r.get("tier").getAsInt() == 1)) {
+                JsonObject o = view(top);
+                JsonArray children = new JsonArray();
+                store.select("common/skill", r -> r.get("tier").getAsInt() == 2
+                        && top.get("id").getAsString().equals(r.get("parent_id").getAsString())).forEach(r -> children.add(view(r)));
+                o.add("children", children);
+                tree.add(o);
+            }
+            return tree;
+        });
         special.put("/workbench/recruitInterview/getEmployeeInterviewById", c -> {
             // an interview is answered as the sign-up it belongs to, with the interview as its interviewOne
             JsonObject interview = store.byId("workbench/recruitinterview", c.require("id", "面试不存在"));

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import com.cq.workbench.info.InviteInterviewInfo;
 import com.cq.workbench.member.activity.WorkbenchSelectDepartmentUserActivity;
 import com.cq.workbench.member.fragment.WorkbenchSelectDepartmentUserFragment;
 import com.cq.workbench.net.WorkbenchRecruitApiService;
+import com.cq.workbench.recruit.activity.CreateEditRecruitActivity;
 import com.cq.workbench.recruit.activity.CvDetailActivity;
 import com.cq.workbench.recruit.activity.InterviewDetailActivity;
 import com.cq.workbench.recruit.activity.InterviewInviteActivity;
@@ -31,8 +33,12 @@ import com.cq.workbench.recruit.activity.InterviewListIcreatedActivity;
 import com.cq.workbench.recruit.activity.InterviewRecordActivity;
 import com.cq.workbench.recruit.activity.OnInterviewActivity;
 import com.cq.workbench.recruit.activity.RecruitActivity;
+import com.cq.workbench.recruit.activity.SelectSkillActivity;
+import com.cq.workbench.recruit.fragment.CompanySkillFragment;
+import com.cq.workbench.recruit.fragment.MyPublishRecruitFragment;
 import com.cq.workbench.recruit.fragment.RecruitCvFragment;
 import com.velsalix.common.widget.dialog.ConfirmDialog;
+import com.velsalix.mcatartisan.chat.kit.third.location.ui.activity.MyLocationActivity;
 import com.contrarywind.view.WheelView;
 import com.velsalix.needtobe.net.RecruitApiService;
 import com.velsalix.network.AppHttpManager;
@@ -72,6 +78,38 @@ public class RecruitCvInterviewTest {
     @After
     public void tearDown() {
         WorkbenchTestSupportAccess.tearDown();
+    }
+
+    @Test
+    public void aPostTypedIntoTheFormIsPublished() {
+        RecruitActivity recruit = recruit();
+        click(recruit.findViewById(R.id.btnPublish));
+        CreateEditRecruitActivity form = Robolectric.buildActivity(CreateEditRecruitActivity.class,
+                shadowOf(recruit).getNextStartedActivity()).setup().visible().get();
+        idle();
+        ((EditText) form.findViewById(R.id.etContent)).setText("招聘钢筋工三名");
+        ((EditText) form.findViewById(R.id.etPostDemand)).setText("两年以上工地经验");
+        click(form.findViewById(R.id.tvPostType));
+        pickPostType(form);
+        ((CheckBox) form.findViewById(R.id.cbFaceToFaceDiscuss)).setChecked(true);
+        ((EditText) form.findViewById(R.id.etNum)).setText("3");
+        click(form.findViewById(R.id.clAddress));
+        pickPlace(form, "城南工地", "建设路18号");
+        click(form.findViewById(R.id.tvRecruitEndTime));
+        ArrayList<View> submit = new ArrayList<>();
+        form.getWindow().getDecorView().findViewsWithText(submit, "确定", View.FIND_VIEWS_WITH_TEXT);
+        submit.get(0).performClick();
+        click(form.findViewById(R.id.btnSave));
+        assertTrue(form.isFinishing());
+
+        MyPublishRecruitFragment posts = shown(recruit(), MyPublishRecruitFragment.class);
+        ((EditText) posts.getView().findViewById(R.id.etSearchKey)).setText("钢筋工");
+        posts.getView().findViewById(R.id.tvSearchKey).performClick();
+        idle();
+        RecyclerView rv = posts.getView().findViewById(R.id.rvContent);
+        layout(rv);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        assertEquals("招聘钢筋工三名", text(rv.getChildAt(0), R.id.tvTitle));
     }
 
     @Test
@@ -310,6 +348,29 @@ public class RecruitCvInterviewTest {
         assertEquals(1, rv.getAdapter().getItemCount());
         assertEquals(name, text(rv.getChildAt(0), R.id.tvName));
         return rv.getChildAt(0);
+    }
+
+    /** The post type picker: the first kind of work of the catalogue's first group. */
+    private static void pickPostType(Activity caller) {
+        Intent pick = shadowOf(caller).getNextStartedActivityForResult().intent;
+        SelectSkillActivity picker = Robolectric.buildActivity(SelectSkillActivity.class, pick).setup().visible().get();
+        idle();
+        RecyclerView kinds = shown(picker, CompanySkillFragment.class).getView().findViewById(R.id.rvRight);
+        layout(kinds);
+        kinds.getChildAt(0).findViewById(R.id.clItem).performClick();
+        picker.findViewById(R.id.btnComplete).performClick();
+        shadowOf(caller).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+    }
+
+    /** The place picker: the place's name and address typed into its two fields. */
+    private static void pickPlace(Activity caller, String place, String address) {
+        Intent pick = shadowOf(caller).getNextStartedActivityForResult().intent;
+        Activity picker = Robolectric.buildActivity(MyLocationActivity.class, pick).setup().visible().get();
+        ViewGroup fields = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) fields.getChildAt(1)).setText(place);
+        ((EditText) fields.getChildAt(2)).setText(address);
+        fields.getChildAt(3).performClick();
+        shadowOf(caller).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
     }
 
     /** The staff picker: open the production department and tick the one named. */
