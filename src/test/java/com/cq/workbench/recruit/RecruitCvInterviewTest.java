@@ -33,6 +33,7 @@ import com.cq.workbench.recruit.activity.InterviewListIcreatedActivity;
 import com.cq.workbench.recruit.activity.InterviewRecordActivity;
 import com.cq.workbench.recruit.activity.OnInterviewActivity;
 import com.cq.workbench.recruit.activity.RecruitActivity;
+import com.cq.workbench.recruit.activity.RecruitDetailActivity;
 import com.cq.workbench.recruit.activity.SelectSkillActivity;
 import com.cq.workbench.recruit.fragment.CompanySkillFragment;
 import com.cq.workbench.recruit.fragment.MyPublishRecruitFragment;
@@ -110,6 +111,30 @@ public class RecruitCvInterviewTest {
         layout(rv);
         assertEquals(1, rv.getAdapter().getItemCount());
         assertEquals("招聘钢筋工三名", text(rv.getChildAt(0), R.id.tvTitle));
+    }
+
+    @Test
+    public void aStoppedPostCanBeStartedAgain() {
+        call(AppHttpManager.getInstance().getApiService(WorkbenchRecruitApiService.class).saveRecruit(json(
+                "{\"content\":\"招聘油漆工一名\",\"recruitType\":1,\"num\":\"1\",\"salaryFace\":1,\"isStop\":0}")));
+        RecruitActivity recruit = recruit();
+        MyPublishRecruitFragment posts = shown(recruit, MyPublishRecruitFragment.class);
+        ((EditText) posts.getView().findViewById(R.id.etSearchKey)).setText("油漆工");
+        posts.getView().findViewById(R.id.tvSearchKey).performClick();
+        idle();
+        RecyclerView rv = posts.getView().findViewById(R.id.rvContent);
+        layout(rv);
+        click(rv.getChildAt(0).findViewById(R.id.clContent));
+        RecruitDetailActivity detail = Robolectric.buildActivity(RecruitDetailActivity.class,
+                shadowOf(recruit).getNextStartedActivity()).setup().visible().get();
+        idle();
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.btnStop).getVisibility());
+
+        click(detail.findViewById(R.id.btnStop));
+        assertEquals(View.GONE, detail.findViewById(R.id.btnStop).getVisibility());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.btnStart).getVisibility());
+        click(detail.findViewById(R.id.btnStart));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.btnStop).getVisibility());
     }
 
     @Test
