@@ -62,8 +62,9 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 /**
- * Recruitment management's CVs and interviews: a job seeker's sign-up reaches the company's CV list, where
- * the company screens it, invites to an interview and records the interview's outcome.
+ * Recruitment management, from the workbench grid: a post typed into its form is published, a post is stopped
+ * and started; a job seeker's sign-up reaches the company's CV list, where the company screens it, invites to an
+ * interview and records the interview's outcome.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecruitCvInterviewTest {
