@@ -356,7 +356,7 @@ final class Api {
             }
             return "";
         });
-        // The caller's one résumé (center/cv): saved over the old one; the app sends jobAge and reads job_age.
+        // The caller's one résumé (center/cv): saved over the old one and answered; the app sends jobAge and reads job_age.
         special.put("/api/limit/center/recruitResume/saveRecruitResume", c -> {
             JsonObject cv = fields(c);
             cv.remove("id");
@@ -370,7 +370,7 @@ final class Api {
             } else {
                 store.merge(own, cv);
             }
-            return "";
+            return view(own == null ? cv : own);
         });
         // AllExpResponseInfo: a user's (id, else the caller's) work, project and education experience and advantage.
         special.put("/api/limit/center/Experience/getAll", c -> {
@@ -386,11 +386,11 @@ final class Api {
             return all;
         });
         // ListInfo<RecruitInfo>: the caller's sign-ups with that status (0: all), each the recruitment signed up
-        // for, under the sign-up's id and status (a new sign-up waits to be screened: 5).
+        // for, under the sign-up's id and status.
         special.put("/api/limit/center/recruitResume/searchRecruitResume", c -> {
             String status = c.param("status");
             List<JsonObject> items = new ArrayList<>();
-            for (JsonObject signUp : store.select("center/recruitresume", r -> owner(r) == c.userId() && r.has("postId")
+            for (JsonObject signUp : store.select("workbench/postresume", r -> owner(r) == c.userId() && r.has("postId")
                     && (status == null || status.equals("0") || (r.has("status") && status.equals(r.get("status").getAsString()))))) {
                 JsonObject post = store.byId("workbench/recruitpost", signUp.get("postId").getAsString());
                 JsonObject item = post == null ? new JsonObject() : view(post);
@@ -453,6 +453,7 @@ final class Api {
         });
         registerStudios();
         registerOffice();
+        registerRecruit();
     }
 
     // ---- the workbench's office calls (attendance, schedules, approvals, reports, piece rate, quick pay, members).
@@ -617,6 +618,110 @@ final class Api {
         List<JsonObject> rows = store.select("oa/oaclockin", r -> owner(r) == c.userId()
                 && r.get("createTime").getAsString().startsWith(today));
         return rows.isEmpty() ? null : rows.get(rows.size() - 1);
+    }
+
+    // ---- recruitment: a sign-up (workbench/postresume) is one CV sent to one post; it carries the post's and
+    // the CV's fields, status (the company's verdict) and interviewStatus (0 none, 1 invited, 4 interviewed);
+    // interviews in workbench/recruitinterview, status 5 = invited (6 accepted, 7 refused) ----
+
+    private static final String[] POST_FIELDS = {"content", "postKeyword", "jobLocation", "jobAddress", "lat", "lng",
+        "jobRequirements", "num", "salaryCycle", "salaryFace", "salaryMin", "salaryMax", "postReward", "recruitType",
+        "industryOneId", "industryTwoId"};
+    private static final String[] CV_FIELDS = {"name", "realName", "age", "sex", "tel", "jobAge", "education", "email",
+        "introduce"};
+
+    private void registerRecruit() {
+        special.put("/api/limit/center/recruitResume/signUp", c -> {
+            JsonObject post = store.byId("workbench/recruitpost", c.require("postId", "岗位不存在"));
+            JsonObject cv = store.byId("center/cv", c.require("resumeId", "请先填写简历"));
+            if (post == null || cv == null) {
+                throw new Fail(404, post == null ? "岗位不存在" : "请先填写简历");
+            }
+            copy(post, POST_FIELDS, c.params);
+            copy(cv, CV_FIELDS, c.params);
+            if (cv.has("job_age")) {
+                c.params.add("jobAge", cv.get("job_age"));
+            }
+            c.params.addProperty("head", text(c.user, "head"));
+            c.params.addProperty("userId", c.userId());
+            c.params.addProperty("status", 0);
+            c.params.addProperty("interviewStatus", 0);
+            return add(c, c.route);
+        });
+        special.put("/workbench/recruitInterview/saveEmployeeInterview", c -> {
+            JsonObject signUp = c.param("rprId") == null ? null : store.byId("workbench/postresume", c.param("rprId"));
+            c.params.addProperty("status", 5);
+            c.params.addProperty("statusStr", "邀约面试");
+            JsonObject interview = (JsonObject) add(c, c.route);
+            if (signUp != null) {
+                JsonObject f = new JsonObject();
+                f.addProperty("interviewStatus", 1);
+                f.add("interviewOne", interview);
+                JsonArray all = signUp.has("interviewList") ? signUp.getAsJsonArray("interviewList").deepCopy() : new JsonArray();
+                all.add(interview);
+                f.add("interviewList", all);
+                store.merge(signUp, f);
+            }
+            return interview;
+        });
+        special.put("/workbench/position/getPositionList", c -> {
+            // the posts a company recruits for are the skill catalogue, as its first level with the second as children
+            JsonArray tree = new JsonArray();
+            for (JsonObject top : store.select("common/skill", r -> r.get("tier").getAsInt() == 1)) {
+                JsonObject o = view(top);
+                JsonArray children = new JsonArray();
+                store.select("common/skill", r -> r.get("tier").getAsInt() == 2
+                        && top.get("id").getAsString().equals(r.get("parent_id").getAsString())).forEach(r -> children.add(view(r)));
+                o.add("children", children);
+                tree.add(o);
+            }
+            return tree;
+        });
+        special.put("/workbench/recruitInterview/getEmployeeInterviewById", c -> {
+            // an interview is answered as the sign-up it belongs to, with the interview as its interviewOne
+            JsonObject interview = store.byId("workbench/recruitinterview", c.require("id", "面试不存在"));
+            if (interview == null) {
+                throw new Fail(404, "面试不存在");
+            }
+            JsonObject signUp = store.byId("workbench/postresume", text(interview, "rprId"));
+            JsonObject o = signUp == null ? new JsonObject() : view(signUp);
+            o.add("interviewOne", view(interview));
+            return o;
+        });
+        special.put("/workbench/postResume/changeStatus", c -> {
+            // the verdict comes as cvStatus and is read as status; after an interview its record and result
+            // go to the interview
+            JsonObject signUp = store.byId("workbench/postresume", c.require("id", "简历不存在"));
+            if (signUp == null) {
+                throw new Fail(404, "简历不存在");
+            }
+            JsonObject f = new JsonObject();
+            f.addProperty("status", Integer.parseInt(c.require("cvStatus", "请选择状态")));
+            JsonObject interview = c.param("interviewId") == null ? null : store.byId("workbench/recruitinterview", c.param("interviewId"));
+            if (interview != null) {
+                JsonObject result = new JsonObject();
+                result.addProperty("interviewInfo", text(c.params, "interviewRecord"));
+                result.addProperty("interviewResult", intParam(c, 0, "interviewResult"));
+                store.merge(interview, result);
+                f.addProperty("interviewStatus", 4);
+                f.add("interviewOne", view(interview));
+                JsonArray all = new JsonArray();
+                store.select("workbench/recruitinterview", i -> signUp.get("id").getAsString().equals(text(i, "rprId")))
+                        .forEach(i -> all.add(view(i)));
+                f.add("interviewList", all);
+            }
+            store.merge(signUp, f);
+            return "";
+        });
+    }
+
+    private static void copy(JsonObject from, String[] names, JsonObject to) {
+        for (String n : names) {
+            JsonElement v = field(from, n);
+            if (v != null && !v.isJsonNull()) {
+                to.add(n, v.deepCopy());
+            }
+        }
     }
 
     // ---- studios (center/office): owner in user_id, members in center/office/member, invitations in

@@ -55,8 +55,12 @@ public class MySignUpTest {
                 .getAsJsonObject().getAsJsonObject("data").get("id").getAsLong();
 
         Screens.logIn("13800009092", 2);
+        String seeker = (String) SharedPreferenceUtils.Companion.getInstance(RuntimeEnvironment.getApplication())
+                .getSharedPreference(SharedPreferenceUtils.DATA, "");
+        long cvId = JsonParser.parseString(post(seeker, "/api/limit/center/recruitResume/saveRecruitResume",
+                "{\"name\":\"张三\",\"age\":\"30\"}")).getAsJsonObject().getAsJsonObject("data").get("id").getAsLong();
         RecruitViewModel recruit = new RecruitViewModel();
-        recruit.signUp(postId, 0, "");
+        recruit.signUp(postId, cvId, "");
         Screens.waitFor(() -> recruit.getSignUpSuccessId().getValue() != null);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         MeFragment me = Screens.meTab(host);
