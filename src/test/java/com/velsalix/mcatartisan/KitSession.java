@@ -35,7 +35,7 @@ final class KitSession {
                 .getAsJsonObject("data");
         String token = login.get("maojiang_token").getAsString();
         JsonObject im = post("/api/limit/im/IMUser/getToken?clientId=test&platform=2", token).getAsJsonObject("data");
-        return new KitSession(token, im.get("userId").getAsString().substring(1));
+        return new KitSession(token, im.get("userId").getAsString());
     }
 
     /** the app is signed in as this user */

@@ -61,9 +61,9 @@ public class ContactsTest {
         ChatTestSession me = ChatTestSession.login("13900000701").useInApp(host);
         ChatTestSession friend = ChatTestSession.login("13900000702");
         ChatTestSession fan = ChatTestSession.login("13900000703");
-        me.call("/api/limit/im/Talent/follow?friend_id=" + friend.imUserId.substring(1));
-        friend.call("/api/limit/im/Talent/follow?friend_id=" + me.imUserId.substring(1));
-        fan.call("/api/limit/im/Talent/follow?friend_id=" + me.imUserId.substring(1));
+        me.call("/api/limit/im/Talent/follow?friend_id=" + friend.imUserId);
+        friend.call("/api/limit/im/Talent/follow?friend_id=" + me.imUserId);
+        fan.call("/api/limit/im/Talent/follow?friend_id=" + me.imUserId);
 
         ContactListActivity contacts = openContacts(host);
         FriendLlistfragment friends = (FriendLlistfragment) contacts.getSupportFragmentManager().getFragments().stream()

@@ -61,8 +61,8 @@ public class CreateDiscussionGroupTest {
         CompanyFriendsFragment colleagues = (CompanyFriendsFragment) members.getSupportFragmentManager()
                 .findFragmentByTag(CompanyFriendsFragment.class.getName());
         ArrayList<CompanyStaffInfo> chosen = new ArrayList<>();
-        chosen.add(new CompanyStaffInfo("", "用户0502", "", "", a.imUserId.substring(1), true));
-        chosen.add(new CompanyStaffInfo("", "用户0503", "", "", b.imUserId.substring(1), true));
+        chosen.add(new CompanyStaffInfo("", "用户0502", "", "", a.imUserId, true));
+        chosen.add(new CompanyStaffInfo("", "用户0503", "", "", b.imUserId, true));
         colleagues.setSelectStaffList(chosen);
         members.findViewById(R.id.btnConfirm).performClick();
 

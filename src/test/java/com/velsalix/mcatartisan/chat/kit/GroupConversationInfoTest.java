@@ -163,9 +163,9 @@ public class GroupConversationInfoTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ChatTestSession me = ChatTestSession.login("13900001001").useInApp(host);
         ChatTestSession friend = ChatTestSession.login("13900001002");
-        String friendId = friend.imUserId.substring(1);
+        String friendId = friend.imUserId;
         me.call("/api/limit/im/Talent/follow?friend_id=" + friendId);
-        friend.call("/api/limit/im/Talent/follow?friend_id=" + me.imUserId.substring(1));
+        friend.call("/api/limit/im/Talent/follow?friend_id=" + me.imUserId);
         String groupId = createGroup(me, "读书会", "&introduce=" + URLEncoder.encode("每周一本", StandardCharsets.UTF_8));
 
         NewGroupConversationInfoActivity info = openInfo(host, groupId, "读书会");
