@@ -476,7 +476,7 @@ public class WorkDetailActivity extends SlideBaseActivity
 
     //检查是否创建工作室
     private void isCreateStudio() {
-        checkStudioViewModel.getCheckCreateStudioInfo(Common.getToken(this)).observe(this, new Observer<StudioInfo>() {
+        checkStudioViewModel.getCheckCreateStudioInfo().observe(this, new Observer<StudioInfo>() {
             @Override
             public void onChanged(StudioInfo studioInfo) {
                 //未创建工作室
@@ -499,6 +499,7 @@ public class WorkDetailActivity extends SlideBaseActivity
                 ToastUtil.INSTANCE.toastShortMessage(message);
             }
         });
+        checkStudioViewModel.isCreateStudio();
     }
 
     //查看订单详情
@@ -508,7 +509,7 @@ public class WorkDetailActivity extends SlideBaseActivity
             //跳转到订单详情
             JumpToOrderDetailsService jumpToOrderDetailsService = AutoServiceLoader.INSTANCE.load(JumpToOrderDetailsService.class);
             if (jumpToOrderDetailsService != null) {
-                jumpToOrderDetailsService.startView(this, orderInfo.getId(), false);
+                jumpToOrderDetailsService.startView(this, orderInfo.getId(), 2);
             }
         }
     }

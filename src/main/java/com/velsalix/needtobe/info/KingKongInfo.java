@@ -7,6 +7,7 @@ public class KingKongInfo {
     private String id;
     private String name;
     private String img_url;
+    private String position_id;
 
     public String getId() {
         return id;
@@ -30,5 +31,13 @@ public class KingKongInfo {
 
     public void setImg_url(String img_url) {
         this.img_url = img_url;
+    }
+
+    public String getPosition_id() {
+        return position_id;
+    }
+
+    public void setPosition_id(String position_id) {
+        this.position_id = position_id;
     }
 }

@@ -9,9 +9,9 @@ import java.util.List;
  */
 public class LevelPageInfo {
     private int type;
-    private List<ServiceItemInfo> recommendServiceList;
-    private ServiceListInfo serviceListInfo;
-    private TalentListInfo talentListInfo;
+    private List<RecommendServiceItemInfo> recommendServiceList;
+    private RecommendServiceInfo recommendServiceInfo;
+    private ServiceInfo serviceInfo;
 
     public int getType() {
         return type;
@@ -21,27 +21,28 @@ public class LevelPageInfo {
         this.type = type;
     }
 
-    public List<ServiceItemInfo> getRecommendServiceList() {
+    public List<RecommendServiceItemInfo> getRecommendServiceList() {
         return recommendServiceList;
     }
 
-    public void setRecommendServiceList(List<ServiceItemInfo> recommendServiceList) {
+    public void setRecommendServiceList(List<RecommendServiceItemInfo> recommendServiceList) {
         this.recommendServiceList = recommendServiceList;
     }
 
-    public ServiceListInfo getServiceListInfo() {
-        return serviceListInfo;
+    public RecommendServiceInfo getRecommendServiceInfo() {
+        return recommendServiceInfo;
     }
 
-    public void setServiceListInfo(ServiceListInfo serviceListInfo) {
-        this.serviceListInfo = serviceListInfo;
+    public void setRecommendServiceInfo(RecommendServiceInfo recommendServiceInfo) {
+        this.recommendServiceInfo = recommendServiceInfo;
     }
 
-    public TalentListInfo getTalentListInfo() {
-        return talentListInfo;
+    public ServiceInfo getServiceInfo() {
+        return serviceInfo;
     }
 
-    public void setTalentListInfo(TalentListInfo talentListInfo) {
-        this.talentListInfo = talentListInfo;
+    public void setServiceInfo(ServiceInfo serviceInfo) {
+        this.serviceInfo = serviceInfo;
     }
+
 }

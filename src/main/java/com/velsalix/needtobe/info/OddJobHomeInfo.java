@@ -1,6 +1,5 @@
 package com.velsalix.needtobe.info;
 
-import com.cq.datacache.info.SkillListResponse;
 
 import java.util.List;
 
@@ -17,11 +16,11 @@ public class OddJobHomeInfo {
      */
     private List<WorkKeywordInfo> workKeywordInfoList;
     private List<BannerInfo> bannerInfoList;
-    private List<SkillListResponse> hotList;
+    private List<CategoryInfo> hotList;
     private List<KingKongInfo> kingKongInfoList;
     private List<OptimizationServiceInfo> optimizationServiceInfoList;
-    private ServiceListInfo serviceListInfo;
-    private TalentListInfo talentListInfo;
+    private RecommendServiceInfo recommendServiceInfo;
+    private ServiceInfo serviceInfo;
     private WorkInfo workInfo;
 
     public int getType() {
@@ -48,11 +47,11 @@ public class OddJobHomeInfo {
         this.bannerInfoList = bannerInfoList;
     }
 
-    public List<SkillListResponse> getHotList() {
+    public List<CategoryInfo> getHotList() {
         return hotList;
     }
 
-    public void setHotList(List<SkillListResponse> hotList) {
+    public void setHotList(List<CategoryInfo> hotList) {
         this.hotList = hotList;
     }
 
@@ -72,21 +71,22 @@ public class OddJobHomeInfo {
         this.optimizationServiceInfoList = optimizationServiceInfoList;
     }
 
-    public ServiceListInfo getServiceListInfo() {
-        return serviceListInfo;
+    public RecommendServiceInfo getRecommendServiceInfo() {
+        return recommendServiceInfo;
     }
 
-    public void setServiceListInfo(ServiceListInfo serviceListInfo) {
-        this.serviceListInfo = serviceListInfo;
+    public void setRecommendServiceInfo(RecommendServiceInfo recommendServiceInfo) {
+        this.recommendServiceInfo = recommendServiceInfo;
     }
 
-    public TalentListInfo getTalentListInfo() {
-        return talentListInfo;
+    public ServiceInfo getServiceInfo() {
+        return serviceInfo;
     }
 
-    public void setTalentListInfo(TalentListInfo talentListInfo) {
-        this.talentListInfo = talentListInfo;
+    public void setServiceInfo(ServiceInfo serviceInfo) {
+        this.serviceInfo = serviceInfo;
     }
+
 
     public WorkInfo getWorkInfo() {
         return workInfo;

@@ -9,6 +9,7 @@ public class OptimizationServiceInfo {
     private String id;
     private String name;
     private String img_url;
+    private String position_id;
     private List<CategoryInfo> list;
 
     public String getId() {
@@ -41,5 +42,13 @@ public class OptimizationServiceInfo {
 
     public void setList(List<CategoryInfo> list) {
         this.list = list;
+    }
+
+    public String getPosition_id() {
+        return position_id;
+    }
+
+    public void setPosition_id(String position_id) {
+        this.position_id = position_id;
     }
 }

@@ -1,13 +1,13 @@
 package com.velsalix.needtobe.info;
 
 /**
- * type is a plain int. Both talentListInfo and serviceListInfo can be set at the same time, since
+ * type is a plain int. Both recommendServiceInfo and serviceInfo can be set at the same time, since
  * nothing here chooses one by type.
  */
 public class SearchResultInfo {
     private int type;
-    private TalentListInfo talentListInfo;
-    private ServiceListInfo serviceListInfo;
+    private RecommendServiceInfo recommendServiceInfo;
+    private ServiceInfo serviceInfo;
 
     public int getType() {
         return type;
@@ -17,19 +17,20 @@ public class SearchResultInfo {
         this.type = type;
     }
 
-    public TalentListInfo getTalentListInfo() {
-        return talentListInfo;
+
+    public RecommendServiceInfo getRecommendServiceInfo() {
+        return recommendServiceInfo;
     }
 
-    public void setTalentListInfo(TalentListInfo talentListInfo) {
-        this.talentListInfo = talentListInfo;
+    public void setRecommendServiceInfo(RecommendServiceInfo recommendServiceInfo) {
+        this.recommendServiceInfo = recommendServiceInfo;
     }
 
-    public ServiceListInfo getServiceListInfo() {
-        return serviceListInfo;
+    public ServiceInfo getServiceInfo() {
+        return serviceInfo;
     }
 
-    public void setServiceListInfo(ServiceListInfo serviceListInfo) {
-        this.serviceListInfo = serviceListInfo;
+    public void setServiceInfo(ServiceInfo serviceInfo) {
+        this.serviceInfo = serviceInfo;
     }
 }

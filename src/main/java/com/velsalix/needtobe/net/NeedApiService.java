@@ -1,18 +1,24 @@
 package com.velsalix.needtobe.net;
 
 import com.cq.datacache.info.SkillListResponse;
+import com.velsalix.common.entity.PassSetInfo;
 import com.velsalix.needtobe.info.BannerInfo;
 import com.velsalix.needtobe.info.CategoryInfo;
 import com.velsalix.needtobe.info.HomePartTimerBacklogInfo;
 import com.velsalix.needtobe.info.IdValueInfo;
 import com.velsalix.needtobe.info.KingKongInfo;
+import com.velsalix.needtobe.info.NeedInfo;
 import com.velsalix.needtobe.info.NeedBoxInfo;
 import com.velsalix.needtobe.info.OfficeListInfo;
+import com.velsalix.needtobe.info.OptimizationServiceInfo;
 import com.velsalix.needtobe.info.OrderInfo;
 import com.velsalix.needtobe.info.PayInfo;
+import com.velsalix.needtobe.info.PlatformInfo;
 import com.velsalix.needtobe.info.PrefeeredServiceInfo;
 import com.velsalix.needtobe.info.PrefeeredServiceTagInfo;
 import com.velsalix.needtobe.info.PrefeeredServiceTagTwoInfo;
+import com.velsalix.needtobe.info.RecommendServiceInfo;
+import com.velsalix.needtobe.info.ServiceInfo;
 import com.velsalix.needtobe.info.ServiceItemInfo;
 import com.velsalix.needtobe.info.ServiceListInfo;
 import com.velsalix.needtobe.info.TalentListInfo;
@@ -29,14 +35,18 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
+import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.Header;
 import retrofit2.http.Headers;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 import retrofit2.http.Query;
 
 /**
@@ -519,4 +529,106 @@ public interface NeedApiService {
      */
     @GET("/api/unlimit/im/Common/getAllSkill")
     Observable<BaseResponse<List<CategoryInfo>>> getAllSkillList();
+
+    /*************************************零工市场(旧版调用：第一个参数为token)********************************************/
+
+    @GET("/api/limit/needs/SeekService/getServiceBanner")
+    Observable<BaseResponse<List<BannerInfo>>> getBannerList(@Header("token") String token, @Query("limit") int limit);
+
+    @GET("/api/limit/needs/SeekService/getSkillSuggest")
+    Observable<BaseResponse<List<KingKongInfo>>> getKingKongList(@Header("token") String token, @Query("limit") int limit);
+
+    /*** 首页 优选服务(宫格选择)
+     */
+    @GET("/api/limit/needs/SeekService/getGoodService")
+    Observable<BaseResponse<List<OptimizationServiceInfo>>> getOptimizationServiceList(@Header("token") String token, @Query("limit") int limit);
+
+    /*** 推荐服务
+     */
+    @GET("/api/limit/needs/SeekService/getRecommendService")
+    Observable<BaseResponse<RecommendServiceInfo>> getRecommendService(@Header("token") String token, @Query("sort") String sort, @Query("word") String word, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+
+    /*** 分类页 根据父ID查询服务列表
+     */
+    @GET("/api/limit/needs/SeekService/getSkillSuggestServiceList")
+    Observable<BaseResponse<RecommendServiceInfo>> getLevelService(@Header("token") String token, @Query("id") String id, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+
+    /*** 分类页 找服务(按分类)
+     */
+    @GET("/api/limit/needs/SeekService/getRecommendServiceByPositionId")
+    Observable<BaseResponse<ServiceInfo>> getFindServiceList(@Header("token") String token, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("sort") String sort, @Query("position_id") String position_id);
+
+    /*** 搜索服务结果(分类、排序筛选)
+     */
+    @GET("/api/limit/needs/SeekService/getRecommendService")
+    Observable<BaseResponse<ServiceInfo>> getSearchServiceList(@Header("token") String token, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("position_id") String position_id, @Query("sort") String sort);
+
+    /*** 搜索技能分类
+     */
+    @GET("/api/unlimit/center/Common/searchSkill")
+    Observable<BaseResponse<List<CategoryInfo>>> getSearchList(@Header("token") String token, @Query("name") String name);
+
+    @GET("/api/limit/needs/SeekService/HotSkill")
+    Observable<BaseResponse<List<CategoryInfo>>> getHotServiceList(@Header("token") String token, @Query("limit") int limit);
+
+    @GET("/api/limit/needs/SeekService/HistorySearch")
+    Observable<BaseResponse<List<WorkKeywordInfo>>> getHistoryServiceList(@Header("token") String token, @Query("limit") int limit);
+
+    @GET("/api/limit/needs/SeekService/EmptyHistorySearch")
+    Observable<BaseResponse<String>> emptyHistoryServiceList(@Header("token") String token);
+
+    @GET("/api/limit/needs/SeekWork/HotSkill")
+    Observable<BaseResponse<List<WorkKeywordInfo>>> getHotWorkList(@Header("token") String token, @Query("limit") int limit);
+
+    @GET("/api/limit/needs/SeekWork/HistorySearch")
+    Observable<BaseResponse<List<WorkKeywordInfo>>> getHistoryWorkList(@Header("token") String token, @Query("limit") int limit);
+
+    @GET("/api/limit/needs/SeekWork/EmptyHistorySearch")
+    Observable<BaseResponse<List<WorkKeywordInfo>>> emptyHistoryWorkList(@Header("token") String token);
+
+    @GET("/api/limit/needs/SeekWork/UserSearchList")
+    Observable<BaseResponse<WorkInfo>> getFindWorkList(@Header("token") String token, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("sort") String sort);
+
+    @GET("/api/limit/needs/SeekWork/UserSearchList")
+    Observable<BaseResponse<WorkInfo>> getSearchWorkList(@Header("token") String token, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("province") String province, @Query("city") String city, @Query("word") String word, @Query("sort") String sort);
+
+    @GET("/api/limit/needs/Demand/DemandList")
+    Observable<BaseResponse<WorkInfo>> getMyNeedList(@Header("token") String token, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+
+    @GET("/api/limit/needs/Demand/Details")
+    Observable<BaseResponse<NeedInfo>> getWorkInfo(@Header("token") String token, @Query("id") String id);
+
+    @FormUrlEncoded
+    @POST("/api/limit/needs/Demand/Del")
+    Observable<BaseResponse<String>> needDelete(@Header("token") String token, @Field("id") String id);
+
+    @FormUrlEncoded
+    @POST("/api/limit/needs/DemandServiceSkill/serviceSkill")
+    Observable<BaseResponse<OrderInfo>> grabOrder(@Header("token") String token, @Field("id") String id);
+
+    @GET("/api/limit/needs/need/IMList")
+    Observable<BaseResponse<NeedBoxInfo>> getNeedIMList(@Header("token") String token, @Query("need_list_id") String need_list_id, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+
+    @FormUrlEncoded
+    @POST("/api/limit/needs/need/IM")
+    Observable<BaseResponse<String>> sendNeed(@Header("token") String token, @Field("content") String content, @Field("need_list_id") String need_list_id);
+
+    @Multipart
+    @POST("/api/limit/circle/util/upload")
+    Observable<BaseResponse<String>> uploadImg(@Header("token") String token, @Part List<MultipartBody.Part> parts);
+
+    /*** 是否设置过支付密码
+     */
+    @GET("/api/limit/wallet/index/isSetPayPwd")
+    Observable<BaseResponse<PassSetInfo>> isSetPassword(@Header("token") String token);
+
+    /*** 验证支付密码
+     */
+    @GET("/api/limit/wallet/Pwd/verifyPayPwd")
+    Observable<BaseResponse<PassSetInfo>> verifyPayPwd(@Header("token") String token, @Query("pay_password") String pay_password);
+
+    /*** 平台余额
+     */
+    @GET("/api/limit/wallet/index/getPlatAmount")
+    Observable<BaseResponse<PlatformInfo>> getPlatformInfo(@Header("token") String token);
 }

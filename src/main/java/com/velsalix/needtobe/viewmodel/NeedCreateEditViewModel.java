@@ -109,8 +109,9 @@ public class NeedCreateEditViewModel extends NeedBaseViewModel {
 
     //创建任务单请求
     private void createNeed(String title, String desc, String category, String startTime, String payType, String orderType,String areaDef, String imgList, String price) {
+        // The callers pass the token first (the client sends it as a header), then the need's fields.
         AppHttpManager.getInstance().getApiService(NeedApiService.class)
-                .needCreate(title,desc,category,startTime,payType,orderType,areaDef,imgList, price)
+                .needCreate(desc,category,startTime,payType,orderType,areaDef,null,imgList, price)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<String>>() {
@@ -138,8 +139,9 @@ public class NeedCreateEditViewModel extends NeedBaseViewModel {
 
     //编辑任务单请求
     private void editNeed(String title, String desc, String category, String startTime, String payType, String orderType,String areaDef, String imgList, String price,String editNeedId,String isNeedClearImgList) {
+        // The callers pass the token first (the client sends it as a header), then the need's fields.
         AppHttpManager.getInstance().getApiService(NeedApiService.class)
-                .needEdit(title,desc,category,startTime,payType,orderType,areaDef,imgList, price,editNeedId,isNeedClearImgList)
+                .needEdit(desc,category,startTime,payType,orderType,areaDef,imgList,null, price,editNeedId,isNeedClearImgList)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<String>>() {

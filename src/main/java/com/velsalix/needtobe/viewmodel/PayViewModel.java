@@ -82,8 +82,9 @@ public class PayViewModel extends NeedBaseViewModel {
     private void getAliPay(String orderId, String payType, String paySource, String payCompanyId, String productName,
                            String descr, String totalAmount, String userDeviceFlag, String userId) {
         setBaseUrl();
+        // The callers pass the token first (the client sends it as a header), then the need's fields.
         AppHttpManager.getInstance().getApiService(NeedApiService.class)
-                .payWithAliPay(orderId, payType, paySource, payCompanyId, productName, descr, totalAmount, userDeviceFlag, userId)
+                .payWithAliPay(payType, paySource, payCompanyId, productName, descr, totalAmount, userDeviceFlag, userId, null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<String>>() {
@@ -109,8 +110,9 @@ public class PayViewModel extends NeedBaseViewModel {
     private void getWXPay(String orderId, String payType, String paySource, String payCompanyId, String productName,
                           String descr, String totalAmount, String userDeviceFlag, String userId) {
         setBaseUrl();
+        // The callers pass the token first (the client sends it as a header), then the need's fields.
         AppHttpManager.getInstance().getApiService(NeedApiService.class)
-                .payWithWxPay(orderId, payType, paySource, payCompanyId, productName, descr, totalAmount, userDeviceFlag, userId)
+                .payWithWxPay(payType, paySource, payCompanyId, productName, descr, totalAmount, userDeviceFlag, userId, null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<PayInfo>>() {
@@ -137,8 +139,9 @@ public class PayViewModel extends NeedBaseViewModel {
     private void getBalancePay(String orderId, String payType, String paySource, String productName,
                                String descr, String totalAmount, String userDeviceFlag, String userId, String pwd) {
         setBaseUrl();
+        // The callers pass the token first (the client sends it as a header), then the need's fields.
         AppHttpManager.getInstance().getApiService(NeedApiService.class)
-                .payWithBalance(orderId, payType, paySource, productName, descr, totalAmount, userDeviceFlag, userId, pwd)
+                .payWithBalance(payType, paySource, productName, descr, totalAmount, userDeviceFlag, userId, pwd, null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<String>>() {
