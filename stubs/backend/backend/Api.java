@@ -329,6 +329,36 @@ final class Api {
         });
         registerStudios();
         registerOffice();
+        registerOddJobs();
+    }
+
+    // ---- the odd-job marketplace: grabbing a fixed-price need (needs/demand, status 1 = open) makes an order
+    // (needs/order) with its publisher as employer and the grabber as service user; the need is then taken (2) ----
+
+    private void registerOddJobs() {
+        special.put("/api/limit/needs/DemandServiceSkill/serviceSkill", c -> {
+            JsonObject need = store.byId("needs/demand", c.require("id", "请选择需求"));
+            if (need == null) {
+                throw new Fail(404, "需求不存在");
+            }
+            if (owner(need) == c.userId()) {
+                throw new Fail(400, "不能抢自己发布的需求");
+            }
+            if (!need.has("status") || need.get("status").getAsInt() != 1) {
+                throw new Fail(400, "该需求已被抢");
+            }
+            set(need, "status", new JsonPrimitive(2));
+            JsonObject order = new JsonObject();
+            order.add("title", need.get("title"));
+            order.add("money", need.get("fixed_price"));
+            order.addProperty("demand_id", need.get("id").getAsString());
+            order.addProperty("employer_user_id", owner(need));
+            order.addProperty("service_user_id", c.userId());
+            order.addProperty("user_id", c.userId());
+            order.addProperty("status", 1);
+            order.addProperty("create_time", now());
+            return view(store.insert("needs/order", order));
+        });
     }
 
     // ---- the workbench's office calls (attendance, schedules, approvals, reports, piece rate, quick pay, members).

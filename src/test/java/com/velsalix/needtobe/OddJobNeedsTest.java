@@ -1,0 +1,253 @@
+package com.velsalix.needtobe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonParser;
+import com.velsalix.base.utils.SharedPreferenceUtils;
+import com.velsalix.common.ShadowMMKV;
+import com.velsalix.common.TestApplication;
+import com.velsalix.needtobe.activity.MyNeedActivity;
+import com.velsalix.needtobe.activity.NeedCreateEditActivity;
+import com.velsalix.needtobe.activity.SearchWorkActivity;
+import com.velsalix.needtobe.activity.SearchWorkResultActivity;
+import com.velsalix.needtobe.activity.TaskPayActivity;
+import com.velsalix.needtobe.activity.WorkDetailActivity;
+import com.velsalix.needtobe.fragment.OddJobFragment;
+import com.velsalix.needtobe.order.activity.OrderDetailReceiverActivity;
+import com.velsalix.network.login.info.LoginInfo;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.TestBackend;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * 零工: posting a need (and paying for a reward need), my needs, the odd-job marketplace's work tab, searching
+ * work, a need's detail and grabbing it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+public class OddJobNeedsTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        TestBackend.ensureStarted();
+    }
+
+    @Before
+    public void setUp() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    @Test
+    public void aPublishedNeedIsListedUnderMyNeeds() {
+        NeedtobeTestSupport.login("13800008001");
+        NeedCreateEditActivity publish = openPublish(1);
+        fill(publish, "搬家帮手", "周六上午两小时", "2");
+        publish.findViewById(R.id.btnPublish).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(publish.isFinishing());
+
+        MyNeedActivity mine = Robolectric.buildActivity(MyNeedActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> titles = texts(mine.findViewById(R.id.rvNeed), R.id.tvTitle);
+        assertTrue(titles.toString(), titles.contains("搬家帮手"));
+    }
+
+    @Test
+    public void aRewardNeedPaidWithAlipayStaysUnpaid() throws InterruptedException {
+        NeedtobeTestSupport.login("13800008002");
+        NeedCreateEditActivity publish = openPublish(2);
+        fill(publish, "修理水管", "厨房水管漏水", null);
+        ((EditText) publish.findViewById(R.id.etPrice)).setText("80");
+        ((android.widget.CheckBox) publish.findViewById(R.id.cbAgree)).setChecked(true);
+        publish.findViewById(R.id.btnPublish).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent toPay = shadowOf(publish).getNextStartedActivityForResult().intent;
+        assertEquals(TaskPayActivity.class.getName(), toPay.getComponent().getClassName());
+
+        TaskPayActivity pay = Robolectric.buildActivity(TaskPayActivity.class, toPay).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((android.widget.CompoundButton) pay.findViewById(R.id.btnAliPay)).setChecked(true);
+        pay.findViewById(R.id.btnPay).performClick();
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(pay.isFinishing());
+
+        MyNeedActivity mine = Robolectric.buildActivity(MyNeedActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(texts(mine.findViewById(R.id.rvNeed), R.id.tvTitle).contains("修理水管"));
+    }
+
+    @Test
+    public void theWorkTabOfTheMarketplaceListsOthersNeeds() throws Exception {
+        LoginInfo poster = NeedtobeTestSupport.login("13800008003");
+        NeedtobeTestSupport.post(poster, "/api/limit/needs/Demand/CreateCommonDemand",
+                "{\"title\":\"小区遛狗\",\"text\":\"每天傍晚半小时\",\"type\":\"1\"}");
+        NeedtobeTestSupport.login("13800008004");
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        OddJobFragment market = new OddJobFragment();
+        market.setActivity(host);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, market).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment workTab = market.getChildFragmentManager().getFragments().get(1);
+        assertTrue(texts(workTab.requireView().findViewById(R.id.rvOddJob), R.id.tvTitle).contains("小区遛狗"));
+    }
+
+    @Test
+    public void searchingWorkFindsTheNeedsThatMatch() throws Exception {
+        LoginInfo poster = NeedtobeTestSupport.login("13800008005");
+        NeedtobeTestSupport.post(poster, "/api/limit/needs/Demand/CreateCommonDemand", "{\"title\":\"外墙清洗\",\"type\":\"1\"}");
+        NeedtobeTestSupport.post(poster, "/api/limit/needs/Demand/CreateCommonDemand", "{\"title\":\"家电维修\",\"type\":\"1\"}");
+        NeedtobeTestSupport.login("13800008006");
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SearchWorkResultActivity.toSearchWork(host, "清洗");
+        SearchWorkResultActivity result = Robolectric.buildActivity(SearchWorkResultActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<String> titles = texts(result.findViewById(R.id.rvWork), R.id.tvTitle);
+        assertTrue(titles.toString(), titles.contains("外墙清洗"));
+        assertFalse(titles.contains("家电维修"));
+    }
+
+    @Test
+    public void grabbingAnOpenRewardNeedOpensTheOrderAsItsReceiver() throws Exception {
+        LoginInfo poster = NeedtobeTestSupport.login("13800008007");
+        String needId = id(NeedtobeTestSupport.post(poster, "/api/limit/needs/Demand/CreateCommonDemand",
+                "{\"title\":\"打扫办公室\",\"type\":\"2\",\"status\":1,\"fixed_price\":\"120\"}"));
+        NeedtobeTestSupport.login("13800008008");
+        // What a verified user with enough score has in the app's preferences.
+        SharedPreferenceUtils.Companion.geInstance().put("real_bind", 1);
+        SharedPreferenceUtils.Companion.geInstance().put("score", 60);
+
+        WorkDetailActivity detail = openDetail(needId);
+        assertEquals("打扫办公室", ((TextView) detail.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.btnTakeOrder).getVisibility());
+        detail.findViewById(R.id.btnTakeOrder).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        confirm(detail);
+
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(OrderDetailReceiverActivity.class.getName(), next.getComponent().getClassName());
+
+        // Taken: the need no longer offers the take-order button.
+        WorkDetailActivity again = openDetail(needId);
+        assertEquals(View.GONE, again.findViewById(R.id.btnTakeOrder).getVisibility());
+    }
+
+    @Test
+    public void anUnverifiedUserIsSentToRealNameVerificationBeforeGrabbing() throws Exception {
+        LoginInfo poster = NeedtobeTestSupport.login("13800008009");
+        String needId = id(NeedtobeTestSupport.post(poster, "/api/limit/needs/Demand/CreateCommonDemand",
+                "{\"title\":\"搬运家具\",\"type\":\"2\",\"status\":1,\"fixed_price\":\"50\"}"));
+        NeedtobeTestSupport.login("13800008010");
+        SharedPreferenceUtils.Companion.geInstance().put("real_bind", 0);
+
+        WorkDetailActivity detail = openDetail(needId);
+        detail.findViewById(R.id.btnTakeOrder).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) detail.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(detail.getString(R.string.to_real_ver),
+                ((TextView) dialog.requireView().findViewById(R.id.tvYes)).getText().toString());
+        assertTrue(NeedtobeTestSupport.post(poster, "/api/limit/needs/Demand/Details?id=" + needId, "{}")
+                .contains("\"status\":1"));
+    }
+
+    private static NeedCreateEditActivity openPublish(int type) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        NeedCreateEditActivity.toPublish(host, type);
+        return Robolectric.buildActivity(NeedCreateEditActivity.class, shadowOf(host).getNextStartedActivity())
+                .setup().get();
+    }
+
+    /** Title, details, a deadline as the date picker writes it and, for a plain need, the head count. */
+    private static void fill(NeedCreateEditActivity publish, String title, String detail, String number) {
+        ((EditText) publish.findViewById(R.id.etTitle)).setText(title);
+        ((EditText) publish.findViewById(R.id.etDetail)).setText(detail);
+        ((TextView) publish.findViewById(R.id.tvDeadline)).setText("2027-01-31");
+        if (number != null) {
+            ((EditText) publish.findViewById(R.id.etNum)).setText(number);
+        }
+    }
+
+    private static WorkDetailActivity openDetail(String needId) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        WorkDetailActivity.toWorkDetail(host, needId);
+        WorkDetailActivity detail = Robolectric.buildActivity(WorkDetailActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return detail;
+    }
+
+    private static void confirm(AppCompatActivity activity) {
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        dialog.requireView().findViewById(R.id.tvYes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String id(String response) {
+        return JsonParser.parseString(response).getAsJsonObject().get("data").getAsString();
+    }
+
+    /** The texts of every view with that id under the list, nested lists included (the list is laid out first). */
+    private static List<String> texts(View list, int textViewId) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, Math.max(4000, list.getMeasuredHeight()));
+        List<String> out = new ArrayList<>();
+        collect(list, textViewId, out);
+        return out;
+    }
+
+    private static void collect(View view, int id, List<String> out) {
+        if (view.getId() == id && view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), id, out);
+            }
+        }
+    }
+}
