@@ -1,0 +1,125 @@
+package com.velsalix.needtobe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.gson.JsonParser;
+import com.velsalix.common.ShadowMMKV;
+import com.velsalix.common.TestApplication;
+import com.velsalix.needtobe.activity.SearchServiceActivity;
+import com.velsalix.needtobe.activity.SearchServiceResultActivity;
+import com.velsalix.network.login.info.LoginInfo;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.TestBackend;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * 找服务: typed words offer the matching service categories, and a category's results list the services studios
+ * put up under it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+public class OddJobServicesTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        TestBackend.ensureStarted();
+    }
+
+    @Before
+    public void setUp() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    @Test
+    public void searchingServicesOffersTheCategoriesAndTheirServices() throws Exception {
+        LoginInfo studio = NeedtobeTestSupport.login("13800008101");
+        String officeId = JsonParser.parseString(NeedtobeTestSupport.post(studio, "/api/limit/center/office/addNewOffice",
+                "{\"name\":\"洁净工作室\"}")).getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
+        NeedtobeTestSupport.post(studio, "/operator/office/review", "{\"id\":\"" + officeId + "\",\"status\":\"1\"}");
+        NeedtobeTestSupport.post(studio, "/api/limit/center/service/addService", "{\"title\":\"家庭深度保洁\",\"price\":\"99\"}");
+        NeedtobeTestSupport.post(studio, "/api/limit/center/service/addService", "{\"title\":\"空调清洗\",\"price\":\"60\"}");
+        NeedtobeTestSupport.login("13800008102");
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SearchServiceActivity.toSearchService(host);
+        SearchServiceActivity search = Robolectric.buildActivity(SearchServiceActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        EditText box = search.findViewById(R.id.etSearch);
+        box.setText("保洁");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View categories = search.findViewById(R.id.rvSearch);
+        TextView cleaning = null;
+        for (TextView name : views(categories, R.id.tvName)) {
+            assertTrue(name.getText().toString(), name.getText().toString().contains("保洁"));
+            cleaning = "保洁".contentEquals(name.getText()) ? name : cleaning;
+        }
+        cleaning.performClick();
+
+        Intent toResults = shadowOf(search).getNextStartedActivity();
+        assertEquals(SearchServiceResultActivity.class.getName(), toResults.getComponent().getClassName());
+        SearchServiceResultActivity results = Robolectric.buildActivity(SearchServiceResultActivity.class, toResults)
+                .setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> titles = new ArrayList<>();
+        views(results.findViewById(R.id.rvService), R.id.tvTitle).forEach(v -> titles.add(v.getText().toString()));
+        assertTrue(titles.toString(), titles.contains("家庭深度保洁"));
+        assertFalse(titles.contains("空调清洗"));
+    }
+
+    /** Every view with that id under the list, nested lists included (the list is laid out first). */
+    private static List<TextView> views(View list, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, Math.max(4000, list.getMeasuredHeight()));
+        List<TextView> out = new ArrayList<>();
+        collect(list, id, out);
+        return out;
+    }
+
+    private static void collect(View view, int id, List<TextView> out) {
+        if (view.getId() == id && view instanceof TextView) {
+            out.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), id, out);
+            }
+        }
+    }
+}
