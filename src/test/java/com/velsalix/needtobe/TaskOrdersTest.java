@@ -1,0 +1,107 @@
+package com.velsalix.needtobe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonParser;
+import com.velsalix.common.ShadowMMKV;
+import com.velsalix.common.TestApplication;
+import com.velsalix.needtobe.order.activity.OrderDetailReceiverActivity;
+import com.velsalix.needtobe.task.activity.EmploymentDemandActivity;
+import com.velsalix.needtobe.task.activity.TaskDetailReceiverActivity;
+import com.velsalix.network.login.info.LoginInfo;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import backend.TestBackend;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * 任务单: a part-timer takes a company's open task order; the employment demands (labour requests) are listed.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+public class TaskOrdersTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        TestBackend.ensureStarted();
+    }
+
+    @Before
+    public void setUp() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    @Test
+    public void aPartTimerTakesAnOpenTaskOrderAndFollowsItAsItsReceiver() throws Exception {
+        LoginInfo company = NeedtobeTestSupport.login("13800008201");
+        String orderId = JsonParser.parseString(NeedtobeTestSupport.post(company, "/api/limit/needs/dispatchOrder/createDispatchOrder",
+                "{\"order_content\":\"展会搭建两天\",\"total_money\":300,\"state\":1,\"pay_mode\":2,\"status\":2}"))
+                .getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
+        NeedtobeTestSupport.login("13800008202");
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        TaskDetailReceiverActivity.toTaskDetail(host, orderId);
+        TaskDetailReceiverActivity detail = Robolectric.buildActivity(TaskDetailReceiverActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("300.0", ((android.widget.TextView) detail.findViewById(R.id.tvAmount)).getText().toString());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.btnTakeOrder).getVisibility());
+
+        detail.findViewById(R.id.btnTakeOrder).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment confirm = (DialogFragment) detail.getSupportFragmentManager().getFragments().get(0);
+        confirm.requireView().findViewById(R.id.tvYes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(OrderDetailReceiverActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void theEmploymentDemandsAreListed() throws Exception {
+        LoginInfo company = NeedtobeTestSupport.login("13800008203");
+        NeedtobeTestSupport.post(company, "/api/limit/needs/labourOrder/createDispatchOrder",
+                "{\"order_content\":\"招分拣工十名\",\"total_money\":2000,\"end_time\":\"2027-02-01\"}");
+        NeedtobeTestSupport.login("13800008204");
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        EmploymentDemandActivity.startView(host);
+        EmploymentDemandActivity demands = Robolectric.buildActivity(EmploymentDemandActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView rows = demands.findViewById(R.id.rvContent);
+        List<String> titles = NeedtobeTestSupport.rowTexts(rows, R.id.tvTitle);
+        assertTrue(titles.toString(), titles.contains("招分拣工十名"));
+    }
+}
