@@ -17,6 +17,7 @@ import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.needtobe.order.activity.OrderDetailReceiverActivity;
 import com.velsalix.needtobe.task.activity.EmploymentDemandActivity;
+import com.velsalix.needtobe.task.activity.TaskConsultListActivity;
 import com.velsalix.needtobe.task.activity.TaskDetailReceiverActivity;
 import com.velsalix.network.login.info.LoginInfo;
 
@@ -37,7 +38,8 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * 任务单: a part-timer takes a company's open task order; the employment demands (labour requests) are listed.
+ * 任务单: a part-timer takes a company's open task order; the task orders talked about in a chat (consultations)
+ * and the employment demands (labour requests) are listed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -103,5 +105,23 @@ public class TaskOrdersTest {
         RecyclerView rows = demands.findViewById(R.id.rvContent);
         List<String> titles = NeedtobeTestSupport.rowTexts(rows, R.id.tvTitle);
         assertTrue(titles.toString(), titles.contains("招分拣工十名"));
+    }
+
+    @Test
+    public void theTaskOrdersOfAConsultationAreListed() throws Exception {
+        LoginInfo company = NeedtobeTestSupport.login("13800008205");
+        NeedtobeTestSupport.post(company, "/api/limit/needs/dispatchOrder/createDispatchOrder",
+                "{\"order_content\":\"门店促销三天\",\"total_money\":450,\"state\":1,\"pay_mode\":2}");
+        NeedtobeTestSupport.login("13800008206");
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        TaskConsultListActivity.startView(host, "1");
+        TaskConsultListActivity consult = Robolectric.buildActivity(TaskConsultListActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView rows = consult.findViewById(R.id.rvHome);
+        List<String> titles = NeedtobeTestSupport.rowTexts(rows, R.id.tvTitle);
+        assertTrue(titles.toString(), titles.contains("门店促销三天"));
     }
 }
