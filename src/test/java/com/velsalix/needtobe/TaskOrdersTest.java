@@ -16,6 +16,8 @@ import com.google.gson.JsonParser;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.needtobe.order.activity.OrderDetailReceiverActivity;
+import com.velsalix.needtobe.order.activity.ServiceDemandActivity;
+import com.velsalix.needtobe.order.activity.ServiceDemandDetailActivity;
 import com.velsalix.needtobe.task.activity.EmploymentDemandActivity;
 import com.velsalix.needtobe.task.activity.TaskConsultListActivity;
 import com.velsalix.needtobe.task.activity.TaskDetailReceiverActivity;
@@ -39,7 +41,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * 任务单: a part-timer takes a company's open task order; the task orders talked about in a chat (consultations)
- * and the employment demands (labour requests) are listed.
+ * and the employment demands (labour requests) are listed; a service demand put on an order is shown with it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -123,5 +125,28 @@ public class TaskOrdersTest {
         RecyclerView rows = consult.findViewById(R.id.rvHome);
         List<String> titles = NeedtobeTestSupport.rowTexts(rows, R.id.tvTitle);
         assertTrue(titles.toString(), titles.contains("门店促销三天"));
+    }
+
+    @Test
+    public void aServiceDemandPutOnAnOrderIsShown() throws Exception {
+        LoginInfo company = NeedtobeTestSupport.login("13800008207");
+        String orderId = JsonParser.parseString(NeedtobeTestSupport.post(company, "/api/limit/needs/dispatchOrder/createDispatchOrder",
+                "{\"order_content\":\"办公室布线\",\"total_money\":800,\"state\":2}"))
+                .getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ServiceDemandActivity.Companion.startView(host, orderId);
+        ServiceDemandActivity demand = Robolectric.buildActivity(ServiceDemandActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        ((android.widget.EditText) demand.findViewById(R.id.etContent)).setText("网线走吊顶，不要明线");
+        demand.findViewById(R.id.btnConfirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(demand.isFinishing());
+
+        ServiceDemandDetailActivity.Companion.startView(host, orderId);
+        ServiceDemandDetailActivity shown = Robolectric.buildActivity(ServiceDemandDetailActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("网线走吊顶，不要明线", ((android.widget.TextView) shown.findViewById(R.id.tvContent)).getText().toString());
     }
 }
