@@ -332,7 +332,7 @@ final class Api {
         registerOddJobs();
     }
 
-    // ---- the odd-job marketplace: grabbing a fixed-price need (needs/demand, status 1 = open) makes an order
+    // ---- the odd-job marketplace and task orders: grabbing a fixed-price need (needs/demand, status 1 = open) makes an order
     // (needs/order) with its publisher as employer and the grabber as service user; the need is then taken (2) ----
 
     private void registerOddJobs() {
@@ -358,6 +358,14 @@ final class Api {
             order.addProperty("status", 1);
             order.addProperty("create_time", now());
             return view(store.insert("needs/order", order));
+        });
+        // A task order's progress feedback: rows of needs/orderfeedback, listed by the order they were given on.
+        special.put("/api/limit/needs/dispatchOrder/queryFeedbackList", c -> {
+            String id = c.require("id", "请选择订单");
+            JsonArray out = new JsonArray();
+            store.select("needs/orderfeedback", r -> r.has("dispatch_id") && id.equals(r.get("dispatch_id").getAsString()))
+                    .forEach(r -> out.add(view(r)));
+            return out;
         });
     }
 

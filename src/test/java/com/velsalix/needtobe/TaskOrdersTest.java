@@ -15,7 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonParser;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
+import com.velsalix.needtobe.order.activity.OrderAddProgressFeedbackActivity;
+import com.velsalix.needtobe.order.activity.OrderDetailActivity;
 import com.velsalix.needtobe.order.activity.OrderDetailReceiverActivity;
+import com.velsalix.needtobe.order.fragment.OrderDetaiFeedBackFragment;
 import com.velsalix.needtobe.order.activity.ServiceDemandActivity;
 import com.velsalix.needtobe.order.activity.ServiceDemandDetailActivity;
 import com.velsalix.needtobe.task.activity.EmploymentDemandActivity;
@@ -41,7 +44,8 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * 任务单: a part-timer takes a company's open task order; the task orders talked about in a chat (consultations)
- * and the employment demands (labour requests) are listed; a service demand put on an order is shown with it.
+ * and the employment demands (labour requests) are listed; a service demand put on an order is shown with it; the
+ * receiver's progress feedback shows in the publisher's order detail.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -148,5 +152,36 @@ public class TaskOrdersTest {
                 shadowOf(host).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("网线走吊顶，不要明线", ((android.widget.TextView) shown.findViewById(R.id.tvContent)).getText().toString());
+    }
+
+    @Test
+    public void theReceiversProgressFeedbackShowsInThePublishersOrderDetail() throws Exception {
+        LoginInfo company = NeedtobeTestSupport.login("13800008208");
+        String orderId = JsonParser.parseString(NeedtobeTestSupport.post(company, "/api/limit/needs/dispatchOrder/createDispatchOrder",
+                "{\"order_content\":\"仓库盘点\",\"total_money\":500,\"state\":2,\"status\":2}"))
+                .getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
+        NeedtobeTestSupport.login("13800008209");
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        OrderAddProgressFeedbackActivity.Companion.startView(host, orderId);
+        OrderAddProgressFeedbackActivity feedback = Robolectric.buildActivity(OrderAddProgressFeedbackActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        ((android.widget.EditText) feedback.findViewById(R.id.etContent)).setText("已盘点一半货架");
+        feedback.findViewById(R.id.btnComplete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(feedback.isFinishing());
+
+        NeedtobeTestSupport.login("13800008208");
+        OrderDetailActivity.Companion.startView(host, orderId);
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        OrderDetaiFeedBackFragment tab = null;
+        for (androidx.fragment.app.Fragment f : detail.getSupportFragmentManager().getFragments()) {
+            tab = f instanceof OrderDetaiFeedBackFragment ? (OrderDetaiFeedBackFragment) f : tab;
+        }
+        RecyclerView rows = tab.requireView().findViewById(R.id.rvFeedback);
+        List<String> texts = NeedtobeTestSupport.rowTexts(rows, R.id.tvContent);
+        assertTrue(texts.toString(), texts.contains("已盘点一半货架"));
     }
 }
