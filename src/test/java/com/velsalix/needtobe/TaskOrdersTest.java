@@ -23,6 +23,7 @@ import com.velsalix.needtobe.order.activity.ServiceDemandActivity;
 import com.velsalix.needtobe.order.activity.ServiceDemandDetailActivity;
 import com.velsalix.needtobe.task.activity.EmploymentDemandActivity;
 import com.velsalix.needtobe.task.activity.TaskConsultListActivity;
+import com.velsalix.needtobe.task.activity.TaskDetailActivity;
 import com.velsalix.needtobe.task.activity.TaskDetailReceiverActivity;
 import com.velsalix.network.login.info.LoginInfo;
 
@@ -45,7 +46,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * 任务单: a part-timer takes a company's open task order; the task orders talked about in a chat (consultations)
  * and the employment demands (labour requests) are listed; a service demand put on an order is shown with it; the
- * receiver's progress feedback shows in the publisher's order detail.
+ * receiver's progress feedback shows in the publisher's order detail; the publisher deletes a task.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -183,5 +184,28 @@ public class TaskOrdersTest {
         RecyclerView rows = tab.requireView().findViewById(R.id.rvFeedback);
         List<String> texts = NeedtobeTestSupport.rowTexts(rows, R.id.tvContent);
         assertTrue(texts.toString(), texts.contains("已盘点一半货架"));
+    }
+
+    @Test
+    public void thePublisherDeletesADirectPayTask() throws Exception {
+        LoginInfo company = NeedtobeTestSupport.login("13800008210");
+        String taskId = JsonParser.parseString(NeedtobeTestSupport.post(company, "/api/limit/needs/dispatchOrder/createDispatchOrder",
+                "{\"order_content\":\"临时搬运\",\"total_money\":100,\"state\":1,\"pay_mode\":1,\"status\":1}"))
+                .getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        TaskDetailActivity.toTaskDetail(host, taskId, 0);
+        TaskDetailActivity detail = Robolectric.buildActivity(TaskDetailActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.findViewById(R.id.btnDelete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment confirm = (DialogFragment) detail.getSupportFragmentManager().getFragments().get(0);
+        confirm.requireView().findViewById(R.id.tvYes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(detail.isFinishing());
+        assertTrue(NeedtobeTestSupport.post(company, "/api/limit/needs/dispatchOrder/queryDispatchOrderById?id=" + taskId, "{}")
+                .contains("\"code\":404"));
     }
 }
