@@ -14,12 +14,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonParser;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.needtobe.activity.SearchServiceActivity;
 import com.velsalix.needtobe.activity.SearchServiceResultActivity;
+import com.velsalix.needtobe.fragment.OddJobFragment;
 import com.velsalix.network.login.info.LoginInfo;
 
 import org.junit.After;
@@ -40,8 +42,8 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * 找服务: typed words offer the matching service categories, and a category's results list the services studios
- * put up under it.
+ * 找服务: the marketplace's service tab recommends the services studios put up; typed words offer the matching
+ * service categories, and a category's results list the services under it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -66,12 +68,7 @@ public class OddJobServicesTest {
 
     @Test
     public void searchingServicesOffersTheCategoriesAndTheirServices() throws Exception {
-        LoginInfo studio = NeedtobeTestSupport.login("13800008101");
-        String officeId = JsonParser.parseString(NeedtobeTestSupport.post(studio, "/api/limit/center/office/addNewOffice",
-                "{\"name\":\"洁净工作室\"}")).getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
-        NeedtobeTestSupport.post(studio, "/operator/office/review", "{\"id\":\"" + officeId + "\",\"status\":\"1\"}");
-        NeedtobeTestSupport.post(studio, "/api/limit/center/service/addService", "{\"title\":\"家庭深度保洁\",\"price\":\"99\"}");
-        NeedtobeTestSupport.post(studio, "/api/limit/center/service/addService", "{\"title\":\"空调清洗\",\"price\":\"60\"}");
+        putUpServices("13800008101", "家庭深度保洁", "空调清洗");
         NeedtobeTestSupport.login("13800008102");
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -100,6 +97,34 @@ public class OddJobServicesTest {
         views(results.findViewById(R.id.rvService), R.id.tvTitle).forEach(v -> titles.add(v.getText().toString()));
         assertTrue(titles.toString(), titles.contains("家庭深度保洁"));
         assertFalse(titles.contains("空调清洗"));
+    }
+
+    @Test
+    public void theServiceTabRecommendsTheStudiosServices() throws Exception {
+        putUpServices("13800008103", "上门开锁");
+        NeedtobeTestSupport.login("13800008104");
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        OddJobFragment market = new OddJobFragment();
+        market.setActivity(host);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, market).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment serviceTab = market.getChildFragmentManager().getFragments().get(0);
+        List<String> titles = new ArrayList<>();
+        views(serviceTab.requireView().findViewById(R.id.rvOddJob), R.id.tvTitle).forEach(v -> titles.add(v.getText().toString()));
+        assertTrue(titles.toString(), titles.contains("上门开锁"));
+    }
+
+    /** A studio, approved at the reviewer's desk, puts up services with these titles. */
+    private static void putUpServices(String phone, String... titles) throws Exception {
+        LoginInfo studio = NeedtobeTestSupport.login(phone);
+        String officeId = JsonParser.parseString(NeedtobeTestSupport.post(studio, "/api/limit/center/office/addNewOffice",
+                "{\"name\":\"工作室" + phone + "\"}")).getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
+        NeedtobeTestSupport.post(studio, "/operator/office/review", "{\"id\":\"" + officeId + "\",\"status\":\"1\"}");
+        for (String title : titles) {
+            NeedtobeTestSupport.post(studio, "/api/limit/center/service/addService", "{\"title\":\"" + title + "\",\"price\":\"99\"}");
+        }
     }
 
     /** Every view with that id under the list, nested lists included (the list is laid out first). */
