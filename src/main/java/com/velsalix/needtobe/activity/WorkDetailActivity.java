@@ -509,6 +509,7 @@ public class WorkDetailActivity extends SlideBaseActivity
             //跳转到订单详情
             JumpToOrderDetailsService jumpToOrderDetailsService = AutoServiceLoader.INSTANCE.load(JumpToOrderDetailsService.class);
             if (jumpToOrderDetailsService != null) {
+                // 2: whoever grabbed the need is the order's receiver.
                 jumpToOrderDetailsService.startView(this, orderInfo.getId(), 2);
             }
         }
