@@ -1,0 +1,211 @@
+package com.velsalix.needtobe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonParser;
+import com.velsalix.common.ShadowMMKV;
+import com.velsalix.common.TestApplication;
+import com.velsalix.needtobe.order.activity.OrderAddProgressFeedbackActivity;
+import com.velsalix.needtobe.order.activity.OrderDetailActivity;
+import com.velsalix.needtobe.order.activity.OrderDetailReceiverActivity;
+import com.velsalix.needtobe.order.fragment.OrderDetaiFeedBackFragment;
+import com.velsalix.needtobe.order.activity.ServiceDemandActivity;
+import com.velsalix.needtobe.order.activity.ServiceDemandDetailActivity;
+import com.velsalix.needtobe.task.activity.EmploymentDemandActivity;
+import com.velsalix.needtobe.task.activity.TaskConsultListActivity;
+import com.velsalix.needtobe.task.activity.TaskDetailActivity;
+import com.velsalix.needtobe.task.activity.TaskDetailReceiverActivity;
+import com.velsalix.network.login.info.LoginInfo;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import backend.TestBackend;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * 任务单: a part-timer takes a company's open task order; the task orders talked about in a chat (consultations)
+ * and the employment demands (labour requests) are listed; a service demand put on an order is shown with it; the
+ * receiver's progress feedback shows in the publisher's order detail; the publisher deletes a task.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+public class TaskOrdersTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        TestBackend.ensureStarted();
+    }
+
+    @Before
+    public void setUp() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    @Test
+    public void aPartTimerTakesAnOpenTaskOrderAndFollowsItAsItsReceiver() throws Exception {
+        LoginInfo company = NeedtobeTestSupport.login("13800008201");
+        String orderId = JsonParser.parseString(NeedtobeTestSupport.post(company, "/api/limit/needs/dispatchOrder/createDispatchOrder",
+                "{\"order_content\":\"展会搭建两天\",\"total_money\":300,\"state\":1,\"pay_mode\":2,\"status\":2}"))
+                .getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
+        NeedtobeTestSupport.login("13800008202");
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        TaskDetailReceiverActivity.toTaskDetail(host, orderId);
+        TaskDetailReceiverActivity detail = Robolectric.buildActivity(TaskDetailReceiverActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("300.0", ((android.widget.TextView) detail.findViewById(R.id.tvAmount)).getText().toString());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.btnTakeOrder).getVisibility());
+
+        detail.findViewById(R.id.btnTakeOrder).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment confirm = (DialogFragment) detail.getSupportFragmentManager().getFragments().get(0);
+        confirm.requireView().findViewById(R.id.tvYes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(OrderDetailReceiverActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void theEmploymentDemandsAreListed() throws Exception {
+        LoginInfo company = NeedtobeTestSupport.login("13800008203");
+        NeedtobeTestSupport.post(company, "/api/limit/needs/labourOrder/createDispatchOrder",
+                "{\"order_content\":\"招分拣工十名\",\"total_money\":2000,\"end_time\":\"2027-02-01\"}");
+        NeedtobeTestSupport.login("13800008204");
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        EmploymentDemandActivity.startView(host);
+        EmploymentDemandActivity demands = Robolectric.buildActivity(EmploymentDemandActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView rows = demands.findViewById(R.id.rvContent);
+        List<String> titles = NeedtobeTestSupport.rowTexts(rows, R.id.tvTitle);
+        assertTrue(titles.toString(), titles.contains("招分拣工十名"));
+    }
+
+    @Test
+    public void theTaskOrdersOfAConsultationAreListed() throws Exception {
+        LoginInfo company = NeedtobeTestSupport.login("13800008205");
+        NeedtobeTestSupport.post(company, "/api/limit/needs/dispatchOrder/createDispatchOrder",
+                "{\"order_content\":\"门店促销三天\",\"total_money\":450,\"state\":1,\"pay_mode\":2}");
+        NeedtobeTestSupport.login("13800008206");
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        TaskConsultListActivity.startView(host, "1");
+        TaskConsultListActivity consult = Robolectric.buildActivity(TaskConsultListActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView rows = consult.findViewById(R.id.rvHome);
+        List<String> titles = NeedtobeTestSupport.rowTexts(rows, R.id.tvTitle);
+        assertTrue(titles.toString(), titles.contains("门店促销三天"));
+    }
+
+    @Test
+    public void aServiceDemandPutOnAnOrderIsShown() throws Exception {
+        LoginInfo company = NeedtobeTestSupport.login("13800008207");
+        String orderId = JsonParser.parseString(NeedtobeTestSupport.post(company, "/api/limit/needs/dispatchOrder/createDispatchOrder",
+                "{\"order_content\":\"办公室布线\",\"total_money\":800,\"state\":2}"))
+                .getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ServiceDemandActivity.Companion.startView(host, orderId);
+        ServiceDemandActivity demand = Robolectric.buildActivity(ServiceDemandActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        ((android.widget.EditText) demand.findViewById(R.id.etContent)).setText("网线走吊顶，不要明线");
+        demand.findViewById(R.id.btnConfirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(demand.isFinishing());
+
+        ServiceDemandDetailActivity.Companion.startView(host, orderId);
+        ServiceDemandDetailActivity shown = Robolectric.buildActivity(ServiceDemandDetailActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("网线走吊顶，不要明线", ((android.widget.TextView) shown.findViewById(R.id.tvContent)).getText().toString());
+    }
+
+    @Test
+    public void theReceiversProgressFeedbackShowsInThePublishersOrderDetail() throws Exception {
+        LoginInfo company = NeedtobeTestSupport.login("13800008208");
+        String orderId = JsonParser.parseString(NeedtobeTestSupport.post(company, "/api/limit/needs/dispatchOrder/createDispatchOrder",
+                "{\"order_content\":\"仓库盘点\",\"total_money\":500,\"state\":2,\"status\":2}"))
+                .getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
+        NeedtobeTestSupport.login("13800008209");
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        OrderAddProgressFeedbackActivity.Companion.startView(host, orderId);
+        OrderAddProgressFeedbackActivity feedback = Robolectric.buildActivity(OrderAddProgressFeedbackActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        ((android.widget.EditText) feedback.findViewById(R.id.etContent)).setText("已盘点一半货架");
+        feedback.findViewById(R.id.btnComplete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(feedback.isFinishing());
+
+        NeedtobeTestSupport.login("13800008208");
+        OrderDetailActivity.Companion.startView(host, orderId);
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        OrderDetaiFeedBackFragment tab = null;
+        for (androidx.fragment.app.Fragment f : detail.getSupportFragmentManager().getFragments()) {
+            tab = f instanceof OrderDetaiFeedBackFragment ? (OrderDetaiFeedBackFragment) f : tab;
+        }
+        RecyclerView rows = tab.requireView().findViewById(R.id.rvFeedback);
+        List<String> texts = NeedtobeTestSupport.rowTexts(rows, R.id.tvContent);
+        assertTrue(texts.toString(), texts.contains("已盘点一半货架"));
+    }
+
+    @Test
+    public void thePublisherDeletesADirectPayTask() throws Exception {
+        LoginInfo company = NeedtobeTestSupport.login("13800008210");
+        String taskId = JsonParser.parseString(NeedtobeTestSupport.post(company, "/api/limit/needs/dispatchOrder/createDispatchOrder",
+                "{\"order_content\":\"临时搬运\",\"total_money\":100,\"state\":1,\"pay_mode\":1,\"status\":1}"))
+                .getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        TaskDetailActivity.toTaskDetail(host, taskId, 0);
+        TaskDetailActivity detail = Robolectric.buildActivity(TaskDetailActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.findViewById(R.id.btnDelete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment confirm = (DialogFragment) detail.getSupportFragmentManager().getFragments().get(0);
+        confirm.requireView().findViewById(R.id.tvYes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(detail.isFinishing());
+        assertTrue(NeedtobeTestSupport.post(company, "/api/limit/needs/dispatchOrder/queryDispatchOrderById?id=" + taskId, "{}")
+                .contains("\"code\":404"));
+    }
+}
