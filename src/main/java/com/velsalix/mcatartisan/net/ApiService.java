@@ -1,6 +1,6 @@
 package com.velsalix.mcatartisan.net;
 
-import com.cq.datacache.info.SkillListResponse;
+import com.velsalix.mcatartisan.login.SkillListResponse;
 import com.velsalix.mcatartisan.chat.kit.group.GroupAnnouncement;
 import com.velsalix.mcatartisan.login.InviteCodeResponse;
 import com.velsalix.mcatartisan.login.LoginResponse;

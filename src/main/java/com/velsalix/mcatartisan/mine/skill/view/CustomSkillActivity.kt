@@ -39,7 +39,7 @@ class CustomSkillActivity:WfcBaseActivity(){
         customSkillViewModel = ViewModelProviders.of(this)[CustomSkillViewModel::class.java]
         // The adapter is lateinit and is only assigned in initRecycle at the end of afterViews, so
         // this callback must not run before then.
-        customSkillViewModel!!.getSkillsList().observe(this, Observer<List<SkillListResponse>>() {
+        customSkillViewModel!!.skillsList.observe(this, Observer<List<SkillListResponse>>() {
             mList.clear()
             mList.addAll(it)
             // Passes the current input to the adapter before the redraw.

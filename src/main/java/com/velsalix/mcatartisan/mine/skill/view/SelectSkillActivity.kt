@@ -130,7 +130,7 @@ class SelectSkillActivity : WfcBaseActivity() {
             override fun onItemClick(position: Int) {
                 // Tapping a search result submits it right away, without the "complete" menu step.
                 // On success, the addSkillLiveData observer finishes the activity.
-                selectSkillViewModel.addSkill(data,searhSkillList[position].id.toString())
+                selectSkillViewModel.addSkill(data,searhSkillList[position].getId().toString())
             }
         })
     }
@@ -163,9 +163,9 @@ class SelectSkillActivity : WfcBaseActivity() {
                 // first, followed by its tier-3 items from secondMap. If the item has no tier-3
                 // entries, only the tier-2 row is added.
                 for (skillListResponse in secondList) {
-                    if (skillListResponse.parent_id == fristList[position].id) {
+                    if (skillListResponse.parent_id == fristList[position].getId()) {
                         rightList.add(skillListResponse)
-                        var list = secondMap[skillListResponse.id]
+                        var list = secondMap[skillListResponse.getId()]
                         if (list != null) {
                             for (response in list) {
                                 rightList.add(response)
@@ -220,7 +220,7 @@ class SelectSkillActivity : WfcBaseActivity() {
         // tapped; otherwise the user sees a prompt.
         if (skillListResponse != null) {
             //提交选中的技能
-            selectSkillViewModel.addSkill(data,skillListResponse?.id.toString())
+            selectSkillViewModel.addSkill(data,skillListResponse?.getId().toString())
         }else{
             ToastUtil.get().showShortToast(this@SelectSkillActivity,"请选择技能")
         }

@@ -37,7 +37,7 @@ class SelectSkillViewModel : BaseViewModel() {
 
     fun getSkillList() {
         // Use the cached skill list when available, otherwise load it from the server
-        val allSkillList = SkillListModelManager.get().allSkillList
+        val allSkillList = SkillListModelManager.get().getAllSkillList()
         // An empty cached list counts as missing, so an empty server response is fetched again on
         // every call.
         if (!allSkillList.isNullOrEmpty()) {
@@ -45,7 +45,7 @@ class SelectSkillViewModel : BaseViewModel() {
             return
         }
         AppHttpManager.getInstance().getApiService(ApiPersonalService::class.java)
-            .allSkill
+            .getAllSkill()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseObserver(object :
