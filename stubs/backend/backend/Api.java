@@ -182,6 +182,7 @@ final class Api {
         });
         special.put("/api/limit/center/business/getBusinessList", this::myBusinesses);
         special.put("/api/limit/needs/dispatchOrder/queryBusinessList", this::myBusinesses);
+        special.put("/api/limit/im/IMList/getDepartList", this::companyFriends);
         special.put("/api/limit/center/business/getBusinessInfo", c -> {
             JsonObject info = loginInfo(c.user);
             info.remove("maojiang_token");
@@ -1640,6 +1641,47 @@ final class Api {
             if (bus != null) {
                 out.add(view(bus));
             }
+        }
+        return out;
+    }
+
+    /**
+     * List<CompanyFriendsInfo>: each of the caller's companies with its departments and their staff,
+     * only the staff whose name holds "name" when it is given.
+     */
+    private Object companyFriends(Call c) {
+        String name = c.param("name");
+        JsonArray out = new JsonArray();
+        for (JsonElement b : (JsonArray) myBusinesses(c)) {
+            JsonObject company = b.getAsJsonObject();
+            JsonArray departs = new JsonArray();
+            int total = 0;
+            for (JsonObject d : store.all("admin/dept")) {
+                JsonArray users = new JsonArray();
+                for (JsonObject u : store.select("adminuser", u -> u.get("deptId").getAsString().equals(d.get("deptId").getAsString())
+                        && (name == null || name.isEmpty() || u.get("realname").getAsString().contains(name)))) {
+                    JsonObject staff = new JsonObject();
+                    staff.add("id", u.get("userId"));
+                    staff.add("name", u.get("realname"));
+                    staff.add("head", u.get("img"));
+                    staff.add("department_name", u.get("deptName"));
+                    users.add(staff);
+                }
+                JsonObject depart = new JsonObject();
+                depart.add("id", d.get("deptId"));
+                depart.add("business_id", company.get("business_id"));
+                depart.add("name", d.get("name"));
+                depart.addProperty("num", users.size());
+                depart.add("userList", users);
+                departs.add(depart);
+                total += users.size();
+            }
+            JsonObject o = new JsonObject();
+            o.add("business_id", company.get("business_id"));
+            o.add("bus_name", company.get("bus_name"));
+            o.addProperty("num", total);
+            o.add("departList", departs);
+            out.add(o);
         }
         return out;
     }
