@@ -1,0 +1,125 @@
+package com.velsalix.needtobe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.contrarywind.view.WheelView;
+import com.velsalix.base.BaseApplication;
+import com.velsalix.base.utils.SharedPreferenceUtils;
+import com.velsalix.common.ShadowMMKV;
+import com.velsalix.common.TestApplication;
+import com.velsalix.needtobe.home.fragment.HomeCompanyFragment;
+import com.velsalix.needtobe.home.fragment.HomeFragment;
+import com.velsalix.network.login.info.LoginInfo;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+
+import backend.TestBackend;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * 首页（企业）: an employee of two companies gets the company home with its name and the switch
+ * button; switching picks the other company from the picker and restarts the app under its tokens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+public class CompanyHomeTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        TestBackend.ensureStarted();
+    }
+
+    @Before
+    public void setUp() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    private AppCompatActivity homeOfEmployee(String phone) throws Exception {
+        LoginInfo user = NeedtobeTestSupport.login(phone);
+        NeedtobeTestSupport.post(user, "/api/limit/im/registerForm/register", "{\"business_code\":\"100001\"}");
+        NeedtobeTestSupport.post(user, "/api/limit/im/registerForm/register", "{\"business_code\":\"100002\"}");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        HomeFragment fragment = new HomeFragment();
+        fragment.setActivity(host);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return host;
+    }
+
+    @Test
+    public void employeeGetsTheCompanyHome() throws Exception {
+        AppCompatActivity host = homeOfEmployee("13800004101");
+        HomeFragment home = (HomeFragment) host.getSupportFragmentManager().getFragments().get(0);
+        HomeCompanyFragment company = (HomeCompanyFragment) home.getChildFragmentManager()
+                .findFragmentByTag(HomeCompanyFragment.class.getName());
+
+        assertFalse(company.isHidden());
+        assertEquals("示例科技有限公司", ((TextView) company.requireView().findViewById(R.id.tvCompanyName)).getText().toString());
+        assertEquals(View.VISIBLE, company.requireView().findViewById(R.id.cvSwitchCompany).getVisibility());
+    }
+
+    @Test
+    public void switchingCompanyRestartsUnderTheNewTokens() throws Exception {
+        AppCompatActivity host = homeOfEmployee("13800004102");
+        Object oldToken = SharedPreferenceUtils.Companion.geInstance().getSharedPreference("maojiang_token", "");
+
+        host.findViewById(R.id.cvSwitchCompany).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup decor = (ViewGroup) host.getWindow().getDecorView();
+        wheel(decor).setCurrentItem(1);
+        ArrayList<View> submit = new ArrayList<>();
+        decor.findViewsWithText(submit, host.getString(com.velsalix.common.R.string.confirm), View.FIND_VIEWS_WITH_TEXT);
+        submit.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent restart = shadowOf(host).getNextStartedActivity();
+        assertNotNull(restart);
+        assertNotEquals(oldToken, SharedPreferenceUtils.Companion.geInstance().getSharedPreference("maojiang_token", ""));
+        assertEquals(1, BaseApplication.Companion.getUserIdentify());
+    }
+
+    private static WheelView wheel(View view) {
+        if (view instanceof WheelView) {
+            return (WheelView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WheelView found = wheel(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
