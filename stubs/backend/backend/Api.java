@@ -356,6 +356,45 @@ final class Api {
             }
             return "";
         });
+        // Binding an Alipay account: the server hands the app the authorisation request for the Alipay SDK to open.
+        // The stand-in holds no Alipay key, so the request goes unsigned with the placeholder app id; Alipay (a
+        // stand-in here) grants nothing, and nothing reaches bindAliPayAccount.
+        special.put("/api/limit/wallet/pay/getAliPayInfoStr", c -> "apiname=com.alipay.account.auth&method=alipay.open.auth.sdk.code.get"
+                + "&app_id=YOUR_ALIPAY_APP_ID&app_name=mc&biz_type=openservice&product_id=APP_FAST_LOGIN&scope=kuaijie"
+                + "&auth_type=AUTHACCOUNT&target_id=" + c.userId() + "-" + System.currentTimeMillis());
+        // Withdrawing the platform balance: transfers to a bound bank card are the server's own work, so the bank
+        // channel is open; an Alipay transfer needs the Alipay SDK, which isn't here, so that channel stays shut.
+        special.put("/api/limit/wallet/withdraw/withDrawChannel", c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("open_alipay_channel", 0);
+            o.addProperty("open_bank_channel", 1);
+            return o;
+        });
+        // A withdrawal to one of the caller's cards comes off the caller's platform balance (wallet/withdraw keeps it).
+        special.put("/api/limit/wallet/withdraw/withDrawPlatform", c -> {
+            String bankId = c.require("bank_id", "请选择银行卡");
+            if (store.first("wallet/bank", r -> owner(r) == c.userId() && bankId.equals(r.get("id").getAsString())) == null) {
+                throw new Fail(400, "请选择银行卡");
+            }
+            java.math.BigDecimal money;
+            try {
+                money = new java.math.BigDecimal(c.require("withDraw_money", "请输入提现金额"));
+            } catch (NumberFormatException e) {
+                throw new Fail(400, "提现金额不正确");
+            }
+            java.math.BigDecimal balance = c.user.get("platform_amount").getAsBigDecimal();
+            if (money.signum() <= 0 || money.compareTo(balance) > 0) {
+                throw new Fail(400, "可提现余额不足");
+            }
+            set(c.user, "platform_amount", new JsonPrimitive(balance.subtract(money)));
+            JsonObject w = new JsonObject();
+            w.addProperty("user_id", c.userId());
+            w.addProperty("bank_id", bankId);
+            w.addProperty("money", money);
+            w.addProperty("create_time", now());
+            store.insert("wallet/withdraw", w);
+            return w.get("id").getAsString();
+        });
         // The caller's one résumé (center/cv): saved over the old one and answered; the app sends jobAge and reads job_age.
         special.put("/api/limit/center/recruitResume/saveRecruitResume", c -> {
             JsonObject cv = fields(c);
@@ -1613,6 +1652,11 @@ final class Api {
         }
         u.addProperty("is_sender", 1);
         u.addProperty("create_time", now());
+        // An account's opening platform balance, where the one running the stand-in set it (the stand-in has no top-ups).
+        String opening = System.getProperty("app.server.balance." + phone);
+        if (opening != null) {
+            u.addProperty("platform_amount", new java.math.BigDecimal(opening));
+        }
         store.insert("users", u);
         // The IM user id is the user id: the app compares it with user ids and reads it as a number.
         set(u, "user", new JsonPrimitive(String.valueOf(u.get("id").getAsLong())));

@@ -1,0 +1,79 @@
+package com.cq.mine;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.cq.mine.wallet.MyWalletActivity;
+import com.cq.mine.wallet.WithDrawSuccessActivity;
+import com.cq.mine.wallet.WithdrawActivity;
+import com.cq.mine.wallet.model.BankCardInfo;
+import com.cq.mine.wallet.viewmodel.BankCardViewModel;
+import com.cq.mine.wallet.viewmodel.IdCardVerifyViewModel;
+import com.velsalix.common.ShadowMMKV;
+import com.velsalix.common.TestApplication;
+import com.velsalix.common.widget.dialog.AuthCodeDialog;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import backend.TestBackend;
+
+/**
+ * Withdrawing from the wallet, from the "me" tab: the amount typed goes to the bound card after the
+ * SMS code, comes off the balance the wallet then shows, and more than what is left is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+public class WithdrawTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        TestBackend.ensureStarted();
+    }
+
+    @Test
+    public void aWithdrawalToTheCardComesOffTheBalance() throws InterruptedException {
+        String phone = "13800009401";
+        System.setProperty("app.server.balance." + phone, "50");
+        Screens.logIn(phone, 2);
+        IdCardVerifyViewModel realName = new IdCardVerifyViewModel();
+        realName.verifyIdCard("110101198501011234", "周九");
+        Screens.waitFor(() -> realName.getVerifyViewLiveData().getValue() != null);
+        BankCardViewModel cards = new BankCardViewModel();
+        cards.addBank(new BankCardInfo(null, null, "6222024402001230001", "中国工商银行", phone, 0, 0, 0, 1), null);
+        Screens.waitFor(() -> cards.getAddBankCardInfoLiveData().getValue() != null);
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Screens.meTab(host).requireView().findViewById(R.id.btnWithdraw).performClick();
+        MyWalletActivity wallet = Screens.follow(host, MyWalletActivity.class);
+        Screens.waitFor(() -> wallet.findViewById(R.id.btnWithdraw).isEnabled());
+        wallet.findViewById(R.id.btnWithdraw).performClick();
+        WithdrawActivity withdraw = Screens.follow(wallet, WithdrawActivity.class);
+        TextView bankName = withdraw.findViewById(R.id.tvBankName);
+        Screens.waitFor(() -> bankName.getText().toString().startsWith("中国工商银行"));
+
+        ((EditText) withdraw.findViewById(R.id.etAmount)).setText("60");
+        assertEquals(false, withdraw.findViewById(R.id.btnWithdraw).isEnabled());
+        ((EditText) withdraw.findViewById(R.id.etAmount)).setText("20.5");
+        System.clearProperty("app.server.sms." + phone);
+        withdraw.findViewById(R.id.btnWithdraw).performClick();
+        Screens.waitFor(() -> TestBackend.smsCode(phone) != null);
+        AuthCodeDialog code = (AuthCodeDialog) withdraw.getSupportFragmentManager().findFragmentByTag(WithdrawActivity.class.getName());
+        ((EditText) code.requireView().findViewById(R.id.txt_pin_entry)).setText(TestBackend.smsCode(phone));
+        WithDrawSuccessActivity done = Screens.follow(withdraw, WithDrawSuccessActivity.class);
+        assertEquals(WithDrawSuccessActivity.class, done.getClass());
+
+        MyWalletActivity after = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        TextView amount = after.findViewById(R.id.tvAmount);
+        Screens.waitFor(() -> amount.getText().toString().startsWith("29.5"));
+        assertEquals("29.50", amount.getText().toString());
+    }
+}
