@@ -362,6 +362,58 @@ final class Api {
         special.put("/api/limit/wallet/pay/getAliPayInfoStr", c -> "apiname=com.alipay.account.auth&method=alipay.open.auth.sdk.code.get"
                 + "&app_id=YOUR_ALIPAY_APP_ID&app_name=mc&biz_type=openservice&product_id=APP_FAST_LOGIN&scope=kuaijie"
                 + "&auth_type=AUTHACCOUNT&target_id=" + c.userId() + "-" + System.currentTimeMillis());
+        // The caller's skills (center/skill): one picked from the skill list comes in unchecked (check_status 1); its
+        // certificates (center/skillimage) are uploaded one by one, and committing its description puts it under review (2).
+        special.put("/api/limit/center/Skill/addSkill", c -> {
+            String id = c.require("id", "请选择技能");
+            JsonObject known = store.first("common/skill", r -> id.equals(r.get("id").getAsString()));
+            if (known == null) {
+                throw new Fail(404, "技能不存在");
+            }
+            if (store.first("center/skill", r -> owner(r) == c.userId() && r.has("position_id")
+                    && id.equals(r.get("position_id").getAsString())) != null) {
+                throw new Fail(400, "已添加该技能");
+            }
+            JsonObject skill = known.deepCopy();
+            skill.remove("id");
+            skill.addProperty("position_id", Long.parseLong(id));
+            skill.addProperty("user_id", c.userId());
+            skill.addProperty("check_status", 1);
+            skill.addProperty("is_hide", 0);
+            skill.addProperty("comment", "");
+            skill.addProperty("reason", "");
+            skill.addProperty("create_time", now());
+            return view(store.insert("center/skill", skill));
+        });
+        special.put("/api/limit/center/Skill/addSkillImage", c -> {
+            JsonObject skill = ownSkill(c);
+            if (c.files.isEmpty()) {
+                throw new Fail(400, "请上传证书图片");
+            }
+            JsonObject image = new JsonObject();
+            image.addProperty("skill_id", skill.get("id").getAsLong());
+            image.addProperty("user_id", c.userId());
+            image.add("image", c.files.get(0).get("url"));
+            return view(store.insert("center/skillimage", image));
+        });
+        special.put("/api/limit/center/Skill/commit", c -> {
+            JsonObject skill = ownSkill(c);
+            JsonObject f = new JsonObject();
+            f.addProperty("comment", c.param("comment") == null ? "" : c.param("comment"));
+            f.addProperty("check_status", 2);
+            store.merge(skill, f);
+            return "";
+        });
+        special.put("/api/limit/center/Skill/getUserSkillDetil", c -> {
+            JsonObject skill = ownSkill(c);
+            JsonArray images = new JsonArray();
+            store.select("center/skillimage", r -> r.get("skill_id").getAsLong() == skill.get("id").getAsLong())
+                    .forEach(r -> images.add(view(r)));
+            JsonObject o = new JsonObject();
+            o.add("msg", view(skill));
+            o.add("image", images);
+            return o;
+        });
         // Withdrawing the platform balance: transfers to a bound bank card are the server's own work, so the bank
         // channel is open; an Alipay transfer needs the Alipay SDK, which isn't here, so that channel stays shut.
         special.put("/api/limit/wallet/withdraw/withDrawChannel", c -> {
@@ -2621,6 +2673,16 @@ final class Api {
     }
 
     /** A row as sent: a copy without the hidden "_" fields (tokens). */
+    /** The caller's skill named by the id parameter. */
+    private JsonObject ownSkill(Call c) {
+        String id = c.require("id", "请选择技能");
+        JsonObject skill = store.first("center/skill", r -> owner(r) == c.userId() && id.equals(r.get("id").getAsString()));
+        if (skill == null) {
+            throw new Fail(404, "技能不存在");
+        }
+        return skill;
+    }
+
     private JsonObject view(JsonObject row) {
         JsonObject o = new JsonObject();
         synchronized (store) {
