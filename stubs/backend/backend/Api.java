@@ -1301,10 +1301,9 @@ final class Api {
         });
     }
 
-    /** A user by the id the chat uses for them (the user row's id; an older "u" + id form is read too). */
+    /** A user by the id the chat uses for them (the user row's id). */
     private JsonObject chatUser(String id) {
-        String rowId = id.startsWith("u") ? id.substring(1) : id;
-        return store.byId("users", rowId);
+        return store.byId("users", id);
     }
 
     /** The caller's relation row to friend (remark, shield), made on first use. */
@@ -1494,7 +1493,7 @@ final class Api {
         for (JsonObject r : store.select("im/relation", r -> owner(r) == c.userId())) {
             String friendId = r.get("friend_id").getAsString();
             String name = r.get("comment_name").getAsString();
-            if (!name.isEmpty() && (wanted.contains(friendId) || wanted.contains("u" + friendId))) {
+            if (!name.isEmpty() && wanted.contains(friendId)) {
                 JsonObject o = new JsonObject();
                 o.addProperty("friend_id", r.get("friend_id").getAsLong());
                 o.addProperty("comment_name", name);

@@ -162,11 +162,7 @@ public class StartPathTest {
         for (int i = 0; i < rows.length; i++) {
             news.findViewById(R.id.ivMore).performClick();
             Screen.settle();
-            ListView more = (ListView) shadowOf(main.getApplication()).getLatestPopupWindow().getContentView()
-                    .findViewById(android.R.id.list);
-            if (more == null) {
-                more = (ListView) shadowOf(main.getApplication()).getLatestPopupWindow().getContentView();
-            }
+            ListView more = (ListView) shadowOf(main.getApplication()).getLatestPopupWindow().getContentView();
             more.performItemClick(more.getAdapter().getView(rows[i], null, more), rows[i], rows[i]);
             assertEquals(opens[i].getName(), next(main));
         }
