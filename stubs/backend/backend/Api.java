@@ -156,6 +156,18 @@ final class Api {
             return "";
         });
         special.put("/api/limit/center/Set/checkCode", c -> checkCode(c.user.get("phone").getAsString(), c.param("code"), false));
+        special.put("/api/limit/score/userVisit/getUserScore", c -> {
+            // TalentScoreInfo: the caller's score, the share of the other users scoring lower, and since when it stands
+            // (nothing here changes a score after the account is made).
+            double score = c.user.get("score").getAsDouble();
+            List<JsonObject> others = store.select("users", u -> u.get("id").getAsLong() != c.userId());
+            long lower = others.stream().filter(u -> u.get("score").getAsDouble() < score).count();
+            JsonObject o = new JsonObject();
+            o.addProperty("score", score);
+            o.addProperty("percentages", (others.isEmpty() ? 0 : lower * 100 / others.size()) + "%");
+            o.addProperty("updateTime", text(c.user, "create_time"));
+            return o;
+        });
         special.put("/api/unlimit/im/Account/isRegister", c -> {
             JsonObject o = new JsonObject();
             o.addProperty("is_register", userByPhone(c.require("phone", "请输入手机号")) == null ? 0 : 1);

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.velsalix.base.utils.AutoServiceLoader;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
@@ -20,6 +21,7 @@ import com.velsalix.common.autoservice.JumpToPersonalViewService;
 import com.velsalix.mcatartisan.kit.R;
 import com.velsalix.mcatartisan.mine.EditInformationActivity;
 import com.velsalix.mcatartisan.mine.PersonalCenterActivity;
+import com.velsalix.mcatartisan.mine.TalentPointsActivity;
 import com.velsalix.mcatartisan.mine.collect.CollectContentActivity;
 import com.velsalix.mcatartisan.mine.setting.SettingActivity;
 import com.velsalix.mcatartisan.mine.wallet.MyWalletActivity;
@@ -36,7 +38,8 @@ import backend.TestBackend;
 
 /**
  * The older personal centre (what the personal-view service opens): the profile the server holds,
- * editing it, the collected chat messages, the wallet balance and the push switch in the settings.
+ * editing it, the talent points, the collected chat messages, the wallet balance and the push switch in the
+ * settings.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -73,6 +76,22 @@ public class OldPersonalCentreTest {
 
         assertTrue(edit.isFinishing());
         assertEquals("王师傅", me.call("/api/limit/center/Index/getUserInfo").getAsJsonObject("data").get("name").getAsString());
+    }
+
+    @Test
+    public void theTalentPointsShowTheScoreTheServerHolds() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        KitSession me = KitSession.login("13800014005").useInApp(app);
+        PersonalCenterActivity centre = openCentre();
+
+        centre.findViewById(R.id.talentClass).performClick();
+        TalentPointsActivity points = Screen.follow(centre, TalentPointsActivity.class);
+        TextView score = points.findViewById(R.id.talentClass);
+        Screen.waitFor(() -> score.getText().length() > 0);
+        JsonObject held = me.call("/api/limit/score/userVisit/getUserScore").getAsJsonObject("data");
+        assertEquals(String.valueOf(held.get("score").getAsDouble()), score.getText().toString());
+        assertEquals("超过全国" + held.get("percentages").getAsString() + "达人",
+                ((TextView) points.findViewById(R.id.talentPercent)).getText().toString());
     }
 
     @Test

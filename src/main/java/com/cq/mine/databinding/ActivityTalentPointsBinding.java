@@ -3,7 +3,7 @@ package com.cq.mine.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -20,31 +20,31 @@ import com.velsalix.common.widget.TitleBar;
  */
 public abstract class ActivityTalentPointsBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout acceptLayout;
+  public final RelativeLayout acceptLayout;
 
   @NonNull
-  public final LinearLayout attestationLayout;
+  public final RelativeLayout attestationLayout;
 
   @NonNull
-  public final LinearLayout goodLayout;
+  public final RelativeLayout goodLayout;
 
   @NonNull
-  public final LinearLayout groupLayout;
+  public final RelativeLayout groupLayout;
 
   @NonNull
-  public final LinearLayout invitationLayout;
+  public final RelativeLayout invitationLayout;
 
   @NonNull
-  public final TextView scoreUSES;
+  public final RelativeLayout scoreUSES;
 
   @NonNull
-  public final TextView scoringCriteria;
+  public final RelativeLayout scoringCriteria;
 
   @NonNull
-  public final LinearLayout skillAttestationLayout;
+  public final RelativeLayout skillAttestationLayout;
 
   @NonNull
-  public final LinearLayout skillLayout;
+  public final RelativeLayout skillLayout;
 
   @NonNull
   public final TextView talentClass;
@@ -59,15 +59,15 @@ public abstract class ActivityTalentPointsBinding extends ViewDataBinding {
   public final TextView updataTime;
 
   protected ActivityTalentPointsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout acceptLayout,
-      LinearLayout attestationLayout,
-      LinearLayout goodLayout,
-      LinearLayout groupLayout,
-      LinearLayout invitationLayout,
-      TextView scoreUSES,
-      TextView scoringCriteria,
-      LinearLayout skillAttestationLayout,
-      LinearLayout skillLayout,
+      RelativeLayout acceptLayout,
+      RelativeLayout attestationLayout,
+      RelativeLayout goodLayout,
+      RelativeLayout groupLayout,
+      RelativeLayout invitationLayout,
+      RelativeLayout scoreUSES,
+      RelativeLayout scoringCriteria,
+      RelativeLayout skillAttestationLayout,
+      RelativeLayout skillLayout,
       TextView talentClass,
       TextView talentPercent,
       TitleBar titleBar,
