@@ -2,16 +2,20 @@ package com.velsalix.mcatartisan.chat.kit;
 
 import static com.velsalix.mcatartisan.chat.kit.ConversationListTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+import com.velsalix.common.fragment.CompanyFriendsFragment;
 import com.velsalix.mcatartisan.chat.kit.contact.ContactListActivity;
 import com.velsalix.mcatartisan.chat.kit.contact.SearchAddressListActivity;
 import com.velsalix.mcatartisan.chat.kit.contact.fragment.FriendLlistfragment;
@@ -31,7 +35,7 @@ import backend.TestBackend;
 import cn.wildfirechat.model.Conversation;
 
 /**
- * 通讯录：互相关注的人出现在“我的好友”里；通讯录的搜索按手机号找到人，按群名找到讨论组并打开群聊。
+ * 通讯录：互相关注的人出现在“我的好友”里；“我的企业”列出我所在企业各部门的同事；通讯录的搜索按手机号找到人，按群名找到讨论组并打开群聊。
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
@@ -73,6 +77,51 @@ public class ContactsTest {
 
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("用户0702", ((TextView) row(list, 0).findViewById(R.id.nameTextView)).getText().toString());
+    }
+
+    @Test
+    public void theCompanyTabListsTheColleaguesOfMyCompany() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ChatTestSession me = ChatTestSession.login("13900001601").useInApp(host);
+        me.call("/api/limit/im/registerForm/register?business_code=100001");
+
+        ContactListActivity contacts = openContacts(host);
+        ((TabLayout) contacts.findViewById(R.id.addressTabLayout)).getTabAt(1).select();
+        CompanyFriendsFragment company = (CompanyFriendsFragment) contacts.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CompanyFriendsFragment).findFirst().orElseThrow();
+        RecyclerView list = company.requireView().findViewById(com.velsalix.common.R.id.rvFriends);
+        waitFor(() -> shown(list, com.velsalix.common.R.id.tvName, "王芳") != null);
+
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertNotNull(shown(list, com.velsalix.common.R.id.tvCompanyName, "示例科技有限公司"));
+        assertNotNull(shown(list, com.velsalix.common.R.id.tvDepartmentName, "生产部"));
+        assertNotNull(shown(list, com.velsalix.common.R.id.tvName, "张伟"));
+        assertNotNull(shown(list, com.velsalix.common.R.id.tvName, "李娜"));
+        assertNotNull(shown(list, com.velsalix.common.R.id.tvName, "王芳"));
+    }
+
+    /** the shown view with this id and text, in the laid-out list and the lists in its rows */
+    private static View shown(View view, int id, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof RecyclerView) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            view.layout(0, 0, 1080, view.getMeasuredHeight());
+        }
+        if (view.getId() == id && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), id, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static SearchAddressListActivity openSearch(AppCompatActivity host) {
