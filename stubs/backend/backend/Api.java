@@ -477,13 +477,13 @@ final class Api {
             all.add("advantage", advantage == null ? new JsonObject() : view(advantage));
             return all;
         });
-        // ListInfo<RecruitInfo>: the caller's sign-ups with that status (0: all), each the recruitment signed up
-        // for, under the sign-up's id and status.
+        // ListInfo<RecruitInfo>: the caller's sign-ups with that status (0: all; 7: the interview invitations
+        // waiting for an answer), each the recruitment signed up for, under the sign-up's id and status.
         special.put("/api/limit/center/recruitResume/searchRecruitResume", c -> {
             String status = c.param("status");
             List<JsonObject> items = new ArrayList<>();
             for (JsonObject signUp : store.select("workbench/postresume", r -> owner(r) == c.userId() && r.has("postId")
-                    && (status == null || status.equals("0") || (r.has("status") && status.equals(r.get("status").getAsString()))))) {
+                    && inSignUpList(r, status))) {
                 JsonObject post = store.byId("workbench/recruitpost", signUp.get("postId").getAsString());
                 JsonObject item = post == null ? new JsonObject() : view(post);
                 item.add("post_id", signUp.get("postId"));
@@ -794,6 +794,36 @@ final class Api {
             }
             return interview;
         });
+        // HomeNoticeInfo: the caller's interview invitations and job invitations, as the two lists count them.
+        special.put("/api/limit/center/recruitResume/getToBeAgreedCount", c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("interviewCount", store.select("workbench/postresume", r -> owner(r) == c.userId() && inSignUpList(r, "7")).size());
+            o.addProperty("inductionCount", store.select("workbench/postresume", r -> owner(r) == c.userId() && inSignUpList(r, "6")).size());
+            return o;
+        });
+        special.put("/api/limit/center/recruitResume/changeInterviewStatus", c -> {
+            // the job seeker answers a sign-up's (interview_id) interview invitation: status 1 accepts
+            // (interviewStatus 2, the interview 6), 2 refuses with a reason (interviewStatus 3, the interview 7)
+            JsonObject signUp = store.byId("workbench/postresume", c.require("interview_id", "面试不存在"));
+            JsonObject interview = signUp == null || !signUp.has("interviewOne") ? null
+                    : store.byId("workbench/recruitinterview", text(signUp.getAsJsonObject("interviewOne"), "id"));
+            if (interview == null) {
+                throw new Fail(404, "面试不存在");
+            }
+            boolean accept = "1".equals(c.param("status"));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("status", accept ? 6 : 7);
+            answer.addProperty("refuseReason", accept ? "" : text(c.params, "refuse_reason"));
+            store.merge(interview, answer);
+            JsonObject f = new JsonObject();
+            f.addProperty("interviewStatus", accept ? 2 : 3);
+            f.add("interviewOne", view(interview));
+            JsonArray all = new JsonArray();
+            store.select("workbench/recruitinterview", i -> text(signUp, "id").equals(text(i, "rprId"))).forEach(i -> all.add(view(i)));
+            f.add("interviewList", all);
+            store.merge(signUp, f);
+            return "";
+        });
         special.put("/workbench/position/getPositionList", c -> {
             // the posts a company recruits for are the skill catalogue, as its first level with the second as children
             JsonArray tree = new JsonArray();
@@ -843,6 +873,14 @@ final class Api {
             store.merge(signUp, f);
             return "";
         });
+    }
+
+    /** Whether a sign-up is on the job seeker's list of that status (see searchRecruitResume). */
+    private static boolean inSignUpList(JsonObject signUp, String status) {
+        if ("7".equals(status)) {
+            return "1".equals(text(signUp, "interviewStatus"));
+        }
+        return status == null || status.equals("0") || (signUp.has("status") && status.equals(signUp.get("status").getAsString()));
     }
 
     private static void copy(JsonObject from, String[] names, JsonObject to) {

@@ -8,12 +8,17 @@ import android.Manifest;
 import android.os.Looper;
 import android.widget.TextView;
 
+import android.view.View;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalix.base.utils.SharedPreferenceUtils;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
+import com.google.gson.JsonParser;
+import com.velsalix.needtobe.recruitinterview.activity.RecruitInviteActivity;
+import com.velsalix.needtobe.recruitinterview.activity.SignUpDetailActivity;
 import com.velsalix.needtobe.recruitinterview.fragment.HomeApplyJobFragment;
 import com.velsalix.network.login.info.LoginInfo;
 
@@ -35,7 +40,8 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * 求职首页: the job seeker's home lists the recruitments the server has, where the device is.
+ * 求职首页: the job seeker's home lists the recruitments the server has, where the device is; an interview
+ * invitation a company sends to a sign-up is counted there, listed under 面试邀请 and answered from the sign-up.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -88,5 +94,48 @@ public class HomeApplyJobFragmentTest {
         RecyclerView list = host.findViewById(R.id.rvContent);
         List<String> titles = NeedtobeTestSupport.rowTexts(list, R.id.tvTitle);
         assertTrue(titles.toString(), titles.contains("招聘叉车司机"));
+    }
+
+    @Test
+    public void anInterviewInvitationIsListedAndAccepted() throws Exception {
+        LoginInfo employer = NeedtobeTestSupport.login("13800001003");
+        String postId = id(NeedtobeTestSupport.post(employer, "/workbench/recruitPost/saveRecruitPost",
+                "{\"content\":\"招聘仓库理货员\",\"bus_name\":\"成都物流\",\"recruit_type\":1,\"status\":1}"));
+        LoginInfo seeker = NeedtobeTestSupport.login("13800001004");
+        String cvId = id(NeedtobeTestSupport.post(seeker, "/api/limit/center/recruitResume/saveRecruitResume",
+                "{\"name\":\"李四\",\"age\":\"28\"}"));
+        String signUpId = JsonParser.parseString(NeedtobeTestSupport.post(seeker, "/api/limit/center/recruitResume/signUp",
+                "{\"postId\":" + postId + ",\"resumeId\":" + cvId + "}")).getAsJsonObject().get("data").getAsString();
+        NeedtobeTestSupport.post(employer, "/workbench/recruitInterview/saveEmployeeInterview",
+                "{\"rprId\":" + signUpId + ",\"interviewTime\":\"2027-01-05 10:00\",\"interviewAddress\":\"天府大道100号\"}");
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        HomeApplyJobFragment fragment = new HomeApplyJobFragment();
+        fragment.setActivity(host);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("面试邀请（1）", ((TextView) host.findViewById(R.id.tvInviteInterview)).getText().toString());
+
+        host.findViewById(R.id.clInviteInterview).performClick();
+        RecruitInviteActivity invites = Robolectric.buildActivity(RecruitInviteActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = invites.findViewById(R.id.rvContent);
+        assertTrue(NeedtobeTestSupport.rowTexts(list, R.id.tvTitle).get(0).contains("招聘仓库理货员"));
+
+        list.getChildAt(0).findViewById(R.id.clItem).performClick();
+        SignUpDetailActivity detail = Robolectric.buildActivity(SignUpDetailActivity.class,
+                shadowOf(invites).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("天府大道100号", ((TextView) detail.findViewById(R.id.tvInterviewLocation)).getText().toString());
+        detail.findViewById(R.id.btnInterviewAccept).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, detail.findViewById(R.id.clInterviewInvite).getVisibility());
+        assertTrue(NeedtobeTestSupport.post(employer, "/workbench/postResume/getRecruitResumeById?id=" + signUpId, "{}")
+                .contains("\"interviewStatus\":2"));
+    }
+
+    private static String id(String response) {
+        return JsonParser.parseString(response).getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
     }
 }

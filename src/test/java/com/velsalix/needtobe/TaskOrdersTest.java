@@ -7,12 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
+import com.velsalix.base.utils.AutoServiceLoader;
+import com.velsalix.common.autoservice.JumpToDispatchOrderHomeService;
+import com.velsalix.common.widget.InfoInputView;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.needtobe.order.activity.OrderAddProgressFeedbackActivity;
@@ -21,7 +27,9 @@ import com.velsalix.needtobe.order.activity.OrderDetailReceiverActivity;
 import com.velsalix.needtobe.order.fragment.OrderDetaiFeedBackFragment;
 import com.velsalix.needtobe.order.activity.ServiceDemandActivity;
 import com.velsalix.needtobe.order.activity.ServiceDemandDetailActivity;
+import com.velsalix.needtobe.task.activity.DispatchOrderHomeActivity;
 import com.velsalix.needtobe.task.activity.EmploymentDemandActivity;
+import com.velsalix.needtobe.task.activity.TaskCreateEditActivity;
 import com.velsalix.needtobe.task.activity.TaskConsultListActivity;
 import com.velsalix.needtobe.task.activity.TaskDetailActivity;
 import com.velsalix.needtobe.task.activity.TaskDetailReceiverActivity;
@@ -36,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import backend.TestBackend;
@@ -46,7 +55,8 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * 任务单: a part-timer takes a company's open task order; the task orders talked about in a chat (consultations)
  * and the employment demands (labour requests) are listed; a service demand put on an order is shown with it; the
- * receiver's progress feedback shows in the publisher's order detail; the publisher deletes a task.
+ * receiver's progress feedback shows in the publisher's order detail; the publisher deletes a task; in the
+ * dispatch-order zone a company picks a task type, fills its form and publishes a task order.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -207,5 +217,45 @@ public class TaskOrdersTest {
         assertTrue(detail.isFinishing());
         assertTrue(NeedtobeTestSupport.post(company, "/api/limit/needs/dispatchOrder/queryDispatchOrderById?id=" + taskId, "{}")
                 .contains("\"code\":404"));
+    }
+
+    @Test
+    public void aCompanyPicksATaskTypeAndPublishesATaskOrder() throws Exception {
+        NeedtobeTestSupport.login("13800008211");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AutoServiceLoader.INSTANCE.load(JumpToDispatchOrderHomeService.class).startView(host);
+        DispatchOrderHomeActivity zone = Robolectric.buildActivity(DispatchOrderHomeActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView types = zone.findViewById(R.id.rvTaskType);
+        assertEquals("搬运装卸", NeedtobeTestSupport.rowTexts(types, R.id.tvName).get(0));
+
+        types.getChildAt(0).findViewById(R.id.clItem).performClick();
+        TaskCreateEditActivity form = Robolectric.buildActivity(TaskCreateEditActivity.class,
+                shadowOf(zone).getNextStartedActivity()).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((InfoInputView) form.findViewById(R.id.iivOrderContent)).getEtContent().setText("仓库卸货一车");
+        form.findViewById(R.id.isdvDeadline).performClick();
+        ArrayList<View> confirm = new ArrayList<>();
+        form.getWindow().getDecorView().findViewsWithText(confirm, form.getString(com.velsalix.common.R.string.confirm), View.FIND_VIEWS_WITH_TEXT);
+        confirm.get(0).performClick();
+        LinearLayout fields = form.findViewById(R.id.llInfo);
+        ((InfoInputView) fields.getChildAt(0)).getEtContent().setText("家具");
+        ((EditText) form.findViewById(R.id.etAmount)).setText("300");
+        ((CheckBox) form.findViewById(R.id.cbAgree)).setChecked(true);
+        form.findViewById(R.id.btnPublish).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        DispatchOrderHomeActivity again = Robolectric.buildActivity(DispatchOrderHomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView orders = again.findViewById(R.id.rvHome);
+        assertTrue(NeedtobeTestSupport.rowTexts(orders, R.id.tvTitle).contains("仓库卸货一车"));
+        orders.getChildAt(0).findViewById(R.id.clItem).performClick();
+        TaskDetailActivity detail = Robolectric.buildActivity(TaskDetailActivity.class,
+                shadowOf(again).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ArrayList<View> shown = new ArrayList<>();
+        detail.getWindow().getDecorView().findViewsWithText(shown, "家具", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, shown.size());
     }
 }
