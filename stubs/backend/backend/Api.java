@@ -584,6 +584,21 @@ final class Api {
                     .forEach(r -> out.add(view(r)));
             return out;
         });
+        // A task order as the publish form sends it: its filled-in form fields (list) are its extend_data, its task
+        // type (dispatch_id, needs/dispatchform) gives its name, its amount (pay_money) is its total.
+        special.put("/api/limit/needs/dispatchOrder/createDispatchOrder", c -> {
+            JsonObject form = c.param("dispatch_id") == null ? null : store.byId("needs/dispatchform", c.param("dispatch_id"));
+            if (form != null) {
+                c.params.add("dispatch_name", form.get("name"));
+            }
+            if (c.params.has("list")) {
+                c.params.add("extend_data", c.params.get("list"));
+            }
+            if (!c.params.has("total_money") && c.param("pay_money") != null) {
+                c.params.addProperty("total_money", c.param("pay_money"));
+            }
+            return add(c, c.route);
+        });
     }
 
     // ---- the workbench's office calls (attendance, schedules, approvals, reports, piece rate, quick pay, members).

@@ -249,8 +249,9 @@ public class TaskOrdersTest {
         DispatchOrderHomeActivity again = Robolectric.buildActivity(DispatchOrderHomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView orders = again.findViewById(R.id.rvHome);
-        assertTrue(NeedtobeTestSupport.rowTexts(orders, R.id.tvTitle).contains("仓库卸货一车"));
-        orders.getChildAt(0).findViewById(R.id.clItem).performClick();
+        int row = NeedtobeTestSupport.rowTexts(orders, R.id.tvTitle).indexOf("仓库卸货一车");
+        assertTrue(row >= 0);
+        orders.getChildAt(row).performClick();
         TaskDetailActivity detail = Robolectric.buildActivity(TaskDetailActivity.class,
                 shadowOf(again).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
