@@ -766,7 +766,7 @@ final class Api {
     }
 
     // ---- recruitment: a sign-up (workbench/postresume) is one CV sent to one post; it carries the post's and
-    // the CV's fields, status (the company's verdict) and interviewStatus (0 none, 1 invited, 4 interviewed);
+    // the CV's fields, status (the company's verdict) and interviewStatus (0 none, 1 invited, 2 accepted, 3 refused, 4 interviewed);
     // interviews in workbench/recruitinterview, status 5 = invited (6 accepted, 7 refused) ----
 
     private static final String[] POST_FIELDS = {"content", "postKeyword", "jobLocation", "jobAddress", "lat", "lng",

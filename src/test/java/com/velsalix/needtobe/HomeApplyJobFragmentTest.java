@@ -6,17 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalix.base.utils.SharedPreferenceUtils;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.google.gson.JsonParser;
+import com.velsalix.needtobe.dialog.RefuseInterviewDialog;
 import com.velsalix.needtobe.recruitinterview.activity.RecruitInviteActivity;
 import com.velsalix.needtobe.recruitinterview.activity.SignUpDetailActivity;
 import com.velsalix.needtobe.recruitinterview.fragment.HomeApplyJobFragment;
@@ -99,15 +102,7 @@ public class HomeApplyJobFragmentTest {
     @Test
     public void anInterviewInvitationIsListedAndAccepted() throws Exception {
         LoginInfo employer = NeedtobeTestSupport.login("13800001003");
-        String postId = id(NeedtobeTestSupport.post(employer, "/workbench/recruitPost/saveRecruitPost",
-                "{\"content\":\"招聘仓库理货员\",\"bus_name\":\"成都物流\",\"recruit_type\":1,\"status\":1}"));
-        LoginInfo seeker = NeedtobeTestSupport.login("13800001004");
-        String cvId = id(NeedtobeTestSupport.post(seeker, "/api/limit/center/recruitResume/saveRecruitResume",
-                "{\"name\":\"李四\",\"age\":\"28\"}"));
-        String signUpId = JsonParser.parseString(NeedtobeTestSupport.post(seeker, "/api/limit/center/recruitResume/signUp",
-                "{\"postId\":" + postId + ",\"resumeId\":" + cvId + "}")).getAsJsonObject().get("data").getAsString();
-        NeedtobeTestSupport.post(employer, "/workbench/recruitInterview/saveEmployeeInterview",
-                "{\"rprId\":" + signUpId + ",\"interviewTime\":\"2027-01-05 10:00\",\"interviewAddress\":\"天府大道100号\"}");
+        String signUpId = invitedSignUp(employer, "13800001004");
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         HomeApplyJobFragment fragment = new HomeApplyJobFragment();
@@ -133,6 +128,42 @@ public class HomeApplyJobFragmentTest {
         assertEquals(View.GONE, detail.findViewById(R.id.clInterviewInvite).getVisibility());
         assertTrue(NeedtobeTestSupport.post(employer, "/workbench/postResume/getRecruitResumeById?id=" + signUpId, "{}")
                 .contains("\"interviewStatus\":2"));
+    }
+
+    @Test
+    public void refusingAnInterviewInvitationTellsTheCompanyWhy() throws Exception {
+        LoginInfo employer = NeedtobeTestSupport.login("13800001005");
+        String signUpId = invitedSignUp(employer, "13800001006");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SignUpDetailActivity.startView(host, Long.parseLong(signUpId));
+        SignUpDetailActivity detail = Robolectric.buildActivity(SignUpDetailActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        detail.findViewById(R.id.btnInterviewRefuse).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) detail.getSupportFragmentManager()
+                .findFragmentByTag(RefuseInterviewDialog.class.getName());
+        ((EditText) dialog.requireView().findViewById(R.id.etContent)).setText("时间冲突");
+        dialog.requireView().findViewById(R.id.tvYes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String cv = NeedtobeTestSupport.post(employer, "/workbench/postResume/getRecruitResumeById?id=" + signUpId, "{}");
+        assertTrue(cv, cv.contains("\"interviewStatus\":3") && cv.contains("\"refuseReason\":\"时间冲突\""));
+    }
+
+    /** A job seeker's sign-up (signed in as that seeker afterwards) that the employer invited to an interview. */
+    private static String invitedSignUp(LoginInfo employer, String seekerPhone) throws Exception {
+        String postId = id(NeedtobeTestSupport.post(employer, "/workbench/recruitPost/saveRecruitPost",
+                "{\"content\":\"招聘仓库理货员\",\"bus_name\":\"成都物流\",\"recruit_type\":1,\"status\":1}"));
+        LoginInfo seeker = NeedtobeTestSupport.login(seekerPhone);
+        String cvId = id(NeedtobeTestSupport.post(seeker, "/api/limit/center/recruitResume/saveRecruitResume",
+                "{\"name\":\"李四\",\"age\":\"28\"}"));
+        String signUpId = JsonParser.parseString(NeedtobeTestSupport.post(seeker, "/api/limit/center/recruitResume/signUp",
+                "{\"postId\":" + postId + ",\"resumeId\":" + cvId + "}")).getAsJsonObject().get("data").getAsString();
+        NeedtobeTestSupport.post(employer, "/workbench/recruitInterview/saveEmployeeInterview",
+                "{\"rprId\":" + signUpId + ",\"interviewTime\":\"2027-01-05 10:00\",\"interviewAddress\":\"天府大道100号\"}");
+        return signUpId;
     }
 
     private static String id(String response) {
