@@ -200,6 +200,7 @@ final class Api {
             return loginInfo(c.user);
         });
         special.put("/api/limit/im/registerForm/register", this::joinBusiness);
+        special.put("/operator/company/review", this::reviewJoin);
         special.put("/api/limit/circle/theme/HotTheme", this::hotThemes);
         special.put("/api/unlimit/circle/ios/theme/HotTheme", this::hotThemes);
         special.put("/api/unlimit/lbs/place/search", c -> places(c, true));
@@ -343,6 +344,29 @@ final class Api {
                 }
             }
             return inForce == null ? new JsonObject() : view(inForce);
+        });
+        // An employee's HR record (hrm/employeearchive): personal, contact and post fields, salary card, social
+        // insurance and the files kept; the employee edits the fields HR lets them (isEmployeeUpdate 1).
+        special.put("/hrm/hrmEmployeeArchives/personalArchives", c -> view(archive(c.user)));
+        special.put("/hrm/hrmEmployeeArchives/postArchives", c -> {
+            JsonObject o = new JsonObject();
+            o.add("information", archive(c.user).get("postInformation").deepCopy());
+            return o;
+        });
+        special.put("/hrm/hrmEmployeeArchives/queryFileInfo", c -> archive(c.user).get("files").deepCopy());
+        special.put("/hrm/hrmEmployeeArchives/employeeUpdateInformation", c -> updateArchive(c, "information"));
+        special.put("/hrm/hrmEmployeeArchives/employeeUpdateCommunication", c -> updateArchive(c, "communicationInformation"));
+        special.put("/hrm/hrmEmployee/SocialSecurity/salarySocialSecurityInformation/{employeeId}", c -> {
+            JsonObject emp = store.byId("common/employee", c.require("employeeId", "员工不存在"));
+            JsonObject user = emp == null ? null : store.byId("users", emp.get("user_id").getAsString());
+            if (user == null) {
+                throw new Fail(404, "员工不存在");
+            }
+            JsonObject a = archive(user);
+            JsonObject o = new JsonObject();
+            o.add("salaryCard", a.get("salaryCard").deepCopy());
+            o.add("socialSecurityInfo", a.get("socialSecurityInfo").deepCopy());
+            return o;
         });
         // The pay password (set or reset into the caller's wallet/pwd row): PassSetInfo, and the check before paying.
         special.put("/api/limit/wallet/index/isSetPayPwd", c -> {
@@ -1781,7 +1805,10 @@ final class Api {
         return out;
     }
 
-    /** Joins the company whose code is given: CommitCodeResponseInfo, status 3 = joined, 1 = already in. */
+    /**
+     * Asks to join the company whose code is given: CommitCodeResponseInfo, status 0 = waiting for the company's
+     * review (im/joinrequest, answered at /operator/company/review), 1 = already in, 2 = turned down (reject_reason).
+     */
     private Object joinBusiness(Call c) {
         String code = c.require("business_code", "请输入企业码");
         JsonObject bus = store.first("common/business", r -> r.has("business_code")
@@ -1797,22 +1824,57 @@ final class Api {
             o.addProperty("status", 1);
             return o;
         }
-        JsonObject emp = new JsonObject();
-        emp.addProperty("user_id", c.userId());
-        emp.addProperty("business_id", bus.get("id").getAsLong());
-        emp.addProperty("employee_name", c.user.get("name").getAsString());
-        emp.addProperty("status", 1);
-        emp.addProperty("entry_status", 1);
-        emp.addProperty("company_age", 0);
-        emp.addProperty("create_time", now());
-        store.insert("common/employee", emp);
-        set(emp, "employee_id", emp.get("id"));
-        if (c.user.get("business_id").getAsLong() == 0) {
-            set(c.user, "business_id", bus.get("id"));
-            set(c.user, "business_name", bus.get("bus_name"));
+        JsonObject request = joinRequest(c.userId(), busId);
+        if (request == null) {
+            request = new JsonObject();
+            request.addProperty("user_id", c.userId());
+            request.addProperty("business_id", bus.get("id").getAsLong());
+            request.add("phone", c.user.get("phone"));
+            request.addProperty("status", 0);
+            request.addProperty("reject_reason", "");
+            request.addProperty("create_time", now());
+            store.insert("im/joinrequest", request);
         }
-        o.addProperty("status", 3);
+        o.add("status", request.get("status"));
+        o.add("reject_reason", request.get("reject_reason"));
         return o;
+    }
+
+    private JsonObject joinRequest(long uid, String busId) {
+        return store.first("im/joinrequest", r -> owner(r) == uid && busId.equals(r.get("business_id").getAsString()));
+    }
+
+    /** The company's reviewer answers the join request of the user with that phone: 1 makes them an employee, 2 turns it down. */
+    private Object reviewJoin(Call c) {
+        String busId = c.require("business_id", "请选择企业");
+        JsonObject user = userByPhone(c.require("phone", "请填写申请人手机号"));
+        JsonObject request = user == null ? null : joinRequest(user.get("id").getAsLong(), busId);
+        if (request == null) {
+            throw new Fail(404, "没有该加入申请");
+        }
+        int status = Integer.parseInt(c.require("status", "请填写审核结果"));
+        JsonObject f = new JsonObject();
+        f.addProperty("status", status);
+        f.addProperty("reject_reason", status == 2 && c.param("reject_reason") != null ? c.param("reject_reason") : "");
+        store.merge(request, f);
+        if (status == 1 && employee(user, busId) == null) {
+            JsonObject emp = new JsonObject();
+            emp.addProperty("user_id", user.get("id").getAsLong());
+            emp.addProperty("business_id", Long.parseLong(busId));
+            emp.addProperty("employee_name", user.get("name").getAsString());
+            emp.addProperty("status", 1);
+            emp.addProperty("entry_status", 1);
+            emp.addProperty("company_age", 0);
+            emp.addProperty("create_time", now());
+            store.insert("common/employee", emp);
+            set(emp, "employee_id", emp.get("id"));
+            if (user.get("business_id").getAsLong() == 0) {
+                JsonObject bus = store.byId("common/business", busId);
+                set(user, "business_id", bus.get("id"));
+                set(user, "business_name", bus.get("bus_name"));
+            }
+        }
+        return "";
     }
 
     /** List<HotThemeEntity>: the themes of the talent-circle posts, most used first, at most "limit". */
@@ -2262,6 +2324,59 @@ final class Api {
         long uid = user.get("id").getAsLong();
         return store.first("common/employee", r -> owner(r) == uid
                 && businessId.equals(r.get("business_id").getAsString()));
+    }
+
+    /**
+     * The user's HR record at their current company, made when first asked for from the company's archive template
+     * (employee_archive.json) with what their membership tells: name, phone, company, employee number, entry date.
+     */
+    private JsonObject archive(JsonObject user) {
+        long uid = user.get("id").getAsLong();
+        String busId = user.get("business_id").getAsString();
+        JsonObject own = store.first("hrm/employeearchive", r -> owner(r) == uid && busId.equals(r.get("business_id").getAsString()));
+        if (own != null) {
+            return own;
+        }
+        JsonObject emp = employee(user, busId);
+        if (emp == null) {
+            throw new Fail(404, "您还不是企业员工");
+        }
+        Map<String, String> known = Map.of("employeeName", emp.get("employee_name").getAsString(),
+                "mobile", user.get("phone").getAsString(),
+                "companyName", store.byId("common/business", busId).get("bus_name").getAsString(),
+                "jobNumber", emp.get("id").getAsString(),
+                "entryTime", emp.get("create_time").getAsString().substring(0, 10));
+        JsonObject a = store.all("hrm/employeearchive/template").get(0).deepCopy();
+        for (String part : new String[]{"information", "communicationInformation", "postInformation"}) {
+            a.getAsJsonArray(part).forEach(f -> {
+                String v = known.get(f.getAsJsonObject().get("fieldName").getAsString());
+                if (v != null) {
+                    f.getAsJsonObject().addProperty("fieldValue", v);
+                }
+            });
+        }
+        a.getAsJsonObject("socialSecurityInfo").add("employeeId", emp.get("id"));
+        a.addProperty("user_id", uid);
+        a.addProperty("business_id", Long.parseLong(busId));
+        return store.insert("hrm/employeearchive", a);
+    }
+
+    /** Writes the values sent (dataList of {fieldId, fieldValue}) into that part of the caller's HR record, where the employee may. */
+    private Object updateArchive(Call c, String part) {
+        JsonObject a = archive(c.user);
+        JsonArray fields = a.getAsJsonArray(part).deepCopy();
+        JsonElement sent = c.params.get("dataList");
+        for (JsonElement d : sent != null && sent.isJsonArray() ? sent.getAsJsonArray() : new JsonArray()) {
+            for (JsonElement f : fields) {
+                JsonObject field = f.getAsJsonObject();
+                if (field.get("fieldId").equals(d.getAsJsonObject().get("fieldId")) && field.get("isEmployeeUpdate").getAsInt() == 1) {
+                    JsonElement v = d.getAsJsonObject().get("fieldValue");
+                    field.add("fieldValue", v == null ? JsonNull.INSTANCE : v);
+                }
+            }
+        }
+        set(a, part, fields);
+        return "";
     }
 
     private String rotate(JsonObject row, String field) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.cq.mine.company.view.CompanyReviewActivity;
 import com.cq.mine.company.view.JoinInOtherCompanyActivity;
 import com.cq.mine.company.view.MyCompanyActivity;
 import com.velsalix.base.utils.AutoServiceLoader;
@@ -22,13 +23,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
 
 import backend.TestBackend;
 
 /**
- * My company: joining another company by its code; the "me" tab then offers to switch company, and
- * the company picker lists the company joined.
+ * My company: joining another company by its code waits for the company's review; once approved the
+ * "me" tab offers to switch company and the company picker lists it; turned down, the code shows why.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -39,16 +41,25 @@ public class CompanyTest {
         TestBackend.ensureStarted();
     }
 
+    /** Asks to join with the code on the join screen and returns the screen it goes on to. */
+    private static CompanyReviewActivity askToJoin(String code) throws InterruptedException {
+        JoinInOtherCompanyActivity join = Robolectric.buildActivity(JoinInOtherCompanyActivity.class).setup().get();
+        ((EditText) join.findViewById(R.id.etCode)).setText(code);
+        join.findViewById(R.id.btnJoinIn).performClick();
+        Screens.waitFor(join::isFinishing);
+        assertTrue(join.isFinishing());
+        return Screens.follow(join, CompanyReviewActivity.class);
+    }
+
     @Test
-    public void aJoinedCompanyIsOfferedAndListed() throws InterruptedException {
+    public void aJoinWaitsForReviewAndTheApprovedCompanyIsOfferedAndListed() throws InterruptedException, IOException {
         Screens.logIn("13800009051", 2);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
 
-        JoinInOtherCompanyActivity join = Robolectric.buildActivity(JoinInOtherCompanyActivity.class).setup().get();
-        ((EditText) join.findViewById(R.id.etCode)).setText("100001");
-        join.findViewById(R.id.btnJoinIn).performClick();
-        Screens.waitFor(join::isFinishing);
-        assertEquals(join.getString(R.string.join_in_company_success), ShadowToast.getTextOfLatestToast());
+        CompanyReviewActivity waiting = askToJoin("100001");
+        assertEquals(waiting.getString(R.string.join_company_on_review), ((TextView) waiting.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals(View.GONE, waiting.findViewById(R.id.btnAgain).getVisibility());
+        Screens.reviewJoin("1", "13800009051", 1, "");
 
         MeFragment me = Screens.meTab(host);
         View switchCompany = me.requireView().findViewById(R.id.cvSwitchCompany);
@@ -59,6 +70,17 @@ public class CompanyTest {
         MyCompanyActivity companies = Screens.follow(host, MyCompanyActivity.class);
         TextView name = Screens.row(companies.findViewById(R.id.rvMyCompany), 0).findViewById(R.id.tvName);
         assertEquals("示例科技有限公司", name.getText().toString());
-        assertTrue(join.isFinishing());
+    }
+
+    @Test
+    public void aTurnedDownJoinShowsTheReasonAndOffersToResubmit() throws InterruptedException, IOException {
+        Screens.logIn("13800009052", 2);
+        askToJoin("100002");
+        Screens.reviewJoin("2", "13800009052", 2, "资料不全");
+
+        CompanyReviewActivity refused = askToJoin("100002");
+        assertEquals(refused.getString(R.string.join_company_review_fail), ((TextView) refused.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("资料不全", ((TextView) refused.findViewById(R.id.tvMsg)).getText().toString());
+        assertEquals(View.VISIBLE, refused.findViewById(R.id.btnAgain).getVisibility());
     }
 }

@@ -1,6 +1,7 @@
 package com.cq.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -12,28 +13,40 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.mine.announcement.activity.AnnounceDetailActivity;
 import com.cq.mine.announcement.activity.AnnouncementActivity;
+import com.cq.mine.personalinformation.activity.MyInfoActivity;
+import com.cq.mine.personalinformation.activity.MyInfoDetailActivity;
+import com.cq.mine.personalinformation.info.PersonalInformationType;
 import com.cq.mine.salaryslip.activity.SalarySlipActivity;
 import com.cq.mine.salaryslip.activity.SalarySlipDetailActivity;
 import com.cq.mine.socialinsurance.activity.SocialInsuranceActivity;
 import com.cq.mine.vacation.activity.MyVacationActivity;
 import com.velsalix.base.utils.AutoServiceLoader;
+import com.velsalix.base.utils.SharedPreferenceUtils;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.common.autoservice.JumpToAnnouncementService;
+import com.velsalix.common.widget.InfoInputView;
+import com.velsalix.network.company.viewmodel.BindCompanyViewModel;
+import com.velsalix.network.login.info.LoginInfo;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
 
 import backend.TestBackend;
 
 /**
  * An employee's records, from the "me" tab's employee entries (and the home page's announcement
  * service): salary slips and a slip's items, the month's social insurance with its total row,
- * leave records, company announcements and one announcement's text.
+ * leave records, company announcements and one announcement's text; the HR record of an employee
+ * the company has taken on ("my info"): its sections, and the fields the employee may edit.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -112,6 +125,88 @@ public class HrRecordsTest {
         LinearLayout content = detail.findViewById(R.id.llContent);
         Screens.waitFor(() -> content.getChildCount() > 0);
         assertTrue(content.getChildCount() > 0);
+    }
+
+    /** A user company 100001 has taken on (join, the reviewer approves), logged in again as its employee. */
+    private static AppCompatActivity employeeOfTheCompany(String phone) throws InterruptedException, IOException {
+        Screens.logIn(phone, 2);
+        BindCompanyViewModel join = new BindCompanyViewModel();
+        join.bindCompanyByCode("100001");
+        Screens.waitFor(() -> join.getCommitCodeResponseInfo().getValue() != null);
+        Screens.reviewJoin("1", phone, 1, "");
+        LoginInfo login = Screens.logIn(phone, 1);
+        // What the login screen keeps of an employee's login.
+        SharedPreferenceUtils.Companion.getInstance(RuntimeEnvironment.getApplication()).put("employee_id", login.getEmployee().getEmployee_id());
+        return Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    }
+
+    private static MyInfoActivity myInfo(AppCompatActivity host) throws InterruptedException {
+        Screens.meTab(host).requireView().findViewById(R.id.tvMyInfo).performClick();
+        return Screens.follow(host, MyInfoActivity.class);
+    }
+
+    /** Opens a section of "my info", once its content has loaded. */
+    private static MyInfoDetailActivity section(MyInfoActivity info, PersonalInformationType type) throws InterruptedException {
+        ((LinearLayout) info.findViewById(R.id.llContent)).findViewWithTag(type).performClick();
+        MyInfoDetailActivity section = Screens.follow(info, MyInfoDetailActivity.class);
+        Screens.waitFor(() -> content(section).getChildCount() > 0);
+        return section;
+    }
+
+    private static LinearLayout content(MyInfoDetailActivity section) {
+        return section.findViewById(R.id.llContent);
+    }
+
+    /** Row i of a section's first block (a field list tags its rows with their index; card and insurance rows are its children). */
+    private static InfoInputView field(MyInfoDetailActivity section, int i) {
+        View block = content(section).getChildAt(0);
+        View tagged = block.findViewWithTag(i);
+        return (InfoInputView) (tagged != null ? tagged : ((LinearLayout) block).getChildAt(i));
+    }
+
+    @Test
+    public void theHrRecordShowsPostFilesSalaryCardAndInsurance() throws InterruptedException, IOException {
+        MyInfoActivity info = myInfo(employeeOfTheCompany("13800009025"));
+
+        assertEquals("示例科技有限公司", field(section(info, PersonalInformationType.postInformation), 0).getText());
+        LinearLayout files = content(section(info, PersonalInformationType.baseInformation));
+        assertEquals(2, files.getChildCount());
+        assertEquals("身份证复印件", ((TextView) files.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("中国工商银行", field(section(info, PersonalInformationType.salaryCaredInformation), 2).getText());
+        assertEquals("社保标准方案", field(section(info, PersonalInformationType.socialInsuranceInformation), 5).getText());
+
+        // No labour contract has been sealed for a new employee.
+        ((LinearLayout) info.findViewById(R.id.llContent)).findViewWithTag(PersonalInformationType.laborContract).performClick();
+        String none = info.getString(R.string.no_labor_contract_msg);
+        Screens.waitFor(() -> none.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(none, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void editedInformationAndContactDetailsAreSeenOnReopening() throws InterruptedException, IOException {
+        MyInfoActivity info = myInfo(employeeOfTheCompany("13800009026"));
+
+        MyInfoDetailActivity personal = section(info, PersonalInformationType.information);
+        assertEquals("用户9026", field(personal, 0).getText());
+        personal.findViewById(R.id.btn_tv_title_bar_right).performClick();
+        // The ID number is required and still empty: nothing is saved.
+        String required = personal.getString(R.string.input_text_msg, "身份证号");
+        Screens.waitFor(() -> required.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(required, ShadowToast.getTextOfLatestToast());
+        assertFalse(personal.isFinishing());
+        field(personal, 1).getEtContent().setText("110101199003071234");
+        personal.findViewById(R.id.btn_tv_title_bar_right).performClick();
+        Screens.waitFor(personal::isFinishing);
+        assertTrue(personal.isFinishing());
+
+        MyInfoDetailActivity contact = section(info, PersonalInformationType.communicationInformation);
+        assertEquals("13800009026", field(contact, 0).getText());
+        field(contact, 1).getEtContent().setText("zhang@example.com");
+        contact.findViewById(R.id.btn_tv_title_bar_right).performClick();
+        Screens.waitFor(contact::isFinishing);
+
+        assertEquals("110101199003071234", field(section(info, PersonalInformationType.information), 1).getText());
+        assertEquals("zhang@example.com", field(section(info, PersonalInformationType.communicationInformation), 1).getText());
     }
 
     private static String getString(AppCompatActivity activity, int id) {

@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+
 import backend.TestBackend;
 
 /**
@@ -38,7 +40,7 @@ public class InvitationTest {
     }
 
     @Test
-    public void aCompanyMemberSharesTheInvitationLink() throws InterruptedException {
+    public void aCompanyMemberSharesTheInvitationLink() throws InterruptedException, IOException {
         Screens.logIn("13800009101", 2);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         AutoServiceLoader.INSTANCE.load(JumpToInvitationService.class).startView(host);
@@ -51,6 +53,7 @@ public class InvitationTest {
         BindCompanyViewModel join = new BindCompanyViewModel();
         join.bindCompanyByCode("100002");
         Screens.waitFor(() -> join.getCommitCodeResponseInfo().getValue() != null);
+        Screens.reviewJoin("2", "13800009101", 1, "");
         invite.findViewById(R.id.btnInviteRightNow).performClick();
         String dialogTag = PoliteInvitationActivity.class.getName();
         Screens.waitFor(() -> invite.getSupportFragmentManager().findFragmentByTag(dialogTag) != null);

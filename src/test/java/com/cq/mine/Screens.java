@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lqr.imagepicker.bean.ImageItem;
 import com.velsalix.base.utils.SharedPreferenceUtils;
+import com.velsalix.network.login.info.LoginInfo;
 import com.velsalix.network.login.viewmodel.LoginViewModel;
 
 import org.robolectric.Robolectric;
@@ -21,6 +22,10 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -33,7 +38,7 @@ final class Screens {
     }
 
     /** Logs in with an SMS code through the app's login view model and keeps the token as the app does. */
-    static void logIn(String phone, int identity) throws InterruptedException {
+    static LoginInfo logIn(String phone, int identity) throws InterruptedException {
         SharedPreferenceUtils prefs = SharedPreferenceUtils.Companion.getInstance(RuntimeEnvironment.getApplication());
         LoginViewModel login = new LoginViewModel();
         login.getCode();
@@ -49,6 +54,18 @@ final class Screens {
         // What the "me" tab kept for an account logged in before (the preferences outlive a test) goes.
         prefs.put("userId", "");
         prefs.put("real_bind", -1);
+        return login.getLoginInfo().getValue();
+    }
+
+    /** The company's reviewer answers the join request of this phone's user: 1 approves, 2 turns it down for the reason. */
+    static void reviewJoin(String businessId, String phone, int status, String reason) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://" + System.getProperty("app.server.host") + ":"
+                + System.getProperty("app.server.port") + "/operator/company/review?business_id=" + businessId + "&phone=" + phone
+                + "&status=" + status + "&reject_reason=" + URLEncoder.encode(reason, StandardCharsets.UTF_8)).openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("token", String.valueOf(SharedPreferenceUtils.Companion.getInstance(RuntimeEnvironment.getApplication())
+                .getSharedPreference(SharedPreferenceUtils.DATA, "")));
+        c.getInputStream().close();
     }
 
     /** Runs the main looper until done holds (the network replies come on other threads), for up to 5 s. */

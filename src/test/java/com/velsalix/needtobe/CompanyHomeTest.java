@@ -68,6 +68,9 @@ public class CompanyHomeTest {
         LoginInfo user = NeedtobeTestSupport.login(phone);
         NeedtobeTestSupport.post(user, "/api/limit/im/registerForm/register", "{\"business_code\":\"100001\"}");
         NeedtobeTestSupport.post(user, "/api/limit/im/registerForm/register", "{\"business_code\":\"100002\"}");
+        for (String busId : new String[]{"1", "2"}) {
+            NeedtobeTestSupport.post(user, "/operator/company/review", "{\"business_id\":\"" + busId + "\",\"phone\":\"" + phone + "\",\"status\":\"1\"}");
+        }
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         HomeFragment fragment = new HomeFragment();
         fragment.setActivity(host);

@@ -66,6 +66,7 @@ public class SelectCompanyStaffActivityTest {
     public void theColleagueTickedIsHandedBack() throws Exception {
         LoginInfo me = NeedtobeTestSupport.login("13800004301");
         NeedtobeTestSupport.post(me, "/api/limit/im/registerForm/register", "{\"business_code\":\"100001\"}");
+        NeedtobeTestSupport.post(me, "/operator/company/review", "{\"business_id\":\"1\",\"phone\":\"13800004301\",\"status\":\"1\"}");
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         AutoServiceLoader.INSTANCE.load(JumpToSelectCompanyStaffService.class).startViewForResult(host, 1, new ArrayList<>(), 31);
