@@ -1829,7 +1829,6 @@ final class Api {
             request = new JsonObject();
             request.addProperty("user_id", c.userId());
             request.addProperty("business_id", bus.get("id").getAsLong());
-            request.add("phone", c.user.get("phone"));
             request.addProperty("status", 0);
             request.addProperty("reject_reason", "");
             request.addProperty("create_time", now());

@@ -49,6 +49,7 @@ final class Screens {
         login.getLoginInfo(phone, TestBackend.smsCode(phone));
         waitFor(() -> login.getLoginInfo().getValue() != null);
         prefs.put(SharedPreferenceUtils.DATA, login.getLoginInfo().getValue().getMaojiang_token());
+        prefs.put("ehr_token", login.getLoginInfo().getValue().getAdminToken());
         prefs.put("user_identity", identity);
         prefs.put("phone", phone);
         // What the "me" tab kept for an account logged in before (the preferences outlive a test) goes.
