@@ -84,6 +84,7 @@ public class ContactsTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ChatTestSession me = ChatTestSession.login("13900001601").useInApp(host);
         me.call("/api/limit/im/registerForm/register?business_code=100001");
+        me.call("/operator/company/review?business_id=1&phone=13900001601&status=1");
 
         ContactListActivity contacts = openContacts(host);
         ((TabLayout) contacts.findViewById(R.id.addressTabLayout)).getTabAt(1).select();
