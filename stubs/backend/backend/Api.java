@@ -358,8 +358,8 @@ final class Api {
             return "";
         });
         // Binding an Alipay account: the server hands the app the authorisation request for the Alipay SDK to open.
-        // The stand-in holds no Alipay key, so the request goes unsigned with the placeholder app id; Alipay (a
-        // stand-in here) grants nothing, and nothing reaches bindAliPayAccount.
+        // The stand-in holds no Alipay key, so the request goes unsigned with the placeholder app id; the Alipay SDK
+        // answers it unauthorised, so the app never reaches bindAliPayAccount from it.
         special.put("/api/limit/wallet/pay/getAliPayInfoStr", c -> "apiname=com.alipay.account.auth&method=alipay.open.auth.sdk.code.get"
                 + "&app_id=YOUR_ALIPAY_APP_ID&app_name=mc&biz_type=openservice&product_id=APP_FAST_LOGIN&scope=kuaijie"
                 + "&auth_type=AUTHACCOUNT&target_id=" + c.userId() + "-" + System.currentTimeMillis());

@@ -1,11 +1,16 @@
 package com.cq.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cq.mine.contract.activity.ContractManagementActivity;
 
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
@@ -21,7 +26,8 @@ import backend.TestBackend;
 
 /**
  * The "me" tab: a logged-in part-timer sees the name the server holds for them, and the entries
- * of a part-timer (my sign-ups, not the employee's salary slips).
+ * of a part-timer (my sign-ups, not the employee's salary slips). Its contract management lists
+ * the contracts with their state; tapping one opens nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -45,5 +51,24 @@ public class MeFragmentTest {
         assertEquals("用户9001", name.getText().toString());
         assertEquals(View.VISIBLE, fragment.requireView().findViewById(R.id.tvMySignUp).getVisibility());
         assertEquals(View.GONE, fragment.requireView().findViewById(R.id.tvMySalarySlip).getVisibility());
+    }
+
+    @Test
+    public void contractManagementListsTheContracts() throws InterruptedException {
+        Screens.logIn("13800009514", 2);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Screens.meTab(host).requireView().findViewById(R.id.tvContractManagement).performClick();
+        ContractManagementActivity contracts = Screens.follow(host, ContractManagementActivity.class);
+
+        RecyclerView list = contracts.findViewById(R.id.rvContent);
+        View first = Screens.row(list, 0);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, contracts.findViewById(R.id.llNoData).getVisibility());
+        assertEquals("劳动合同", ((TextView) first.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("待签署", ((TextView) first.findViewById(R.id.tvStatus)).getText().toString());
+        assertEquals("已签署", ((TextView) Screens.row(list, 1).findViewById(R.id.tvStatus)).getText().toString());
+
+        first.findViewById(R.id.clItem).performClick();
+        assertNull(shadowOf(contracts).getNextStartedActivity());
     }
 }

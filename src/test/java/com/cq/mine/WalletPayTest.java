@@ -3,14 +3,18 @@ package com.cq.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
+import com.alimuzaffar.lib.pin.PinEntryEditText;
 import com.cq.mine.wallet.ChangePayCodeActivity;
 import com.cq.mine.wallet.MyWalletActivity;
 import com.cq.mine.wallet.PaySettingActivity;
@@ -19,14 +23,19 @@ import com.cq.mine.wallet.RechargeAmountActivity;
 import com.cq.mine.wallet.SetPassWordSuccessActivity;
 import com.cq.mine.wallet.SettingPayCodeActivity;
 import com.cq.mine.wallet.viewmodel.IdCardVerifyViewModel;
+import com.cq.mine.wallet.viewmodel.MyWalletViewModel;
+import com.cq.mine.wallet.viewmodel.PaySettingViewModel;
+import com.cq.mine.widget.PhoneAuthDialog;
 import com.cq.mine.widget.SelectPayTypeDialog;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.velsalix.base.utils.AutoServiceLoader;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.common.autoservice.JumpToPaymentService;
+import com.velsalix.common.entity.EventAuthAliInfo;
 import com.velsalix.common.entity.EventPayStatusInfo;
 import com.velsalix.common.utils.CodeUtils;
+import com.velsalix.common.widget.dialog.ConfirmDialog;
 import com.velsalix.payshare.pay.PayUtil;
 
 import org.junit.BeforeClass;
@@ -44,6 +53,9 @@ import backend.TestBackend;
  * Wallet, from the "me" tab: a top-up paid through Alipay (which isn't there, so it answers unpaid)
  * leaves the top-up open; a pay password typed twice is set, and the pay settings then offer to
  * change it. Paying a fee (the chat kit's payment service) through Alipay stays unpaid too.
+ * Alipay in the pay settings: it asks for a pay password first, then for the server's auth string,
+ * which goes to the Alipay SDK (it answers the unsigned request unauthorised, which binds nothing);
+ * a granted result on the event bus binds the account, and unbinding takes a phone code.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -133,5 +145,92 @@ public class WalletPayTest {
         assertEquals(0, ((EventPayStatusInfo) payStatus.get()).getStatus());
         assertFalse(pay.isFinishing());
         assertNull(shadowOf(pay).getNextStartedActivity());
+    }
+
+    /** The pay settings of a verified user with a pay password, opened from the "me" tab through the wallet. */
+    private static PaySettingActivity paySettings(String phone) throws InterruptedException {
+        Screens.logIn(phone, 2);
+        IdCardVerifyViewModel realName = new IdCardVerifyViewModel();
+        realName.verifyIdCard("110101199003071234", "李四");
+        Screens.waitFor(() -> realName.getVerifyViewLiveData().getValue() != null);
+        MyWalletViewModel password = new MyWalletViewModel();
+        password.setPwd("258036", "258036");
+        Screens.waitFor(() -> password.getSetPwdLiveData().getValue() != null);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MyWalletActivity wallet = wallet(host);
+        wallet.findViewById(R.id.tv_title_bar_right).performClick();
+        PaySettingActivity settings = Screens.follow(wallet, PaySettingActivity.class);
+        Screens.waitFor(() -> settings.findViewById(R.id.tvForgetPass).isEnabled());
+        return settings;
+    }
+
+    private static String aliPayStatus(PaySettingActivity settings) {
+        return ((TextView) settings.findViewById(R.id.tvAliPayStatus)).getText().toString();
+    }
+
+    @Test
+    public void alipayNeedsAPayPassword() throws InterruptedException {
+        Screens.logIn("13800009511", 2);
+        PaySettingActivity settings = Robolectric.buildActivity(PaySettingActivity.class).setup().get();
+        Screens.waitFor(() -> settings.findViewById(R.id.tvForgetPass).isEnabled());
+        Screens.waitFor(() -> aliPayStatus(settings).length() > 0);
+        assertEquals("未绑定", aliPayStatus(settings));
+
+        settings.findViewById(R.id.clAliPay).performClick();
+        Screens.follow(settings, SettingPayCodeActivity.class);
+    }
+
+    @Test
+    public void alipayIsBoundOnlyByAGrantedAuthorisation() throws InterruptedException {
+        PaySettingActivity settings = paySettings("13800009512");
+        PaySettingViewModel model = new ViewModelProvider(settings).get(PaySettingViewModel.class);
+        Screens.waitFor(() -> aliPayStatus(settings).length() > 0);
+        assertEquals("未绑定", aliPayStatus(settings));
+        AtomicReference<Object> answer = new AtomicReference<>();
+        LiveEventBus.get(CodeUtils.LINVE_EVENT_BUS_AUTH_ALI).observeForever(answer::set);
+
+        settings.findViewById(R.id.clAliPay).performClick();
+        Screens.waitFor(() -> model.getAliPayInfoStrLiveData().getValue() != null);
+        assertTrue(model.getAliPayInfoStrLiveData().getValue().contains("auth_type=AUTHACCOUNT"));
+        // The Alipay SDK answers the unsigned request unauthorised (4000); that binds nothing.
+        for (int i = 0; i < 4 && answer.get() == null; i++) {
+            Screens.waitFor(() -> answer.get() != null);
+        }
+        assertEquals(0, ((EventAuthAliInfo) answer.get()).getStatus());
+        assertNull(model.getBindAliPayLiveData().getValue());
+        assertEquals("未绑定", aliPayStatus(settings));
+
+        // What AliAuth posts when Alipay grants (which needs the real Alipay): the auth code binds.
+        LiveEventBus.get(CodeUtils.LINVE_EVENT_BUS_AUTH_ALI).post(new EventAuthAliInfo(1, "auth-9512"));
+        Screens.waitFor(() -> model.getBindAliPayLiveData().getValue() != null);
+        assertEquals("已绑定", aliPayStatus(settings));
+        PaySettingActivity again = Robolectric.buildActivity(PaySettingActivity.class).setup().get();
+        Screens.waitFor(() -> aliPayStatus(again).equals("已绑定"));
+        assertEquals("已绑定", aliPayStatus(again));
+    }
+
+    @Test
+    public void aBoundAlipayIsUnboundAfterAPhoneCode() throws InterruptedException {
+        PaySettingViewModel bind = new ViewModelProvider(paySettings("13800009513")).get(PaySettingViewModel.class);
+        bind.bindAliPayAccount("auth-9513");
+        Screens.waitFor(() -> bind.getBindAliPayLiveData().getValue() != null);
+        PaySettingActivity settings = Robolectric.buildActivity(PaySettingActivity.class).setup().get();
+        Screens.waitFor(() -> aliPayStatus(settings).equals("已绑定") && settings.findViewById(R.id.tvForgetPass).isEnabled());
+
+        System.clearProperty("app.server.sms.13800009513");
+        settings.findViewById(R.id.clAliPay).performClick();
+        Screens.waitFor(() -> settings.getSupportFragmentManager().findFragmentByTag(PaySettingActivity.class.getName()) != null);
+        PhoneAuthDialog phoneCheck = (PhoneAuthDialog) settings.getSupportFragmentManager().findFragmentByTag(PaySettingActivity.class.getName());
+        Screens.waitFor(() -> TestBackend.smsCode("13800009513") != null);
+        ((PinEntryEditText) phoneCheck.requireView().findViewById(R.id.tvPinEntry)).setText(TestBackend.smsCode("13800009513"));
+        Screens.waitFor(() -> settings.getSupportFragmentManager().findFragmentByTag(PaySettingActivity.class.getName()) instanceof ConfirmDialog);
+        ConfirmDialog confirm = (ConfirmDialog) settings.getSupportFragmentManager().findFragmentByTag(PaySettingActivity.class.getName());
+        confirm.getDialog().findViewById(R.id.tvYes).performClick();
+
+        Screens.waitFor(() -> aliPayStatus(settings).equals("未绑定"));
+        assertEquals("未绑定", aliPayStatus(settings));
+        PaySettingActivity again = Robolectric.buildActivity(PaySettingActivity.class).setup().get();
+        Screens.waitFor(() -> aliPayStatus(again).length() > 0);
+        assertEquals("未绑定", aliPayStatus(again));
     }
 }
