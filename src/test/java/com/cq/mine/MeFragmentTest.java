@@ -11,7 +11,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.mine.contract.activity.ContractManagementActivity;
-
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 
