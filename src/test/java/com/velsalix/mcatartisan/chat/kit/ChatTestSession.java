@@ -63,7 +63,8 @@ final class ChatTestSession {
             }
             try (InputStream in = connection.getInputStream()) {
                 JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-                if (answer.get("code").getAsInt() != 200) {
+                int code = answer.get("code").getAsInt();
+                if (code != 200 && code != 0) {
                     throw new IllegalStateException(pathAndQuery + ": " + answer);
                 }
                 return answer;
