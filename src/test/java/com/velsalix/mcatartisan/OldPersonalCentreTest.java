@@ -1,6 +1,7 @@
 package com.velsalix.mcatartisan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,14 +16,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.velsalix.base.utils.AutoServiceLoader;
+import com.velsalix.base.utils.SharedPreferenceUtils;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.common.autoservice.JumpToPersonalViewService;
+import com.velsalix.facerecognition.FaceHomeActivity;
 import com.velsalix.mcatartisan.kit.R;
 import com.velsalix.mcatartisan.mine.EditInformationActivity;
 import com.velsalix.mcatartisan.mine.PersonalCenterActivity;
+import com.velsalix.mcatartisan.mine.RealNameAttestationActivity;
 import com.velsalix.mcatartisan.mine.TalentPointsActivity;
 import com.velsalix.mcatartisan.mine.collect.CollectContentActivity;
+import com.velsalix.mcatartisan.mine.setting.CancelAccountActivity;
+import com.velsalix.mcatartisan.mine.setting.CancelAccountCodeActivity;
+import com.velsalix.mcatartisan.mine.setting.ConsultFeeActivity;
 import com.velsalix.mcatartisan.mine.setting.SettingActivity;
 import com.velsalix.mcatartisan.mine.wallet.MyWalletActivity;
 
@@ -33,13 +40,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.TestBackend;
 
 /**
  * The older personal centre (what the personal-view service opens): the profile the server holds,
- * editing it, the talent points, the collected chat messages, the wallet balance and the push switch in the
- * settings.
+ * editing it, the talent points, the collected chat messages, the wallet balance, real name up to the face
+ * check, and in the settings the push switch, the consultation fee and cancelling the account.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -144,5 +152,77 @@ public class OldPersonalCentreTest {
         Screen.settle();
 
         assertEquals("0", me.call("/api/limit/center/Set/getSet").getAsJsonObject("data").get("is_send").getAsString());
+    }
+
+    @Test
+    public void realNameHandsACheckedIdNumberAndTheNameToTheFaceCheck() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        KitSession.login("13800014006").useInApp(app);
+        PersonalCenterActivity centre = openCentre();
+        // the tap opens the form only once the server said the user is not verified yet
+        Screen.settle();
+
+        centre.findViewById(R.id.identification).performClick();
+        RealNameAttestationActivity form = Screen.follow(centre, RealNameAttestationActivity.class);
+        ((EditText) form.findViewById(R.id.realnameTx)).setText("王五");
+        ((EditText) form.findViewById(R.id.realCardNum)).setText("110101199003071234");
+        form.findViewById(R.id.netxButton).performClick();
+        assertEquals("请正确输入身份证号码", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) form.findViewById(R.id.realCardNum)).setText("110101199003071233");
+        form.findViewById(R.id.netxButton).performClick();
+        Intent face = Screen.follow(form, FaceHomeActivity.class).getIntent();
+        assertEquals("110101199003071233", face.getStringExtra("idcard"));
+        assertEquals("王五", face.getStringExtra("real_name"));
+    }
+
+    @Test
+    public void aConsultationFeeNeedsAnAmountAndReachesTheServer() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        KitSession me = KitSession.login("13800014007").useInApp(app);
+        PersonalCenterActivity centre = openCentre();
+        Screen.settle();
+        centre.findViewById(R.id.settingLayout).performClick();
+        SettingActivity settings = Screen.follow(centre, SettingActivity.class);
+
+        settings.findViewById(R.id.consultfeeLayout).performClick();
+        ConsultFeeActivity fee = Screen.follow(settings, ConsultFeeActivity.class);
+        ((CheckBox) fee.findViewById(R.id.settingFeeCheck)).setChecked(true);
+        ((EditText) fee.findViewById(R.id.feeSetEdit)).setText("");
+        shadowOf(fee).clickMenuItem(R.id.save);
+        assertEquals("请输入咨询费用", ShadowToast.getTextOfLatestToast());
+        ((EditText) fee.findViewById(R.id.feeSetEdit)).setText("30");
+        shadowOf(fee).clickMenuItem(R.id.save);
+        Screen.waitFor(fee::isFinishing);
+
+        assertTrue(fee.isFinishing());
+        JsonObject set = me.call("/api/limit/center/Set/getSet").getAsJsonObject("data");
+        assertEquals(1, set.get("is_charge").getAsInt());
+        assertEquals(30, set.get("advice_fee").getAsDouble(), 0);
+    }
+
+    @Test
+    public void cancellingTheAccountWithTheSmsCodeEndsItAndStartsOver() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        String phone = "13800014008";
+        KitSession me = KitSession.login(phone).useInApp(app);
+        // the login screen keeps the phone number
+        SharedPreferenceUtils.Companion.getInstance(app).put("phone", phone);
+        System.clearProperty("app.server.sms." + phone);
+        PersonalCenterActivity centre = openCentre();
+        centre.findViewById(R.id.settingLayout).performClick();
+        SettingActivity settings = Screen.follow(centre, SettingActivity.class);
+
+        settings.findViewById(R.id.deleteLayout).performClick();
+        CancelAccountActivity cancel = Screen.follow(settings, CancelAccountActivity.class);
+        cancel.findViewById(R.id.cancel_button).performClick();
+        CancelAccountCodeActivity code = Screen.follow(cancel, CancelAccountCodeActivity.class);
+        ((EditText) code.findViewById(R.id.txt_pin_entry)).setText(TestBackend.smsCode(phone));
+        Screen.waitFor(code::isFinishing);
+
+        // cancelled, not refused (that would open CancelAccountFailActivity): the app starts over
+        assertEquals("com.velsalix.mcatartisan.SplashActivity",
+                shadowOf(code).getNextStartedActivity().getComponent().getClassName());
+        assertThrows(RuntimeException.class, () -> me.call("/api/limit/center/Index/getUserInfo"));
     }
 }
