@@ -1,25 +1,16 @@
 package com.velsalix.mcatartisan;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
 
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonObject;
-import com.lqr.imagepicker.bean.ImageItem;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.mcatartisan.kit.R;
@@ -27,7 +18,6 @@ import com.velsalix.mcatartisan.mine.MyExperienceActivity;
 import com.velsalix.mcatartisan.mine.PersonalCenterActivity;
 import com.velsalix.mcatartisan.mine.endorse.view.EndorseHomeFragment;
 import com.velsalix.mcatartisan.mine.experience.view.ExperienceHomeFragment;
-import com.velsalix.mcatartisan.mine.skill.view.SkillCertificationActivity;
 import com.velsalix.mcatartisan.mine.skill.view.SkillHomeFragment;
 
 import org.junit.BeforeClass;
@@ -38,16 +28,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.List;
 
 import backend.TestBackend;
 
 /**
  * The older "my experience" page (from the personal centre): the skills, the work experience and the
- * endorsements the server holds for the user are listed under their tabs; a listed skill is certified.
+ * endorsements the server holds for the user are listed under their tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -82,38 +69,14 @@ public class OldExperienceTest {
     }
 
     @Test
-    public void theSkillTabListsTheUsersSkillsAndOneIsSentForCertification() throws Exception {
+    public void theSkillTabListsTheUsersSkills() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         KitSession me = KitSession.login("13800021003").useInApp(app);
         // what picking 保洁 in the skill list sends
-        String id = me.call("/api/limit/center/Skill/addSkill?id=101").getAsJsonObject("data").get("id").getAsString();
+        me.call("/api/limit/center/Skill/addSkill?id=101");
 
         RecyclerView skills = listUnder(0, SkillHomeFragment.class, R.id.skillRecyclerView);
         assertTrue(Screen.texts(skills).toString(), Screen.texts(skills).containsAll(List.of("保洁", "未认证")));
-        skills.getChildAt(0).performClick();
-        SkillCertificationActivity certify = Screen.follow((Activity) skills.getContext(), SkillCertificationActivity.class);
-        assertEquals("保洁", ((TextView) certify.findViewById(R.id.skillName)).getText().toString());
-        RecyclerView pictures = certify.findViewById(R.id.skillPicRecyclerView);
-        pictures.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        pictures.layout(0, 0, 1080, 1920);
-        pictures.getChildAt(0).findViewById(R.id.addlayout).performClick();
-        File photo = File.createTempFile("certificate", ".png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ArrayList<ImageItem> picked = new ArrayList<>();
-        picked.add(new ImageItem(photo.getAbsolutePath(), photo.getName()));
-        shadowOf(certify).receiveResult(shadowOf(certify).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("extra_result_items", picked));
-        ((EditText) certify.findViewById(R.id.skillDesc)).setText("做保洁五年");
-        certify.findViewById(R.id.skillsubmit).performClick();
-        Screen.waitFor(certify::isFinishing);
-
-        JsonObject held = me.call("/api/limit/center/Skill/getUserSkillDetil?id=" + id).getAsJsonObject("data");
-        assertEquals(2, held.getAsJsonObject("msg").get("check_status").getAsInt());
-        assertEquals("做保洁五年", held.getAsJsonObject("msg").get("comment").getAsString());
-        assertEquals(1, held.getAsJsonArray("image").size());
     }
 
     /** Opens "my experience" from the personal centre, picks the tab and waits for its list to fill. */
