@@ -482,7 +482,33 @@ final class Api {
             w.addProperty("money", money);
             w.addProperty("create_time", now());
             store.insert("wallet/withdraw", w);
+            amountLog(c.userId(), "提现", 3, money, w.get("id").getAsString());
             return w.get("id").getAsString();
+        });
+        // Paying another user (receiverId: a reward, a consultation, a group's entry fee) from the platform balance:
+        // it comes off the caller's balance and onto the receiver's, and both account logs show it.
+        special.put("/api/limit/wallet/pay/payWithBalance", c -> {
+            String receiverId = c.require("receiverId", "收款人不存在");
+            JsonObject receiver = store.first("users", r -> receiverId.equals(r.get("id").getAsString()));
+            if (receiver == null) {
+                throw new Fail(404, "收款人不存在");
+            }
+            java.math.BigDecimal money;
+            try {
+                money = new java.math.BigDecimal(c.require("totalAmount", "请输入金额"));
+            } catch (NumberFormatException e) {
+                throw new Fail(400, "金额不正确");
+            }
+            java.math.BigDecimal balance = c.user.get("platform_amount").getAsBigDecimal();
+            if (money.signum() <= 0 || money.compareTo(balance) > 0) {
+                throw new Fail(400, "余额不足");
+            }
+            set(c.user, "platform_amount", new JsonPrimitive(balance.subtract(money)));
+            set(receiver, "platform_amount", new JsonPrimitive(receiver.get("platform_amount").getAsBigDecimal().add(money)));
+            String tradeNo = "B" + System.currentTimeMillis() + c.userId();
+            amountLog(c.userId(), "余额支付", 1, money, tradeNo);
+            amountLog(receiver.get("id").getAsLong(), "余额收款", 2, money, tradeNo);
+            return tradeNo;
         });
         // The caller's one résumé (center/cv): saved over the old one and answered; the app sends jobAge and reads job_age.
         special.put("/api/limit/center/recruitResume/saveRecruitResume", c -> {
@@ -2447,6 +2473,19 @@ final class Api {
         String token = UUID.randomUUID().toString().replace("-", "");
         set(row, field, new JsonPrimitive(token));
         return token;
+    }
+
+    /** AccountDetailInfo: a row of the user's platform account log (trade_type 2 is money in, any other money out). */
+    private void amountLog(long userId, String title, int tradeType, java.math.BigDecimal money, String tradeNo) {
+        JsonObject log = new JsonObject();
+        log.addProperty("user_id", userId);
+        log.addProperty("title", title);
+        log.addProperty("trade_type", tradeType);
+        log.addProperty("money", money);
+        log.addProperty("out_trade_no", tradeNo);
+        log.addProperty("channel_status", 1);
+        log.addProperty("create_time", now());
+        store.insert("wallet/platformlog", log);
     }
 
     private void set(JsonObject row, String field, JsonElement value) {

@@ -45,7 +45,7 @@ import backend.TestBackend;
 /**
  * An employee's records, from the "me" tab's employee entries (and the home page's announcement
  * service): salary slips and a slip's items, the month's social insurance with its total row,
- * leave records, company announcements and one announcement's text; the HR record of an employee
+ * leave balances, company announcements and one announcement's text; the HR record of an employee
  * the company has taken on ("my info"): its sections, and the fields the employee may edit.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -100,15 +100,16 @@ public class HrRecordsTest {
     }
 
     @Test
-    public void aNewEmployeeHasNoLeaveRecords() throws InterruptedException {
+    public void myVacationListsTheLeaveBalances() throws InterruptedException {
         AppCompatActivity host = employeeHost("13800009023");
         MeFragment me = Screens.meTab(host);
 
         me.requireView().findViewById(R.id.tvMyVacation).performClick();
         MyVacationActivity vacations = Screens.follow(host, MyVacationActivity.class);
-        RecyclerView list = vacations.findViewById(R.id.rvContent);
-        Screens.waitFor(() -> list.getAdapter() != null);
-        assertEquals(0, list.getAdapter().getItemCount());
+        View second = Screens.row(vacations.findViewById(R.id.rvContent), 1);
+        assertEquals("调休假余额", ((TextView) second.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("1.5天", ((TextView) second.findViewById(R.id.tvDay)).getText().toString());
+        assertEquals("有效期至 2027-03-31", ((TextView) second.findViewById(R.id.tvDeadline)).getText().toString());
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.lqr.imagepicker.bean.ImageItem;
 import com.velsalix.base.utils.SharedPreferenceUtils;
 import com.velsalix.network.login.info.LoginInfo;
 import com.velsalix.network.login.viewmodel.LoginViewModel;
+import com.velsalix.network.user.viewmodel.UserInfoViewModel;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -56,6 +57,15 @@ final class Screens {
         prefs.put("userId", "");
         prefs.put("real_bind", -1);
         return login.getLoginInfo().getValue();
+    }
+
+    /** The id the server gives the account of this phone (logging it in). */
+    static String userId(String phone) throws InterruptedException {
+        logIn(phone, 2);
+        UserInfoViewModel user = new UserInfoViewModel();
+        user.getUserInfo();
+        waitFor(() -> user.getUserInfoLiveData().getValue() != null);
+        return String.valueOf(user.getUserInfoLiveData().getValue().getId());
     }
 
     /** The company's reviewer answers the join request of this phone's user: 1 approves, 2 turns it down for the reason. */

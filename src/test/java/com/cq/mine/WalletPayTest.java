@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.alimuzaffar.lib.pin.PinEntryEditText;
 import com.cq.mine.wallet.ChangePayCodeActivity;
 import com.cq.mine.wallet.MyWalletActivity;
+import com.cq.mine.wallet.PayMentSuccessActivity;
 import com.cq.mine.wallet.PaySettingActivity;
 import com.cq.mine.wallet.PaymentActivity;
 import com.cq.mine.wallet.RechargeAmountActivity;
@@ -35,6 +36,7 @@ import com.velsalix.common.autoservice.JumpToPaymentService;
 import com.velsalix.common.entity.EventAuthAliInfo;
 import com.velsalix.common.entity.EventPayStatusInfo;
 import com.velsalix.common.utils.CodeUtils;
+import com.velsalix.common.widget.dialog.AuthCodeDialog;
 import com.velsalix.common.widget.dialog.ConfirmDialog;
 import com.velsalix.payshare.pay.PayUtil;
 
@@ -52,7 +54,8 @@ import backend.TestBackend;
 /**
  * Wallet, from the "me" tab: a top-up paid through Alipay (which isn't there, so it answers unpaid)
  * leaves the top-up open; a pay password typed twice is set, and the pay settings then offer to
- * change it. Paying a fee (the chat kit's payment service) through Alipay stays unpaid too.
+ * change it. Paying a fee (the chat kit's payment service) through Alipay stays unpaid too; paid
+ * from the balance after a phone code, it goes from the payer's balance to the receiver's.
  * Alipay in the pay settings: it asks for a pay password first, then for the server's auth string,
  * which goes to the Alipay SDK (it answers the unsigned request unauthorised, which binds nothing);
  * a granted result on the event bus binds the account, and unbinding takes a phone code.
@@ -145,6 +148,36 @@ public class WalletPayTest {
         assertEquals(0, ((EventPayStatusInfo) payStatus.get()).getStatus());
         assertFalse(pay.isFinishing());
         assertNull(shadowOf(pay).getNextStartedActivity());
+    }
+
+    private static String walletAmount() throws InterruptedException {
+        MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        TextView amount = wallet.findViewById(R.id.tvAmount);
+        Screens.waitFor(() -> amount.getText().length() > 0);
+        return amount.getText().toString();
+    }
+
+    @Test
+    public void aRewardPaidFromTheBalanceGoesToTheReceiver() throws InterruptedException {
+        String receiver = Screens.userId("13800009601");
+        String phone = "13800009602";
+        System.setProperty("app.server.balance." + phone, "20");
+        Screens.logIn(phone, 2);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+
+        AutoServiceLoader.INSTANCE.load(JumpToPaymentService.class).startView(host, "打赏", receiver, "", "6.60", "3", "");
+        PaymentActivity pay = Screens.follow(host, PaymentActivity.class);
+        ((CheckBox) pay.findViewById(R.id.balanceBt)).setChecked(true);
+        System.clearProperty("app.server.sms." + phone);
+        pay.findViewById(R.id.payBt).performClick();
+        Screens.waitFor(() -> TestBackend.smsCode(phone) != null);
+        AuthCodeDialog code = (AuthCodeDialog) pay.getSupportFragmentManager().findFragmentByTag(PaymentActivity.class.getName());
+        ((EditText) code.requireView().findViewById(R.id.txt_pin_entry)).setText(TestBackend.smsCode(phone));
+        Screens.follow(pay, PayMentSuccessActivity.class);
+
+        assertEquals("13.40", walletAmount());
+        Screens.logIn("13800009601", 2);
+        assertEquals("6.60", walletAmount());
     }
 
     /** The pay settings of a verified user with a pay password, opened from the "me" tab through the wallet. */

@@ -34,18 +34,23 @@ public abstract class ActivityPayMentBinding extends ViewDataBinding {
   @NonNull
   public final CheckBox wechatBt;
 
+  @NonNull
+  public final CheckBox balanceBt;
+
   protected ActivityPayMentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox aliBt,
       TextView amountText,
       TextView payBt,
       TitleBar titleBar,
-      CheckBox wechatBt) {
+      CheckBox wechatBt,
+      CheckBox balanceBt) {
     super(_bindingComponent, _root, _localFieldCount);
     this.aliBt = aliBt;
     this.amountText = amountText;
     this.payBt = payBt;
     this.titleBar = titleBar;
     this.wechatBt = wechatBt;
+    this.balanceBt = balanceBt;
   }
 
   @NonNull

@@ -28,12 +28,13 @@ public class ActivityPayMentBindingImpl extends ActivityPayMentBinding {
         sViewsWithIds.put(R.id.payBt, 3);
         sViewsWithIds.put(R.id.titleBar, 4);
         sViewsWithIds.put(R.id.wechatBt, 5);
+        sViewsWithIds.put(R.id.balanceBt, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityPayMentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityPayMentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,6 +43,7 @@ public class ActivityPayMentBindingImpl extends ActivityPayMentBinding {
             , (android.widget.TextView) bindings[3]
             , (com.velsalix.common.widget.TitleBar) bindings[4]
             , (android.widget.CheckBox) bindings[5]
+            , (android.widget.CheckBox) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -83,18 +83,27 @@ class PaymentActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListener,
         // payMethod values: 1 = WeChat, 2 = Alipay, 3 = balance after an auth-code check. WeChat
         // is preselected.
         payMethod = 1
-        // The two checkboxes are kept mutually exclusive by hand. Unchecking never changes
+        // The three checkboxes are kept mutually exclusive by hand. Unchecking never changes
         // payMethod, so the last box checked decides.
         binding.wechatBt.setOnCheckedChangeListener { _, b ->
             if (b) {
                 payMethod = 1
                 binding.aliBt.isChecked = false
+                binding.balanceBt.isChecked = false
             }
         }
         binding.aliBt.setOnCheckedChangeListener { _, b ->
             if (b) {
                 payMethod = 2
                 binding.wechatBt.isChecked = false
+                binding.balanceBt.isChecked = false
+            }
+        }
+        binding.balanceBt.setOnCheckedChangeListener { _, b ->
+            if (b) {
+                payMethod = 3
+                binding.wechatBt.isChecked = false
+                binding.aliBt.isChecked = false
             }
         }
         binding.payBt.setOnClickListener {
