@@ -600,8 +600,12 @@ final class Api {
             }
             throw new Fail(400, "暂不支持该银行的卡");
         });
-        // Cancelling the account removes the user: the token stops working and the phone signs up afresh.
+        // Cancelling the account removes the user: the token stops working and the phone signs up afresh. Money left
+        // in the wallet keeps the account (the app's failure screen sends the user to the wallet).
         special.put("/api/limit/center/Set/cancelAccount", c -> {
+            if (c.user.get("platform_amount").getAsBigDecimal().signum() > 0) {
+                throw new Fail(400, "钱包内还有余额，暂不能注销");
+            }
             store.remove("users", c.user);
             return "";
         });

@@ -15,9 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cq.mine.setting.AboutCatArtisanActivity;
 import com.cq.mine.setting.CancelAccountActivity;
 import com.cq.mine.setting.CancelAccountCodeActivity;
+import com.cq.mine.setting.CancelAccountFailActivity;
 import com.cq.mine.setting.CleanCacheIntentService;
 import com.cq.mine.setting.ReportActivity;
 import com.cq.mine.setting.SettingActivity;
+import com.cq.mine.wallet.MyWalletActivity;
 import com.velsalix.base.utils.AutoServiceLoader;
 import com.velsalix.base.utils.SharedPreferenceUtils;
 import com.velsalix.common.ShadowMMKV;
@@ -38,7 +40,8 @@ import backend.TestBackend;
 
 /**
  * Settings: cancelling the account with the SMS code sent to the bound phone (the cache is
- * cleaned, the app starts over and the old login no longer works); "about" checks for a newer
+ * cleaned, the app starts over and the old login no longer works), which money left in the wallet
+ * stops (the failure screen leads to the wallet); "about" checks for a newer
  * version; reporting a post with a type and a description.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +81,23 @@ public class SettingsAccountTest {
         user.getUserInfo();
         Screens.waitFor(() -> user.getShowMessage().getValue() != null);
         assertEquals("登录已过期，请重新登录", user.getShowMessage().getValue());
+    }
+
+    @Test
+    public void anAccountWithMoneyLeftIsNotCancelled() throws InterruptedException {
+        String phone = "13800009605";
+        System.setProperty("app.server.balance." + phone, "1");
+        Screens.logIn(phone, 2);
+        System.clearProperty("app.server.sms." + phone);
+        CancelAccountActivity cancel = Robolectric.buildActivity(CancelAccountActivity.class).setup().get();
+        cancel.findViewById(R.id.cancelButton).performClick();
+        CancelAccountCodeActivity code = Screens.follow(cancel, CancelAccountCodeActivity.class);
+        Screens.waitFor(() -> TestBackend.smsCode(phone) != null);
+
+        ((EditText) code.findViewById(R.id.txtPinEntry)).setText(TestBackend.smsCode(phone));
+        CancelAccountFailActivity failed = Screens.follow(code, CancelAccountFailActivity.class);
+        failed.findViewById(R.id.propertyLayout).performClick();
+        Screens.follow(failed, MyWalletActivity.class);
     }
 
     @Test
