@@ -485,7 +485,7 @@ final class Api {
             amountLog(c.userId(), "提现", 3, money, w.get("id").getAsString());
             return w.get("id").getAsString();
         });
-        // Paying another user (receiverId: a reward, a consultation, a group's entry fee) from the platform balance:
+        // Paying another user (receiverId: a reward, a consultation, a group owner's entry fee) from the platform balance:
         // it comes off the caller's balance and onto the receiver's, and both account logs show it.
         special.put("/api/limit/wallet/pay/payWithBalance", c -> {
             String receiverId = c.require("receiverId", "收款人不存在");
@@ -505,6 +505,14 @@ final class Api {
             }
             set(c.user, "platform_amount", new JsonPrimitive(balance.subtract(money)));
             set(receiver, "platform_amount", new JsonPrimitive(receiver.get("platform_amount").getAsBigDecimal().add(money)));
+            // A group's entry fee (trade type 5) paid, the payer is in the group.
+            JsonObject group = "5".equals(c.param("tradeType")) && c.param("group_id") != null
+                    ? store.byId("im/group", c.param("group_id")) : null;
+            if (group != null && !members(group).contains(new JsonPrimitive(c.userId()))) {
+                JsonArray members = members(group);
+                members.add(c.userId());
+                setMembers(group, members);
+            }
             String tradeNo = "B" + System.currentTimeMillis() + c.userId();
             amountLog(c.userId(), "余额支付", 1, money, tradeNo);
             amountLog(receiver.get("id").getAsLong(), "余额收款", 2, money, tradeNo);

@@ -19,10 +19,12 @@ import com.cq.mine.wallet.PayMentSuccessActivity;
 import com.cq.mine.wallet.PaymentActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
+import com.velsalix.base.utils.SharedPreferenceUtils;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.common.entity.EventPayStatusInfo;
 import com.velsalix.common.utils.CodeUtils;
+import com.velsalix.common.widget.dialog.AuthCodeDialog;
 import com.velsalix.mcatartisan.chat.kit.conversation.ChooseBusinessCardActivity;
 import com.google.gson.JsonObject;
 import com.velsalix.mcatartisan.chat.kit.conversation.ConversationActivity;
@@ -134,6 +136,36 @@ public class GroupConversationInfoTest {
         assertEquals(null, shadowOf(payment).getNextStartedActivity());
         assertEquals(4, me.call("/api/limit/im/GroupDetail/getInfo?id=" + groupId)
                 .getAsJsonObject("data").getAsJsonObject("relation").get("type").getAsInt());
+    }
+
+    @Test
+    public void aGroupFeePaidFromTheBalanceLetsOneIn() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ChatTestSession owner = ChatTestSession.login("13900001901");
+        System.setProperty("app.server.balance.13900001902", "50");
+        ChatTestSession me = ChatTestSession.login("13900001902").useInApp(host);
+        SharedPreferenceUtils.Companion.getInstance(host).put("phone", "13900001902");
+        String groupId = createGroup(owner, "付费读书群", "&is_charge=1&fee=20");
+
+        NewGroupConversationInfoActivity info = openInfo(host, groupId, "付费读书群");
+        info.findViewById(R.id.addGroup).performClick();
+        PayGroupAddActivity join = Robolectric.buildActivity(PayGroupAddActivity.class,
+                shadowOf(info).getNextStartedActivity()).setup().get();
+        join.findViewById(R.id.payBt).performClick();
+        PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class,
+                shadowOf(join).getNextStartedActivity()).setup().get();
+        ((CheckBox) payment.findViewById(com.cq.mine.R.id.balanceBt)).setChecked(true);
+        System.clearProperty("app.server.sms.13900001902");
+        payment.findViewById(com.cq.mine.R.id.payBt).performClick();
+        waitFor(() -> TestBackend.smsCode("13900001902") != null);
+        AuthCodeDialog code = (AuthCodeDialog) payment.getSupportFragmentManager().findFragmentByTag(PaymentActivity.class.getName());
+        ((EditText) code.requireView().findViewById(com.cq.mine.R.id.txt_pin_entry)).setText(TestBackend.smsCode("13900001902"));
+
+        waitFor(() -> shadowOf(payment).peekNextStartedActivity() != null);
+        assertEquals(PayMentSuccessActivity.class.getName(), shadowOf(payment).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, me.call("/api/limit/im/GroupDetail/getInfo?id=" + groupId)
+                .getAsJsonObject("data").getAsJsonObject("relation").get("type").getAsInt());
+        assertEquals(30.0, me.call("/api/limit/wallet/index/getPlatAmount").getAsJsonObject("data").get("platform_amount").getAsDouble(), 0.001);
     }
 
     @Test
