@@ -608,6 +608,9 @@ final class Api {
             }
             throw new Fail(400, "暂不支持该银行的卡");
         });
+        // A year's salary slips: those whose year and month fall from startTime to endTime ("yyyy-M").
+        special.put("/hrm/hrmSalarySlip/queryEmployeeSalarySlipList", c -> page(c, c.route,
+                store.select("hrm/hrmsalaryslip", r -> inMonths(r, c.param("startTime"), c.param("endTime")))));
         // Cancelling the account removes the user: the token stops working and the phone signs up afresh. Money left
         // in the wallet keeps the account (the app's failure screen sends the user to the wallet).
         special.put("/api/limit/center/Set/cancelAccount", c -> {
@@ -2485,6 +2488,17 @@ final class Api {
         String token = UUID.randomUUID().toString().replace("-", "");
         set(row, field, new JsonPrimitive(token));
         return token;
+    }
+
+    private static boolean inMonths(JsonObject slip, String from, String to) {
+        int month = slip.get("year").getAsInt() * 100 + slip.get("month").getAsInt();
+        return (from == null || month >= yearMonth(from)) && (to == null || month <= yearMonth(to));
+    }
+
+    /** "yyyy-M" as yyyy * 100 + M. */
+    private static int yearMonth(String text) {
+        String[] p = text.split("-");
+        return Integer.parseInt(p[0].trim()) * 100 + Integer.parseInt(p[1].trim());
     }
 
     /** AccountDetailInfo: a row of the user's platform account log (trade_type 2 is money in, any other money out). */

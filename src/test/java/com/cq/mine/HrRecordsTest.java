@@ -39,13 +39,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 
 import backend.TestBackend;
 
 /**
  * An employee's records, from the "me" tab's employee entries (and the home page's announcement
- * service): salary slips and a slip's items, the month's social insurance with its total row,
- * leave balances, company announcements and one announcement's text; the HR record of an employee
+ * service): salary slips (of the year picked) and a slip's items, the month's social insurance with
+ * its total row, leave balances, company announcements and one announcement's text; the HR record of an employee
  * the company has taken on ("my info"): its sections, and the fields the employee may edit.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +82,20 @@ public class HrRecordsTest {
         assertEquals(5, items.getChildCount());
         assertEquals("应发工资", ((TextView) items.getChildAt(0)).getText().toString());
         assertEquals("5000.00", ((TextView) items.getChildAt(1).findViewById(R.id.tvValue)).getText().toString());
+    }
+
+    @Test
+    public void anotherYearHasNoSalarySlips() throws InterruptedException {
+        AppCompatActivity host = employeeHost("13800009027");
+        Screens.meTab(host).requireView().findViewById(R.id.tvMySalarySlip).performClick();
+        SalarySlipActivity slips = Screens.follow(host, SalarySlipActivity.class);
+        Screens.row(slips.findViewById(R.id.rvContent), 0);
+
+        // What the year picker hands back on confirming 2025.
+        slips.onTimeSelect(new GregorianCalendar(2025, Calendar.JUNE, 1).getTime(), null);
+        Screens.waitFor(() -> slips.findViewById(R.id.llNoData).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, slips.findViewById(R.id.llNoData).getVisibility());
+        assertEquals("2025年", ((TextView) slips.findViewById(R.id.tvDate)).getText().toString());
     }
 
     @Test
