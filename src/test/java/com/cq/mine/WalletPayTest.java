@@ -46,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -55,7 +56,8 @@ import backend.TestBackend;
  * Wallet, from the "me" tab: a top-up paid through Alipay (which isn't there, so it answers unpaid)
  * leaves the top-up open; a pay password typed twice is set, and the pay settings then offer to
  * change it. Paying a fee (the chat kit's payment service) through Alipay stays unpaid too; paid
- * from the balance after a phone code, it goes from the payer's balance to the receiver's.
+ * from the balance after a phone code, it goes from the payer's balance to the receiver's (not more
+ * than the balance).
  * Alipay in the pay settings: it asks for a pay password first, then for the server's auth string,
  * which goes to the Alipay SDK (it answers the unsigned request unauthorised, which binds nothing);
  * a granted result on the event bus binds the account, and unbinding takes a phone code.
@@ -157,15 +159,10 @@ public class WalletPayTest {
         return amount.getText().toString();
     }
 
-    @Test
-    public void aRewardPaidFromTheBalanceGoesToTheReceiver() throws InterruptedException {
-        String receiver = Screens.userId("13800009601");
-        String phone = "13800009602";
-        System.setProperty("app.server.balance." + phone, "20");
-        Screens.logIn(phone, 2);
+    /** A reward of amount to receiver, paid from the logged-in phone's balance after the phone code. */
+    private static PaymentActivity rewardFromTheBalance(String phone, String receiver, String amount) throws InterruptedException {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-
-        AutoServiceLoader.INSTANCE.load(JumpToPaymentService.class).startView(host, "打赏", receiver, "", "6.60", "3", "");
+        AutoServiceLoader.INSTANCE.load(JumpToPaymentService.class).startView(host, "打赏", receiver, "", amount, "3", "");
         PaymentActivity pay = Screens.follow(host, PaymentActivity.class);
         ((CheckBox) pay.findViewById(R.id.balanceBt)).setChecked(true);
         System.clearProperty("app.server.sms." + phone);
@@ -173,11 +170,33 @@ public class WalletPayTest {
         Screens.waitFor(() -> TestBackend.smsCode(phone) != null);
         AuthCodeDialog code = (AuthCodeDialog) pay.getSupportFragmentManager().findFragmentByTag(PaymentActivity.class.getName());
         ((EditText) code.requireView().findViewById(R.id.txt_pin_entry)).setText(TestBackend.smsCode(phone));
-        Screens.follow(pay, PayMentSuccessActivity.class);
+        return pay;
+    }
+
+    @Test
+    public void aRewardPaidFromTheBalanceGoesToTheReceiver() throws InterruptedException {
+        String receiver = Screens.userId("13800009601");
+        String phone = "13800009602";
+        System.setProperty("app.server.balance." + phone, "20");
+        Screens.logIn(phone, 2);
+
+        Screens.follow(rewardFromTheBalance(phone, receiver, "6.60"), PayMentSuccessActivity.class);
 
         assertEquals("13.40", walletAmount());
         Screens.logIn("13800009601", 2);
         assertEquals("6.60", walletAmount());
+    }
+
+    @Test
+    public void moreThanTheBalanceIsNotPaid() throws InterruptedException {
+        String receiver = Screens.userId("13800009606");
+        Screens.logIn("13800009607", 2);
+
+        PaymentActivity pay = rewardFromTheBalance("13800009607", receiver, "5");
+        Screens.waitFor(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+        assertFalse(pay.isFinishing());
+        assertEquals("0.00", walletAmount());
     }
 
     /** The pay settings of a verified user with a pay password, opened from the "me" tab through the wallet. */
