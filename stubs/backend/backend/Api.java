@@ -482,7 +482,41 @@ final class Api {
             w.addProperty("money", money);
             w.addProperty("create_time", now());
             store.insert("wallet/withdraw", w);
+            amountLog(c.userId(), "提现", 3, money, w.get("id").getAsString());
             return w.get("id").getAsString();
+        });
+        // Paying another user (receiverId: a reward, a consultation, a group owner's entry fee) from the platform balance:
+        // it comes off the caller's balance and onto the receiver's, and both account logs show it.
+        special.put("/api/limit/wallet/pay/payWithBalance", c -> {
+            String receiverId = c.require("receiverId", "收款人不存在");
+            JsonObject receiver = store.first("users", r -> receiverId.equals(r.get("id").getAsString()));
+            if (receiver == null) {
+                throw new Fail(404, "收款人不存在");
+            }
+            java.math.BigDecimal money;
+            try {
+                money = new java.math.BigDecimal(c.require("totalAmount", "请输入金额"));
+            } catch (NumberFormatException e) {
+                throw new Fail(400, "金额不正确");
+            }
+            java.math.BigDecimal balance = c.user.get("platform_amount").getAsBigDecimal();
+            if (money.signum() <= 0 || money.compareTo(balance) > 0) {
+                throw new Fail(400, "余额不足");
+            }
+            set(c.user, "platform_amount", new JsonPrimitive(balance.subtract(money)));
+            set(receiver, "platform_amount", new JsonPrimitive(receiver.get("platform_amount").getAsBigDecimal().add(money)));
+            // A group's entry fee (trade type 5) paid, the payer is in the group.
+            JsonObject group = "5".equals(c.param("tradeType")) && c.param("group_id") != null
+                    ? store.byId("im/group", c.param("group_id")) : null;
+            if (group != null && !members(group).contains(new JsonPrimitive(c.userId()))) {
+                JsonArray members = members(group);
+                members.add(c.userId());
+                setMembers(group, members);
+            }
+            String tradeNo = "B" + System.currentTimeMillis() + c.userId();
+            amountLog(c.userId(), "余额支付", 1, money, tradeNo);
+            amountLog(receiver.get("id").getAsLong(), "余额收款", 2, money, tradeNo);
+            return tradeNo;
         });
         // The caller's one résumé (center/cv): saved over the old one and answered; the app sends jobAge and reads job_age.
         special.put("/api/limit/center/recruitResume/saveRecruitResume", c -> {
@@ -574,8 +608,15 @@ final class Api {
             }
             throw new Fail(400, "暂不支持该银行的卡");
         });
-        // Cancelling the account removes the user: the token stops working and the phone signs up afresh.
+        // A year's salary slips: those whose year and month fall from startTime to endTime ("yyyy-M").
+        special.put("/hrm/hrmSalarySlip/queryEmployeeSalarySlipList", c -> page(c, c.route,
+                store.select("hrm/hrmsalaryslip", r -> inMonths(r, c.param("startTime"), c.param("endTime")))));
+        // Cancelling the account removes the user: the token stops working and the phone signs up afresh. Money left
+        // in the wallet keeps the account (the app's failure screen sends the user to the wallet).
         special.put("/api/limit/center/Set/cancelAccount", c -> {
+            if (c.user.get("platform_amount").getAsBigDecimal().signum() > 0) {
+                throw new Fail(400, "钱包内还有余额，暂不能注销");
+            }
             store.remove("users", c.user);
             return "";
         });
@@ -2447,6 +2488,30 @@ final class Api {
         String token = UUID.randomUUID().toString().replace("-", "");
         set(row, field, new JsonPrimitive(token));
         return token;
+    }
+
+    private static boolean inMonths(JsonObject slip, String from, String to) {
+        int month = slip.get("year").getAsInt() * 100 + slip.get("month").getAsInt();
+        return (from == null || month >= yearMonth(from)) && (to == null || month <= yearMonth(to));
+    }
+
+    /** "yyyy-M" as yyyy * 100 + M. */
+    private static int yearMonth(String text) {
+        String[] p = text.split("-");
+        return Integer.parseInt(p[0].trim()) * 100 + Integer.parseInt(p[1].trim());
+    }
+
+    /** AccountDetailInfo: a row of the user's platform account log (trade_type 2 is money in, any other money out). */
+    private void amountLog(long userId, String title, int tradeType, java.math.BigDecimal money, String tradeNo) {
+        JsonObject log = new JsonObject();
+        log.addProperty("user_id", userId);
+        log.addProperty("title", title);
+        log.addProperty("trade_type", tradeType);
+        log.addProperty("money", money);
+        log.addProperty("out_trade_no", tradeNo);
+        log.addProperty("channel_status", 1);
+        log.addProperty("create_time", now());
+        store.insert("wallet/platformlog", log);
     }
 
     private void set(JsonObject row, String field, JsonElement value) {
