@@ -635,6 +635,26 @@ final class Api {
             }
             return add(c, c.route);
         });
+        // An amount added to a task order is a payment asked for that money (PayResponseInfo, type 2: an addition).
+        special.put("/api/limit/needs/dispatchOrder/additionalRemuneration", c -> {
+            JsonObject pay = new JsonObject();
+            pay.addProperty("id", c.require("id", "请选择任务"));
+            pay.addProperty("pay_money", Double.parseDouble(c.require("money", "请输入金额")));
+            pay.addProperty("type", 2);
+            return pay;
+        });
+        // An employment demand (a task order made by the labour path) taken by a labour-service company keeps its taker (labour_user_id); the taker's
+        // records are the demands it took.
+        special.put("/api/limit/needs/labourOrder/labourStartOperation", c -> {
+            JsonObject demand = store.byId("needs/dispatchorder", c.require("id", "请选择招工单"));
+            if (demand == null) {
+                throw new Fail(404, "招工单不存在");
+            }
+            set(demand, "labour_user_id", new JsonPrimitive(c.userId()));
+            return "";
+        });
+        special.put("/api/limit/needs/labourOrder/labourQueryOrderTakingList", c -> page(c, c.route, store.select("needs/dispatchorder",
+                r -> r.has("labour_user_id") && r.get("labour_user_id").getAsLong() == c.userId())));
     }
 
     // ---- the workbench's office calls (attendance, schedules, approvals, reports, piece rate, quick pay, members).

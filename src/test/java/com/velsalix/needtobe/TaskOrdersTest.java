@@ -21,14 +21,20 @@ import com.velsalix.common.autoservice.JumpToDispatchOrderHomeService;
 import com.velsalix.common.widget.InfoInputView;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
+import com.velsalix.common.widget.dialog.ConfirmDialog;
+import com.velsalix.needtobe.dialog.SelectOrderTypeDialog;
 import com.velsalix.needtobe.order.activity.OrderAddProgressFeedbackActivity;
 import com.velsalix.needtobe.order.activity.OrderDetailActivity;
 import com.velsalix.needtobe.order.activity.OrderDetailReceiverActivity;
 import com.velsalix.needtobe.order.fragment.OrderDetaiFeedBackFragment;
+import com.velsalix.needtobe.order.fragment.OrderDetailInfoFragment;
 import com.velsalix.needtobe.order.activity.ServiceDemandActivity;
 import com.velsalix.needtobe.order.activity.ServiceDemandDetailActivity;
+import com.velsalix.needtobe.task.activity.AddAmountAvtivity;
 import com.velsalix.needtobe.task.activity.DispatchOrderHomeActivity;
+import com.velsalix.needtobe.task.activity.PayAmountActivity;
 import com.velsalix.needtobe.task.activity.EmploymentDemandActivity;
+import com.velsalix.needtobe.task.activity.EmploymentDemandRecordActivity;
 import com.velsalix.needtobe.task.activity.TaskCreateEditActivity;
 import com.velsalix.needtobe.task.activity.TaskConsultListActivity;
 import com.velsalix.needtobe.task.activity.TaskDetailActivity;
@@ -55,8 +61,9 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * 任务单: a part-timer takes a company's open task order; the task orders talked about in a chat (consultations)
  * and the employment demands (labour requests) are listed; a service demand put on an order is shown with it; the
- * receiver's progress feedback shows in the publisher's order detail; the publisher deletes a task; in the
- * dispatch-order zone a company picks a task type, fills its form and publishes a task order.
+ * receiver's progress feedback shows in the publisher's order detail; the publisher deletes a task, adds to its amount
+ * and cancels an order; a labour-service company takes an employment demand and finds it in its records; in the dispatch-order
+ * zone a company picks a task type, fills its form and publishes a task order.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -217,6 +224,96 @@ public class TaskOrdersTest {
         assertTrue(detail.isFinishing());
         assertTrue(NeedtobeTestSupport.post(company, "/api/limit/needs/dispatchOrder/queryDispatchOrderById?id=" + taskId, "{}")
                 .contains("\"code\":404"));
+    }
+
+    @Test
+    public void aLabourCompanyTakesAnEmploymentDemandAndFindsItInItsRecords() throws Exception {
+        LoginInfo company = NeedtobeTestSupport.login("13800008212");
+        NeedtobeTestSupport.post(company, "/api/limit/needs/labourOrder/createDispatchOrder",
+                "{\"order_content\":\"招装卸工五名\",\"total_money\":1500,\"end_time\":\"2027-02-01\"}");
+        NeedtobeTestSupport.post(company, "/api/limit/needs/labourOrder/createDispatchOrder",
+                "{\"order_content\":\"招保安两名\",\"total_money\":900,\"end_time\":\"2027-02-01\"}");
+        NeedtobeTestSupport.login("13800008213");
+
+        EmploymentDemandActivity demands = Robolectric.buildActivity(EmploymentDemandActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = demands.findViewById(R.id.rvContent);
+        int row = NeedtobeTestSupport.rowTexts(rows, R.id.tvTitle).indexOf("招装卸工五名");
+        rows.getChildAt(row).findViewById(R.id.clItem).performClick();
+        TaskDetailActivity detail = Robolectric.buildActivity(TaskDetailActivity.class,
+                shadowOf(demands).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.findViewById(R.id.btnTakeOrder).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DialogFragment) detail.getSupportFragmentManager().getFragments().get(0)).requireView()
+                .findViewById(R.id.tvYes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        demands.findViewById(R.id.tvRecord).performClick();
+        EmploymentDemandRecordActivity records = Robolectric.buildActivity(EmploymentDemandRecordActivity.class,
+                shadowOf(demands).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> taken = NeedtobeTestSupport.rowTexts(records.findViewById(R.id.rvContent), R.id.tvTitle);
+        assertEquals(List.of("招装卸工五名"), taken);
+    }
+
+    @Test
+    public void anAmountAddedToATaskIsAskedToBePaid() throws Exception {
+        LoginInfo company = NeedtobeTestSupport.login("13800008215");
+        String taskId = JsonParser.parseString(NeedtobeTestSupport.post(company, "/api/limit/needs/dispatchOrder/createDispatchOrder",
+                "{\"order_content\":\"设备搬运\",\"total_money\":200,\"state\":1,\"pay_mode\":2}"))
+                .getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        TaskDetailActivity.toTaskDetail(host, taskId, 0);
+        TaskDetailActivity detail = Robolectric.buildActivity(TaskDetailActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.findViewById(R.id.btnAddAmount).performClick();
+        AddAmountAvtivity add = Robolectric.buildActivity(AddAmountAvtivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        ((EditText) add.findViewById(R.id.etAddAmount)).setText("50");
+        add.findViewById(R.id.btnPay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        PayAmountActivity pay = Robolectric.buildActivity(PayAmountActivity.class,
+                shadowOf(add).getNextStartedActivity()).setup().get();
+        assertEquals("50.0", ((android.widget.TextView) pay.findViewById(R.id.tvAmount)).getText().toString());
+    }
+
+    @Test
+    public void thePublisherCancelsAnOrderFromItsDetail() throws Exception {
+        LoginInfo company = NeedtobeTestSupport.login("13800008214");
+        String orderId = JsonParser.parseString(NeedtobeTestSupport.post(company, "/api/limit/needs/dispatchOrder/createDispatchOrder",
+                "{\"order_content\":\"会场布置\",\"total_money\":600,\"state\":2,\"status\":2}"))
+                .getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        OrderDetailActivity.Companion.startView(host, orderId);
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.findViewById(R.id.btnMore).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView choices = fragment(detail, SelectOrderTypeDialog.class).requireView().findViewById(R.id.rvType);
+        assertEquals("取消订单", NeedtobeTestSupport.rowTexts(choices, R.id.tvName).get(1));
+        choices.getChildAt(1).findViewById(R.id.tvName).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment(detail, ConfirmDialog.class).requireView().findViewById(R.id.tvYes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        android.widget.TextView state = fragment(detail, OrderDetailInfoFragment.class).requireView().findViewById(R.id.tvState);
+        assertEquals("已取消", state.getText().toString());
+    }
+
+    /** The fragment of that type the activity holds. */
+    private static <T extends androidx.fragment.app.Fragment> T fragment(AppCompatActivity activity, Class<T> type) {
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
     }
 
     @Test
