@@ -589,6 +589,23 @@ final class Api {
     // (needs/order) with its publisher as employer and the grabber as service user; the need is then taken (2) ----
 
     private void registerOddJobs() {
+        // The marketplace's category grid: the top service categories (im/category, tier 1), as many as asked for;
+        // a category's page lists the services put up under it or under one of its sub-categories.
+        special.put("/api/limit/needs/SeekService/getSkillSuggest", c -> {
+            JsonArray out = new JsonArray();
+            store.select("im/category", r -> r.get("tier").getAsInt() == 1).stream()
+                    .limit(intParam(c, Integer.MAX_VALUE, "limit")).forEach(r -> {
+                        JsonObject k = new JsonObject();
+                        k.add("id", r.get("id"));
+                        k.add("name", r.get("name"));
+                        k.addProperty("img_url", "");
+                        k.add("position_id", r.get("id"));
+                        out.add(k);
+                    });
+            return out;
+        });
+        special.put("/api/limit/needs/SeekService/getSkillSuggestServiceList", c -> page(c, c.route, servicesUnder(c.param("id"))));
+        special.put("/api/limit/needs/SeekService/getRecommendServiceByPositionId", c -> page(c, c.route, servicesUnder(c.param("position_id"))));
         special.put("/api/limit/needs/DemandServiceSkill/serviceSkill", c -> {
             JsonObject need = store.byId("needs/demand", c.require("id", "请选择需求"));
             if (need == null) {
@@ -1197,6 +1214,14 @@ final class Api {
     /** 1 the creator, 2 a member, 0 neither. */
     private int role(JsonObject office, long userId) {
         return owner(office) == userId ? 1 : membership(office, userId) != null ? 2 : 0;
+    }
+
+    /** The services whose positions hold that category or one of its sub-categories. */
+    private List<JsonObject> servicesUnder(String categoryId) {
+        return store.select("center/service", r -> r.has("positionList") && r.getAsJsonArray("positionList").asList().stream()
+                .map(p -> store.byId("im/category", p.getAsJsonObject().get("position_id").getAsString()))
+                .anyMatch(k -> k != null && (String.valueOf(categoryId).equals(k.get("id").getAsString())
+                        || String.valueOf(categoryId).equals(k.get("parent_id").getAsString()))));
     }
 
     private List<JsonObject> services(JsonObject office) {

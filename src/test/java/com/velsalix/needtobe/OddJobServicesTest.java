@@ -21,6 +21,7 @@ import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.needtobe.activity.SearchServiceActivity;
 import com.velsalix.needtobe.activity.SearchServiceResultActivity;
+import com.velsalix.needtobe.activity.ThirdLevelActivity;
 import com.velsalix.needtobe.fragment.OddJobFragment;
 import com.velsalix.network.login.info.LoginInfo;
 
@@ -43,7 +44,8 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * 找服务: the marketplace's service tab recommends the services studios put up; typed words offer the matching
- * service categories, and a category's results list the services under it.
+ * service categories, and a category's results list the services under it; a category of the marketplace's grid
+ * opens a page of the services under its sub-categories.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -68,7 +70,7 @@ public class OddJobServicesTest {
 
     @Test
     public void searchingServicesOffersTheCategoriesAndTheirServices() throws Exception {
-        putUpServices("13800008101", "家庭深度保洁", "空调清洗");
+        putUpServices("13800008101", null, "家庭深度保洁", "空调清洗");
         NeedtobeTestSupport.login("13800008102");
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -101,7 +103,7 @@ public class OddJobServicesTest {
 
     @Test
     public void theServiceTabRecommendsTheStudiosServices() throws Exception {
-        putUpServices("13800008103", "上门开锁");
+        putUpServices("13800008103", null, "上门开锁");
         NeedtobeTestSupport.login("13800008104");
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -116,14 +118,41 @@ public class OddJobServicesTest {
         assertTrue(titles.toString(), titles.contains("上门开锁"));
     }
 
-    /** A studio, approved at the reviewer's desk, puts up services with these titles. */
-    private static void putUpServices(String phone, String... titles) throws Exception {
+    @Test
+    public void aCategoryOfTheGridListsTheServicesUnderIt() throws Exception {
+        putUpServices("13800008105", "101", "三居室开荒保洁");
+        putUpServices("13800008106", "105", "水管漏水维修");
+        NeedtobeTestSupport.login("13800008107");
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        OddJobFragment market = new OddJobFragment();
+        market.setActivity(host);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, market).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment serviceTab = market.getChildFragmentManager().getFragments().get(0);
+        for (TextView name : views(serviceTab.requireView().findViewById(R.id.rvOddJob), R.id.tvName)) {
+            if ("家政服务".contentEquals(name.getText())) {
+                ((View) name.getParent().getParent()).performClick();
+            }
+        }
+
+        ThirdLevelActivity category = Robolectric.buildActivity(ThirdLevelActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> titles = new ArrayList<>();
+        views(category.findViewById(R.id.rvOddJob), R.id.tvTitle).forEach(v -> titles.add(v.getText().toString()));
+        assertTrue(titles.toString(), titles.contains("三居室开荒保洁"));
+        assertFalse(titles.contains("水管漏水维修"));
+    }
+
+    /** A studio, approved at the reviewer's desk, puts up services with these titles (under that category, if any). */
+    private static void putUpServices(String phone, String category, String... titles) throws Exception {
         LoginInfo studio = NeedtobeTestSupport.login(phone);
         String officeId = JsonParser.parseString(NeedtobeTestSupport.post(studio, "/api/limit/center/office/addNewOffice",
                 "{\"name\":\"工作室" + phone + "\"}")).getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
         NeedtobeTestSupport.post(studio, "/operator/office/review", "{\"id\":\"" + officeId + "\",\"status\":\"1\"}");
         for (String title : titles) {
-            NeedtobeTestSupport.post(studio, "/api/limit/center/service/addService", "{\"title\":\"" + title + "\",\"price\":\"99\"}");
+            NeedtobeTestSupport.post(studio, "/api/limit/center/service/addService", "{\"title\":\"" + title + "\",\"price\":\"99\"" + (category == null ? "" : ",\"list\":\"" + category + "\"") + "}");
         }
     }
 
