@@ -680,6 +680,13 @@ final class Api {
     // was, then a clock-out (2) ----
 
     private void registerOffice() {
+        // A service demand saved with its demandId is that demand edited.
+        special.put("/oa/oaDemand/save", c -> {
+            if (c.param("demandId") != null) {
+                c.params.addProperty("id", c.param("demandId"));
+            }
+            return add(c, c.route);
+        });
         special.put("/oa/oaClockUserDate/queryClockGroup", c -> store.all("oa/oaclockgroup").stream().findFirst()
                 .map(this::view).orElseThrow(() -> new Fail(404, "未设置考勤规则")));
         special.put("/oa/oaClockUserDate/clockIn", c -> {

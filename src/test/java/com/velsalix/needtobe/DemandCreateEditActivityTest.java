@@ -1,6 +1,7 @@
 package com.velsalix.needtobe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,12 +12,15 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.needtobe.demand.activity.DemandActivity;
 import com.velsalix.needtobe.demand.activity.DemandCreateEditActivity;
+import com.velsalix.needtobe.demand.activity.DemandDetailActivity;
+import com.velsalix.network.login.info.LoginInfo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,7 +39,8 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * 发布需求: a demand typed into the publish screen is saved and then listed among the company's demands.
+ * 发布需求: a demand typed into the publish screen is saved and then listed among the company's demands; the
+ * company edits a demand from its detail, then deletes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -78,6 +83,43 @@ public class DemandCreateEditActivityTest {
         RecyclerView rows = list.findViewById(R.id.rvContent);
         List<String> titles = NeedtobeTestSupport.rowTexts(rows, R.id.tvTitle);
         assertTrue(titles.toString(), titles.contains("办公室保洁"));
+    }
+
+    @Test
+    public void theCompanyEditsADemandFromItsDetailThenDeletesIt() throws Exception {
+        LoginInfo company = NeedtobeTestSupport.login("13800005002");
+        NeedtobeTestSupport.post(company, "/oa/oaDemand/save", "{\"demandTitle\":\"仓库消杀\",\"demandContent\":\"每月一次\",\"isLocation\":0}");
+        AppCompatActivity demands = Robolectric.buildActivity(DemandActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = demands.findViewById(R.id.rvContent);
+        int row = NeedtobeTestSupport.rowTexts(rows, R.id.tvTitle).indexOf("仓库消杀");
+        rows.getChildAt(row).findViewById(R.id.clItem).performClick();
+
+        DemandDetailActivity detail = Robolectric.buildActivity(DemandDetailActivity.class,
+                shadowOf(demands).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.findViewById(R.id.btnEdit).performClick();
+        DemandCreateEditActivity edit = Robolectric.buildActivity(DemandCreateEditActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        firstEditText(edit.findViewById(R.id.vTitle)).setText("仓库消毒");
+        edit.findViewById(R.id.btnSave).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppCompatActivity edited = Robolectric.buildActivity(DemandActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> titles = NeedtobeTestSupport.rowTexts(edited.findViewById(R.id.rvContent), R.id.tvTitle);
+        assertTrue(titles.toString(), titles.contains("仓库消毒") && !titles.contains("仓库消杀"));
+
+        detail.findViewById(R.id.btnDelete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DialogFragment) detail.getSupportFragmentManager().getFragments().get(0)).requireView()
+                .findViewById(R.id.tvYes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(detail.isFinishing());
+
+        AppCompatActivity again = Robolectric.buildActivity(DemandActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(NeedtobeTestSupport.rowTexts(again.findViewById(R.id.rvContent), R.id.tvTitle).contains("仓库消毒"));
     }
 
     private static EditText firstEditText(View view) {

@@ -61,8 +61,8 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * 任务单: a part-timer takes a company's open task order; the task orders talked about in a chat (consultations)
  * and the employment demands (labour requests) are listed; a service demand put on an order is shown with it; the
- * receiver's progress feedback shows in the publisher's order detail; the publisher deletes a task, adds to its amount
- * and cancels an order; a labour-service company takes an employment demand and finds it in its records; in the dispatch-order
+ * receiver's progress feedback shows in the publisher's order detail; the publisher deletes a task, adds to its amount,
+ * cancels an order and accepts a finished one; a labour-service company takes an employment demand and finds it in its records; in the dispatch-order
  * zone a company picks a task type, fills its form and publishes a task order.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -304,6 +304,28 @@ public class TaskOrdersTest {
 
         android.widget.TextView state = fragment(detail, OrderDetailInfoFragment.class).requireView().findViewById(R.id.tvState);
         assertEquals("已取消", state.getText().toString());
+    }
+
+    @Test
+    public void thePublisherAcceptsAFinishedOrder() throws Exception {
+        LoginInfo company = NeedtobeTestSupport.login("13800008216");
+        String orderId = JsonParser.parseString(NeedtobeTestSupport.post(company, "/api/limit/needs/dispatchOrder/createDispatchOrder",
+                "{\"order_content\":\"门头安装\",\"total_money\":700,\"state\":4,\"status\":4}"))
+                .getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        OrderDetailActivity.Companion.startView(host, orderId);
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.clWaitCheck).getVisibility());
+        detail.findViewById(R.id.btnCheck).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment(detail, ConfirmDialog.class).requireView().findViewById(R.id.tvYes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        android.widget.TextView state = fragment(detail, OrderDetailInfoFragment.class).requireView().findViewById(R.id.tvState);
+        assertEquals("已完成", state.getText().toString());
     }
 
     /** The fragment of that type the activity holds. */
