@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
 import com.velsalix.base.utils.SharedPreferenceUtils;
@@ -49,8 +50,8 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * 零工: posting a need (and paying for a reward need), my needs, the odd-job marketplace's work tab, searching
- * work, a need's detail and grabbing it.
+ * 零工: posting a need (and paying for a reward need), my needs (deleting one), the odd-job marketplace's work
+ * tab, searching work, a need's detail and grabbing it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -86,6 +87,23 @@ public class OddJobNeedsTest {
         shadowOf(Looper.getMainLooper()).idle();
         List<String> titles = texts(mine.findViewById(R.id.rvNeed), R.id.tvTitle);
         assertTrue(titles.toString(), titles.contains("搬家帮手"));
+    }
+
+    @Test
+    public void aNeedDeletedFromMyNeedsIsGone() throws Exception {
+        LoginInfo poster = NeedtobeTestSupport.login("13800008011");
+        NeedtobeTestSupport.post(poster, "/api/limit/needs/Demand/CreateCommonDemand", "{\"title\":\"阳台改造\",\"type\":\"1\",\"status\":1}");
+        MyNeedActivity mine = Robolectric.buildActivity(MyNeedActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = mine.findViewById(R.id.rvNeed);
+        int row = texts(rows, R.id.tvTitle).indexOf("阳台改造");
+        rows.getChildAt(row).findViewById(R.id.btnDelete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        confirm(mine);
+
+        MyNeedActivity again = Robolectric.buildActivity(MyNeedActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(texts(again.findViewById(R.id.rvNeed), R.id.tvTitle).contains("阳台改造"));
     }
 
     @Test
