@@ -529,6 +529,37 @@ final class Api {
             }
             return page(c, c.route, items);
         });
+        // A recruitment collected (type 1) or no longer (2) by the caller (center/recruitcollect, post_id); its detail
+        // tells the caller whether it is collected (isCollection 1), the collection list gives the recruitments.
+        special.put("/api/limit/center/recruitResume/collectionRecruitPost", c -> {
+            String post = c.require("post_id", "请选择招聘");
+            store.select("center/recruitcollect", r -> owner(r) == c.userId() && post.equals(r.get("post_id").getAsString()))
+                    .forEach(r -> store.remove("center/recruitcollect", r));
+            if ("1".equals(c.param("type"))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("post_id", post);
+                row.addProperty("user_id", c.userId());
+                store.insert("center/recruitcollect", row);
+            }
+            return "";
+        });
+        special.put("/api/limit/center/recruitResume/getRecruitPostById", c -> {
+            JsonObject post = (JsonObject) generic(c, c.route);
+            String id = post.has("id") ? post.get("id").getAsString() : "";
+            post.addProperty("isCollection", store.first("center/recruitcollect", r -> owner(r) == c.userId()
+                    && id.equals(r.get("post_id").getAsString())) == null ? 0 : 1);
+            return post;
+        });
+        special.put("/api/limit/center/recruitResume/searchCollectionRecruitPost", c -> {
+            List<JsonObject> posts = new ArrayList<>();
+            for (JsonObject r : store.select("center/recruitcollect", r -> owner(r) == c.userId())) {
+                JsonObject post = store.byId("workbench/recruitpost", r.get("post_id").getAsString());
+                if (post != null) {
+                    posts.add(view(post));
+                }
+            }
+            return page(c, c.route, posts);
+        });
         // InvitationCodeInfo: the caller's invitation to a company they belong to, as a link to its H5 page.
         special.put("/api/limit/center/Invite/getCode", c -> {
             String busId = c.require("business_id", "请选择公司");

@@ -32,7 +32,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * 招聘详情: a recruitment is shown; signing up for it first asks a user the server does not know as verified for
- * real-name verification.
+ * real-name verification; a recruitment collected shows as collected.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -74,5 +74,25 @@ public class RecruitDetailActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(RealNameActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aCollectedRecruitmentShowsAsCollected() throws Exception {
+        LoginInfo employer = NeedtobeTestSupport.login("13800008403");
+        long id = JsonParser.parseString(NeedtobeTestSupport.post(employer, "/workbench/recruitPost/saveRecruitPost",
+                "{\"content\":\"招聘收银员\",\"bus_name\":\"街口超市\",\"recruit_type\":1,\"status\":1}"))
+                .getAsJsonObject().getAsJsonObject("data").get("id").getAsLong();
+        NeedtobeTestSupport.login("13800008404");
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RecruitDetailActivity.startView(host, id);
+        RecruitDetailActivity detail = Robolectric.buildActivity(RecruitDetailActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView collect = detail.findViewById(R.id.tvCollect);
+        assertEquals("收藏", collect.getText().toString());
+        detail.findViewById(R.id.ivCollect).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("已收藏", collect.getText().toString());
     }
 }
