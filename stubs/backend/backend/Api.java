@@ -563,6 +563,37 @@ final class Api {
             }
             return page(c, c.route, items);
         });
+        // A recruitment collected (type 1) or no longer (2) by the caller (center/recruitcollect, post_id); its detail
+        // tells the caller whether it is collected (isCollection 1), the collection list gives the recruitments.
+        special.put("/api/limit/center/recruitResume/collectionRecruitPost", c -> {
+            String post = c.require("post_id", "请选择招聘");
+            store.select("center/recruitcollect", r -> owner(r) == c.userId() && post.equals(r.get("post_id").getAsString()))
+                    .forEach(r -> store.remove("center/recruitcollect", r));
+            if ("1".equals(c.param("type"))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("post_id", post);
+                row.addProperty("user_id", c.userId());
+                store.insert("center/recruitcollect", row);
+            }
+            return "";
+        });
+        special.put("/api/limit/center/recruitResume/getRecruitPostById", c -> {
+            JsonObject post = (JsonObject) generic(c, c.route);
+            String id = post.has("id") ? post.get("id").getAsString() : "";
+            post.addProperty("isCollection", store.first("center/recruitcollect", r -> owner(r) == c.userId()
+                    && id.equals(r.get("post_id").getAsString())) == null ? 0 : 1);
+            return post;
+        });
+        special.put("/api/limit/center/recruitResume/searchCollectionRecruitPost", c -> {
+            List<JsonObject> posts = new ArrayList<>();
+            for (JsonObject r : store.select("center/recruitcollect", r -> owner(r) == c.userId())) {
+                JsonObject post = store.byId("workbench/recruitpost", r.get("post_id").getAsString());
+                if (post != null) {
+                    posts.add(view(post));
+                }
+            }
+            return page(c, c.route, posts);
+        });
         // InvitationCodeInfo: the caller's invitation to a company they belong to, as a link to its H5 page.
         special.put("/api/limit/center/Invite/getCode", c -> {
             String busId = c.require("business_id", "请选择公司");
@@ -630,6 +661,23 @@ final class Api {
     // (needs/order) with its publisher as employer and the grabber as service user; the need is then taken (2) ----
 
     private void registerOddJobs() {
+        // The marketplace's category grid: the top service categories (im/category, tier 1), as many as asked for;
+        // a category's page lists the services put up under it or under one of its sub-categories.
+        special.put("/api/limit/needs/SeekService/getSkillSuggest", c -> {
+            JsonArray out = new JsonArray();
+            store.select("im/category", r -> r.get("tier").getAsInt() == 1).stream()
+                    .limit(intParam(c, Integer.MAX_VALUE, "limit")).forEach(r -> {
+                        JsonObject k = new JsonObject();
+                        k.add("id", r.get("id"));
+                        k.add("name", r.get("name"));
+                        k.addProperty("img_url", "");
+                        k.add("position_id", r.get("id"));
+                        out.add(k);
+                    });
+            return out;
+        });
+        special.put("/api/limit/needs/SeekService/getSkillSuggestServiceList", c -> page(c, c.route, servicesUnder(c.param("id"))));
+        special.put("/api/limit/needs/SeekService/getRecommendServiceByPositionId", c -> page(c, c.route, servicesUnder(c.param("position_id"))));
         special.put("/api/limit/needs/DemandServiceSkill/serviceSkill", c -> {
             JsonObject need = store.byId("needs/demand", c.require("id", "请选择需求"));
             if (need == null) {
@@ -676,6 +724,26 @@ final class Api {
             }
             return add(c, c.route);
         });
+        // An amount added to a task order is a payment asked for that money (PayResponseInfo, type 2: an addition).
+        special.put("/api/limit/needs/dispatchOrder/additionalRemuneration", c -> {
+            JsonObject pay = new JsonObject();
+            pay.addProperty("id", c.require("id", "请选择任务"));
+            pay.addProperty("pay_money", Double.parseDouble(c.require("money", "请输入金额")));
+            pay.addProperty("type", 2);
+            return pay;
+        });
+        // An employment demand (a task order made by the labour path) taken by a labour-service company keeps its taker (labour_user_id); the taker's
+        // records are the demands it took.
+        special.put("/api/limit/needs/labourOrder/labourStartOperation", c -> {
+            JsonObject demand = store.byId("needs/dispatchorder", c.require("id", "请选择招工单"));
+            if (demand == null) {
+                throw new Fail(404, "招工单不存在");
+            }
+            set(demand, "labour_user_id", new JsonPrimitive(c.userId()));
+            return "";
+        });
+        special.put("/api/limit/needs/labourOrder/labourQueryOrderTakingList", c -> page(c, c.route, store.select("needs/dispatchorder",
+                r -> r.has("labour_user_id") && r.get("labour_user_id").getAsLong() == c.userId())));
     }
 
     // ---- the workbench's office calls (attendance, schedules, approvals, reports, piece rate, quick pay, members).
@@ -684,6 +752,13 @@ final class Api {
     // was, then a clock-out (2) ----
 
     private void registerOffice() {
+        // A service demand saved with its demandId is that demand edited.
+        special.put("/oa/oaDemand/save", c -> {
+            if (c.param("demandId") != null) {
+                c.params.addProperty("id", c.param("demandId"));
+            }
+            return add(c, c.route);
+        });
         special.put("/oa/oaClockUserDate/queryClockGroup", c -> store.all("oa/oaclockgroup").stream().findFirst()
                 .map(this::view).orElseThrow(() -> new Fail(404, "未设置考勤规则")));
         special.put("/oa/oaClockUserDate/clockIn", c -> {
@@ -1218,6 +1293,14 @@ final class Api {
     /** 1 the creator, 2 a member, 0 neither. */
     private int role(JsonObject office, long userId) {
         return owner(office) == userId ? 1 : membership(office, userId) != null ? 2 : 0;
+    }
+
+    /** The services whose positions hold that category or one of its sub-categories. */
+    private List<JsonObject> servicesUnder(String categoryId) {
+        return store.select("center/service", r -> r.has("positionList") && r.getAsJsonArray("positionList").asList().stream()
+                .map(p -> store.byId("im/category", p.getAsJsonObject().get("position_id").getAsString()))
+                .anyMatch(k -> k != null && (String.valueOf(categoryId).equals(k.get("id").getAsString())
+                        || String.valueOf(categoryId).equals(k.get("parent_id").getAsString()))));
     }
 
     private List<JsonObject> services(JsonObject office) {
