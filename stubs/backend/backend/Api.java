@@ -135,6 +135,7 @@ final class Api {
 
     private void register() {
         registerChat();
+        registerHotTalk();
         special.put("/api/unlimit/sms/Sms/sendCode", this::sendCode);
         special.put("/api/unlimit/sms/Sms/checkCode", c -> checkCode(c.require("phone", "请输入手机号"), c.param("code"), false));
         special.put("/api/limit/sms/SmsToken/checkCode", c -> {
@@ -1388,6 +1389,108 @@ final class Api {
             set(group, "tag", tags);
             return "";
         });
+    }
+
+    /**
+     * Hot talk: discussion groups by tag or by text, as {now_time, page: {list, total}}; a tag's group and
+     * people counts; whether the caller is in a group (is_add 1); a group's messages (im/groupchat rows
+     * with its group_id), newest page first, each page oldest first. And the caller's QR card (code "300").
+     */
+    private void registerHotTalk() {
+        special.put("/api/limit/im/HotTalk/getGroup", c -> {
+            String key = c.param("content");
+            return hotTalkPage(c, store.select("im/group", g -> key == null || text(g, "name").contains(key)
+                    || text(g, "introduce").contains(key) || hasTag(g, t -> text(t, "name").contains(key))));
+        });
+        special.put("/api/limit/im/HotTalk/getGroupByTag", c -> {
+            String tagId = c.require("id", "请选择标签");
+            return hotTalkPage(c, store.select("im/group", g -> hasTag(g, t -> tagId.equals(text(t, "id")))));
+        });
+        special.put("/api/limit/im/HotTalk/getSumByTag", c -> {
+            String tagId = c.require("id", "请选择标签");
+            List<JsonObject> groups = store.select("im/group", g -> hasTag(g, t -> tagId.equals(text(t, "id"))));
+            Set<String> people = new java.util.HashSet<>();
+            groups.forEach(g -> members(g).forEach(m -> people.add(m.getAsString())));
+            JsonObject o = new JsonObject();
+            o.addProperty("group_num", groups.size());
+            o.addProperty("person_num", people.size());
+            return o;
+        });
+        special.put("/api/limit/im/HotTalk/isAdd", c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("is_add", members(group(c.require("id", "请选择群"))).contains(new JsonPrimitive(c.userId())) ? 1 : 0);
+            return o;
+        });
+        special.put("/api/limit/im/HotTalk/getHistory", c -> {
+            String id = group(c.require("id", "请选择群")).get("id").getAsString();
+            List<JsonObject> rows = store.select("im/groupchat", m -> id.equals(text(m, "group_id")));
+            java.util.Collections.reverse(rows);
+            int size = intParam(c, 20, "pageSize");
+            int from = Math.min(rows.size(), Math.max(0, (intParam(c, 1, "pageNum") - 1) * size));
+            JsonArray list = new JsonArray();
+            for (int i = Math.min(rows.size(), from + size) - 1; i >= from; i--) {
+                JsonObject m = rows.get(i);
+                JsonObject u = store.byId("users", text(m, "user_id"));
+                JsonObject item = new JsonObject();
+                item.addProperty("head", u == null ? "" : text(u, "head"));
+                item.addProperty("name", u == null ? "" : text(u, "name"));
+                item.addProperty("content_type", intOf(m, "content_type", 1));
+                item.addProperty("content", text(m, "content"));
+                item.add("create_time", m.get("create_time"));
+                list.add(item);
+            }
+            JsonObject o = new JsonObject();
+            o.add("list", list);
+            o.addProperty("total", rows.size());
+            return o;
+        });
+        special.put("/api/limit/center/Index/getQRCode", c -> {
+            JsonObject code = new JsonObject();
+            code.addProperty("code", "300");
+            code.addProperty("user_id", String.valueOf(c.userId()));
+            JsonObject o = new JsonObject();
+            o.add("qr_code", code);
+            o.add("user", view(c.user));
+            return o;
+        });
+    }
+
+    private Object hotTalkPage(Call c, List<JsonObject> groups) {
+        java.util.Collections.reverse(groups);
+        int size = intParam(c, 15, "pageSize");
+        int from = Math.min(groups.size(), Math.max(0, (intParam(c, 1, "pageNum") - 1) * size));
+        JsonArray list = new JsonArray();
+        for (JsonObject g : groups.subList(from, Math.min(groups.size(), from + size))) {
+            JsonObject item = view(g);
+            item.remove("members");
+            list.add(item);
+        }
+        JsonObject page = new JsonObject();
+        page.add("list", list);
+        page.addProperty("total", groups.size());
+        JsonObject o = new JsonObject();
+        o.addProperty("now_time", String.valueOf(System.currentTimeMillis()));
+        o.add("page", page);
+        return o;
+    }
+
+    private static boolean hasTag(JsonObject group, java.util.function.Predicate<JsonObject> tag) {
+        if (group.has("tag") && group.get("tag").isJsonArray()) {
+            for (JsonElement t : group.getAsJsonArray("tag")) {
+                if (tag.test(t.getAsJsonObject())) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static int intOf(JsonObject row, String field, int dflt) {
+        try {
+            return row.has(field) ? row.get(field).getAsInt() : dflt;
+        } catch (NumberFormatException | UnsupportedOperationException e) {
+            return dflt;
+        }
     }
 
     /** A user by the id the chat uses for them (the user row's id). */

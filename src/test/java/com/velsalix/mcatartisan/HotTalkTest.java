@@ -1,9 +1,15 @@
 package com.velsalix.mcatartisan;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,9 +17,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velsalix.base.utils.AutoServiceLoader;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
+import com.velsalix.common.autoservice.JumpToGroupHistoryInfoService;
 import com.velsalix.common.autoservice.JumpToHotTalkService;
+import com.velsalix.mcatartisan.chat.kit.conversation.ConversationActivity;
+import com.velsalix.mcatartisan.chat.kit.conversation.NewGroupConversationInfoActivity;
 import com.velsalix.mcatartisan.kit.R;
+import com.velsalix.mcatartisan.news.GroupHistoryInfoActivity;
 import com.velsalix.mcatartisan.news.NewsHotTalkActivity;
+import com.velsalix.mcatartisan.news.NewsHotTalkByTagActivity;
+import com.velsalix.mcatartisan.news.NewsHotTalkSearchActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,10 +35,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
 import backend.TestBackend;
+import cn.wildfirechat.model.Conversation;
 
 /**
- * Hot talk (the hot-talk service): the group labels users have made show as the hot tags.
+ * Hot talk (the hot-talk service): the group labels users have made show as the hot tags; a tag lists
+ * its groups; the search finds a group by name and opens it; a group's history (the service global
+ * search opens) shows its messages, and joining from it opens the group chat.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -54,5 +72,97 @@ public class HotTalkTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         tags.layout(0, 0, 1080, 1920);
         assertTrue(Screen.texts(tags).toString(), Screen.texts(tags).contains("瓷砖美缝"));
+    }
+
+    @Test
+    public void aTagListsItsGroups() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        KitSession owner = KitSession.login("13800019011");
+        String tagId = owner.call("/api/limit/im/Group/addTag?name=" + enc("水电改造")).getAsJsonObject("data").get("id").getAsString();
+        owner.call("/api/limit/im/Group/createGroup?name=" + enc("水电师傅群") + "&tag_ids=" + tagId);
+        KitSession.login("13800019012").useInApp(app);
+
+        NewsHotTalkActivity hotTalk = openHotTalk();
+        RecyclerView tags = hotTalk.findViewById(R.id.rvHot);
+        Screen.waitFor(() -> tags.getAdapter() != null && tags.getAdapter().getItemCount() > 0);
+        lay(tags);
+        TextView first = tags.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvName);
+        assertEquals("水电改造", first.getText().toString());
+        first.performClick();
+        NewsHotTalkByTagActivity byTag = Screen.follow(hotTalk, NewsHotTalkByTagActivity.class);
+        RecyclerView groups = byTag.findViewById(R.id.rvTalk);
+        Screen.waitFor(() -> groups.getAdapter() != null && ((TextView) byTag.findViewById(R.id.tvGroupDetail)).length() > 0);
+        lay(groups);
+        assertEquals(1, groups.getAdapter().getItemCount());
+        assertTrue(Screen.texts(groups).toString(), Screen.texts(groups).contains("水电师傅群"));
+        assertEquals("1个群聊 · 1人参与", ((TextView) byTag.findViewById(R.id.tvGroupDetail)).getText().toString());
+    }
+
+    @Test
+    public void theSearchFindsAGroupAndOpensItsCard() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        KitSession owner = KitSession.login("13800019021");
+        String groupId = owner.call("/api/limit/im/Group/createGroup?name=" + enc("木工交流群")).getAsJsonObject("data").get("group_id").getAsString();
+        KitSession.login("13800019022").useInApp(app);
+
+        NewsHotTalkActivity hotTalk = openHotTalk();
+        EditText input = hotTalk.findViewById(com.velsalix.common.R.id.etSearch);
+        input.setText("木工交流");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        NewsHotTalkSearchActivity search = Screen.follow(hotTalk, NewsHotTalkSearchActivity.class);
+        RecyclerView groups = search.findViewById(R.id.rvTalk);
+        Screen.waitFor(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() > 0);
+        lay(groups);
+        assertEquals(1, groups.getAdapter().getItemCount());
+        assertTrue(Screen.texts(groups).toString(), Screen.texts(groups).contains("木工交流群"));
+
+        // not in the group yet: its card opens, where one joins
+        groups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clItem).performClick();
+        Intent[] opened = new Intent[1];
+        Screen.waitFor(() -> (opened[0] = shadowOf(search).getNextStartedActivity()) != null);
+        assertEquals(NewGroupConversationInfoActivity.class.getName(), opened[0].getComponent().getClassName());
+        assertEquals(groupId, opened[0].getStringExtra("target"));
+    }
+
+    @Test
+    public void aGroupsHistoryShowsItsMessagesAndJoiningOpensItsChat() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        KitSession owner = KitSession.login("13800019031");
+        String groupId = owner.call("/api/limit/im/Group/createGroup?name=" + enc("装修问答")).getAsJsonObject("data").get("group_id").getAsString();
+        owner.call("/api/limit/im/GroupChat/sendMsg?group_id=" + groupId + "&content_type=1&content=" + enc("欢迎提问"));
+        KitSession me = KitSession.login("13800019032").useInApp(app);
+
+        AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        // as global search opens a group the caller is not in: id, name, join allowed, free, owner
+        AutoServiceLoader.INSTANCE.load(JumpToGroupHistoryInfoService.class).startView(caller, groupId, "装修问答", 1, 0, owner.userId);
+        GroupHistoryInfoActivity history = Screen.follow(caller, GroupHistoryInfoActivity.class);
+        RecyclerView messages = history.findViewById(R.id.rvBox);
+        Screen.waitFor(() -> messages.getAdapter() != null && messages.getAdapter().getItemCount() > 0);
+        lay(messages);
+        assertTrue(Screen.texts(messages).toString(), Screen.texts(messages).contains("欢迎提问"));
+        assertTrue(Screen.texts(messages).toString(), Screen.texts(messages).contains("用户9031"));
+
+        history.findViewById(R.id.tvJoinIn).performClick();
+        Intent[] opened = new Intent[1];
+        Screen.waitFor(() -> (opened[0] = shadowOf(history).getNextStartedActivity()) != null);
+        assertEquals(ConversationActivity.class.getName(), opened[0].getComponent().getClassName());
+        assertEquals(groupId, ((Conversation) opened[0].getParcelableExtra("conversation")).target);
+        assertEquals(1, me.call("/api/limit/im/HotTalk/isAdd?id=" + groupId).getAsJsonObject("data").get("is_add").getAsInt());
+    }
+
+    private static NewsHotTalkActivity openHotTalk() throws InterruptedException {
+        AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AutoServiceLoader.INSTANCE.load(JumpToHotTalkService.class).startView(caller);
+        return Screen.follow(caller, NewsHotTalkActivity.class);
+    }
+
+    private static void lay(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    private static String enc(String text) {
+        return URLEncoder.encode(text, StandardCharsets.UTF_8);
     }
 }

@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -18,13 +22,17 @@ import com.velsalix.base.utils.AutoServiceLoader;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.common.autoservice.JumpToPersonalViewService;
+import com.velsalix.mcatartisan.chat.kit.IMServiceConfig;
 import com.velsalix.mcatartisan.kit.R;
 import com.velsalix.mcatartisan.mine.EditInformationActivity;
 import com.velsalix.mcatartisan.mine.PersonalCenterActivity;
 import com.velsalix.mcatartisan.mine.TalentPointsActivity;
 import com.velsalix.mcatartisan.mine.collect.CollectContentActivity;
 import com.velsalix.mcatartisan.mine.setting.SettingActivity;
+import com.velsalix.mcatartisan.mine.personalhomepager.view.PersonalHomepagerActivity;
 import com.velsalix.mcatartisan.mine.wallet.MyWalletActivity;
+import com.velsalix.mcatartisan.qrcode.PersonalQRCodeActivity;
+import com.velsalix.mcatartisan.qrcode.ScanQRCodeActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,12 +42,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+
 import backend.TestBackend;
 
 /**
  * The older personal centre (what the personal-view service opens): the profile the server holds,
- * editing it, the talent points, the collected chat messages, the wallet balance and the push switch in the
- * settings.
+ * editing it, my QR card (a scan of it names me; saving writes the picture), the talent points, the
+ * collected chat messages, the wallet balance and the push switch in the settings.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -144,5 +154,36 @@ public class OldPersonalCentreTest {
         Screen.settle();
 
         assertEquals("0", me.call("/api/limit/center/Set/getSet").getAsJsonObject("data").get("is_send").getAsString());
+    }
+
+    @Test
+    public void myQrCodeScansBackToMeAndSaves() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        KitSession me = KitSession.login("13800014006").useInApp(app);
+        PersonalCenterActivity centre = openCentre();
+
+        centre.findViewById(R.id.image_1).performClick();
+        PersonalQRCodeActivity card = Screen.follow(centre, PersonalQRCodeActivity.class);
+        ImageView code = card.findViewById(R.id.qrCodeImageView);
+        Screen.waitFor(() -> code.getDrawable() instanceof BitmapDrawable);
+        assertEquals("用户4006", ((TextView) card.findViewById(R.id.qrcodeName)).getText().toString());
+        // what the card encodes: the server's qr_code as JSON (the drawn picture can't be read back here:
+        // Robolectric's legacy graphics draw the avatar logo unscaled over it, and native graphics abort)
+        String read = me.call("/api/limit/center/Index/getQRCode").getAsJsonObject("data").get("qr_code").toString();
+
+        // the card's own scan button, handed that code as a scanner reads it
+        card.findViewById(R.id.scan).performClick();
+        Intent scan = shadowOf(card).getNextStartedActivity();
+        assertEquals(ScanQRCodeActivity.class.getName(), scan.getComponent().getClassName());
+        shadowOf(card).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(ScanQRCodeActivity.SCAN_RESULT, read));
+        Intent opened = shadowOf(card).getNextStartedActivity();
+        assertEquals(PersonalHomepagerActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(me.userId, opened.getStringExtra("userId"));
+
+        File saved = new File(IMServiceConfig.FILE_SAVE_VIEW, "cardview.jpg");
+        saved.delete();
+        card.findViewById(R.id.codeCardSave).performClick();
+        assertTrue(saved.length() > 0);
     }
 }

@@ -176,7 +176,7 @@ public class GroupHistoryInfoActivity extends SlideBaseActivity implements Title
                 newGroupConversationViewModel.getAddGroupByMyselfLiveData().observe(this, new Observer<List<AddGroupInfo>>() {
                     @Override
                     public void onChanged(List<AddGroupInfo> addGroupInfoList) {
-                        ConversationActivity.startView(GroupHistoryInfoActivity.this, groupItemInfo.getUser_id(), groupItemInfo.getName(), 1);
+                        ConversationActivity.startView(GroupHistoryInfoActivity.this, groupItemInfo.getId(), groupItemInfo.getName(), 1);
                     }
                 });
             } else {
