@@ -5,10 +5,14 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -21,6 +25,7 @@ import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.common.autoservice.JumpToPersonalViewService;
 import com.velsalix.facerecognition.FaceHomeActivity;
+import com.velsalix.mcatartisan.chat.kit.IMServiceConfig;
 import com.velsalix.mcatartisan.kit.R;
 import com.velsalix.mcatartisan.mine.EditInformationActivity;
 import com.velsalix.mcatartisan.mine.PersonalCenterActivity;
@@ -31,7 +36,10 @@ import com.velsalix.mcatartisan.mine.setting.CancelAccountActivity;
 import com.velsalix.mcatartisan.mine.setting.CancelAccountCodeActivity;
 import com.velsalix.mcatartisan.mine.setting.ConsultFeeActivity;
 import com.velsalix.mcatartisan.mine.setting.SettingActivity;
+import com.velsalix.mcatartisan.mine.personalhomepager.view.PersonalHomepagerActivity;
 import com.velsalix.mcatartisan.mine.wallet.MyWalletActivity;
+import com.velsalix.mcatartisan.qrcode.PersonalQRCodeActivity;
+import com.velsalix.mcatartisan.qrcode.ScanQRCodeActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -42,12 +50,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+
 import backend.TestBackend;
 
 /**
  * The older personal centre (what the personal-view service opens): the profile the server holds,
- * editing it, the talent points, the collected chat messages, the wallet balance, real name up to the face
- * check, and in the settings the push switch, the consultation fee and cancelling the account.
+ * editing it, my QR card (a scan of it names me; saving writes the picture), the talent points, the
+ * collected chat messages, the wallet balance, real name up to the face check, and in the settings the push
+ * switch, the consultation fee and cancelling the account.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -224,5 +235,36 @@ public class OldPersonalCentreTest {
         assertEquals("com.velsalix.mcatartisan.SplashActivity",
                 shadowOf(code).getNextStartedActivity().getComponent().getClassName());
         assertThrows(RuntimeException.class, () -> me.call("/api/limit/center/Index/getUserInfo"));
+    }
+
+    @Test
+    public void myQrCodeScansBackToMeAndSaves() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        KitSession me = KitSession.login("13800014006").useInApp(app);
+        PersonalCenterActivity centre = openCentre();
+
+        centre.findViewById(R.id.image_1).performClick();
+        PersonalQRCodeActivity card = Screen.follow(centre, PersonalQRCodeActivity.class);
+        ImageView code = card.findViewById(R.id.qrCodeImageView);
+        Screen.waitFor(() -> code.getDrawable() instanceof BitmapDrawable);
+        assertEquals("用户4006", ((TextView) card.findViewById(R.id.qrcodeName)).getText().toString());
+        // what the card encodes: the server's qr_code as JSON (the drawn picture can't be read back here:
+        // Robolectric's legacy graphics draw the avatar logo unscaled over it, and native graphics abort)
+        String read = me.call("/api/limit/center/Index/getQRCode").getAsJsonObject("data").get("qr_code").toString();
+
+        // the card's own scan button, handed that code as a scanner reads it
+        card.findViewById(R.id.scan).performClick();
+        Intent scan = shadowOf(card).getNextStartedActivity();
+        assertEquals(ScanQRCodeActivity.class.getName(), scan.getComponent().getClassName());
+        shadowOf(card).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(ScanQRCodeActivity.SCAN_RESULT, read));
+        Intent opened = shadowOf(card).getNextStartedActivity();
+        assertEquals(PersonalHomepagerActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(me.userId, opened.getStringExtra("userId"));
+
+        File saved = new File(IMServiceConfig.FILE_SAVE_VIEW, "cardview.jpg");
+        saved.delete();
+        card.findViewById(R.id.codeCardSave).performClick();
+        assertTrue(saved.length() > 0);
     }
 }
