@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** What the start tests and the start runner share: waiting, following screens, reading what a screen shows. */
-final class Screen {
+public final class Screen {
 
     private Screen() {
     }
@@ -47,7 +47,7 @@ final class Screen {
 
     /** Starts the screen the given one asked for, as the system would. */
     @SuppressWarnings("unchecked")
-    static <T extends Activity> T follow(Activity from, Class<T> expected) throws InterruptedException {
+    public static <T extends Activity> T follow(Activity from, Class<T> expected) throws InterruptedException {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
         if (next[0] == null || !expected.getName().equals(next[0].getComponent().getClassName())) {

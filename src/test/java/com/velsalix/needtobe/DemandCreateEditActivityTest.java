@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
+import com.velsalix.mcatartisan.Screen;
 import com.velsalix.needtobe.demand.activity.DemandActivity;
 import com.velsalix.needtobe.demand.activity.DemandCreateEditActivity;
 import com.velsalix.needtobe.demand.activity.DemandDetailActivity;
@@ -95,12 +96,10 @@ public class DemandCreateEditActivityTest {
         int row = NeedtobeTestSupport.rowTexts(rows, R.id.tvTitle).indexOf("仓库消杀");
         rows.getChildAt(row).findViewById(R.id.clItem).performClick();
 
-        DemandDetailActivity detail = Robolectric.buildActivity(DemandDetailActivity.class,
-                shadowOf(demands).getNextStartedActivity()).setup().get();
+        DemandDetailActivity detail = Screen.follow(demands, DemandDetailActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         detail.findViewById(R.id.btnEdit).performClick();
-        DemandCreateEditActivity edit = Robolectric.buildActivity(DemandCreateEditActivity.class,
-                shadowOf(detail).getNextStartedActivity()).setup().get();
+        DemandCreateEditActivity edit = Screen.follow(detail, DemandCreateEditActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         firstEditText(edit.findViewById(R.id.vTitle)).setText("仓库消毒");
         edit.findViewById(R.id.btnSave).performClick();

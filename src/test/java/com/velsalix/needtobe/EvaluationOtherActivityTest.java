@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
+import com.velsalix.mcatartisan.Screen;
 import com.velsalix.needtobe.order.activity.EvaluationOtherActivity;
 
 import org.junit.After;
@@ -55,7 +56,7 @@ public class EvaluationOtherActivityTest {
     }
 
     @Test
-    public void aServiceRatedOnAllThreeScoresIsSentAndTheScreenCloses() {
+    public void aServiceRatedOnAllThreeScoresIsSentAndTheScreenCloses() throws InterruptedException {
         NeedtobeTestSupport.login("13800008301");
         EvaluationOtherActivity rate = open();
         View send = rate.findViewById(R.id.btn_tv_title_bar_right);
@@ -72,11 +73,10 @@ public class EvaluationOtherActivityTest {
         assertTrue(rate.isFinishing());
     }
 
-    private static EvaluationOtherActivity open() {
+    private static EvaluationOtherActivity open() throws InterruptedException {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         EvaluationOtherActivity.Companion.startEvaluationOtherActivity(host, "7", "12", "张师傅", "", 2);
-        EvaluationOtherActivity rate = Robolectric.buildActivity(EvaluationOtherActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        EvaluationOtherActivity rate = Screen.follow(host, EvaluationOtherActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         return rate;
     }

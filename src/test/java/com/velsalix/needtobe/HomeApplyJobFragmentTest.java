@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velsalix.base.utils.SharedPreferenceUtils;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
+import com.velsalix.mcatartisan.Screen;
 import com.google.gson.JsonParser;
 import com.velsalix.needtobe.dialog.RefuseInterviewDialog;
 import com.velsalix.needtobe.recruitinterview.activity.RecruitInviteActivity;
@@ -112,15 +113,13 @@ public class HomeApplyJobFragmentTest {
         assertEquals("面试邀请（1）", ((TextView) host.findViewById(R.id.tvInviteInterview)).getText().toString());
 
         host.findViewById(R.id.clInviteInterview).performClick();
-        RecruitInviteActivity invites = Robolectric.buildActivity(RecruitInviteActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        RecruitInviteActivity invites = Screen.follow(host, RecruitInviteActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = invites.findViewById(R.id.rvContent);
         assertTrue(NeedtobeTestSupport.rowTexts(list, R.id.tvTitle).get(0).contains("招聘仓库理货员"));
 
         list.getChildAt(0).findViewById(R.id.clItem).performClick();
-        SignUpDetailActivity detail = Robolectric.buildActivity(SignUpDetailActivity.class,
-                shadowOf(invites).getNextStartedActivity()).setup().get();
+        SignUpDetailActivity detail = Screen.follow(invites, SignUpDetailActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("天府大道100号", ((TextView) detail.findViewById(R.id.tvInterviewLocation)).getText().toString());
         detail.findViewById(R.id.btnInterviewAccept).performClick();
@@ -136,8 +135,7 @@ public class HomeApplyJobFragmentTest {
         String signUpId = invitedSignUp(employer, "13800001006");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         SignUpDetailActivity.startView(host, Long.parseLong(signUpId));
-        SignUpDetailActivity detail = Robolectric.buildActivity(SignUpDetailActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        SignUpDetailActivity detail = Screen.follow(host, SignUpDetailActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
 
         detail.findViewById(R.id.btnInterviewRefuse).performClick();

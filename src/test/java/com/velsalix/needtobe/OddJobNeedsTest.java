@@ -22,6 +22,7 @@ import com.google.gson.JsonParser;
 import com.velsalix.base.utils.SharedPreferenceUtils;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
+import com.velsalix.mcatartisan.Screen;
 import com.velsalix.needtobe.activity.MyNeedActivity;
 import com.velsalix.needtobe.activity.NeedCreateEditActivity;
 import com.velsalix.needtobe.activity.SearchWorkActivity;
@@ -159,8 +160,7 @@ public class OddJobNeedsTest {
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         SearchWorkResultActivity.toSearchWork(host, "清洗");
-        SearchWorkResultActivity result = Robolectric.buildActivity(SearchWorkResultActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        SearchWorkResultActivity result = Screen.follow(host, SearchWorkResultActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
 
         List<String> titles = texts(result.findViewById(R.id.rvWork), R.id.tvTitle);
@@ -229,11 +229,10 @@ public class OddJobNeedsTest {
         }
     }
 
-    private static WorkDetailActivity openDetail(String needId) {
+    private static WorkDetailActivity openDetail(String needId) throws InterruptedException {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         WorkDetailActivity.toWorkDetail(host, needId);
-        WorkDetailActivity detail = Robolectric.buildActivity(WorkDetailActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        WorkDetailActivity detail = Screen.follow(host, WorkDetailActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         return detail;
     }

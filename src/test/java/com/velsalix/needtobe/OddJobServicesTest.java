@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.JsonParser;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
+import com.velsalix.mcatartisan.Screen;
 import com.velsalix.needtobe.activity.SearchServiceActivity;
 import com.velsalix.needtobe.activity.SearchServiceResultActivity;
 import com.velsalix.needtobe.activity.ThirdLevelActivity;
@@ -75,8 +76,7 @@ public class OddJobServicesTest {
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         SearchServiceActivity.toSearchService(host);
-        SearchServiceActivity search = Robolectric.buildActivity(SearchServiceActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        SearchServiceActivity search = Screen.follow(host, SearchServiceActivity.class);
         EditText box = search.findViewById(R.id.etSearch);
         box.setText("保洁");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -136,8 +136,7 @@ public class OddJobServicesTest {
             }
         }
 
-        ThirdLevelActivity category = Robolectric.buildActivity(ThirdLevelActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        ThirdLevelActivity category = Screen.follow(host, ThirdLevelActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         List<String> titles = new ArrayList<>();
         views(category.findViewById(R.id.rvOddJob), R.id.tvTitle).forEach(v -> titles.add(v.getText().toString()));

@@ -13,6 +13,7 @@ import com.cq.mine.realname.RealNameActivity;
 import com.google.gson.JsonParser;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
+import com.velsalix.mcatartisan.Screen;
 import com.velsalix.needtobe.recruitinterview.activity.RecruitDetailActivity;
 import com.velsalix.network.login.info.LoginInfo;
 
@@ -65,8 +66,7 @@ public class RecruitDetailActivityTest {
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         RecruitDetailActivity.startView(host, id);
-        RecruitDetailActivity detail = Robolectric.buildActivity(RecruitDetailActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        RecruitDetailActivity detail = Screen.follow(host, RecruitDetailActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("招聘咖啡师", ((TextView) detail.findViewById(R.id.tvTitle)).getText().toString());
 
@@ -86,8 +86,7 @@ public class RecruitDetailActivityTest {
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         RecruitDetailActivity.startView(host, id);
-        RecruitDetailActivity detail = Robolectric.buildActivity(RecruitDetailActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        RecruitDetailActivity detail = Screen.follow(host, RecruitDetailActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         TextView collect = detail.findViewById(R.id.tvCollect);
         assertEquals("收藏", collect.getText().toString());

@@ -18,6 +18,7 @@ import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.common.autoservice.JumpToSelectCompanyStaffService;
 import com.velsalix.common.utils.CodeUtils;
+import com.velsalix.mcatartisan.Screen;
 import com.velsalix.needtobe.task.activity.SelectCompanyStaffActivity;
 import com.velsalix.network.company.info.CompanyStaffInfo;
 import com.velsalix.network.login.info.LoginInfo;
@@ -70,8 +71,7 @@ public class SelectCompanyStaffActivityTest {
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         AutoServiceLoader.INSTANCE.load(JumpToSelectCompanyStaffService.class).startViewForResult(host, 1, new ArrayList<>(), 31);
-        SelectCompanyStaffActivity picker = Robolectric.buildActivity(SelectCompanyStaffActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        SelectCompanyStaffActivity picker = Screen.follow(host, SelectCompanyStaffActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = picker.findViewById(com.velsalix.common.R.id.rvFriends);
         list.measure(0, 0);

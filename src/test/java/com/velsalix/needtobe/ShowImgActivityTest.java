@@ -16,6 +16,7 @@ import com.google.gson.JsonParser;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.common.widget.InfoUploadImgView;
+import com.velsalix.mcatartisan.Screen;
 import com.velsalix.needtobe.support.activity.ShowImgActivity;
 import com.velsalix.needtobe.task.activity.TaskDetailReceiverActivity;
 import com.velsalix.network.login.info.LoginInfo;
@@ -71,8 +72,7 @@ public class ShowImgActivityTest {
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         TaskDetailReceiverActivity.toTaskDetail(host, orderId);
-        TaskDetailReceiverActivity detail = Robolectric.buildActivity(TaskDetailReceiverActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        TaskDetailReceiverActivity detail = Screen.follow(host, TaskDetailReceiverActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         InfoUploadImgView photos = find((ViewGroup) detail.findViewById(R.id.llInfo), InfoUploadImgView.class);
         RecyclerView list = photos.findViewById(R.id.rvImg);

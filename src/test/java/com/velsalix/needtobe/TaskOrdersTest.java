@@ -22,6 +22,7 @@ import com.velsalix.common.widget.InfoInputView;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.common.widget.dialog.ConfirmDialog;
+import com.velsalix.mcatartisan.Screen;
 import com.velsalix.needtobe.dialog.SelectOrderTypeDialog;
 import com.velsalix.needtobe.order.activity.OrderAddProgressFeedbackActivity;
 import com.velsalix.needtobe.order.activity.OrderDetailActivity;
@@ -96,8 +97,7 @@ public class TaskOrdersTest {
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         TaskDetailReceiverActivity.toTaskDetail(host, orderId);
-        TaskDetailReceiverActivity detail = Robolectric.buildActivity(TaskDetailReceiverActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        TaskDetailReceiverActivity detail = Screen.follow(host, TaskDetailReceiverActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("300.0", ((android.widget.TextView) detail.findViewById(R.id.tvAmount)).getText().toString());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btnTakeOrder).getVisibility());
@@ -122,8 +122,7 @@ public class TaskOrdersTest {
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         EmploymentDemandActivity.startView(host);
-        EmploymentDemandActivity demands = Robolectric.buildActivity(EmploymentDemandActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        EmploymentDemandActivity demands = Screen.follow(host, EmploymentDemandActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
 
         RecyclerView rows = demands.findViewById(R.id.rvContent);
@@ -140,8 +139,7 @@ public class TaskOrdersTest {
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         TaskConsultListActivity.startView(host, "1");
-        TaskConsultListActivity consult = Robolectric.buildActivity(TaskConsultListActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        TaskConsultListActivity consult = Screen.follow(host, TaskConsultListActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
 
         RecyclerView rows = consult.findViewById(R.id.rvHome);
@@ -158,16 +156,14 @@ public class TaskOrdersTest {
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ServiceDemandActivity.Companion.startView(host, orderId);
-        ServiceDemandActivity demand = Robolectric.buildActivity(ServiceDemandActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        ServiceDemandActivity demand = Screen.follow(host, ServiceDemandActivity.class);
         ((android.widget.EditText) demand.findViewById(R.id.etContent)).setText("网线走吊顶，不要明线");
         demand.findViewById(R.id.btnConfirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(demand.isFinishing());
 
         ServiceDemandDetailActivity.Companion.startView(host, orderId);
-        ServiceDemandDetailActivity shown = Robolectric.buildActivity(ServiceDemandDetailActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        ServiceDemandDetailActivity shown = Screen.follow(host, ServiceDemandDetailActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("网线走吊顶，不要明线", ((android.widget.TextView) shown.findViewById(R.id.tvContent)).getText().toString());
     }
@@ -182,8 +178,7 @@ public class TaskOrdersTest {
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         OrderAddProgressFeedbackActivity.Companion.startView(host, orderId);
-        OrderAddProgressFeedbackActivity feedback = Robolectric.buildActivity(OrderAddProgressFeedbackActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        OrderAddProgressFeedbackActivity feedback = Screen.follow(host, OrderAddProgressFeedbackActivity.class);
         ((android.widget.EditText) feedback.findViewById(R.id.etContent)).setText("已盘点一半货架");
         feedback.findViewById(R.id.btnComplete).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -191,8 +186,7 @@ public class TaskOrdersTest {
 
         NeedtobeTestSupport.login("13800008208");
         OrderDetailActivity.Companion.startView(host, orderId);
-        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        OrderDetailActivity detail = Screen.follow(host, OrderDetailActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         OrderDetaiFeedBackFragment tab = null;
         for (androidx.fragment.app.Fragment f : detail.getSupportFragmentManager().getFragments()) {
@@ -212,8 +206,7 @@ public class TaskOrdersTest {
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         TaskDetailActivity.toTaskDetail(host, taskId, 0);
-        TaskDetailActivity detail = Robolectric.buildActivity(TaskDetailActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        TaskDetailActivity detail = Screen.follow(host, TaskDetailActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         detail.findViewById(R.id.btnDelete).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -240,8 +233,7 @@ public class TaskOrdersTest {
         RecyclerView rows = demands.findViewById(R.id.rvContent);
         int row = NeedtobeTestSupport.rowTexts(rows, R.id.tvTitle).indexOf("招装卸工五名");
         rows.getChildAt(row).findViewById(R.id.clItem).performClick();
-        TaskDetailActivity detail = Robolectric.buildActivity(TaskDetailActivity.class,
-                shadowOf(demands).getNextStartedActivity()).setup().get();
+        TaskDetailActivity detail = Screen.follow(demands, TaskDetailActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         detail.findViewById(R.id.btnTakeOrder).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -250,8 +242,7 @@ public class TaskOrdersTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         demands.findViewById(R.id.tvRecord).performClick();
-        EmploymentDemandRecordActivity records = Robolectric.buildActivity(EmploymentDemandRecordActivity.class,
-                shadowOf(demands).getNextStartedActivity()).setup().get();
+        EmploymentDemandRecordActivity records = Screen.follow(demands, EmploymentDemandRecordActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         List<String> taken = NeedtobeTestSupport.rowTexts(records.findViewById(R.id.rvContent), R.id.tvTitle);
         assertEquals(List.of("招装卸工五名"), taken);
@@ -266,18 +257,15 @@ public class TaskOrdersTest {
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         TaskDetailActivity.toTaskDetail(host, taskId, 0);
-        TaskDetailActivity detail = Robolectric.buildActivity(TaskDetailActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        TaskDetailActivity detail = Screen.follow(host, TaskDetailActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         detail.findViewById(R.id.btnAddAmount).performClick();
-        AddAmountAvtivity add = Robolectric.buildActivity(AddAmountAvtivity.class,
-                shadowOf(detail).getNextStartedActivity()).setup().get();
+        AddAmountAvtivity add = Screen.follow(detail, AddAmountAvtivity.class);
         ((EditText) add.findViewById(R.id.etAddAmount)).setText("50");
         add.findViewById(R.id.btnPay).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        PayAmountActivity pay = Robolectric.buildActivity(PayAmountActivity.class,
-                shadowOf(add).getNextStartedActivity()).setup().get();
+        PayAmountActivity pay = Screen.follow(add, PayAmountActivity.class);
         assertEquals("50.0", ((android.widget.TextView) pay.findViewById(R.id.tvAmount)).getText().toString());
     }
 
@@ -290,8 +278,7 @@ public class TaskOrdersTest {
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         OrderDetailActivity.Companion.startView(host, orderId);
-        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        OrderDetailActivity detail = Screen.follow(host, OrderDetailActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         detail.findViewById(R.id.btnMore).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -315,8 +302,7 @@ public class TaskOrdersTest {
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         OrderDetailActivity.Companion.startView(host, orderId);
-        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        OrderDetailActivity detail = Screen.follow(host, OrderDetailActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, detail.findViewById(R.id.clWaitCheck).getVisibility());
         detail.findViewById(R.id.btnCheck).performClick();
@@ -343,8 +329,7 @@ public class TaskOrdersTest {
         NeedtobeTestSupport.login("13800008211");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         AutoServiceLoader.INSTANCE.load(JumpToDispatchOrderHomeService.class).startView(host);
-        DispatchOrderHomeActivity zone = Robolectric.buildActivity(DispatchOrderHomeActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        DispatchOrderHomeActivity zone = Screen.follow(host, DispatchOrderHomeActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView types = zone.findViewById(R.id.rvTaskType);
         assertEquals("搬运装卸", NeedtobeTestSupport.rowTexts(types, R.id.tvName).get(0));
