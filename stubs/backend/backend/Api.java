@@ -111,6 +111,8 @@ final class Api {
     private final Map<String, String[]> smsCodes = new ConcurrentHashMap<>();
     /** user id -> the last phone number that user proved with a code (changing the bound phone). */
     private final Map<Long, String> verifiedPhones = new ConcurrentHashMap<>();
+    /** phone -> until when a code checked for it lets it sign up (the older registration sends no code itself). */
+    private final Map<String, Long> provenPhones = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     Api(Store store) {
@@ -137,7 +139,12 @@ final class Api {
         registerChat();
         registerHotTalk();
         special.put("/api/unlimit/sms/Sms/sendCode", this::sendCode);
-        special.put("/api/unlimit/sms/Sms/checkCode", c -> checkCode(c.require("phone", "请输入手机号"), c.param("code"), false));
+        special.put("/api/unlimit/sms/Sms/checkCode", c -> {
+            String phone = c.require("phone", "请输入手机号");
+            checkCode(phone, c.param("code"), false);
+            provenPhones.put(phone, System.currentTimeMillis() + CODE_TTL_MS);
+            return "";
+        });
         special.put("/api/limit/sms/SmsToken/checkCode", c -> {
             String phone = c.require("phone", "请输入手机号");
             checkCode(phone, c.param("code"), false);
@@ -381,18 +388,11 @@ final class Api {
             o.add("socialSecurityInfo", a.get("socialSecurityInfo").deepCopy());
             return o;
         });
-        // The pay password (set or reset into the caller's wallet/pwd row): PassSetInfo, and the check before paying.
+        // The pay password (set or reset into the caller's wallet/pwd row): PassSetInfo (the check before paying is with the payments).
         special.put("/api/limit/wallet/index/isSetPayPwd", c -> {
             JsonObject o = new JsonObject();
             o.addProperty("flag", payPassword(c) != null);
             return o;
-        });
-        special.put("/api/limit/wallet/Pwd/verifyPayPwd", c -> {
-            String given = c.require("pay_password", "请输入支付密码");
-            if (!given.equals(payPassword(c))) {
-                throw new Fail(400, "支付密码错误");
-            }
-            return "";
         });
         // Binding an Alipay account: the server hands the app the authorisation request for the Alipay SDK to open.
         // The stand-in holds no Alipay key, so the request goes unsigned with the placeholder app id; the Alipay SDK
@@ -494,17 +494,8 @@ final class Api {
             if (receiver == null) {
                 throw new Fail(404, "收款人不存在");
             }
-            java.math.BigDecimal money;
-            try {
-                money = new java.math.BigDecimal(c.require("totalAmount", "请输入金额"));
-            } catch (NumberFormatException e) {
-                throw new Fail(400, "金额不正确");
-            }
-            java.math.BigDecimal balance = c.user.get("platform_amount").getAsBigDecimal();
-            if (money.signum() <= 0 || money.compareTo(balance) > 0) {
-                throw new Fail(400, "余额不足");
-            }
-            set(c.user, "platform_amount", new JsonPrimitive(balance.subtract(money)));
+            java.math.BigDecimal money = money(c.require("totalAmount", "请输入金额"));
+            String tradeNo = payFromBalance(c.user, money, "余额支付");
             set(receiver, "platform_amount", new JsonPrimitive(receiver.get("platform_amount").getAsBigDecimal().add(money)));
             // A group's entry fee (trade type 5) paid, the payer is in the group.
             JsonObject group = "5".equals(c.param("tradeType")) && c.param("group_id") != null
@@ -514,8 +505,6 @@ final class Api {
                 members.add(c.userId());
                 setMembers(group, members);
             }
-            String tradeNo = "B" + System.currentTimeMillis() + c.userId();
-            amountLog(c.userId(), "余额支付", 1, money, tradeNo);
             amountLog(receiver.get("id").getAsLong(), "余额收款", 2, money, tradeNo);
             return tradeNo;
         });
@@ -656,6 +645,7 @@ final class Api {
         registerOffice();
         registerRecruit();
         registerOddJobs();
+        registerPayments();
     }
 
     // ---- the odd-job marketplace and task orders: grabbing a fixed-price need (needs/demand, status 1 = open) makes an order
@@ -747,6 +737,234 @@ final class Api {
                 r -> r.has("labour_user_id") && r.get("labour_user_id").getAsLong() == c.userId())));
     }
 
+    // ---- payments: from the platform balance (it falls by the amount, the account log shows it, or the payment is refused
+    // when the balance falls short), orders handed to the Alipay and WeChat SDKs (unpaid here), withdrawals and the codes
+    // and passwords that guard them ----
+
+    private void registerPayments() {
+        // A task order paid by its publisher after the phone code (PayAmountActivity): its amount (type 2: the addition
+        // asked for, which then adds to its total).
+        special.put("/api/limit/needs/dispatchOrder/payOrderTask", c -> {
+            JsonObject order = store.byId("needs/dispatchorder", c.require("id", "请选择任务"));
+            if (order == null || owner(order) != c.userId()) {
+                throw new Fail(404, "任务不存在");
+            }
+            boolean addition = "2".equals(c.param("type"));
+            if (!addition && order.has("pay_state") && order.get("pay_state").getAsInt() == 1) {
+                throw new Fail(400, "该任务已支付");
+            }
+            java.math.BigDecimal total = money(order.has("total_money") ? order.get("total_money").getAsString() : "0");
+            java.math.BigDecimal money = addition ? money(c.require("money", "请输入金额")) : total;
+            String tradeNo = payFromBalance(c.user, money, addition ? "任务加价" : "任务支付");
+            JsonObject f = new JsonObject();
+            if (addition) {
+                f.addProperty("total_money", total.add(money));
+            } else {
+                f.addProperty("pay_state", 1);
+                f.addProperty("pay_time", now());
+                f.addProperty("out_trade_no", tradeNo);
+            }
+            store.merge(order, f);
+            return "";
+        });
+        // A fixed-price need paid from the balance (TaskPayActivity, after the pay password): paid, it is published, open.
+        special.put("/api/limit/wallet/fixDemandPay/payWithBalance", c -> {
+            payFromBalance(c.user, money(c.require("fixed_price", "请输入金额")), "发布需求");
+            c.params.addProperty("status", 1);
+            c.route = route("/api/limit/needs/Demand/CreateCommonDemand");
+            return add(c, c.route);
+        });
+        // A pay run paid by its maker after the phone code (QuickPayDetailActivity): isPayOk checks that it waits for
+        // payment (2) and the balance covers it; payTask takes its total off the balance, and it is paid (3).
+        special.put("/company/business_task/isPayOk", c -> {
+            JsonObject run = unpaidRun(c, c.require("taskId", "请选择账单"));
+            if (money(run.get("totalMoney").getAsString()).compareTo(c.user.get("platform_amount").getAsBigDecimal()) > 0) {
+                throw new Fail(400, "余额不足");
+            }
+            return "";
+        });
+        special.put("/company/business_task/payTask", c -> {
+            checkCode(c.user.get("phone").getAsString(), c.param("authCode"), true);
+            JsonObject run = unpaidRun(c, c.require("id", "请选择账单"));
+            payFromBalance(c.user, money(run.get("totalMoney").getAsString()), "极速发薪");
+            JsonObject f = new JsonObject();
+            f.addProperty("status", 3);
+            f.addProperty("payTime", now());
+            store.merge(run, f);
+            return "";
+        });
+        // The pay password checked before paying: NeedApiService reads the answer as PassSetInfo, the wallet as a
+        // String; both read only the code, and null is a form both parse.
+        special.put("/api/limit/wallet/Pwd/verifyPayPwd", c -> {
+            String given = c.require("pay_password", "请输入支付密码");
+            if (!given.equals(payPassword(c))) {
+                throw new Fail(400, "支付密码错误");
+            }
+            return JsonNull.INSTANCE;
+        });
+        // A forgotten pay password is set again with the code sent to the caller's phone.
+        special.put("/api/limit/wallet/Pwd/resetPwd", c -> {
+            String phone = c.require("phone", "请输入手机号");
+            if (!phone.equals(c.user.get("phone").getAsString())) {
+                throw new Fail(400, "请使用本账号绑定的手机号");
+            }
+            checkCode(phone, c.param("verifyCode"), true);
+            c.params.remove("verifyCode");
+            return update(c, c.route);
+        });
+        // A bank card is bound with the code sent to its reserved phone.
+        special.put("/api/limit/wallet/Bank/saveBankCard", c -> {
+            checkCode(c.require("phone", "请输入手机号"), c.param("verifyCode"), true);
+            c.params.remove("verifyCode");
+            return add(c, c.route);
+        });
+        // There is no face service here (as the face SDK stand-in has no licence): a face is never matched.
+        special.put("/api/limit/wallet/RealAuth/aiVerify", c -> {
+            throw new Fail(400, "人脸核验服务不可用");
+        });
+        // Orders for the pay SDKs: a top-up, a payment to a user or for an order, a fixed-price need.
+        special.put("/api/limit/wallet/pay/addBalance", c -> payOrder(c, "余额充值", money(c.require("totalAmount", "请输入金额"))));
+        special.put("/api/limit/wallet/pay/payWithAliPay", c -> payOrder(c, "支付", orderAmount(c)).get("aliStr"));
+        special.put("/api/limit/wallet/pay/payWithWxPay", c -> payOrder(c, "支付", orderAmount(c)));
+        special.put("/api/limit/wallet/fixDemandPay/payWithAliPay", c -> payOrder(c, "发布需求",
+                money(c.require("fixed_price", "请输入金额"))).get("aliStr"));
+        special.put("/api/limit/wallet/fixDemandPay/payWithWxPay", c -> payOrder(c, "发布需求", money(c.require("fixed_price", "请输入金额"))));
+        // Withdrawals: the platform balance by the amount asked for; a company's (the caller's row of it in wallet/index)
+        // as a whole. Nothing is withdrawn beyond what is there.
+        special.put("/api/limit/wallet/withdraw/withDrawPlatformByAliPay", c -> {
+            java.math.BigDecimal money = money(c.require("withDraw_money", "请输入提现金额"));
+            synchronized (store) {
+                java.math.BigDecimal balance = c.user.get("platform_amount").getAsBigDecimal();
+                if (money.signum() <= 0 || money.compareTo(balance) > 0) {
+                    throw new Fail(400, "可提现余额不足");
+                }
+                set(c.user, "platform_amount", new JsonPrimitive(balance.subtract(money)));
+                JsonObject w = new JsonObject();
+                w.addProperty("user_id", c.userId());
+                w.addProperty("money", money);
+                w.addProperty("create_time", now());
+                store.insert("wallet/withdraw", w);
+                amountLog(c.userId(), "提现", 3, money, w.get("id").getAsString());
+                return w.get("id").getAsString();
+            }
+        });
+        special.put("/api/limit/wallet/withdraw/withDrawBusiness", this::withdrawCompany);
+        special.put("/api/limit/wallet/withdraw/withDrawBusinessByAliPay", this::withdrawCompany);
+    }
+
+    /** Takes money off the payer's platform balance, refused when it falls short, and logs it; answers the trade number. */
+    private String payFromBalance(JsonObject payer, java.math.BigDecimal money, String title) {
+        synchronized (store) {
+            java.math.BigDecimal balance = payer.get("platform_amount").getAsBigDecimal();
+            if (money.signum() <= 0) {
+                throw new Fail(400, "金额不正确");
+            }
+            if (money.compareTo(balance) > 0) {
+                throw new Fail(400, "余额不足");
+            }
+            set(payer, "platform_amount", new JsonPrimitive(balance.subtract(money)));
+            String tradeNo = "B" + System.currentTimeMillis() + payer.get("id").getAsString();
+            amountLog(payer.get("id").getAsLong(), title, 1, money, tradeNo);
+            return tradeNo;
+        }
+    }
+
+    private static java.math.BigDecimal money(String text) {
+        try {
+            return new java.math.BigDecimal(text.trim());
+        } catch (NumberFormatException e) {
+            throw new Fail(400, "金额不正确");
+        }
+    }
+
+    /** What a payment to a user (totalAmount) or for an odd-job order (orderId: its money) comes to. */
+    private java.math.BigDecimal orderAmount(Call c) {
+        if (c.param("totalAmount") != null) {
+            return money(c.param("totalAmount"));
+        }
+        JsonObject order = store.byId("needs/order", c.require("orderId", "请选择订单"));
+        if (order == null || !order.has("money")) {
+            throw new Fail(404, "订单不存在");
+        }
+        return money(order.get("money").getAsString());
+    }
+
+    /**
+     * An order handed to a pay SDK, kept unpaid (status 0) in wallet/pay, answered as PayInfo: the Alipay order string
+     * (aliStr) and WeChat's order fields. The stand-in holds no merchant key, so both go unsigned under the placeholder
+     * app ids, and the SDKs never report them paid.
+     */
+    private JsonObject payOrder(Call c, String subject, java.math.BigDecimal money) {
+        if (money.signum() <= 0) {
+            throw new Fail(400, "金额不正确");
+        }
+        String tradeNo = "P" + System.currentTimeMillis() + c.userId();
+        JsonObject row = new JsonObject();
+        row.addProperty("user_id", c.userId());
+        row.addProperty("out_trade_no", tradeNo);
+        row.addProperty("subject", subject);
+        row.addProperty("total_amount", money);
+        row.addProperty("status", 0);
+        row.addProperty("create_time", now());
+        store.insert("wallet/pay", row);
+        JsonObject biz = new JsonObject();
+        biz.addProperty("out_trade_no", tradeNo);
+        biz.addProperty("total_amount", money.toPlainString());
+        biz.addProperty("subject", subject);
+        biz.addProperty("product_code", "QUICK_MSECURITY_PAY");
+        String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
+        JsonObject info = new JsonObject();
+        info.addProperty("aliStr", "app_id=YOUR_ALIPAY_APP_ID&method=alipay.trade.app.pay&charset=utf-8&version=1.0"
+                + "&timestamp=" + java.net.URLEncoder.encode(now(), StandardCharsets.UTF_8)
+                + "&biz_content=" + java.net.URLEncoder.encode(biz.toString(), StandardCharsets.UTF_8));
+        info.addProperty("appid", "YOUR_WX_APP_ID");
+        info.addProperty("partnerid", "");
+        info.addProperty("prepayid", tradeNo);
+        info.addProperty("packageStr", "Sign=WXPay");
+        info.addProperty("noncestr", UUID.randomUUID().toString().replace("-", ""));
+        info.addProperty("timestamp", timestamp);
+        info.addProperty("sign", "");
+        return info;
+    }
+
+    /** The caller's pay run of that id waiting for payment (status 2). */
+    private JsonObject unpaidRun(Call c, String id) {
+        JsonObject run = store.byId("company/business_task", id);
+        if (run == null || owner(run) != c.userId()) {
+            throw new Fail(404, "账单不存在");
+        }
+        if (run.get("status").getAsInt() != 2) {
+            throw new Fail(400, "该账单不是待付款状态");
+        }
+        return run;
+    }
+
+    /** The caller's money at a company (their wallet/index row of business_id) withdrawn whole; refused when there is none. */
+    private Object withdrawCompany(Call c) {
+        String busId = c.require("business_id", "请选择公司");
+        synchronized (store) {
+            JsonObject account = store.first("wallet/index", r -> owner(r) == c.userId() && r.has("business_id")
+                    && busId.equals(r.get("business_id").getAsString()));
+            java.math.BigDecimal money = account == null ? java.math.BigDecimal.ZERO : money(account.get("commission").getAsString());
+            if (money.signum() <= 0) {
+                throw new Fail(400, "可提现余额不足");
+            }
+            set(account, "commission", new JsonPrimitive(java.math.BigDecimal.ZERO));
+            JsonObject w = new JsonObject();
+            w.addProperty("user_id", c.userId());
+            w.addProperty("business_id", busId);
+            w.addProperty("bank_id", c.param("bank_id"));
+            w.addProperty("money", money);
+            w.addProperty("create_time", now());
+            store.insert("wallet/withdraw", w);
+            return w.get("id").getAsString();
+        }
+    }
+
+    private Route route(String path) {
+        return routes.stream().filter(r -> r.path.equals(path)).findFirst().orElseThrow();
+    }
+
     // ---- the workbench's office calls (attendance, schedules, approvals, reports, piece rate, quick pay, members).
     // Attendance: the company's punch rule (seeded, oa/oaclockgroup), internal punches (oa/oaclockin) and field
     // punches (oa/oaclockuserdate) apart; an internal punch is a clock-in (clockType 1) unless the last one today
@@ -781,7 +999,7 @@ final class Api {
         });
         special.put("/oa/oaClockSchedule/queryClockScheduleUserList", this::monthSchedules);
         special.put("/company/business_task/createBusinessTask", c -> {
-            // a pay run: its people and their amounts make its totals; nothing is paid yet (status 0)
+            // a pay run: its people and their amounts make its totals; it waits for payment (status 2)
             JsonArray people = c.params.has("templateList") ? c.params.getAsJsonArray("templateList") : new JsonArray();
             java.math.BigDecimal sum = java.math.BigDecimal.ZERO;
             for (JsonElement p : people) {
@@ -792,7 +1010,7 @@ final class Api {
             c.params.addProperty("realMoney", money);
             c.params.addProperty("feeMoney", "0.00");
             c.params.addProperty("totalMoney", money);
-            c.params.addProperty("status", 0);
+            c.params.addProperty("status", 2);
             return add(c, c.route);
         });
         special.put("/workbench/report/addReportRecord", c -> {
@@ -1978,6 +2196,10 @@ final class Api {
         String phone = c.require("phone", "请输入手机号");
         if (userByPhone(phone) != null) {
             throw new Fail(400, "该手机号已注册");
+        }
+        Long proven = provenPhones.remove(phone);
+        if (proven == null || proven < System.currentTimeMillis()) {
+            throw new Fail(400, "请先验证手机号");
         }
         JsonObject user = newUser(phone);
         JsonObject f = new JsonObject();

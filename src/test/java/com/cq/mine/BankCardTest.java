@@ -1,6 +1,7 @@
 package com.cq.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
@@ -23,12 +24,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.TestBackend;
 
 /**
  * Bank cards, from the "me" tab: a verified user adds a card (the server names its bank from the
- * number, the reserved phone gets an SMS code), and the card list then shows it.
+ * number, the reserved phone gets an SMS code, a wrong code binds nothing), and the card list then shows it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -73,7 +75,13 @@ public class BankCardTest {
 
         AddBankAuthCodeActivity code = Screens.follow(add, AddBankAuthCodeActivity.class);
         Screens.waitFor(() -> TestBackend.smsCode("13800009112") != null);
-        ((EditText) code.findViewById(R.id.txt_pin_entry)).setText(TestBackend.smsCode("13800009112"));
+        String sent = TestBackend.smsCode("13800009112");
+        String wrong = sent.substring(0, 5) + (sent.charAt(5) == '9' ? '0' : (char) (sent.charAt(5) + 1));
+        ((EditText) code.findViewById(R.id.txt_pin_entry)).setText(wrong);
+        Screens.waitFor(() -> "验证码错误或已过期".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(code).peekNextStartedActivity());
+        ((EditText) code.findViewById(R.id.txt_pin_entry)).setText("");
+        ((EditText) code.findViewById(R.id.txt_pin_entry)).setText(sent);
         Screens.follow(code, AddBankSuccessActivity.class);
 
         BankCardActivity again = Robolectric.buildActivity(BankCardActivity.class).setup().get();

@@ -16,6 +16,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.alimuzaffar.lib.pin.PinEntryEditText;
 import com.cq.mine.wallet.ChangePayCodeActivity;
+import com.cq.mine.wallet.ForgetPassAuthCodeActivity;
+import com.cq.mine.wallet.ForgetPassWordActivity;
 import com.cq.mine.wallet.MyWalletActivity;
 import com.cq.mine.wallet.PayMentSuccessActivity;
 import com.cq.mine.wallet.PaySettingActivity;
@@ -26,6 +28,7 @@ import com.cq.mine.wallet.SettingPayCodeActivity;
 import com.cq.mine.wallet.viewmodel.IdCardVerifyViewModel;
 import com.cq.mine.wallet.viewmodel.MyWalletViewModel;
 import com.cq.mine.wallet.viewmodel.PaySettingViewModel;
+import com.cq.mine.wallet.viewmodel.RechargeViewModel;
 import com.cq.mine.widget.PhoneAuthDialog;
 import com.cq.mine.widget.SelectPayTypeDialog;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -54,13 +57,14 @@ import backend.TestBackend;
 
 /**
  * Wallet, from the "me" tab: a top-up paid through Alipay (which isn't there, so it answers unpaid)
- * leaves the top-up open; a pay password typed twice is set, and the pay settings then offer to
+ * hands the SDK the server's order and leaves the top-up open and the balance as it was; a pay password typed twice is set, and the pay settings then offer to
  * change it. Paying a fee (the chat kit's payment service) through Alipay stays unpaid too; paid
  * from the balance after a phone code, it goes from the payer's balance to the receiver's (not more
  * than the balance).
  * Alipay in the pay settings: it asks for a pay password first, then for the server's auth string,
  * which goes to the Alipay SDK (it answers the unsigned request unauthorised, which binds nothing);
- * a granted result on the event bus binds the account, and unbinding takes a phone code.
+ * a granted result on the event bus binds the account, and unbinding takes a phone code. A forgotten pay
+ * password is set again with the code sent to the phone.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -99,6 +103,10 @@ public class WalletPayTest {
         assertEquals(PayUtil.PAY_ALI, status.getType());
         assertEquals(0, status.getStatus());
         assertFalse(recharge.isFinishing());
+        // What went to the Alipay SDK: the server's order for the amount typed, which stays unpaid.
+        String order = new ViewModelProvider(recharge).get(RechargeViewModel.class).getRechargeLiveData().getValue().getAliStr();
+        assertTrue(order, order.contains("method=alipay.trade.app.pay") && order.contains("%22total_amount%22%3A%22100%22"));
+        assertEquals("0.00", walletAmount());
     }
 
     @Test
@@ -214,6 +222,32 @@ public class WalletPayTest {
         PaySettingActivity settings = Screens.follow(wallet, PaySettingActivity.class);
         Screens.waitFor(() -> settings.findViewById(R.id.tvForgetPass).isEnabled());
         return settings;
+    }
+
+    @Test
+    public void aForgottenPayPasswordIsResetWithThePhoneCode() throws InterruptedException {
+        PaySettingActivity settings = paySettings("13800009516");
+        settings.findViewById(R.id.tvForgetPass).performClick();
+        ForgetPassWordActivity forget = Screens.follow(settings, ForgetPassWordActivity.class);
+        System.clearProperty("app.server.sms.13800009516");
+        ((EditText) forget.findViewById(R.id.reservedPhone)).setText("13800009516");
+        ForgetPassAuthCodeActivity code = Screens.follow(forget, ForgetPassAuthCodeActivity.class);
+        Screens.waitFor(() -> TestBackend.smsCode("13800009516") != null);
+        ((EditText) code.findViewById(R.id.txtPinEntry)).setText(TestBackend.smsCode("13800009516"));
+        SettingPayCodeActivity reset = Screens.follow(code, SettingPayCodeActivity.class);
+        EditText pin = reset.findViewById(R.id.txt_pin_entry);
+        pin.setText("147036");
+        Screens.waitFor(() -> pin.getText().length() == 0);
+        pin.setText("147036");
+        Screens.waitFor(() -> reset.findViewById(R.id.sureBt).getVisibility() == View.VISIBLE);
+        reset.findViewById(R.id.sureBt).performClick();
+        Screens.follow(reset, SetPassWordSuccessActivity.class);
+
+        // The new password is the one checked before a payment.
+        MyWalletViewModel check = new MyWalletViewModel();
+        check.verifyPayPwd("147036");
+        Screens.waitFor(() -> check.getVerifyPayPwdLiveData().getValue() != null);
+        assertEquals("", check.getVerifyPayPwdLiveData().getValue());
     }
 
     private static String aliPayStatus(PaySettingActivity settings) {

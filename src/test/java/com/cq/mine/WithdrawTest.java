@@ -16,6 +16,7 @@ import com.cq.mine.wallet.viewmodel.IdCardVerifyViewModel;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.common.widget.dialog.AuthCodeDialog;
+import com.velsalix.network.auth.viewmodel.AuthViewModel;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,7 +49,10 @@ public class WithdrawTest {
         realName.verifyIdCard("110101198501011234", "周九");
         Screens.waitFor(() -> realName.getVerifyViewLiveData().getValue() != null);
         BankCardViewModel cards = new BankCardViewModel();
-        cards.addBank(new BankCardInfo(null, null, "6222024402001230001", "中国工商银行", phone, 0, 0, 0, 1), null);
+        System.clearProperty("app.server.sms." + phone);
+        new AuthViewModel().sendCode(phone);
+        Screens.waitFor(() -> TestBackend.smsCode(phone) != null);
+        cards.addBank(new BankCardInfo(null, null, "6222024402001230001", "中国工商银行", phone, 0, 0, 0, 1), TestBackend.smsCode(phone));
         Screens.waitFor(() -> cards.getAddBankCardInfoLiveData().getValue() != null);
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();

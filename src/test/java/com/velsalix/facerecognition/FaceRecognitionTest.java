@@ -43,7 +43,7 @@ import backend.TestBackend;
 
 /**
  * Real-name face check: the face screen opened by the real-name screen's service, and the upload of
- * a collected face to the server.
+ * a collected face to the server, which has no face service and refuses it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -75,7 +75,7 @@ public class FaceRecognitionTest {
     }
 
     @Test
-    public void aCollectedFaceIsVerifiedByTheServer() throws Exception {
+    public void aCollectedFaceIsRefusedWithNoFaceService() throws Exception {
         SharedPreferenceUtils.Companion.getInstance(RuntimeEnvironment.getApplication())
                 .put("maojiang_token", login(PHONE));
         FaceApplication.idcard = "110101199001011234";
@@ -91,12 +91,14 @@ public class FaceRecognitionTest {
 
         VerifySuccessActivty activity = Robolectric.buildActivity(VerifySuccessActivty.class).setup().get();
         View success = activity.findViewById(R.id.successLayout);
-        for (int i = 0; i < 200 && success.getVisibility() != View.VISIBLE; i++) {
+        for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
 
-        assertEquals(View.VISIBLE, success.getVisibility());
+        assertTrue(activity.isFinishing());
+        assertEquals("人脸核验服务不可用", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, success.getVisibility());
     }
 
     /** Signs up on the server stand-in and returns the token it hands out. */

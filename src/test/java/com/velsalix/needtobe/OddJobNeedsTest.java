@@ -51,7 +51,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * 零工: posting a need (and paying for a reward need), my needs (deleting one), the odd-job marketplace's work
+ * 零工: posting a need (and paying for a reward need: through Alipay it stays unpaid, from the balance it is published), my needs (deleting one), the odd-job marketplace's work
  * tab, searching work, a need's detail and grabbing it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -132,6 +132,36 @@ public class OddJobNeedsTest {
         MyNeedActivity mine = Robolectric.buildActivity(MyNeedActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(texts(mine.findViewById(R.id.rvNeed), R.id.tvTitle).contains("修理水管"));
+    }
+
+    @Test
+    public void aRewardNeedPaidFromTheBalanceIsPublished() throws Exception {
+        System.setProperty("app.server.balance.13800008019", "100");
+        LoginInfo poster = NeedtobeTestSupport.login("13800008019");
+        NeedtobeTestSupport.post(poster, "/api/limit/wallet/Pwd/setPwd", "{\"pay_password\":\"258036\",\"confirm_pwd\":\"258036\"}");
+        NeedCreateEditActivity publish = openPublish(2);
+        fill(publish, "疏通下水道", "卫生间下水慢", null);
+        ((EditText) publish.findViewById(R.id.etPrice)).setText("80");
+        ((android.widget.CheckBox) publish.findViewById(R.id.cbAgree)).setChecked(true);
+        publish.findViewById(R.id.btnPublish).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TaskPayActivity pay = Robolectric.buildActivity(TaskPayActivity.class,
+                shadowOf(publish).getNextStartedActivityForResult().intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((android.widget.CompoundButton) pay.findViewById(R.id.btnPlatformPay)).setChecked(true);
+        pay.findViewById(R.id.btnPay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment password = (DialogFragment) pay.getSupportFragmentManager().findFragmentByTag(TaskPayActivity.class.getName());
+        ((EditText) password.requireView().findViewById(R.id.txt_pin_entry)).setText("258036");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(pay.isFinishing());
+
+        MyNeedActivity mine = Robolectric.buildActivity(MyNeedActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // A reward need's title leaves room for its mark.
+        assertEquals(List.of("  疏通下水道"), texts(mine.findViewById(R.id.rvNeed), R.id.tvTitle));
+        assertTrue(NeedtobeTestSupport.post(poster, "/api/limit/wallet/index/getPlatAmount", "{}").contains("\"platform_amount\":20"));
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.velsalix.needtobe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,11 +19,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
 import com.velsalix.base.utils.AutoServiceLoader;
+import com.velsalix.base.utils.SharedPreferenceUtils;
 import com.velsalix.common.autoservice.JumpToDispatchOrderHomeService;
 import com.velsalix.common.widget.InfoInputView;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
+import com.velsalix.common.widget.dialog.AuthCodeDialog;
 import com.velsalix.common.widget.dialog.ConfirmDialog;
+import com.velsalix.common.widget.dialog.SuccessDialog;
 import com.velsalix.mcatartisan.Screen;
 import com.velsalix.needtobe.dialog.SelectOrderTypeDialog;
 import com.velsalix.needtobe.order.activity.OrderAddProgressFeedbackActivity;
@@ -50,6 +55,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,8 +68,9 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * 任务单: a part-timer takes a company's open task order; the task orders talked about in a chat (consultations)
  * and the employment demands (labour requests) are listed; a service demand put on an order is shown with it; the
- * receiver's progress feedback shows in the publisher's order detail; the publisher deletes a task, adds to its amount,
- * cancels an order and accepts a finished one; a labour-service company takes an employment demand and finds it in its records; in the dispatch-order
+ * receiver's progress feedback shows in the publisher's order detail; the publisher deletes a task, pays a published task
+ * order from the balance after the phone code (an addition beyond the balance is refused), cancels an order and accepts a
+ * finished one; a labour-service company takes an employment demand and finds it in its records; in the dispatch-order
  * zone a company picks a task type, fills its form and publishes a task order.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -249,7 +256,7 @@ public class TaskOrdersTest {
     }
 
     @Test
-    public void anAmountAddedToATaskIsAskedToBePaid() throws Exception {
+    public void anAmountAddedToATaskBeyondTheBalanceIsNotPaid() throws Exception {
         LoginInfo company = NeedtobeTestSupport.login("13800008215");
         String taskId = JsonParser.parseString(NeedtobeTestSupport.post(company, "/api/limit/needs/dispatchOrder/createDispatchOrder",
                 "{\"order_content\":\"设备搬运\",\"total_money\":200,\"state\":1,\"pay_mode\":2}"))
@@ -267,6 +274,26 @@ public class TaskOrdersTest {
 
         PayAmountActivity pay = Screen.follow(add, PayAmountActivity.class);
         assertEquals("50.0", ((android.widget.TextView) pay.findViewById(R.id.tvAmount)).getText().toString());
+        payWithThePhoneCode(pay, "13800008215");
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+        assertNull(fragment(pay, SuccessDialog.class));
+        assertEquals(0.0, balance(company), 0.001);
+    }
+
+    /** Taps pay on the payment screen and types the code the stand-in sent to the phone into the code dialog. */
+    private static void payWithThePhoneCode(PayAmountActivity pay, String phone) {
+        SharedPreferenceUtils.Companion.geInstance().put("phone", phone);
+        pay.findViewById(R.id.btnPay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AuthCodeDialog code = fragment(pay, AuthCodeDialog.class);
+        ((EditText) code.requireView().findViewById(R.id.txt_pin_entry)).setText(TestBackend.smsCode(phone));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The user's platform balance as the server keeps it. */
+    private static double balance(LoginInfo user) throws Exception {
+        return JsonParser.parseString(NeedtobeTestSupport.post(user, "/api/limit/wallet/index/getPlatAmount", "{}"))
+                .getAsJsonObject().getAsJsonObject("data").get("platform_amount").getAsDouble();
     }
 
     @Test
@@ -324,9 +351,8 @@ public class TaskOrdersTest {
         return null;
     }
 
-    @Test
-    public void aCompanyPicksATaskTypeAndPublishesATaskOrder() throws Exception {
-        NeedtobeTestSupport.login("13800008211");
+    /** In the dispatch-order zone, picks the first task type, fills its form and publishes; answers the form. */
+    private static TaskCreateEditActivity publish(String content, String field, String amount) throws Exception {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         AutoServiceLoader.INSTANCE.load(JumpToDispatchOrderHomeService.class).startView(host);
         DispatchOrderHomeActivity zone = Screen.follow(host, DispatchOrderHomeActivity.class);
@@ -338,17 +364,37 @@ public class TaskOrdersTest {
         TaskCreateEditActivity form = Robolectric.buildActivity(TaskCreateEditActivity.class,
                 shadowOf(zone).getNextStartedActivity()).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
-        ((InfoInputView) form.findViewById(R.id.iivOrderContent)).getEtContent().setText("仓库卸货一车");
+        ((InfoInputView) form.findViewById(R.id.iivOrderContent)).getEtContent().setText(content);
         form.findViewById(R.id.isdvDeadline).performClick();
         ArrayList<View> confirm = new ArrayList<>();
         form.getWindow().getDecorView().findViewsWithText(confirm, form.getString(com.velsalix.common.R.string.confirm), View.FIND_VIEWS_WITH_TEXT);
         confirm.get(0).performClick();
         LinearLayout fields = form.findViewById(R.id.llInfo);
-        ((InfoInputView) fields.getChildAt(0)).getEtContent().setText("家具");
-        ((EditText) form.findViewById(R.id.etAmount)).setText("300");
+        ((InfoInputView) fields.getChildAt(0)).getEtContent().setText(field);
+        ((EditText) form.findViewById(R.id.etAmount)).setText(amount);
         ((CheckBox) form.findViewById(R.id.cbAgree)).setChecked(true);
         form.findViewById(R.id.btnPublish).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        return form;
+    }
+
+    @Test
+    public void aPublishedTaskOrderIsPaidFromTheBalance() throws Exception {
+        System.setProperty("app.server.balance.13800008217", "1000");
+        LoginInfo company = NeedtobeTestSupport.login("13800008217");
+        TaskCreateEditActivity form = publish("冷库搬货", "冻品", "300");
+
+        PayAmountActivity pay = Screen.follow(form, PayAmountActivity.class);
+        assertEquals("300.0", ((android.widget.TextView) pay.findViewById(R.id.tvAmount)).getText().toString());
+        payWithThePhoneCode(pay, "13800008217");
+        assertNotNull(fragment(pay, SuccessDialog.class));
+        assertEquals(700.0, balance(company), 0.001);
+    }
+
+    @Test
+    public void aCompanyPicksATaskTypeAndPublishesATaskOrder() throws Exception {
+        NeedtobeTestSupport.login("13800008211");
+        publish("仓库卸货一车", "家具", "300");
 
         DispatchOrderHomeActivity again = Robolectric.buildActivity(DispatchOrderHomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
