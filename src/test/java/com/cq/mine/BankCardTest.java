@@ -1,7 +1,6 @@
 package com.cq.mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
@@ -13,10 +12,13 @@ import com.cq.mine.wallet.AddBankAuthCodeActivity;
 import com.cq.mine.wallet.AddBankCardActivity;
 import com.cq.mine.wallet.AddBankSuccessActivity;
 import com.cq.mine.wallet.BankCardActivity;
+import com.cq.mine.wallet.model.BankCardInfo;
+import com.cq.mine.wallet.viewmodel.BankCardViewModel;
 import com.cq.mine.wallet.viewmodel.IdCardVerifyViewModel;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.common.widget.HorizontalInputView;
+import com.velsalix.network.auth.viewmodel.AuthViewModel;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,13 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import backend.TestBackend;
 
 /**
  * Bank cards, from the "me" tab: a verified user adds a card (the server names its bank from the
- * number, the reserved phone gets an SMS code, a wrong code binds nothing), and the card list then shows it.
+ * number, the reserved phone gets an SMS code), and the card list then shows it; a card sent without the code sent to its
+ * phone is not bound.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -75,17 +77,25 @@ public class BankCardTest {
 
         AddBankAuthCodeActivity code = Screens.follow(add, AddBankAuthCodeActivity.class);
         Screens.waitFor(() -> TestBackend.smsCode("13800009112") != null);
-        String sent = TestBackend.smsCode("13800009112");
-        String wrong = sent.substring(0, 5) + (sent.charAt(5) == '9' ? '0' : (char) (sent.charAt(5) + 1));
-        ((EditText) code.findViewById(R.id.txt_pin_entry)).setText(wrong);
-        Screens.waitFor(() -> "验证码错误或已过期".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(shadowOf(code).peekNextStartedActivity());
-        ((EditText) code.findViewById(R.id.txt_pin_entry)).setText("");
-        ((EditText) code.findViewById(R.id.txt_pin_entry)).setText(sent);
+        ((EditText) code.findViewById(R.id.txt_pin_entry)).setText(TestBackend.smsCode("13800009112"));
         Screens.follow(code, AddBankSuccessActivity.class);
 
         BankCardActivity again = Robolectric.buildActivity(BankCardActivity.class).setup().get();
         TextView name = Screens.row(again.findViewById(R.id.rvBankCard), 0).findViewById(R.id.tvBankName);
         assertEquals("中国工商银行", name.getText().toString());
+    }
+
+    @Test
+    public void aCardIsNotBoundWithoutTheCodeSentToItsPhone() throws InterruptedException {
+        Screens.logIn("13800009113", 2);
+        System.clearProperty("app.server.sms.13800009114");
+        new AuthViewModel().sendCode("13800009114");
+        Screens.waitFor(() -> TestBackend.smsCode("13800009114") != null);
+        String sent = TestBackend.smsCode("13800009114");
+        BankCardViewModel cards = new BankCardViewModel();
+        cards.addBank(new BankCardInfo(null, null, "6222024402001230002", "中国工商银行", "13800009114", 0, 0, 0, 1),
+                sent.equals("000000") ? "111111" : "000000");
+        Screens.waitFor(() -> cards.getShowMessage().getValue() != null);
+        assertEquals("验证码错误或已过期", cards.getShowMessage().getValue());
     }
 }

@@ -11,6 +11,7 @@ import com.cq.mine.wallet.MyWalletActivity;
 import com.cq.mine.wallet.WithDrawSuccessActivity;
 import com.cq.mine.wallet.WithdrawActivity;
 import com.cq.mine.wallet.model.BankCardInfo;
+import com.cq.mine.wallet.model.WalletCompanyInfo;
 import com.cq.mine.wallet.viewmodel.BankCardViewModel;
 import com.cq.mine.wallet.viewmodel.IdCardVerifyViewModel;
 import com.velsalix.common.ShadowMMKV;
@@ -29,7 +30,8 @@ import backend.TestBackend;
 
 /**
  * Withdrawing from the wallet, from the "me" tab: the amount typed goes to the bound card after the
- * SMS code, comes off the balance the wallet then shows, and more than what is left is refused.
+ * SMS code, comes off the balance the wallet then shows, and more than what is left is refused, to Alipay or from a
+ * company too.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -79,5 +81,21 @@ public class WithdrawTest {
         TextView amount = after.findViewById(R.id.tvAmount);
         Screens.waitFor(() -> amount.getText().toString().startsWith("29.5"));
         assertEquals("29.50", amount.getText().toString());
+    }
+
+    @Test
+    public void noWithdrawalGoesBeyondWhatIsThere() throws InterruptedException {
+        System.setProperty("app.server.balance.13800009405", "10");
+        Screens.logIn("13800009405", 2);
+
+        BankCardViewModel toAlipay = new BankCardViewModel();
+        toAlipay.withDrawPlatformByAliPay("20");
+        Screens.waitFor(() -> toAlipay.getShowMessage().getValue() != null);
+        assertEquals("可提现余额不足", toAlipay.getShowMessage().getValue());
+        // Nothing is kept for the caller at the company.
+        BankCardViewModel fromCompany = new BankCardViewModel();
+        fromCompany.withDrawBusiness("1", new WalletCompanyInfo("1", "示例科技有限公司", 0.0, 1));
+        Screens.waitFor(() -> fromCompany.getShowMessage().getValue() != null);
+        assertEquals("可提现余额不足", fromCompany.getShowMessage().getValue());
     }
 }

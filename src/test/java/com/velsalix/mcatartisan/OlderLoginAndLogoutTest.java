@@ -20,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.velsalix.base.utils.SharedPreferenceUtils;
 import com.velsalix.mcatartisan.login.AuthCodeActivity;
 import com.velsalix.mcatartisan.login.LoginActivity;
+import com.velsalix.mcatartisan.login.LoginViewModel;
 import com.velsalix.mcatartisan.login.register.FristRegisterActivity;
 import com.velsalix.mcatartisan.login.register.SecondRegisterActivity;
 import com.velsalix.mcatartisan.login.register.ThirdRegisterActivity;
@@ -105,6 +106,14 @@ public class OlderLoginAndLogoutTest {
         JsonArray mine = KitSession.login(phone).call("/api/limit/center/Skill/getALL").getAsJsonArray("data");
         assertEquals(1, mine.size());
         assertEquals(skill.getText().toString(), mine.get(0).getAsJsonObject().get("name").getAsString());
+    }
+
+    @Test
+    public void aPhoneWhoseCodeWasNeverCheckedIsNotRegistered() throws InterruptedException {
+        LoginViewModel model = new LoginViewModel();
+        model.register("", "", "", "", "1", "王小木", "13900000029", null);
+        Screen.waitFor(() -> model.getShowMessage().getValue() != null);
+        assertEquals("请先验证手机号", model.getShowMessage().getValue());
     }
 
     @Test
