@@ -45,8 +45,8 @@ public class AppServiceConfig {
     public static final String TALENTPURPOSE = DOMAIN + "talentPurpose";
     /** 评分指标 */
     public static final String TALENTOBTAIN = DOMAIN + "talentObtain";
-    /** 经历、邀请、帮助与反馈等页面的前缀 */
-    public static final String EXPERIENCE = DOMAIN;
+    /** 经历、邀请、帮助与反馈等页面的前缀: a path under DOMAIN, which the web pages that open them add */
+    public static final String EXPERIENCE = "";
     /** 背书 */
     public static final String ENDORSE = DOMAIN + "endorse";
     /** 分享群 */

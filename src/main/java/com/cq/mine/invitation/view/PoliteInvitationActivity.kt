@@ -172,7 +172,7 @@ class PoliteInvitationActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickLi
         when (v?.id) {
             R.id.tvDescribe -> {
                 val service = AutoServiceLoader.load(JumpToWebViewService::class.java)
-                service?.startWebView(this, "说明", AppServiceConfig.EXPERIENCE + "explain")
+                service?.startWebView(this, "说明", AppServiceConfig.DOMAIN + AppServiceConfig.EXPERIENCE + "explain")
             }
             R.id.tvRewardDetail -> {
                 // Passes the total as displayed, which is the layout text until the sum has
