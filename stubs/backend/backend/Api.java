@@ -1264,6 +1264,11 @@ final class Api {
         // the users they follow, by "id" (else the caller) ----
         special.put("/api/limit/im/Talent/getFans", c -> follows(c, "friend_id", "user_id"));
         special.put("/api/limit/im/Talent/getAlreadyFollow", c -> follows(c, "user_id", "friend_id"));
+        special.put("/api/limit/im/Talent/follow", c -> {
+            JsonObject o = (JsonObject) generic(c, c.route);
+            o.addProperty("relation", followRelation(c.userId(), idOf(chatUser(c.require("friend_id", "请选择好友")))));
+            return o;
+        });
     }
 
     /** A parameter sent once or repeated (a list field), as texts. */
@@ -1656,6 +1661,13 @@ final class Api {
                 && otherId == idOf(chatUser(r.get("friend_id").getAsString()))) != null;
     }
 
+    /** The caller's follow of the other as a person page shows it: 0 none, 1 both ways, 2 following, 3 followed by them. */
+    private int followRelation(long userId, long otherId) {
+        boolean mine = follows(userId, otherId);
+        boolean theirs = follows(otherId, userId);
+        return mine ? (theirs ? 1 : 2) : (theirs ? 3 : 0);
+    }
+
     private static long idOf(JsonObject user) {
         return user == null ? -1 : user.get("id").getAsLong();
     }
@@ -1790,7 +1802,9 @@ final class Api {
         }
         JsonObject o = new JsonObject();
         o.add("user", view(user));
-        o.add("friend", view(relationRow(c, user)));
+        JsonObject friend = view(relationRow(c, user));
+        friend.addProperty("relation", followRelation(c.userId(), userId));
+        o.add("friend", friend);
         o.add("skill", skills);
         o.add("endorse", endorse);
         return o;
