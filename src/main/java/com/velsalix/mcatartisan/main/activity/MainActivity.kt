@@ -61,6 +61,7 @@ import com.velsalix.mcatartisan.location.LocaionService
 import com.velsalix.mcatartisan.login.LoginViewModel
 import com.velsalix.mcatartisan.main.HomeFragmentPagerAdapter
 import com.velsalix.mcatartisan.main.fragment.NewsFragment
+import com.velsalix.mcatartisan.mine.PersonalCenterActivity
 import com.velsalix.mcatartisan.mine.model.PersonalHomeInfo
 import com.velsalix.mcatartisan.mine.personalhomepager.view.PersonalHomepagerActivity
 import com.velsalix.mcatartisan.mine.viewmodel.PersonalcenterViewmodel
@@ -71,7 +72,7 @@ import com.velsalix.mcatartisan.search.SearchAddFriendsActivity
 import com.velsalix.mcatartisan.chat.kit.contact.ContactListActivity
 import com.velsalix.mcatartisan.talentaddress.ContactViewModel
 import com.velsalix.mcatartisan.utils.ToastUtil
-import com.velsalix.needtobe.demand.activity.DemandCreateEditActivity
+import com.velsalix.needtobe.activity.NeedCreateEditActivity
 import com.velsalix.needtobe.home.fragment.HomeFragment
 import com.velsalix.needtobe.recruitinterview.fragment.HomeApplyJobFragment
 import com.velsalix.needtobe.square.fragment.SquareFragment
@@ -205,8 +206,8 @@ class MainActivity : WfcBaseActivity(), ViewPager.OnPageChangeListener, ApiExcep
 
     @OnClick(R.id.toolbarIm2)
     fun onclickImHead() {
-        // The personal centre is the me tab.
-        contentViewPager.currentItem = mTabIds.indexOf(R.id.nav_mine)
+        var intent = Intent(this, PersonalCenterActivity::class.java)
+        startActivity(intent)
     }
 
     /**
@@ -544,19 +545,19 @@ class MainActivity : WfcBaseActivity(), ViewPager.OnPageChangeListener, ApiExcep
         //首页: a company's home for its staff, the part-timer's home otherwise (HomeFragment picks)
         val homeFragment = HomeFragment()
         homeFragment.setActivity(this)
-        addTab(R.id.nav_home, R.string.main_tab_home, R.drawable.ic_main_tab, homeFragment)
+        addTab(R.id.nav_home, R.string.main_tab_home, R.drawable.ic_main_tab_home, homeFragment)
 
         // user_identity 1 (a company's staff) works from the workbench; 2 (part-timer, job seeker)
         // finds tasks on the square and jobs in the recruitment list.
         if (BaseApplication.userIdentify == 1) {
-            addTab(R.id.nav_workbench, R.string.main_tab_workbench, R.drawable.ic_main_tab, WorkbenchFragment())
+            addTab(R.id.nav_workbench, R.string.main_tab_workbench, R.drawable.ic_main_tab_workbench, WorkbenchFragment())
         } else {
             val squareFragment = SquareFragment()
             squareFragment.setActivity(this)
-            addTab(R.id.nav_square, R.string.main_tab_square, R.drawable.ic_main_tab, squareFragment)
+            addTab(R.id.nav_square, R.string.main_tab_square, R.drawable.ic_main_tab_square, squareFragment)
             val applyJobFragment = HomeApplyJobFragment()
             applyJobFragment.setActivity(this)
-            addTab(R.id.nav_apply_job, R.string.main_tab_apply_job, R.drawable.ic_main_tab, applyJobFragment)
+            addTab(R.id.nav_apply_job, R.string.main_tab_apply_job, R.drawable.ic_main_tab_apply_job, applyJobFragment)
         }
 
         //消息 (conversations and the talent circle)
@@ -564,10 +565,10 @@ class MainActivity : WfcBaseActivity(), ViewPager.OnPageChangeListener, ApiExcep
         newsFragment.setOnTopViewClickListerner(this)
         newsFragment.setShowTalentCircleUnreadMsgDot(
                 SharedPreferenceUtils.getInstance(this).getSharedPreference("talent_cicle_news", false) as Boolean)
-        addTab(R.id.nav_news, R.string.main_tab_news, R.drawable.ic_main_tab, newsFragment)
+        addTab(R.id.nav_news, R.string.main_tab_news, R.drawable.ic_main_tab_news, newsFragment)
 
         //我
-        addTab(R.id.nav_mine, R.string.main_tab_mine, R.drawable.ic_main_tab, MeFragment())
+        addTab(R.id.nav_mine, R.string.main_tab_mine, R.drawable.ic_main_tab_mine, MeFragment())
 
         contentViewPager.adapter = HomeFragmentPagerAdapter(supportFragmentManager, mFragmentList)
         contentViewPager.setOnPageChangeListener(this)
@@ -750,7 +751,8 @@ class MainActivity : WfcBaseActivity(), ViewPager.OnPageChangeListener, ApiExcep
 
     //跳转发布需求界面
     fun toPublishNeed(view:View){
-        DemandCreateEditActivity.startCreateView(this)
+        var  intent = Intent(this,NeedCreateEditActivity::class.java)
+         startActivity(intent)
     }
 
     fun showSearchPortal() {
@@ -798,6 +800,8 @@ class MainActivity : WfcBaseActivity(), ViewPager.OnPageChangeListener, ApiExcep
             }
         } else {
             super.onActivityResult(requestCode, resultCode, data)
+            // Pages start their pickers from this activity, so their results are handed on to the page shown.
+            mFragmentList.getOrNull(contentViewPager.currentItem)?.onActivityResult(requestCode, resultCode, data)
         }
     }
 
