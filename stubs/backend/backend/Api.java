@@ -929,6 +929,19 @@ final class Api {
         "introduce"};
 
     private void registerRecruit() {
+        // the job seeker's home: the jobs of the posts picked (industry_two_ids, comma-separated) in the area
+        // picked (a district of the job's place); a job that names no post or place is not held back by it
+        Function<Call, Object> homeJobs = c -> {
+            List<String> posts = java.util.Arrays.asList(text(c.params, "industry_two_ids").split(","));
+            String area = text(c.params, "area");
+            c.params.remove("industry_two_ids");
+            c.params.remove("area");
+            return page(c, c.route, store.select(c.route.resource, row -> matches(row, c)
+                    && (posts.contains("") || !row.has("industryTwoId") || posts.contains(text(row, "industryTwoId")))
+                    && (area.isEmpty() || !row.has("jobLocation") || text(row, "jobLocation").contains(area))));
+        };
+        special.put("/api/limit/center/recruitResume/searchRecruitPost", homeJobs);
+        special.put("/api/unlimit/center/ios/searchRecruitPost", homeJobs);
         special.put("/api/limit/center/recruitResume/signUp", c -> {
             JsonObject post = store.byId("workbench/recruitpost", c.require("postId", "岗位不存在"));
             JsonObject cv = store.byId("center/cv", c.require("resumeId", "请先填写简历"));
