@@ -62,6 +62,34 @@ public class PersonalHomepageTest {
         assertEquals("用户2002", name.getText().toString());
     }
 
+    /** 关注 on someone's homepage follows them: the page says 已关注, and so does the page opened again. */
+    @Test
+    public void aFollowShowsOnTheHomepageOfTheFollowed() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        KitSession.login("13800012003").useInApp(app);
+        KitSession other = KitSession.login("13800012004");
+        other.call("/api/limit/center/Index/updateUserInfo?birthday=1990-05-01&male=1");
+        AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PersonalHomepagerActivity page = open(caller, other.userId);
+        TextView follow = page.findViewById(R.id.follow);
+        assertEquals(app.getString(R.string.attention), follow.getText().toString());
+
+        follow.performClick();
+        waitFor(() -> follow.getText().toString().equals(app.getString(R.string.has_been_focused_on)));
+        assertEquals(app.getString(R.string.has_been_focused_on), follow.getText().toString());
+        TextView again = open(caller, other.userId).findViewById(R.id.follow);
+        assertEquals(app.getString(R.string.has_been_focused_on), again.getText().toString());
+    }
+
+    private static PersonalHomepagerActivity open(AppCompatActivity caller, String userId) throws InterruptedException {
+        AutoServiceLoader.INSTANCE.load(JumpToPersonalHomeSercice.class).startView(caller, userId);
+        PersonalHomepagerActivity page = Robolectric.buildActivity(PersonalHomepagerActivity.class,
+                shadowOf(caller).getNextStartedActivity()).create().start().resume().get();
+        TextView name = page.findViewById(R.id.name);
+        waitFor(() -> name.getText().length() > 0);
+        return page;
+    }
+
     static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(25);

@@ -2,32 +2,50 @@ package com.velsalix.mcatartisan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
-import android.view.View;
-import android.widget.ListView;
+import android.graphics.drawable.GradientDrawable;
 import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
-import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
+import com.contrarywind.view.WheelView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.velsalix.base.utils.SharedPreferenceUtils;
 import com.velsalix.global_search.GlobalSearchActivity;
 import com.velsalix.mcatartisan.chat.kit.contact.ContactListActivity;
 import com.velsalix.mcatartisan.chat.kit.creategroup.CreateDisGroupActivity;
-import com.velsalix.mcatartisan.qrcode.ScanQRCodeActivity;
-import com.velsalix.mcatartisan.search.SearchAddFriendsActivity;
 import com.velsalix.mcatartisan.login.view.LoginActivity;
 import com.velsalix.mcatartisan.main.activity.MainActivity;
+import com.velsalix.mcatartisan.mine.PersonalCenterActivity;
+import com.velsalix.mcatartisan.qrcode.ScanQRCodeActivity;
+import com.velsalix.mcatartisan.search.SearchAddFriendsActivity;
+import com.velsalix.needtobe.activity.NeedCreateEditActivity;
+import com.velsalix.needtobe.support.activity.SelectAddressActivity;
+import com.velsalix.needtobe.support.activity.SelectSkillActivity;
+import com.velsalix.network.AppServiceConfig;
+import com.velsalix.webview.AidlService;
+import com.velsalix.webview.HelpReCallWebActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -40,9 +58,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import backend.TestBackend;
 
@@ -131,6 +152,8 @@ public class StartPathTest {
             assertEquals(i, pager.getCurrentItem());
             Fragment page = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(i);
             shown.add(Screen.texts(page.requireView()));
+            // Each list sits in its refresh layout: the library's empty-content warning shows on no page.
+            assertFalse(shown.get(i).contains(main.getString(com.scwang.smart.refresh.layout.kernel.R.string.srl_content_empty)));
         }
         // What the stand-in holds for this user: no tasks yet, no conversations; the user's name. (The job list
         // shows what other tests of this JVM may have published, and its place filter their position, so only the post filter is checked.)
@@ -157,15 +180,159 @@ public class StartPathTest {
 
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         // The more menu's rows, in the order R.menu.more gives them: create group, add friend, help, scan.
-        int[] rows = {0, 1, 3};
-        Class<?>[] opens = {CreateDisGroupActivity.class, SearchAddFriendsActivity.class, ScanQRCodeActivity.class};
+        int[] rows = {0, 1, 2, 3};
+        Class<?>[] opens = {CreateDisGroupActivity.class, SearchAddFriendsActivity.class, HelpReCallWebActivity.class,
+                ScanQRCodeActivity.class};
         for (int i = 0; i < rows.length; i++) {
             news.findViewById(R.id.ivMore).performClick();
             Screen.settle();
             ListView more = (ListView) shadowOf(main.getApplication()).getLatestPopupWindow().getContentView();
             more.performItemClick(more.getAdapter().getView(rows[i], null, more), rows[i], rows[i]);
+            Intent started = shadowOf(main).peekNextStartedActivity();
             assertEquals(opens[i].getName(), next(main));
+            if (opens[i] == HelpReCallWebActivity.class) {
+                // 帮助与反馈 loads the feedback page under the H5 address, with the login's token. (Its page binds
+                // AidlService, which hands it its binder, as on a device.)
+                Intent bind = new Intent(main, AidlService.class);
+                shadowOf(main.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(main, AidlService.class),
+                        Robolectric.buildService(AidlService.class, bind).create().get().onBind(bind));
+                HelpReCallWebActivity help = Robolectric.buildActivity(HelpReCallWebActivity.class, started).setup().get();
+                String token = SharedPreferenceUtils.Companion.getInstance(main).getSharedPreference("maojiang_token", "").toString();
+                assertEquals(AppServiceConfig.DOMAIN + "feedback?milk=" + token,
+                        shadowOf((WebView) help.findViewById(com.velsalix.webview.R.id.webview)).getLastLoadedUrl());
+            }
         }
+    }
+
+    /** The tabs' icons: each tab its own colour, and the selected tab's icon unlike its unselected one. */
+    @Test
+    public void theTabsIconsTellTheTabsAndTheSelectedOneApart() throws InterruptedException {
+        MainActivity main = logIn("13800000005");
+        BottomNavigationView nav = main.findViewById(R.id.bottomNavigationView);
+        ViewGroup items = (ViewGroup) nav.getChildAt(0);
+        int n = items.getChildCount();
+        int[][] colours = new int[n][n];
+        for (int selected = 0; selected < n; selected++) {
+            nav.setSelectedItemId(nav.getMenu().getItem(selected).getItemId());
+            Screen.settle();
+            for (int tab = 0; tab < n; tab++) {
+                ImageView icon = items.getChildAt(tab).findViewById(com.google.android.material.R.id.navigation_bar_item_icon_view);
+                colours[selected][tab] = ((GradientDrawable) icon.getDrawable().getCurrent()).getColor().getDefaultColor();
+            }
+        }
+        Set<Integer> selectedColours = new HashSet<>();
+        for (int tab = 0; tab < n; tab++) {
+            selectedColours.add(colours[tab][tab]);
+            assertNotEquals(colours[tab][tab], colours[(tab + 1) % n][tab]);
+        }
+        assertEquals(n, selectedColours.size());
+    }
+
+    /** 求职: two posts and an area picked on the screens the jobs tab opens narrow its list to the jobs that match. */
+    @Test
+    public void postsAndAnAreaPickedOnTheJobsTabRefilterItsList() throws Exception {
+        KitSession employer = KitSession.login("13800000006");
+        String[][] jobs = {{"招聘保洁员", "101", "锦江区"}, {"招聘住家保姆", "102", "锦江区"},
+                {"招聘钟点保洁", "101", "青羊区"}, {"招聘瓦工", "109", "锦江区"}};
+        for (String[] job : jobs) {
+            employer.call("/workbench/recruitPost/saveRecruitPost?recruit_type=1&status=1&content=" + URLEncoder.encode(job[0], "UTF-8")
+                    + "&industryTwoId=" + job[1] + "&jobLocation=" + URLEncoder.encode("四川省,成都市," + job[2], "UTF-8"));
+        }
+        MainActivity main = logIn("13800000007");
+        BottomNavigationView nav = main.findViewById(R.id.bottomNavigationView);
+        nav.setSelectedItemId(R.id.nav_apply_job);
+        Screen.settle();
+        ViewPager pager = main.findViewById(R.id.contentViewPager);
+        View page = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).requireView();
+        assertTrue(jobTitles(page).containsAll(Arrays.asList(jobs[0][0], jobs[1][0], jobs[2][0], jobs[3][0])));
+
+        // 岗位: the picker's second choice opens the skill tree, where 家政服务's 保洁 and 保姆 are picked.
+        page.findViewById(R.id.clPost).performClick();
+        Screen.settle();
+        View decor = main.getWindow().getDecorView();
+        wheel(decor).setCurrentItem(1);
+        Screen.tapText(decor, main.getString(com.velsalix.common.R.string.confirm));
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        Activity skills = Robolectric.buildActivity(SelectSkillActivity.class, pick).setup().visible().get();
+        Screen.waitFor(() -> Screen.texts(skills.getWindow().getDecorView()).contains("保姆"));
+        Screen.tapText(skills.getWindow().getDecorView(), "保洁");
+        Screen.tapText(skills.getWindow().getDecorView(), "保姆");
+        skills.findViewById(R.id.btnComplete).performClick();
+        shadowOf(main).receiveResult(pick, shadowOf(skills).getResultCode(), shadowOf(skills).getResultIntent());
+        Screen.settle();
+
+        // 地区: 四川省, 成都市, 锦江区.
+        page.findViewById(R.id.tvLocation).performClick();
+        pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        Activity places = Robolectric.buildActivity(SelectAddressActivity.class, pick).setup().visible().get();
+        for (String place : new String[]{"四川省", "成都市", "锦江区"}) {
+            Screen.waitFor(() -> Screen.texts(places.getWindow().getDecorView()).contains(place));
+            Screen.tapText(places.getWindow().getDecorView(), place);
+        }
+        shadowOf(main).receiveResult(pick, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
+        Screen.settle();
+
+        assertEquals("锦江区", ((TextView) page.findViewById(R.id.tvLocation)).getText().toString());
+        List<String> titles = jobTitles(page);
+        assertTrue(titles.toString(), titles.containsAll(Arrays.asList(jobs[0][0], jobs[1][0])));
+        assertFalse(titles.toString(), titles.contains(jobs[2][0]) || titles.contains(jobs[3][0]));
+    }
+
+    /** 广场: the posts picked on the screen its post filter opens (from the main screen) reach the page. */
+    @Test
+    public void postsPickedOnTheSquareTabApplyToIt() throws InterruptedException {
+        MainActivity main = logIn("13800000009");
+        BottomNavigationView nav = main.findViewById(R.id.bottomNavigationView);
+        nav.setSelectedItemId(R.id.nav_square);
+        Screen.settle();
+        ViewPager pager = main.findViewById(R.id.contentViewPager);
+        View page = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).requireView();
+        page.findViewById(R.id.clPost).performClick();
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        Activity posts = Robolectric.buildActivity(com.cq.workbench.recruit.activity.SelectSkillActivity.class, pick).setup().visible().get();
+        Screen.waitFor(() -> ((RecyclerView) posts.findViewById(R.id.rvRight)).getChildCount() > 1);
+        RecyclerView kinds = posts.findViewById(R.id.rvRight);
+        kinds.getChildAt(0).findViewById(R.id.clItem).performClick();
+        kinds.getChildAt(1).findViewById(R.id.clItem).performClick();
+        posts.findViewById(R.id.btnComplete).performClick();
+        shadowOf(main).receiveResult(pick, shadowOf(posts).getResultCode(), shadowOf(posts).getResultIntent());
+        Screen.settle();
+        assertEquals(main.getString(R.string.post_num, 2), ((TextView) page.findViewById(R.id.tvPost)).getText().toString());
+    }
+
+    /** The older toolbar's entries as first written: publish need opens the need form, the avatar the personal centre. */
+    @Test
+    public void theToolbarsPublishNeedAndAvatarOpenTheirScreens() throws InterruptedException {
+        MainActivity main = logIn("13800000008");
+        Toolbar toolbar = main.findViewById(R.id.toolbar);
+        toolbar.getMenu().findItem(R.id.publishNeed).getActionView().performClick();
+        assertEquals(NeedCreateEditActivity.class.getName(), next(main));
+        main.onclickImHead();
+        assertEquals(PersonalCenterActivity.class.getName(), next(main));
+    }
+
+    private static List<String> jobTitles(View jobsPage) {
+        RecyclerView list = jobsPage.findViewById(R.id.rvContent);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            titles.add(((TextView) list.getChildAt(i).findViewById(R.id.tvTitle)).getText().toString());
+        }
+        return titles;
+    }
+
+    private static WheelView wheel(View view) {
+        if (view instanceof WheelView) {
+            return (WheelView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WheelView found = wheel(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** A login the server no longer knows (401) clears the stored login and goes back to the splash. */

@@ -2,6 +2,7 @@ package com.velsalix.needtobe;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -89,6 +90,11 @@ public class CompanyHomeTest {
         assertFalse(company.isHidden());
         assertEquals("示例科技有限公司", ((TextView) company.requireView().findViewById(R.id.tvCompanyName)).getText().toString());
         assertEquals(View.VISIBLE, company.requireView().findViewById(R.id.cvSwitchCompany).getVisibility());
+        // The page sits in its refresh layout: the library's empty-content warning is not shown.
+        ArrayList<View> warning = new ArrayList<>();
+        company.requireView().findViewsWithText(warning,
+                host.getString(com.scwang.smart.refresh.layout.kernel.R.string.srl_content_empty), View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(warning.isEmpty());
     }
 
     @Test

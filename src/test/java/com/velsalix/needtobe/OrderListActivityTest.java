@@ -1,8 +1,10 @@
 package com.velsalix.needtobe;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.needtobe.order.activity.OrderListActivity;
+import com.velsalix.needtobe.task.activity.TaskDetailActivity;
 import com.velsalix.network.login.info.LoginInfo;
 
 import org.junit.After;
@@ -66,5 +69,9 @@ public class OrderListActivityTest {
         List<String> titles = NeedtobeTestSupport.rowTexts(list, R.id.tvTitle);
 
         assertTrue(titles.toString(), titles.contains("门店货架安装"));
+        // A tap on the row opens the task's detail.
+        list.getChildAt(titles.indexOf("门店货架安装")).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TaskDetailActivity.class.getName(), opened.getComponent().getClassName());
     }
 }

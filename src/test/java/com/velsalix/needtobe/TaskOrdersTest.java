@@ -356,8 +356,9 @@ public class TaskOrdersTest {
         int row = NeedtobeTestSupport.rowTexts(orders, R.id.tvTitle).indexOf("仓库卸货一车");
         assertTrue(row >= 0);
         orders.getChildAt(row).performClick();
-        TaskDetailActivity detail = Robolectric.buildActivity(TaskDetailActivity.class,
-                shadowOf(again).getNextStartedActivity()).setup().get();
+        Intent opened = shadowOf(again).getNextStartedActivity();
+        assertEquals(TaskDetailActivity.class.getName(), opened.getComponent().getClassName());
+        TaskDetailActivity detail = Robolectric.buildActivity(TaskDetailActivity.class, opened).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ArrayList<View> shown = new ArrayList<>();
         detail.getWindow().getDecorView().findViewsWithText(shown, "家具", View.FIND_VIEWS_WITH_TEXT);

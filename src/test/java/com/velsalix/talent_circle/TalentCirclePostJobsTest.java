@@ -10,6 +10,7 @@ import static com.velsalix.talent_circle.TalentCircleJobsTest.post;
 import static com.velsalix.talent_circle.TalentCircleJobsTest.rowOf;
 import static com.velsalix.talent_circle.TalentCircleJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +18,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.view.ViewGroup;
 import android.text.Spanned;
 import android.text.style.URLSpan;
@@ -139,18 +143,26 @@ public class TalentCirclePostJobsTest {
         });
     }
 
-    /** Follow: 关注TA on a post follows its author. */
+    /** Follow: a tap on the 关注TA box of a post follows its author, and the box shows it. */
     @Test
     public void followOnAPostFollowsItsAuthor() {
         int id = postAs(AUTHOR, "新买的沙发到了");
         logIn(ME);
         DynamicDetailsActivity details = openPost("新买的沙发到了");
         assertEquals(2, circle().dynamicDetails(id).blockingFirst().getData().getFollow_status());
-        View follow = details.findViewById(R.id.follow_view);
-        ViewGroup bar = (ViewGroup) follow.getParent();
-        // The follow button is the box and the view over it that takes its clicks.
-        bar.getChildAt(bar.indexOfChild(follow) + 1).performClick();
+        CompoundButton follow = details.findViewById(R.id.follow_view);
+        assertFalse(follow.isChecked());
+        // A finger on the box: down and up where it is drawn.
+        int[] at = new int[2];
+        follow.getLocationInWindow(at);
+        float x = at[0] + follow.getWidth() / 2f;
+        float y = at[1] + follow.getHeight() / 2f;
+        View window = details.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         waitFor(() -> circle().dynamicDetails(id).blockingFirst().getData().getFollow_status() == 1);
+        waitFor(follow::isChecked);
     }
 
     /** Delete: the share menu of one's own post offers 删除; confirmed, the post leaves the server. */
@@ -226,7 +238,12 @@ public class TalentCirclePostJobsTest {
         DynamicDetailsActivity details = openPost("儿童房刷了淡蓝色");
 
         ShareDialog menu = shareMenu(details);
-        click(menu.requireView().findViewById(com.velsalix.payshare.R.id.rv_share), 0);
+        // Its row of ways to share shows them all side by side: in the app, WeChat friends, moments, Weibo, QQ, Qzone.
+        RecyclerView ways = menu.requireView().findViewById(com.velsalix.payshare.R.id.rv_share);
+        assertEquals(6, ways.getAdapter().getItemCount());
+        assertEquals(6, ways.getChildCount());
+        assertTrue(ways.getChildAt(5).getRight() <= ways.getWidth());
+        click(ways, 0);
         Intent pick = shadowOf(details).getNextStartedActivity();
         assertEquals(ChooseBusinessCardActivity.class.getName(), pick.getComponent().getClassName());
         UserInfo friend = new UserInfo();

@@ -44,6 +44,7 @@ import com.velsalix.workstudio.activity.MyStudioActivity;
 import com.velsalix.workstudio.activity.OnReviewActivity;
 import com.velsalix.workstudio.activity.SelectSkillActivity;
 import com.velsalix.workstudio.activity.ServiceDetailActivity;
+import com.velsalix.mcatartisan.mine.order.view.order.OrderPayActivity;
 import com.velsalix.workstudio.activity.ServiceManageActivity;
 import com.velsalix.workstudio.activity.StudioHomepageActivity;
 import com.velsalix.workstudio.activity.StudioMoreActivity;
@@ -233,6 +234,9 @@ public class WorkStudioJobsTest {
         assertEquals("同城小件搬运", ((TextView) page.findViewById(R.id.tv_service_detail_title)).getText().toString());
         page.findViewById(R.id.btn_order_now).performClick();
         assertTrue(page.isFinishing());
+        // The pay screen opens with its 48-hour countdown running.
+        Activity pay = open(next(page, OrderPayActivity.class), OrderPayActivity.class);
+        assertEquals("47", ((TextView) pay.findViewById(com.velsalix.mcatartisan.kit.R.id.orderHour)).getText().toString());
 
         useToken(owner);
         Activity customers = open(new Intent(RuntimeEnvironment.getApplication(), CustomerManagerActivity.class), CustomerManagerActivity.class);
