@@ -266,7 +266,11 @@ public class StartPathTest {
         pick = shadowOf(main).getNextStartedActivityForResult().intent;
         Activity places = Robolectric.buildActivity(SelectAddressActivity.class, pick).setup().visible().get();
         for (String place : new String[]{"四川省", "成都市", "锦江区"}) {
-            Screen.waitFor(() -> Screen.texts(places.getWindow().getDecorView()).contains(place));
+            // the next level's list is drawn on the next frame
+            Screen.waitFor(() -> {
+                ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+                return Screen.texts(places.getWindow().getDecorView()).contains(place);
+            });
             Screen.tapText(places.getWindow().getDecorView(), place);
         }
         shadowOf(main).receiveResult(pick, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
