@@ -1147,6 +1147,19 @@ final class Api {
         "introduce"};
 
     private void registerRecruit() {
+        // the job seeker's home: the jobs of the posts picked (industry_two_ids, comma-separated) in the area
+        // picked (a district of the job's place); a job that names no post or place is not held back by it
+        Function<Call, Object> homeJobs = c -> {
+            List<String> posts = java.util.Arrays.asList(text(c.params, "industry_two_ids").split(","));
+            String area = text(c.params, "area");
+            c.params.remove("industry_two_ids");
+            c.params.remove("area");
+            return page(c, c.route, store.select(c.route.resource, row -> matches(row, c)
+                    && (posts.contains("") || !row.has("industryTwoId") || posts.contains(text(row, "industryTwoId")))
+                    && (area.isEmpty() || !row.has("jobLocation") || text(row, "jobLocation").contains(area))));
+        };
+        special.put("/api/limit/center/recruitResume/searchRecruitPost", homeJobs);
+        special.put("/api/unlimit/center/ios/searchRecruitPost", homeJobs);
         special.put("/api/limit/center/recruitResume/signUp", c -> {
             JsonObject post = store.byId("workbench/recruitpost", c.require("postId", "岗位不存在"));
             JsonObject cv = store.byId("center/cv", c.require("resumeId", "请先填写简历"));
@@ -1482,6 +1495,11 @@ final class Api {
         // the users they follow, by "id" (else the caller) ----
         special.put("/api/limit/im/Talent/getFans", c -> follows(c, "friend_id", "user_id"));
         special.put("/api/limit/im/Talent/getAlreadyFollow", c -> follows(c, "user_id", "friend_id"));
+        special.put("/api/limit/im/Talent/follow", c -> {
+            JsonObject o = (JsonObject) generic(c, c.route);
+            o.addProperty("relation", followRelation(c.userId(), idOf(chatUser(c.require("friend_id", "请选择好友")))));
+            return o;
+        });
     }
 
     /** A parameter sent once or repeated (a list field), as texts. */
@@ -1874,6 +1892,13 @@ final class Api {
                 && otherId == idOf(chatUser(r.get("friend_id").getAsString()))) != null;
     }
 
+    /** The caller's follow of the other as a person page shows it: 0 none, 1 both ways, 2 following, 3 followed by them. */
+    private int followRelation(long userId, long otherId) {
+        boolean mine = follows(userId, otherId);
+        boolean theirs = follows(otherId, userId);
+        return mine ? (theirs ? 1 : 2) : (theirs ? 3 : 0);
+    }
+
     private static long idOf(JsonObject user) {
         return user == null ? -1 : user.get("id").getAsLong();
     }
@@ -2008,7 +2033,9 @@ final class Api {
         }
         JsonObject o = new JsonObject();
         o.add("user", view(user));
-        o.add("friend", view(relationRow(c, user)));
+        JsonObject friend = view(relationRow(c, user));
+        friend.addProperty("relation", followRelation(c.userId(), userId));
+        o.add("friend", friend);
         o.add("skill", skills);
         o.add("endorse", endorse);
         return o;
