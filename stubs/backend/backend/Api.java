@@ -656,6 +656,7 @@ final class Api {
         registerOffice();
         registerRecruit();
         registerOddJobs();
+        registerRecords();
     }
 
     // ---- the odd-job marketplace and task orders: grabbing a fixed-price need (needs/demand, status 1 = open) makes an order
@@ -745,6 +746,375 @@ final class Api {
         });
         special.put("/api/limit/needs/labourOrder/labourQueryOrderTakingList", c -> page(c, c.route, store.select("needs/dispatchorder",
                 r -> r.has("labour_user_id") && r.get("labour_user_id").getAsLong() == c.userId())));
+    }
+
+    // ---- answers the generic ops can't give: figures computed from the records, records kept where the lists read them ----
+
+    private void registerRecords() {
+        // WalletInfo: the me tab's wallet card shows amount, the platform balance.
+        special.put("/api/limit/wallet/index/getPlatAmount", c -> {
+            JsonObject o = view(c.user);
+            o.add("amount", c.user.get("platform_amount"));
+            return o;
+        });
+        // Whether the other user blocks the caller (their relation row to the caller has is_shield 1).
+        special.put("/api/limit/needs/Order/BlockTest", c -> {
+            String other = c.require("other_user_id", "请选择用户");
+            return store.first("im/relation", r -> other.equals(text(r, "user_id"))
+                    && r.get("friend_id").getAsLong() == c.userId() && intOf(r, "is_shield", 0) == 1) != null;
+        });
+        // What the caller may still invoice: the money of the orders they employed that no invoice of theirs names
+        // (an invoice of all orders sends order_id "{}").
+        special.put("/api/limit/needs/Invoice/TotalMoney", c -> {
+            Set<String> invoiced = new java.util.HashSet<>();
+            for (JsonObject invoice : store.select("needs/invoice", r -> owner(r) == c.userId())) {
+                JsonElement ids = invoice.get("order_id");
+                for (JsonElement id : ids == null ? new JsonArray() : ids.isJsonArray() ? ids.getAsJsonArray() : single(ids)) {
+                    invoiced.add(id.getAsString());
+                }
+            }
+            return invoiced.contains("{}") ? 0.0 : sum(store.select("needs/order", r -> String.valueOf(c.userId())
+                    .equals(text(r, "employer_user_id")) && !invoiced.contains(text(r, "id"))), "money").doubleValue();
+        });
+        // Part of an order handed on to a studio is an order of its own (parent_id the order); what is left to hand on
+        // is the order's money less those parts.
+        special.put("/api/limit/needs/Order/getAbleAssignMoney", c -> assignable(serviceOrder(c)).doubleValue());
+        special.put("/api/limit/needs/Order/assignOrderToOffice", c -> {
+            JsonObject order = serviceOrder(c);
+            java.math.BigDecimal money = amount(c.require("money", "请输入金额"));
+            if (money.signum() <= 0 || money.compareTo(assignable(order)) > 0) {
+                throw new Fail(400, "分配金额超过可分配金额");
+            }
+            JsonObject part = fields(c);
+            part.remove("id");
+            part.add("parent_id", order.get("id"));
+            part.addProperty("money", money);
+            part.addProperty("user_id", c.userId());
+            part.addProperty("status", 1);
+            part.addProperty("create_time", now());
+            return store.insert("needs/order", part).get("id").getAsString();
+        });
+        // Progress posted on an order (needs/orderschedule, status 1 once confirmed), listed by the order.
+        special.put("/api/limit/needs/Order/Schedule", c -> {
+            String orderId = serviceOrder(c).get("id").getAsString();
+            if (c.verb.equals("GET")) {
+                return page(c, c.route, store.select("needs/orderschedule", r -> orderId.equals(text(r, "order_id"))));
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("order_id", orderId);
+            row.addProperty("schedule", c.require("schedule", "请输入进度"));
+            row.addProperty("status", 0);
+            row.addProperty("user_id", c.userId());
+            row.addProperty("create_time", now());
+            store.insert("needs/orderschedule", row);
+            return "";
+        });
+        special.put("/api/limit/needs/Order/ScheduleConfirm", c -> {
+            String orderId = serviceOrder(c).get("id").getAsString();
+            store.select("needs/orderschedule", r -> orderId.equals(text(r, "order_id")))
+                    .forEach(r -> set(r, "status", new JsonPrimitive(1)));
+            return "";
+        });
+        // Ratings (needs/evaluate): the rated user in id, the order in order_id, the score the mean of the scores given;
+        // a user's ratings are listed by userById.
+        for (String kind : new String[]{"Consult", "Customers", "Service"}) {
+            special.put("/api/limit/needs/Evaluate/" + kind, this::evaluate);
+        }
+        Function<Call, Object> ratings = c -> {
+            String id = c.require("userById", "请选择用户");
+            return page(c, c.route, store.select("needs/evaluate", r -> id.equals(text(r, "evaluated_user_id"))));
+        };
+        special.put("/api/limit/needs/Personal/EvaluateList", ratings);
+        special.put("/api/unlimit/needs/ios/Personal/EvaluateList", ratings);
+        special.put("/api/limit/needs/Skill/getOtherALL", c -> {
+            String other = c.require("other_user_id", "请选择用户");
+            return page(c, c.route, store.select("center/skill", r -> other.equals(text(r, "user_id"))));
+        });
+        // The company's recruitments (workbench/recruitpost, business_id the poster's company; status 1 recruiting):
+        // the count and names for the company home, and one company's list.
+        special.put("/workbench/recruitPost/saveRecruitPost", c -> {
+            if (c.param("business_id") == null && c.param("id") == null) {
+                c.params.add("business_id", c.user.get("business_id"));
+            }
+            return add(c, c.route);
+        });
+        special.put("/api/limit/center/recruitResume/getInRecruitPostCount", c -> {
+            List<JsonObject> posts = recruiting(c.user.get("business_id").getAsString());
+            StringBuilder names = new StringBuilder();
+            posts.forEach(p -> names.append(names.length() == 0 ? "" : "、")
+                    .append(text(p, "post_keyword").isEmpty() ? text(p, "content") : text(p, "post_keyword")));
+            JsonObject o = new JsonObject();
+            o.addProperty("postNames", names.toString());
+            o.addProperty("postNum", posts.size());
+            return o;
+        });
+        special.put("/api/limit/center/recruitResume/getInRecruitPostList", c -> {
+            JsonArray list = new JsonArray();
+            recruiting(c.require("business_id", "请选择公司")).forEach(p -> list.add(view(p)));
+            JsonObject o = new JsonObject();
+            o.add("list", list);
+            return o;
+        });
+        // Recruitment searches (center/recruitsearch): the caller's latest words, and the words searched most.
+        for (String path : new String[]{"/api/limit/center/recruitResume/searchRecruitPost", "/api/limit/center/recruitResume/searchRecruitPost2"}) {
+            special.put(path, c -> {
+                if (c.param("content") != null) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("user_id", c.userId());
+                    row.addProperty("keyword", c.param("content"));
+                    row.addProperty("create_time", now());
+                    store.insert("center/recruitsearch", row);
+                }
+                return generic(c, c.route);
+            });
+        }
+        special.put("/api/limit/center/recruitResume/getSearchLog", c -> {
+            List<JsonObject> mine = store.select("center/recruitsearch", r -> owner(r) == c.userId());
+            java.util.Collections.reverse(mine);
+            Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+            store.all("center/recruitsearch").forEach(r -> counts.merge(text(r, "keyword"), 1, Integer::sum));
+            List<String> top = new ArrayList<>(counts.keySet());
+            top.sort((a, b) -> counts.get(b) - counts.get(a));
+            JsonObject o = new JsonObject();
+            o.add("userLog", keywords(mine.stream().map(r -> text(r, "keyword")).distinct().limit(10).collect(java.util.stream.Collectors.toList())));
+            o.add("allLog", keywords(top.subList(0, Math.min(10, top.size()))));
+            return o;
+        });
+        // Leave types (seeded) with the caller's balance of that kind (hrm/hrmemployeeholiday).
+        special.put("/hrm/HrmHolidayType/queryHolidayTypeTempListByEmployee", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject type : store.all("hrm/hrmholidaytype")) {
+                JsonObject o = view(type);
+                JsonObject left = store.first("hrm/hrmemployeeholiday", h -> text(h, "holidayName").equals(text(type, "holidayName")));
+                o.addProperty("statisticsBalance", left == null ? "" : left.get("numberDay").getAsString() + "天");
+                out.add(o);
+            }
+            return out;
+        });
+        // Task orders: the publisher makes one of their open tasks into an order for the user they talk with
+        // (take_user_id; waiting for that user to start, status 2) and is asked to pay its amount; a user takes an open
+        // task or starts an order given them (startOperation: status 3, in service); "my tasks" are the orders the
+        // caller took; the tasks offered in a chat are the caller's open ones.
+        special.put("/api/limit/needs/dispatchOrder/queryOddJobAuth", c -> {
+            if (chatUser(c.require("id", "请选择用户")) == null) {
+                throw new Fail(404, "用户不存在");
+            }
+            return "";
+        });
+        special.put("/api/limit/needs/dispatchOrder/queryConsultTaskList", c -> page(c, c.route, store.select("needs/dispatchorder",
+                r -> owner(r) == c.userId() && intOf(r, "state", 1) == 1 && !r.has("take_user_id"))));
+        special.put("/api/limit/needs/dispatchOrder/addDispatchOrder", c -> {
+            JsonObject task = store.byId("needs/dispatchorder", c.require("id", "任务不存在"));
+            if (task == null || owner(task) != c.userId()) {
+                throw new Fail(404, "任务不存在");
+            }
+            JsonObject taker = chatUser(c.require("user_id", "请选择接单人"));
+            if (taker == null || idOf(taker) == c.userId()) {
+                throw new Fail(400, "请选择接单人");
+            }
+            java.math.BigDecimal money = amount(c.require("pay_money", "请输入金额"));
+            JsonObject f = new JsonObject();
+            f.add("take_user_id", taker.get("id"));
+            f.addProperty("take_time", now());
+            f.addProperty("total_money", money);
+            f.addProperty("order_no", "D" + System.currentTimeMillis() + task.get("id").getAsString());
+            f.addProperty("state", 2);
+            f.addProperty("status", 2);
+            store.merge(task, f);
+            JsonObject pay = new JsonObject();
+            pay.add("id", task.get("id"));
+            pay.addProperty("pay_money", money);
+            pay.addProperty("type", 1);
+            return pay;
+        });
+        special.put("/api/limit/needs/dispatchOrder/startOperation", c -> {
+            JsonObject order = store.byId("needs/dispatchorder", c.require("id", "订单不存在"));
+            if (order == null) {
+                throw new Fail(404, "订单不存在");
+            }
+            JsonObject f = new JsonObject();
+            if (!order.has("take_user_id")) {
+                if (owner(order) == c.userId() || intOf(order, "state", 1) != 1) {
+                    throw new Fail(400, owner(order) == c.userId() ? "不能接自己发布的任务" : "该任务已被接");
+                }
+                f.addProperty("take_user_id", c.userId());
+                f.addProperty("take_time", now());
+                f.addProperty("order_no", "D" + System.currentTimeMillis() + order.get("id").getAsString());
+                f.addProperty("state", 2);
+            } else if (order.get("take_user_id").getAsLong() != c.userId()) {
+                throw new Fail(403, "该订单不是您的");
+            }
+            f.addProperty("status", 3);
+            store.merge(order, f);
+            return "";
+        });
+        special.put("/api/limit/needs/dispatchOrder/queryOrderTakingList", c -> page(c, c.route, store.select("needs/dispatchorder",
+                r -> r.has("take_user_id") && r.get("take_user_id").getAsLong() == c.userId() && matches(r, c))));
+        // An order's process: the progress fed back on it, oldest first.
+        special.put("/api/limit/needs/dispatchOrder/queryOrderProcess", c -> {
+            String id = c.require("id", "订单不存在");
+            JsonArray out = new JsonArray();
+            for (JsonObject r : store.select("needs/orderfeedback", r -> id.equals(text(r, "dispatch_id")))) {
+                JsonObject by = store.byId("users", text(r, "user_id"));
+                JsonObject p = new JsonObject();
+                p.add("id", r.get("id"));
+                p.addProperty("req_id", Long.parseLong(id));
+                p.addProperty("tag_name", "进度反馈");
+                p.addProperty("user_name", by == null ? "" : text(by, "name"));
+                p.addProperty("content", text(r, "content"));
+                p.add("create_time", r.get("create_time"));
+                out.add(p);
+            }
+            return out;
+        });
+    }
+
+    private Object evaluate(Call c) {
+        JsonObject rated = chatUser(c.require("id", "请选择评价对象"));
+        if (rated == null) {
+            throw new Fail(404, "用户不存在");
+        }
+        double total = 0;
+        int n = 0;
+        for (String k : new String[]{"attitude_score", "quality_score", "speed_score", "customers_score"}) {
+            if (c.param(k) != null) {
+                total += Double.parseDouble(c.param(k));
+                n++;
+            }
+        }
+        if (n == 0) {
+            throw new Fail(400, "请评分");
+        }
+        JsonObject who = author(c.user);
+        who.addProperty("id", c.userId());
+        who.addProperty("user_id", c.userId());
+        JsonObject e = new JsonObject();
+        e.addProperty("user_id", c.userId());
+        e.add("evaluated_user_id", rated.get("id"));
+        e.addProperty("order_id", c.param("order_id") == null ? "0" : c.param("order_id"));
+        e.addProperty("explain", c.param("explain") == null ? "" : c.param("explain"));
+        e.addProperty("score", String.format(Locale.ROOT, "%.1f", total / n));
+        e.addProperty("anonymous_status", intParam(c, 1, "anonymous_status"));
+        e.addProperty("status", 2);
+        e.add("head_name", who);
+        e.addProperty("create_time", now());
+        store.insert("needs/evaluate", e);
+        return "";
+    }
+
+    /** The (old-style) service order named by the id parameter. */
+    private JsonObject serviceOrder(Call c) {
+        JsonObject order = store.byId("needs/order", c.require("id", "订单不存在"));
+        if (order == null) {
+            throw new Fail(404, "订单不存在");
+        }
+        return order;
+    }
+
+    private java.math.BigDecimal assignable(JsonObject order) {
+        String id = order.get("id").getAsString();
+        return amount(text(order, "money")).subtract(sum(store.select("needs/order", r -> id.equals(text(r, "parent_id"))), "money"));
+    }
+
+    private static java.math.BigDecimal sum(List<JsonObject> rows, String field) {
+        java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+        for (JsonObject r : rows) {
+            total = total.add(amount(text(r, field)));
+        }
+        return total;
+    }
+
+    /** A money text as a number (none is 0). */
+    private static java.math.BigDecimal amount(String text) {
+        try {
+            return text.isEmpty() ? java.math.BigDecimal.ZERO : new java.math.BigDecimal(text);
+        } catch (NumberFormatException e) {
+            throw new Fail(400, "金额不正确");
+        }
+    }
+
+    private List<JsonObject> recruiting(String businessId) {
+        return store.select("workbench/recruitpost", r -> businessId.equals(text(r, "business_id")) && intOf(r, "status", 1) == 1);
+    }
+
+    private static JsonArray keywords(List<String> words) {
+        JsonArray out = new JsonArray();
+        for (String w : words) {
+            JsonObject k = new JsonObject();
+            k.addProperty("id", String.valueOf(out.size() + 1));
+            k.addProperty("keyword", w);
+            out.add(k);
+        }
+        return out;
+    }
+
+    /**
+     * Task orders as the app reads them: the publisher (business_info) and the taker (user_info) as people, the seconds
+     * left to grab them before end_time (timing), the view count 0 where none was kept.
+     */
+    private void taskOrderViews(JsonElement data) {
+        if (data.isJsonArray()) {
+            data.getAsJsonArray().forEach(this::taskOrderViews);
+            return;
+        }
+        JsonObject o = data.isJsonObject() ? data.getAsJsonObject() : null;
+        if (o != null && o.has("list") && o.get("list").isJsonArray()) {
+            taskOrderViews(o.get("list"));
+        } else if (o != null && o.has("id")) {
+            JsonObject publisher = store.byId("users", text(o, "user_id"));
+            if (publisher != null && !o.has("business_info")) {
+                o.add("business_info", orderPerson(publisher));
+            }
+            JsonObject taker = store.byId("users", text(o, "take_user_id"));
+            if (taker != null) {
+                o.add("user_info", orderPerson(taker));
+            }
+            String end = text(o, "end_time");
+            long left = 0;
+            if (!end.isEmpty()) {
+                try {
+                    String full = end.length() == 10 ? end + " 23:59:59" : end;
+                    left = (new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(full).getTime() - System.currentTimeMillis()) / 1000;
+                } catch (java.text.ParseException ignored) {
+                    // no end time the app could have set: nothing left
+                }
+            }
+            o.addProperty("timing", Math.max(0, left));
+            if (!o.has("browse_num") || o.get("browse_num").isJsonNull()) {
+                o.addProperty("browse_num", 0);
+            }
+        }
+    }
+
+    /** The counts a row (or each row of a list or page) never had set read 0. */
+    private static void zeroWhereNone(JsonElement data, String... counts) {
+        if (data.isJsonArray()) {
+            data.getAsJsonArray().forEach(e -> zeroWhereNone(e, counts));
+        } else if (data.isJsonObject() && data.getAsJsonObject().has("list")) {
+            zeroWhereNone(data.getAsJsonObject().get("list"), counts);
+        } else if (data.isJsonObject() && data.getAsJsonObject().has("id")) {
+            for (String f : counts) {
+                if (!data.getAsJsonObject().has(f) || data.getAsJsonObject().get(f).isJsonNull()) {
+                    data.getAsJsonObject().addProperty(f, 0);
+                }
+            }
+        }
+    }
+
+    /** TaskOrderUserInfo: a user as an order names them. */
+    private static JsonObject orderPerson(JsonObject u) {
+        JsonObject p = new JsonObject();
+        p.addProperty("id", text(u, "id"));
+        p.addProperty("user_id", text(u, "id"));
+        p.addProperty("name", text(u, "name"));
+        p.addProperty("head", text(u, "head"));
+        p.addProperty("bus_name", text(u, "business_name"));
+        return p;
+    }
+
+    /** An address this server gave out, as the path under it that the app puts its BASE_URL in front of. */
+    private static String ownPath(Call c, String url) {
+        return url.startsWith(c.baseUrl) ? url.substring(c.baseUrl.length()) : url;
     }
 
     // ---- the workbench's office calls (attendance, schedules, approvals, reports, piece rate, quick pay, members).
@@ -1982,11 +2352,13 @@ final class Api {
         JsonObject user = newUser(phone);
         JsonObject f = new JsonObject();
         f.addProperty("name", c.require("name", "请输入真实姓名"));
-        f.addProperty("birthday", c.param("birthday") == null ? "" : c.param("birthday"));
+        if (c.param("birthday") != null) {
+            f.addProperty("birthday", c.param("birthday"));
+        }
         f.addProperty("introduce", c.param("introduce") == null ? "" : c.param("introduce"));
         f.addProperty("male", "1".equals(c.param("male")) ? 1 : 0);
         if (!c.files.isEmpty()) {
-            f.add("head", c.files.get(0).get("url"));
+            f.addProperty("head", ownPath(c, c.files.get(0).get("url").getAsString()));
         }
         store.merge(user, f);
         // The skills picked in the last step become the user's skills.
@@ -2010,7 +2382,7 @@ final class Api {
         JsonObject u = new JsonObject();
         u.addProperty("phone", phone);
         u.addProperty("name", "用户" + phone.substring(phone.length() - 4));
-        for (String f : new String[]{"head", "background", "birthday", "introduce", "real_name", "id_card",
+        for (String f : new String[]{"head", "background", "introduce", "real_name", "id_card",
                 "id_birthday", "id_male", "business_name", "partner_agreement"}) {
             u.addProperty(f, "");
         }
@@ -2720,6 +3092,11 @@ final class Api {
             authenticate(c, main);
             Function<Call, Object> h = special.get(r.path);
             Object data = h != null ? h.apply(c) : generic(c, r);
+            if (r.resource.equals("needs/dispatchorder") && data instanceof JsonElement) {
+                taskOrderViews((JsonElement) data);
+            } else if (r.resource.equals("needs/demand") && data instanceof JsonElement) {
+                zeroWhereNone((JsonElement) data, "number", "browse_number", "demand_browse_number", "order_number", "score");
+            }
             if (data instanceof JsonElement) {
                 bothNames((JsonElement) data, main);
             }
@@ -2816,7 +3193,7 @@ final class Api {
         JsonObject byAdmin = c.adminToken == null ? null : store.first("users", r -> r.has("_adminToken")
                 && c.adminToken.equals(r.get("_adminToken").getAsString()));
         c.user = byAdmin != null ? byAdmin : byToken;
-        if (c.user == null && !c.route.path.equals("/login")) {
+        if (c.user == null) {
             throw new Fail(401, "登录已过期，请重新登录");
         }
     }
@@ -2900,7 +3277,11 @@ final class Api {
             row = store.insert(r.resource, fresh);
             idFields(c, row);
         } else {
-            store.merge(row, fields(c));
+            JsonObject f = fields(c);
+            if (r.resource.equals("users") && c.param("head") != null) {
+                f.addProperty("head", ownPath(c, c.param("head")));
+            }
+            store.merge(row, f);
         }
         return r.shape.equals("str") ? "" : result(r.shape, row, c);
     }

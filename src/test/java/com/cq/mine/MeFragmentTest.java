@@ -25,8 +25,8 @@ import backend.TestBackend;
 
 /**
  * The "me" tab: a logged-in part-timer sees the name the server holds for them, and the entries
- * of a part-timer (my sign-ups, not the employee's salary slips). Its contract management lists
- * the contracts with their state; tapping one opens nothing.
+ * of a part-timer (my sign-ups, not the employee's salary slips); the wallet card shows the money in
+ * the wallet. Its contract management lists the contracts with their state; tapping one opens nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -50,6 +50,19 @@ public class MeFragmentTest {
         assertEquals("用户9001", name.getText().toString());
         assertEquals(View.VISIBLE, fragment.requireView().findViewById(R.id.tvMySignUp).getVisibility());
         assertEquals(View.GONE, fragment.requireView().findViewById(R.id.tvMySalarySlip).getVisibility());
+    }
+
+    @Test
+    public void theWalletCardShowsTheMoneyInTheWallet() throws InterruptedException {
+        System.setProperty("app.server.balance.13800009035", "86.5");
+        Screens.logIn("13800009035", 2);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        View me = Screens.meTab(host).requireView();
+
+        TextView amount = me.findViewById(R.id.tvAmount);
+        Screens.waitFor(() -> amount.getText().length() > 0);
+        assertEquals(View.VISIBLE, me.findViewById(R.id.clWallet).getVisibility());
+        assertEquals("86.50", amount.getText().toString());
     }
 
     @Test

@@ -71,7 +71,7 @@ public class ProfileTest {
 
     private static boolean hasUploadedHead(UserInfoViewModel user) {
         return user.getUserInfoLiveData().getValue() != null && user.getUserInfoLiveData().getValue().getHead() != null
-                && user.getUserInfoLiveData().getValue().getHead().contains("/uploads/");
+                && user.getUserInfoLiveData().getValue().getHead().startsWith("uploads/");
     }
 
     @Test

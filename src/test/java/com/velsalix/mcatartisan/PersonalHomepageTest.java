@@ -1,19 +1,24 @@
 package com.velsalix.mcatartisan;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.cq.mine.personalinformation.viewmodel.EditPersonalHeadViewModel;
 import com.velsalix.base.utils.AutoServiceLoader;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.common.autoservice.JumpToPersonalHomeSercice;
+import com.velsalix.common.photo.PhotoActivity;
+import com.velsalix.network.common.viewmodel.RecruitCvFileViewModel;
 import com.velsalix.mcatartisan.kit.R;
 import com.velsalix.mcatartisan.mine.personalhomepager.view.PersonalHomepagerActivity;
 
@@ -25,13 +30,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 import backend.TestBackend;
 
 /**
  * A tap on someone's avatar (the personal-homepage service the app's screens call) opens their
- * homepage, which shows the name the server holds for them.
+ * homepage, which shows the name the server holds for them and, tapped, the photo they put up
+ * (a new user, no birthday given).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -43,12 +55,24 @@ public class PersonalHomepageTest {
     }
 
     @Test
-    public void theServiceOpensTheHomepageOfThatUser() throws InterruptedException {
+    public void theServiceOpensTheHomepageOfThatUser() throws InterruptedException, IOException {
         Application app = RuntimeEnvironment.getApplication();
-        KitSession.login("13800012001").useInApp(app);
-        KitSession other = KitSession.login("13800012002");
-        // the other user has filled in the profile, as the sign-up steps ask for
-        other.call("/api/limit/center/Index/updateUserInfo?birthday=1990-05-01&male=1");
+        KitSession me = KitSession.login("13800012001");
+        KitSession other = KitSession.login("13800012002").useInApp(app);
+        // the other user puts up a photo as the head screen does: uploaded, then made the head
+        File photo = File.createTempFile("head", ".png");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        Files.write(photo.toPath(), png.toByteArray());
+        RecruitCvFileViewModel upload = new RecruitCvFileViewModel();
+        upload.getRecruitCvFileInfo();
+        upload.uploadFile(null, photo.getAbsolutePath(), "img");
+        waitFor(() -> upload.getRecruitCvFileInfo().getValue() != null);
+        EditPersonalHeadViewModel head = new EditPersonalHeadViewModel();
+        head.getIsUpdateHeadImgSuccess();
+        head.updateHeadImg(upload.getRecruitCvFileInfo().getValue().getUrl(), upload.getRecruitCvFileInfo().getValue().getFileId());
+        waitFor(() -> head.getIsUpdateHeadImgSuccess().getValue() != null);
+        me.useInApp(app);
 
         AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         AutoServiceLoader.INSTANCE.load(JumpToPersonalHomeSercice.class).startView(caller, other.userId);
@@ -60,6 +84,13 @@ public class PersonalHomepageTest {
         TextView name = page.findViewById(R.id.name);
         waitFor(() -> name.getText().length() > 0);
         assertEquals("用户2002", name.getText().toString());
+
+        page.findViewById(R.id.personHeader).performClick();
+        Intent shown = shadowOf(page).getNextStartedActivity();
+        assertEquals(PhotoActivity.class.getName(), shown.getComponent().getClassName());
+        try (InputStream in = new URL(shown.getStringExtra("imagePath")).openStream()) {
+            assertArrayEquals(png.toByteArray(), in.readAllBytes());
+        }
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {

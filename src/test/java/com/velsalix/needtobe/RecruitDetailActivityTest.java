@@ -1,20 +1,29 @@
 package com.velsalix.needtobe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.contrarywind.view.WheelView;
+import com.cq.mine.personalinformation.activity.MyInfoPartTimerActivity;
 import com.cq.mine.realname.RealNameActivity;
 import com.google.gson.JsonParser;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
+import com.velsalix.common.widget.dialog.ConfirmDialog;
 import com.velsalix.mcatartisan.Screen;
+import com.velsalix.needtobe.dialog.ConfirmRecruitSignUpDialog;
 import com.velsalix.needtobe.recruitinterview.activity.RecruitDetailActivity;
+import com.velsalix.needtobe.recruitinterview.activity.SignUpDetailActivity;
 import com.velsalix.network.login.info.LoginInfo;
 
 import org.junit.After;
@@ -26,6 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+
 import backend.TestBackend;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -33,7 +44,8 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * 招聘详情: a recruitment is shown; signing up for it first asks a user the server does not know as verified for
- * real-name verification; a recruitment collected shows as collected.
+ * real-name verification; a verified user with no CV is sent to fill one in (education picked from the list) and then
+ * signs up with it; a recruitment collected shows as collected.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -74,6 +86,72 @@ public class RecruitDetailActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(RealNameActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aVerifiedUserWithoutACvFillsOneInAndSignsUpWithIt() throws Exception {
+        LoginInfo employer = NeedtobeTestSupport.login("13800008405");
+        long id = JsonParser.parseString(NeedtobeTestSupport.post(employer, "/workbench/recruitPost/saveRecruitPost",
+                "{\"content\":\"招聘理货员\",\"bus_name\":\"街口超市\",\"recruit_type\":1,\"status\":1}"))
+                .getAsJsonObject().getAsJsonObject("data").get("id").getAsLong();
+        LoginInfo seeker = NeedtobeTestSupport.login("13800008406");
+        NeedtobeTestSupport.post(seeker, "/api/limit/wallet/RealAuth/verifyIdCard", "{\"idCard\":\"110101199003071234\",\"real_name\":\"赵六\"}");
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RecruitDetailActivity.startView(host, id);
+        RecruitDetailActivity detail = Screen.follow(host, RecruitDetailActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.findViewById(R.id.clSignUp).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment(detail, ConfirmDialog.class).requireView().findViewById(R.id.tvYes).performClick();
+        MyInfoPartTimerActivity cv = Screen.follow(detail, MyInfoPartTimerActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("赵六", ((TextView) cv.findViewById(com.cq.mine.R.id.tvName)).getText().toString());
+        ((EditText) cv.findViewById(com.cq.mine.R.id.etWorkYears)).setText("2");
+        cv.findViewById(com.cq.mine.R.id.tvEducation).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup decor = (ViewGroup) cv.getWindow().getDecorView();
+        wheel(decor).setCurrentItem(3);
+        ArrayList<View> confirm = new ArrayList<>();
+        decor.findViewsWithText(confirm, "确定", View.FIND_VIEWS_WITH_TEXT);
+        confirm.get(0).performClick();
+        assertEquals("大专", ((TextView) cv.findViewById(com.cq.mine.R.id.tvEducation)).getText().toString());
+        cv.findViewById(com.cq.mine.R.id.btnSave).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(cv.isFinishing());
+
+        detail.findViewById(R.id.clSignUp).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment(detail, ConfirmRecruitSignUpDialog.class).requireView().findViewById(R.id.clSignUp).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SignUpDetailActivity signUp = Screen.follow(detail, SignUpDetailActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("招聘理货员", ((TextView) signUp.findViewById(R.id.tvTitle)).getText().toString());
+        assertTrue(NeedtobeTestSupport.post(employer, "/workbench/postResume/searchRecruitResume", "{\"postId\":" + id + "}")
+                .contains("\"education\":\"大专\""));
+    }
+
+    /** The fragment of that type the activity holds. */
+    private static <T extends androidx.fragment.app.Fragment> T fragment(AppCompatActivity activity, Class<T> type) {
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
+    }
+
+    private static WheelView wheel(View view) {
+        if (view instanceof WheelView) {
+            return (WheelView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WheelView found = wheel(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test

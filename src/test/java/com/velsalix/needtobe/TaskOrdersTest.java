@@ -60,7 +60,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * 任务单: a part-timer takes a company's open task order; the task orders talked about in a chat (consultations)
+ * 任务单: a part-timer takes a company's open task order; a publisher's own open tasks, offered in a chat,
  * and the employment demands (labour requests) are listed; a service demand put on an order is shown with it; the
  * receiver's progress feedback shows in the publisher's order detail; the publisher deletes a task, adds to its amount,
  * cancels an order and accepts a finished one; a labour-service company takes an employment demand and finds it in its records; in the dispatch-order
@@ -135,7 +135,9 @@ public class TaskOrdersTest {
         LoginInfo company = NeedtobeTestSupport.login("13800008205");
         NeedtobeTestSupport.post(company, "/api/limit/needs/dispatchOrder/createDispatchOrder",
                 "{\"order_content\":\"门店促销三天\",\"total_money\":450,\"state\":1,\"pay_mode\":2}");
-        NeedtobeTestSupport.login("13800008206");
+        NeedtobeTestSupport.post(NeedtobeTestSupport.login("13800008206"), "/api/limit/needs/dispatchOrder/createDispatchOrder",
+                "{\"order_content\":\"仓库夜班\",\"total_money\":300,\"state\":1,\"pay_mode\":2}");
+        NeedtobeTestSupport.login("13800008205");
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         TaskConsultListActivity.startView(host, "1");
@@ -144,7 +146,7 @@ public class TaskOrdersTest {
 
         RecyclerView rows = consult.findViewById(R.id.rvHome);
         List<String> titles = NeedtobeTestSupport.rowTexts(rows, R.id.tvTitle);
-        assertTrue(titles.toString(), titles.contains("门店促销三天"));
+        assertEquals(List.of("门店促销三天"), titles);
     }
 
     @Test

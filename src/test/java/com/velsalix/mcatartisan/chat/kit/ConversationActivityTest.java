@@ -7,7 +7,10 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,18 +21,29 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.velsalix.common.ShadowMMKV;
+import com.velsalix.common.TestApplication;
+import com.velsalix.common.widget.dialog.ConfirmDialog;
+import com.velsalix.mcatartisan.Screen;
 import com.velsalix.mcatartisan.chat.kit.conversation.ConversationActivity;
 import com.velsalix.mcatartisan.chat.kit.conversation.NewGroupConversationInfoActivity;
 import com.velsalix.mcatartisan.kit.R;
+import com.velsalix.needtobe.order.activity.EvaluationOtherActivity;
+import com.velsalix.needtobe.order.activity.OrderDetailActivity;
+import com.velsalix.needtobe.task.activity.PayAmountActivity;
+import com.velsalix.needtobe.task.activity.TaskConsultListActivity;
+import com.velsalix.needtobe.task.activity.TaskDetailActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URLEncoder;
+import java.util.ArrayList;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
@@ -45,6 +59,7 @@ import cn.wildfirechat.remote.ChatManager;
  * 单聊：ConversationActivity.startView 打开；输入的文字发出去并显示，对方的回复也显示；
  * 聊天信息页（单聊设置）显示服务器上的名字，屏蔽和清空聊天记录生效；长按消息“收藏”，服务器上的收藏里有了它。
  * 群聊里别人的话带着名字显示；聊天里的群名片点开是那个群的资料。
+ * 聊天里“建立订单”：选自己的任务、填金额，建成对方的订单并去付款；对方做完、验收后，评价存进对方的评价里。
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationActivityTest {
@@ -175,6 +190,96 @@ public class ConversationActivityTest {
         assertEquals("用户1202", ((TextView) received.findViewById(R.id.messageNameTextView)).getText().toString());
         assertEquals(View.GONE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.messageNameTextView).getVisibility());
         assertEquals(me.imUserId, ChatManager.Instance().getMessages(group, 0, 10).get(1).sender);
+    }
+
+    @Test
+    @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+    public void anOrderMadeInAChatIsDoneAndRated() throws InterruptedException {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ChatTestSession me = ChatTestSession.login("13900001401").useInApp(host);
+        ChatTestSession peer = ChatTestSession.login("13900001402");
+        String orderId = me.call("/api/limit/needs/dispatchOrder/createDispatchOrder?order_content=" + URLEncoder.encode("橱窗清洁", StandardCharsets.UTF_8)
+                + "&total_money=120&state=1&pay_mode=2").getAsJsonObject("data").get("id").getAsString();
+        ConversationActivity chat = open(host, peer.imUserId);
+
+        chat.findViewById(R.id.extImageView).performClick();
+        View decor = chat.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        ArrayList<View> found = new ArrayList<>();
+        decor.findViewsWithText(found, "建立订单", View.FIND_VIEWS_WITH_TEXT);
+        View item = found.get(0);
+        while (!item.hasOnClickListeners()) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        TaskConsultListActivity tasks = Screen.follow(chat, TaskConsultListActivity.class);
+        RecyclerView rows = tasks.findViewById(com.velsalix.needtobe.R.id.rvHome);
+        waitFor(() -> {
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1080, 1920);
+            return rows.getChildCount() > 0;
+        });
+        assertEquals("橱窗清洁", ((TextView) rows.getChildAt(0).findViewById(com.velsalix.needtobe.R.id.tvTitle)).getText().toString());
+        rows.getChildAt(0).findViewById(com.velsalix.needtobe.R.id.clItem).performClick();
+        TaskDetailActivity task = Screen.follow(tasks, TaskDetailActivity.class);
+        View create = task.findViewById(com.velsalix.needtobe.R.id.btnCreateOrder);
+        waitFor(() -> create.getVisibility() == View.VISIBLE);
+        ((EditText) task.findViewById(com.velsalix.needtobe.R.id.etAmount)).setText("150");
+        create.performClick();
+        shadowOf(getMainLooper()).idle();
+        fragment(task, ConfirmDialog.class).requireView().findViewById(com.velsalix.needtobe.R.id.tvYes).performClick();
+        PayAmountActivity pay = Screen.follow(task, PayAmountActivity.class);
+        assertEquals("150.0", ((TextView) pay.findViewById(com.velsalix.needtobe.R.id.tvAmount)).getText().toString());
+
+        // the other side starts it and reports it done from their order screen
+        peer.call("/api/limit/needs/dispatchOrder/startOperation?type=0&id=" + orderId);
+        peer.call("/api/limit/needs/dispatchOrder/completeOrder?id=" + orderId);
+        OrderDetailActivity.Companion.startView(host, orderId);
+        OrderDetailActivity order = Screen.follow(host, OrderDetailActivity.class);
+        View check = order.findViewById(com.velsalix.needtobe.R.id.btnCheck);
+        waitFor(() -> check.isShown());
+        check.performClick();
+        shadowOf(getMainLooper()).idle();
+        fragment(order, ConfirmDialog.class).requireView().findViewById(com.velsalix.needtobe.R.id.tvYes).performClick();
+        View rate = order.findViewById(com.velsalix.needtobe.R.id.btnEvaluation);
+        waitFor(() -> rate.getVisibility() == View.VISIBLE);
+        rate.performClick();
+        EvaluationOtherActivity rating = Screen.follow(order, EvaluationOtherActivity.class);
+        for (int bar : new int[]{com.velsalix.needtobe.R.id.ratingbarQuality, com.velsalix.needtobe.R.id.ratingbarSpeed,
+                com.velsalix.needtobe.R.id.ratingbarAttitude}) {
+            touchLastStar(rating.findViewById(bar));
+        }
+        ((EditText) rating.findViewById(com.velsalix.needtobe.R.id.evaluateText)).setText("擦得很干净");
+        rating.findViewById(com.velsalix.needtobe.R.id.btn_tv_title_bar_right).performClick();
+        waitFor(rating::isFinishing);
+
+        JsonObject ratings = me.call("/api/limit/needs/Personal/EvaluateList?userById=" + peer.imUserId).getAsJsonObject("data");
+        assertEquals(1, ratings.get("total").getAsInt());
+        JsonObject given = ratings.getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals("擦得很干净", given.get("explain").getAsString());
+        assertEquals("5.0", given.get("score").getAsString());
+    }
+
+    /** The fragment of that type the activity holds. */
+    private static <T extends androidx.fragment.app.Fragment> T fragment(AppCompatActivity activity, Class<T> type) {
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
+    }
+
+    /** A finger put down on the last star of the bar. */
+    private static void touchLastStar(View bar) {
+        bar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        bar.layout(0, 0, 1080, bar.getMeasuredHeight());
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1000f, 5f, 0);
+        bar.dispatchTouchEvent(down);
+        down.recycle();
     }
 
     @Test
