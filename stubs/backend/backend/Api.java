@@ -950,6 +950,68 @@ final class Api {
         });
         special.put("/api/limit/needs/dispatchOrder/queryOrderTakingList", c -> page(c, c.route, store.select("needs/dispatchorder",
                 r -> r.has("take_user_id") && r.get("take_user_id").getAsLong() == c.userId() && matches(r, c))));
+        // The users the caller invited (inviter_id), and how many of the orders they took are done (status 5).
+        special.put("/api/limit/center/Invite/getInviteUser", c -> {
+            List<JsonObject> people = new ArrayList<>();
+            for (JsonObject u : invitees(c)) {
+                JsonObject p = new JsonObject();
+                for (String f : new String[]{"id", "head", "name", "user", "create_time"}) {
+                    p.add(f, u.get(f));
+                }
+                people.add(p);
+            }
+            return page(c, c.route, people);
+        });
+        special.put("/api/limit/center/Invite/getSum", c -> {
+            List<JsonObject> people = invitees(c);
+            JsonObject o = new JsonObject();
+            o.addProperty("person_num", people.size());
+            o.addProperty("reward_num", (double) people.stream().mapToLong(u -> store.select("needs/dispatchorder",
+                    r -> text(r, "take_user_id").equals(text(u, "id")) && intOf(r, "status", 0) == 5).size()).sum());
+            return o;
+        });
+        // Searching work and services: the skills users hold most (center/skill by name), as many as asked for; the
+        // approved studios; the services put up.
+        Function<Call, Object> hotSkills = c -> {
+            Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+            store.all("center/skill").forEach(r -> counts.merge(text(r, "name"), 1, Integer::sum));
+            counts.remove("");
+            List<String> names = new ArrayList<>(counts.keySet());
+            names.sort((a, b) -> counts.get(b) - counts.get(a));
+            JsonArray out = new JsonArray();
+            names.stream().limit(intParam(c, Integer.MAX_VALUE, "limit")).forEach(n -> {
+                JsonObject k = new JsonObject();
+                k.addProperty("id", String.valueOf(out.size() + 1));
+                k.addProperty("word", n);
+                out.add(k);
+            });
+            return out;
+        };
+        special.put("/api/limit/needs/SeekService/HotSkill", hotSkills);
+        special.put("/api/limit/needs/SeekService/AiHotSkill", hotSkills);
+        special.put("/api/limit/needs/SeekWork/HotSkill", hotSkills);
+        special.put("/api/limit/needs/SeekWork/officeList", c -> {
+            JsonArray out = new JsonArray();
+            store.select("center/office", r -> intOf(r, "status", 0) == 1).forEach(r -> {
+                JsonObject o = new JsonObject();
+                o.add("id", r.get("id"));
+                o.add("name", r.get("name"));
+                o.add("head", r.get("img_url"));
+                out.add(o);
+            });
+            return out;
+        });
+        special.put("/api/limit/needs/SeekService/getGoodService", c -> {
+            JsonArray out = new JsonArray();
+            store.select("center/service", r -> "1".equals(text(r, "is_up"))).forEach(r -> {
+                JsonObject o = new JsonObject();
+                o.add("id", r.get("id"));
+                o.addProperty("name", text(r, "title"));
+                o.addProperty("img_url", text(r, "img_title_url"));
+                out.add(o);
+            });
+            return out;
+        });
         // An order's process: the progress fed back on it, oldest first.
         special.put("/api/limit/needs/dispatchOrder/queryOrderProcess", c -> {
             String id = c.require("id", "订单不存在");
@@ -1031,6 +1093,10 @@ final class Api {
         } catch (NumberFormatException e) {
             throw new Fail(400, "金额不正确");
         }
+    }
+
+    private List<JsonObject> invitees(Call c) {
+        return store.select("users", u -> text(u, "inviter_id").equals(String.valueOf(c.userId())));
     }
 
     private List<JsonObject> recruiting(String businessId) {
@@ -2354,6 +2420,11 @@ final class Api {
         f.addProperty("name", c.require("name", "请输入真实姓名"));
         if (c.param("birthday") != null) {
             f.addProperty("birthday", c.param("birthday"));
+        }
+        // The invitation code given is the inviting user's chat id.
+        JsonObject inviter = c.param("code") == null ? null : store.first("users", r -> c.param("code").equals(text(r, "user")));
+        if (inviter != null) {
+            f.add("inviter_id", inviter.get("id"));
         }
         f.addProperty("introduce", c.param("introduce") == null ? "" : c.param("introduce"));
         f.addProperty("male", "1".equals(c.param("male")) ? 1 : 0);
