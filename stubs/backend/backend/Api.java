@@ -1116,7 +1116,7 @@ final class Api {
 
     /**
      * Task orders as the app reads them: the publisher (business_info) and the taker (user_info) as people, the seconds
-     * left to grab them before end_time (timing), the view count 0 where none was kept.
+     * left to grab them before end_time (timing; one set with no end time stays), the view count 0 where none was kept.
      */
     private void taskOrderViews(JsonElement data) {
         if (data.isJsonArray()) {
@@ -1136,7 +1136,7 @@ final class Api {
                 o.add("user_info", orderPerson(taker));
             }
             String end = text(o, "end_time");
-            long left = 0;
+            long left = intOf(o, "timing", 0);
             if (!end.isEmpty()) {
                 try {
                     String full = end.length() == 10 ? end + " 23:59:59" : end;
