@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonParser;
 import com.velsalix.base.utils.AutoServiceLoader;
 import com.velsalix.common.autoservice.JumpToDispatchOrderHomeService;
+import com.velsalix.common.autoservice.JumpToOrderListService;
 import com.velsalix.common.widget.InfoInputView;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
@@ -27,6 +28,7 @@ import com.velsalix.needtobe.dialog.SelectOrderTypeDialog;
 import com.velsalix.needtobe.order.activity.OrderAddProgressFeedbackActivity;
 import com.velsalix.needtobe.order.activity.OrderDetailActivity;
 import com.velsalix.needtobe.order.activity.OrderDetailReceiverActivity;
+import com.velsalix.needtobe.order.activity.OrderListReceiverActivity;
 import com.velsalix.needtobe.order.fragment.OrderDetaiFeedBackFragment;
 import com.velsalix.needtobe.order.fragment.OrderDetailInfoFragment;
 import com.velsalix.needtobe.order.activity.ServiceDemandActivity;
@@ -60,8 +62,8 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * 任务单: a part-timer takes a company's open task order; a publisher's own open tasks, offered in a chat,
- * and the employment demands (labour requests) are listed; a service demand put on an order is shown with it; the
+ * 任务单: a part-timer takes a company's open task order and finds it, in service, alone in "my tasks"; a
+ * publisher's own open tasks, offered in a chat, and the employment demands (labour requests) are listed; a service demand put on an order is shown with it; the
  * receiver's progress feedback shows in the publisher's order detail; the publisher deletes a task, adds to its amount,
  * cancels an order and accepts a finished one; a labour-service company takes an employment demand and finds it in its records; in the dispatch-order
  * zone a company picks a task type, fills its form and publishes a task order.
@@ -93,6 +95,8 @@ public class TaskOrdersTest {
         String orderId = JsonParser.parseString(NeedtobeTestSupport.post(company, "/api/limit/needs/dispatchOrder/createDispatchOrder",
                 "{\"order_content\":\"展会搭建两天\",\"total_money\":300,\"state\":1,\"pay_mode\":2,\"status\":2}"))
                 .getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
+        NeedtobeTestSupport.post(company, "/api/limit/needs/dispatchOrder/createDispatchOrder",
+                "{\"order_content\":\"展位拆除\",\"total_money\":200,\"state\":1,\"pay_mode\":2,\"status\":2}");
         NeedtobeTestSupport.login("13800008202");
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -111,6 +115,14 @@ public class TaskOrdersTest {
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(OrderDetailReceiverActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(detail.isFinishing());
+
+        // "my tasks" (from the me tab) holds the order taken, in service, and no other
+        AutoServiceLoader.INSTANCE.load(JumpToOrderListService.class).startMyTaskView(host, 0);
+        OrderListReceiverActivity mine = Screen.follow(host, OrderListReceiverActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = mine.findViewById(R.id.rvOrder);
+        assertEquals(List.of("展会搭建两天"), NeedtobeTestSupport.rowTexts(rows, R.id.tvTitle));
+        assertEquals(List.of(mine.getString(com.velsalix.common.R.string.order_status_3)), NeedtobeTestSupport.rowTexts(rows, R.id.tvStatus));
     }
 
     @Test
