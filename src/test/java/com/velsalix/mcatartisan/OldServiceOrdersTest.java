@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -21,6 +23,7 @@ import com.velsalix.mcatartisan.mine.PersonalCenterActivity;
 import com.velsalix.mcatartisan.mine.order.view.invoice.InvoiceOperationActivity;
 import com.velsalix.mcatartisan.mine.order.view.invoice.InvoiceSuccessActivity;
 import com.velsalix.mcatartisan.mine.order.view.order.ConsumerOrdersFragment;
+import com.velsalix.mcatartisan.mine.order.view.order.CreateOrderActivity;
 import com.velsalix.mcatartisan.mine.order.view.order.OrderFormHomeActivity;
 
 import org.junit.BeforeClass;
@@ -30,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
@@ -37,7 +41,8 @@ import backend.TestBackend;
 
 /**
  * Service orders of the older order system: the orders placed with the user, listed from the
- * personal centre, and an invoice asked for one of them.
+ * personal centre, and an invoice asked for one of them; an order is changed unless the other side
+ * blocks the caller.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -82,6 +87,32 @@ public class OldServiceOrdersTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 1080, 1920);
         assertTrue(Screen.texts(rv).toString(), Screen.texts(rv).contains("铺地砖"));
+    }
+
+    @Test
+    public void anOrderIsChangedUnlessTheOtherSideBlocksTheCaller() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        KitSession me = KitSession.login("13800015004").useInApp(app);
+        KitSession worker = KitSession.login("13800015005");
+        me.call("/api/limit/wallet/RealAuth/verifyIdCard?idCard=110101198801011234&real_name=%E6%9D%8E%E5%9B%9B");
+        String orderId = me.call("/api/limit/needs/Order/Create?data=2026-06-01&employer_user_id=" + me.userId
+                + "&explain=&money=200&service_user_id=" + worker.userId + "&title=%E5%88%B7%E5%A2%99").get("data").getAsString();
+
+        AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CreateOrderActivity.Companion.startChangeView(caller, 1, orderId, 2, worker.userId);
+        CreateOrderActivity form = Screen.follow(caller, CreateOrderActivity.class);
+        ((EditText) form.findViewById(R.id.ordertitle)).setText("刷两面墙");
+        ((EditText) form.findViewById(R.id.orderPrice)).setText("260");
+        ((CheckBox) form.findViewById(R.id.orderCheck)).setChecked(true);
+        worker.call("/api/limit/im/More/updateIsShield?friend_id=" + me.userId + "&is_shield=1");
+        form.findViewById(R.id.sureBt).performClick();
+        Screen.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("对方已开启屏蔽，无法创建订单", ShadowToast.getTextOfLatestToast());
+
+        worker.call("/api/limit/im/More/updateIsShield?friend_id=" + me.userId + "&is_shield=0");
+        form.findViewById(R.id.sureBt).performClick();
+        Screen.waitFor(form::isFinishing);
+        assertEquals("刷两面墙", me.call("/api/limit/needs/Order/Details?id=" + orderId).getAsJsonObject("data").get("title").getAsString());
     }
 
     @Test
