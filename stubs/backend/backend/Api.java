@@ -1012,6 +1012,49 @@ final class Api {
             });
             return out;
         });
+        // The service categories' second tier; a category's sub-categories with how many services sit under each.
+        special.put("/api/limit/needs/SeekService/getSecSkillSuggestList", c -> {
+            JsonArray out = new JsonArray();
+            store.select("im/category", r -> intOf(r, "tier", 0) == 2).forEach(r -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", text(r, "id"));
+                o.addProperty("name", text(r, "name"));
+                out.add(o);
+            });
+            return out;
+        });
+        special.put("/api/limit/needs/SeekService/getRecommendServiceTwoPostionByPositionId", c -> {
+            String parent = c.require("id", "请选择分类");
+            JsonArray out = new JsonArray();
+            store.select("im/category", r -> parent.equals(text(r, "parent_id"))).forEach(r -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", text(r, "id"));
+                o.addProperty("name", text(r, "name"));
+                o.addProperty("parentId", intOf(r, "parent_id", 0));
+                o.addProperty("tier", intOf(r, "tier", 0));
+                o.addProperty("count", servicesUnder(text(r, "id")).size());
+                out.add(o);
+            });
+            return out;
+        });
+        // Talents (ServiceItemInfo): users other than the caller with skills, all of them or those with a skill under a
+        // category.
+        special.put("/api/limit/needs/SeekService/DemandSearchList", c -> {
+            JsonArray out = new JsonArray();
+            talents(c, null).forEach(out::add);
+            return out;
+        });
+        special.put("/api/limit/needs/SeekService/getSkillSuggestOddJobList", c -> {
+            List<JsonObject> found = talents(c, c.require("id", "请选择分类"));
+            int size = intParam(c, 0, "pageSize");
+            int from = size > 0 ? Math.min(found.size(), (intParam(c, 1, "pageNum") - 1) * size) : 0;
+            JsonArray list = new JsonArray();
+            found.subList(from, size > 0 ? Math.min(found.size(), from + size) : found.size()).forEach(list::add);
+            JsonObject o = new JsonObject();
+            o.add("list", list);
+            o.addProperty("total", found.size());
+            return o;
+        });
         // An order's process: the progress fed back on it, oldest first.
         special.put("/api/limit/needs/dispatchOrder/queryOrderProcess", c -> {
             String id = c.require("id", "订单不存在");
@@ -1093,6 +1136,42 @@ final class Api {
         } catch (NumberFormatException e) {
             throw new Fail(400, "金额不正确");
         }
+    }
+
+    private List<JsonObject> talents(Call c, String categoryId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject u : store.select("users", u -> idOf(u) != c.userId())) {
+            JsonArray position = new JsonArray();
+            boolean under = categoryId == null;
+            for (JsonObject s : store.select("center/skill", s -> owner(s) == idOf(u))) {
+                JsonObject p = new JsonObject();
+                p.addProperty("id", text(s, "position_id"));
+                p.addProperty("name", text(s, "name"));
+                p.addProperty("parent_id", text(s, "parent_id"));
+                p.addProperty("tier", text(s, "tier"));
+                position.add(p);
+                under |= categoryId != null && (categoryId.equals(text(s, "position_id")) || categoryId.equals(text(s, "parent_id")));
+            }
+            if (position.size() == 0 || !under) {
+                continue;
+            }
+            JsonObject t = new JsonObject();
+            t.addProperty("id", text(u, "id"));
+            t.addProperty("user_id", text(u, "id"));
+            t.addProperty("name", text(u, "name"));
+            t.addProperty("introduce", text(u, "introduce"));
+            t.addProperty("score", text(u, "score"));
+            t.addProperty("total_score", text(u, "score"));
+            t.addProperty("order_number", String.valueOf(store.select("needs/dispatchorder",
+                    r -> text(r, "take_user_id").equals(text(u, "id")) && intOf(r, "status", 0) == 5).size()));
+            t.addProperty("distance", 0);
+            JsonObject head = author(u);
+            head.addProperty("id", text(u, "id"));
+            t.add("head_name", head);
+            t.add("position", position);
+            out.add(t);
+        }
+        return out;
     }
 
     private List<JsonObject> invitees(Call c) {
