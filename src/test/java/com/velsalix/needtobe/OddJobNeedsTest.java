@@ -52,7 +52,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * 零工: posting a need (and paying for a reward need), my needs (deleting one), the odd-job marketplace's work
- * tab, searching work, a need's detail and grabbing it.
+ * tab, searching work (offering the skills users hold most), a need's detail and grabbing it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -166,6 +166,19 @@ public class OddJobNeedsTest {
         List<String> titles = texts(result.findViewById(R.id.rvWork), R.id.tvTitle);
         assertTrue(titles.toString(), titles.contains("外墙清洗"));
         assertFalse(titles.contains("家电维修"));
+    }
+
+    @Test
+    public void searchingWorkOffersTheSkillsHeldMostFirst() throws Exception {
+        for (String[] user : new String[][]{{"13800008011", "118"}, {"13800008012", "118"}, {"13800008013", "113"}}) {
+            NeedtobeTestSupport.post(NeedtobeTestSupport.login(user[0]), "/api/limit/center/Skill/addSkill", "{\"id\":" + user[1] + "}");
+        }
+        NeedtobeTestSupport.login("13800008014");
+
+        SearchWorkActivity search = Robolectric.buildActivity(SearchWorkActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> hot = texts(search.findViewById(R.id.rvHot), R.id.tvName);
+        assertTrue(hot.toString(), hot.indexOf("叉车司机") >= 0 && hot.indexOf("叉车司机") < hot.indexOf("平面设计"));
     }
 
     @Test
