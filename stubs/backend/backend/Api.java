@@ -1012,6 +1012,23 @@ final class Api {
             });
             return out;
         });
+        // A word searched for work or talents is kept in the caller's search history (needs/seekwork, needs/seekservice:
+        // {word}, the latest once), which HistorySearch lists and EmptyHistorySearch clears.
+        for (String kind : new String[]{"SeekWork", "SeekService"}) {
+            String history = "needs/" + kind.toLowerCase(Locale.ROOT);
+            special.put("/api/limit/needs/" + kind + "/UserSearchList", c -> {
+                String word = c.param("word");
+                if (word != null) {
+                    store.select(history, r -> owner(r) == c.userId() && word.equals(text(r, "word"))).forEach(r -> store.remove(history, r));
+                    JsonObject row = new JsonObject();
+                    row.addProperty("user_id", c.userId());
+                    row.addProperty("word", word);
+                    row.addProperty("create_time", now());
+                    store.insert(history, row);
+                }
+                return generic(c, c.route);
+            });
+        }
         // The service categories' second tier; a category's sub-categories with how many services sit under each.
         special.put("/api/limit/needs/SeekService/getSecSkillSuggestList", c -> {
             JsonArray out = new JsonArray();

@@ -52,7 +52,8 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * 零工: posting a need (and paying for a reward need), my needs (deleting one), the odd-job marketplace's work
- * tab, searching work (offering the skills users hold most), a need's detail and grabbing it.
+ * tab, searching work (offering the skills users hold most, and the words the user searched), a need's detail and
+ * grabbing it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -166,6 +167,11 @@ public class OddJobNeedsTest {
         List<String> titles = texts(result.findViewById(R.id.rvWork), R.id.tvTitle);
         assertTrue(titles.toString(), titles.contains("外墙清洗"));
         assertFalse(titles.contains("家电维修"));
+
+        // the word searched is then in the search page's history
+        SearchWorkActivity search = Robolectric.buildActivity(SearchWorkActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("清洗"), texts(search.findViewById(R.id.rvHistory), R.id.tvName));
     }
 
     @Test
