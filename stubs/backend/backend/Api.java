@@ -970,6 +970,23 @@ final class Api {
                     r -> text(r, "take_user_id").equals(text(u, "id")) && intOf(r, "status", 0) == 5).size()).sum());
             return o;
         });
+        // This month's contribution of each invitee: the orders they took this month that are done, and their money.
+        special.put("/api/limit/center/Invite/getCurrentMonthContribute", c -> {
+            String month = now().substring(0, 7);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject u : invitees(c)) {
+                List<JsonObject> done = store.select("needs/dispatchorder", r -> text(r, "take_user_id").equals(text(u, "id"))
+                        && intOf(r, "status", 0) == 5 && text(r, "take_time").startsWith(month));
+                JsonObject p = new JsonObject();
+                for (String f : new String[]{"id", "head", "name", "user"}) {
+                    p.add(f, u.get(f));
+                }
+                p.addProperty("order_num", done.size());
+                p.addProperty("contribute_num", sum(done, "total_money").doubleValue());
+                rows.add(p);
+            }
+            return page(c, c.route, rows);
+        });
         // Searching work and services: the skills users hold most (center/skill by name), as many as asked for; the
         // approved studios; the services put up.
         Function<Call, Object> hotSkills = c -> {
