@@ -21,6 +21,7 @@ import com.google.gson.JsonParser;
 import com.velsalix.base.utils.AutoServiceLoader;
 import com.velsalix.base.utils.SharedPreferenceUtils;
 import com.velsalix.common.autoservice.JumpToDispatchOrderHomeService;
+import com.velsalix.common.autoservice.JumpToOrderListService;
 import com.velsalix.common.widget.InfoInputView;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
@@ -32,6 +33,7 @@ import com.velsalix.needtobe.dialog.SelectOrderTypeDialog;
 import com.velsalix.needtobe.order.activity.OrderAddProgressFeedbackActivity;
 import com.velsalix.needtobe.order.activity.OrderDetailActivity;
 import com.velsalix.needtobe.order.activity.OrderDetailReceiverActivity;
+import com.velsalix.needtobe.order.activity.OrderListReceiverActivity;
 import com.velsalix.needtobe.order.fragment.OrderDetaiFeedBackFragment;
 import com.velsalix.needtobe.order.fragment.OrderDetailInfoFragment;
 import com.velsalix.needtobe.order.activity.ServiceDemandActivity;
@@ -66,8 +68,8 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * 任务单: a part-timer takes a company's open task order; the task orders talked about in a chat (consultations)
- * and the employment demands (labour requests) are listed; a service demand put on an order is shown with it; the
+ * 任务单: a part-timer takes a company's open task order and finds it, in service, alone in "my tasks"; a
+ * publisher's own open tasks, offered in a chat, and the employment demands (labour requests) are listed; a service demand put on an order is shown with it; the
  * receiver's progress feedback shows in the publisher's order detail; the publisher deletes a task, pays a published task
  * order from the balance after the phone code (an addition beyond the balance is refused), cancels an order and accepts a
  * finished one; a labour-service company takes an employment demand and finds it in its records; in the dispatch-order
@@ -100,6 +102,8 @@ public class TaskOrdersTest {
         String orderId = JsonParser.parseString(NeedtobeTestSupport.post(company, "/api/limit/needs/dispatchOrder/createDispatchOrder",
                 "{\"order_content\":\"展会搭建两天\",\"total_money\":300,\"state\":1,\"pay_mode\":2,\"status\":2}"))
                 .getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
+        NeedtobeTestSupport.post(company, "/api/limit/needs/dispatchOrder/createDispatchOrder",
+                "{\"order_content\":\"展位拆除\",\"total_money\":200,\"state\":1,\"pay_mode\":2,\"status\":2}");
         NeedtobeTestSupport.login("13800008202");
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -118,6 +122,14 @@ public class TaskOrdersTest {
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(OrderDetailReceiverActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(detail.isFinishing());
+
+        // "my tasks" (from the me tab) holds the order taken, in service, and no other
+        AutoServiceLoader.INSTANCE.load(JumpToOrderListService.class).startMyTaskView(host, 0);
+        OrderListReceiverActivity mine = Screen.follow(host, OrderListReceiverActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = mine.findViewById(R.id.rvOrder);
+        assertEquals(List.of("展会搭建两天"), NeedtobeTestSupport.rowTexts(rows, R.id.tvTitle));
+        assertEquals(List.of(mine.getString(com.velsalix.common.R.string.order_status_3)), NeedtobeTestSupport.rowTexts(rows, R.id.tvStatus));
     }
 
     @Test
@@ -142,7 +154,9 @@ public class TaskOrdersTest {
         LoginInfo company = NeedtobeTestSupport.login("13800008205");
         NeedtobeTestSupport.post(company, "/api/limit/needs/dispatchOrder/createDispatchOrder",
                 "{\"order_content\":\"门店促销三天\",\"total_money\":450,\"state\":1,\"pay_mode\":2}");
-        NeedtobeTestSupport.login("13800008206");
+        NeedtobeTestSupport.post(NeedtobeTestSupport.login("13800008206"), "/api/limit/needs/dispatchOrder/createDispatchOrder",
+                "{\"order_content\":\"仓库夜班\",\"total_money\":300,\"state\":1,\"pay_mode\":2}");
+        NeedtobeTestSupport.login("13800008205");
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         TaskConsultListActivity.startView(host, "1");
@@ -151,7 +165,7 @@ public class TaskOrdersTest {
 
         RecyclerView rows = consult.findViewById(R.id.rvHome);
         List<String> titles = NeedtobeTestSupport.rowTexts(rows, R.id.tvTitle);
-        assertTrue(titles.toString(), titles.contains("门店促销三天"));
+        assertEquals(List.of("门店促销三天"), titles);
     }
 
     @Test
