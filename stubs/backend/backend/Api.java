@@ -985,8 +985,10 @@ final class Api {
             o.add("list", list);
             return o;
         });
-        // Recruitment searches (center/recruitsearch): the caller's latest words, and the words searched most.
+        // Recruitment searches (center/recruitsearch): the caller's latest words, and the words searched most; the
+        // list itself as registerRecruit answers it.
         for (String path : new String[]{"/api/limit/center/recruitResume/searchRecruitPost", "/api/limit/center/recruitResume/searchRecruitPost2"}) {
+            Function<Call, Object> list = special.getOrDefault(path, c -> generic(c, c.route));
             special.put(path, c -> {
                 if (c.param("content") != null) {
                     JsonObject row = new JsonObject();
@@ -995,7 +997,7 @@ final class Api {
                     row.addProperty("create_time", now());
                     store.insert("center/recruitsearch", row);
                 }
-                return generic(c, c.route);
+                return list.apply(c);
             });
         }
         special.put("/api/limit/center/recruitResume/getSearchLog", c -> {
