@@ -214,6 +214,11 @@ final class Api {
         });
         special.put("/api/limit/im/registerForm/register", this::joinBusiness);
         special.put("/operator/company/review", this::reviewJoin);
+        special.put("/api/limit/im/registerForm/addRecord", this::sendJoinForms);
+        special.put("/api/unlimit/im/Account/getRegisterForm", c -> {
+            JsonObject form = c.param("id") == null ? null : store.byId("im/companyform", c.param("id"));
+            return form == null ? new JsonArray() : form.get("items").deepCopy();
+        });
         special.put("/api/limit/circle/theme/HotTheme", this::hotThemes);
         special.put("/api/unlimit/circle/ios/theme/HotTheme", this::hotThemes);
         special.put("/api/unlimit/lbs/place/search", c -> places(c, true));
@@ -639,6 +644,26 @@ final class Api {
                 }
             }
             throw new Fail(400, "暂不支持该银行的卡");
+        });
+        // Unbinding one of the caller's cards takes the pay password. The me tab's unbind screen confirms with an SMS
+        // code instead (its dialog has checked it) and sends that in the same field: the code last sent to the caller's
+        // phone counts too, once.
+        special.put("/api/limit/wallet/Bank/unbindCard", c -> {
+            String given = c.require("pay_password", "请输入支付密码");
+            if (!given.equals(payPassword(c))) {
+                try {
+                    checkCode(c.user.get("phone").getAsString(), given, true);
+                } catch (Fail f) {
+                    throw new Fail(400, "支付密码错误");
+                }
+            }
+            String id = c.require("id", "请选择银行卡");
+            JsonObject card = store.first("wallet/bank", r -> owner(r) == c.userId() && id.equals(r.get("id").getAsString()));
+            if (card == null) {
+                throw new Fail(404, "银行卡不存在");
+            }
+            store.remove("wallet/bank", card);
+            return "";
         });
         // A year's salary slips: those whose year and month fall from startTime to endTime ("yyyy-M").
         special.put("/hrm/hrmSalarySlip/queryEmployeeSalarySlipList", c -> page(c, c.route,
@@ -2099,7 +2124,9 @@ final class Api {
 
     /**
      * Asks to join the company whose code is given: CommitCodeResponseInfo, status 0 = waiting for the company's
-     * review (im/joinrequest, answered at /operator/company/review), 1 = already in, 2 = turned down (reject_reason).
+     * review (im/joinrequest, answered at /operator/company/review), 1 = already in, 2 = turned down (reject_reason),
+     * 3 = the company asks for its forms (formList, im/companyform) first, sent at registerForm/addRecord. The
+     * forms come with every answer, for a new try after a refusal.
      */
     private Object joinBusiness(Call c) {
         String code = c.require("business_code", "请输入企业码");
@@ -2110,13 +2137,25 @@ final class Api {
         }
         JsonObject o = new JsonObject();
         o.addProperty("reject_reason", "");
-        o.add("formList", new JsonArray());
         String busId = bus.get("id").getAsString();
+        JsonArray forms = new JsonArray();
+        for (JsonObject form : companyForms(busId)) {
+            JsonObject f = new JsonObject();
+            for (String field : new String[]{"id", "title", "prompt", "type"}) {
+                f.add(field, form.get(field));
+            }
+            forms.add(f);
+        }
+        o.add("formList", forms);
         if (employee(c.user, busId) != null) {
             o.addProperty("status", 1);
             return o;
         }
         JsonObject request = joinRequest(c.userId(), busId);
+        if (request == null && forms.size() > 0) {
+            o.addProperty("status", 3);
+            return o;
+        }
         if (request == null) {
             request = new JsonObject();
             request.addProperty("user_id", c.userId());
@@ -2135,13 +2174,92 @@ final class Api {
         return store.first("im/joinrequest", r -> owner(r) == uid && busId.equals(r.get("business_id").getAsString()));
     }
 
-    /** The company's reviewer answers the join request of the user with that phone: 1 makes them an employee, 2 turns it down. */
+    private List<JsonObject> companyForms(String busId) {
+        return store.select("im/companyform", r -> busId.equals(r.get("business_id").getAsString()));
+    }
+
+    /**
+     * The company's forms as the join screen sends them (param: a list of {form_id, item}, each item with its
+     * content): every form of the company answered and every field filled in. They are kept (im/registerform) for
+     * the company's reviewer, and the join request waits for review again.
+     */
+    private Object sendJoinForms(Call c) {
+        String code = c.require("business_code", "请输入企业码");
+        JsonObject bus = store.first("common/business", r -> r.has("business_code")
+                && code.equals(r.get("business_code").getAsString()));
+        if (bus == null) {
+            throw new Fail(404, "企业码不存在");
+        }
+        String busId = bus.get("id").getAsString();
+        if (employee(c.user, busId) != null) {
+            throw new Fail(400, "您已加入该公司");
+        }
+        JsonArray sent;
+        try {
+            sent = JsonParser.parseString(c.require("param", "请填写企业资料")).getAsJsonArray();
+        } catch (RuntimeException e) {
+            throw new Fail(400, "请填写企业资料");
+        }
+        for (JsonObject form : companyForms(busId)) {
+            JsonArray answered = new JsonArray();
+            for (JsonElement e : sent) {
+                JsonObject answer = e.getAsJsonObject();
+                if (answer.has("item") && form.get("id").getAsString().equals(text(answer, "form_id"))) {
+                    answered = answer.getAsJsonArray("item");
+                }
+            }
+            for (JsonElement field : form.getAsJsonArray("items")) {
+                String id = field.getAsJsonObject().get("id").getAsString();
+                boolean filled = false;
+                for (JsonElement e : answered) {
+                    filled |= id.equals(text(e.getAsJsonObject(), "id")) && !text(e.getAsJsonObject(), "content").isEmpty();
+                }
+                if (!filled) {
+                    throw new Fail(400, "请填写" + text(field.getAsJsonObject(), "title"));
+                }
+            }
+        }
+        long uid = c.userId();
+        store.select("im/registerform", r -> owner(r) == uid && busId.equals(r.get("business_id").getAsString()))
+                .forEach(r -> store.remove("im/registerform", r));
+        JsonObject record = new JsonObject();
+        record.addProperty("user_id", uid);
+        record.addProperty("business_id", bus.get("id").getAsLong());
+        record.add("forms", sent);
+        record.addProperty("create_time", now());
+        store.insert("im/registerform", record);
+        JsonObject request = joinRequest(uid, busId);
+        JsonObject f = new JsonObject();
+        f.addProperty("status", 0);
+        f.addProperty("reject_reason", "");
+        if (request == null) {
+            f.addProperty("user_id", uid);
+            f.addProperty("business_id", bus.get("id").getAsLong());
+            f.addProperty("create_time", now());
+            store.insert("im/joinrequest", f);
+        } else {
+            store.merge(request, f);
+        }
+        return new JsonObject();
+    }
+
+    /**
+     * The company's reviewer answers the join request of the user with that phone: 1 makes them an employee, 2 turns
+     * it down. Without a status the reviewer is shown the request with the forms the user sent ("forms").
+     */
     private Object reviewJoin(Call c) {
         String busId = c.require("business_id", "请选择企业");
         JsonObject user = userByPhone(c.require("phone", "请填写申请人手机号"));
         JsonObject request = user == null ? null : joinRequest(user.get("id").getAsLong(), busId);
         if (request == null) {
             throw new Fail(404, "没有该加入申请");
+        }
+        if (c.param("status") == null) {
+            JsonObject o = view(request);
+            JsonObject record = store.first("im/registerform", r -> owner(r) == owner(request)
+                    && busId.equals(r.get("business_id").getAsString()));
+            o.add("forms", record == null ? new JsonArray() : record.get("forms").deepCopy());
+            return o;
         }
         int status = Integer.parseInt(c.require("status", "请填写审核结果"));
         JsonObject f = new JsonObject();

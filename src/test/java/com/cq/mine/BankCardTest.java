@@ -3,6 +3,7 @@ package com.cq.mine;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -12,10 +13,12 @@ import com.cq.mine.wallet.AddBankAuthCodeActivity;
 import com.cq.mine.wallet.AddBankCardActivity;
 import com.cq.mine.wallet.AddBankSuccessActivity;
 import com.cq.mine.wallet.BankCardActivity;
+import com.cq.mine.wallet.UnBindBankActivity;
 import com.cq.mine.wallet.viewmodel.IdCardVerifyViewModel;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.common.widget.HorizontalInputView;
+import com.velsalix.common.widget.dialog.AuthCodeDialog;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,12 +26,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.TestBackend;
 
 /**
  * Bank cards, from the "me" tab: a verified user adds a card (the server names its bank from the
- * number, the reserved phone gets an SMS code), and the card list then shows it.
+ * number, the reserved phone gets an SMS code), and the card list then shows it; tapped, the card
+ * opens its unbind screen, which unbinds it with the code sent to the user's phone.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -77,7 +82,21 @@ public class BankCardTest {
         Screens.follow(code, AddBankSuccessActivity.class);
 
         BankCardActivity again = Robolectric.buildActivity(BankCardActivity.class).setup().get();
-        TextView name = Screens.row(again.findViewById(R.id.rvBankCard), 0).findViewById(R.id.tvBankName);
-        assertEquals("中国工商银行", name.getText().toString());
+        View row = Screens.row(again.findViewById(R.id.rvBankCard), 0);
+        assertEquals("中国工商银行", ((TextView) row.findViewById(R.id.tvBankName)).getText().toString());
+
+        row.performClick();
+        UnBindBankActivity unbind = Screens.follow(again, UnBindBankActivity.class);
+        assertEquals("中国工商银行", ((TextView) unbind.findViewById(R.id.tvBankName)).getText().toString());
+        System.clearProperty("app.server.sms.13800009111");
+        unbind.findViewById(R.id.unbing).performClick();
+        Screens.waitFor(() -> TestBackend.smsCode("13800009111") != null);
+        AuthCodeDialog dialog = (AuthCodeDialog) unbind.getSupportFragmentManager().findFragmentByTag(UnBindBankActivity.class.getName());
+        ((EditText) dialog.requireView().findViewById(R.id.txt_pin_entry)).setText(TestBackend.smsCode("13800009111"));
+        Screens.waitFor(unbind::isFinishing);
+        assertEquals(unbind.getString(R.string.card_unbind_success), ShadowToast.getTextOfLatestToast());
+        BankCardActivity after = Robolectric.buildActivity(BankCardActivity.class).setup().get();
+        Screens.waitFor(() -> after.findViewById(R.id.btnAddBankCard).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, after.findViewById(R.id.btnAddBankCard).getVisibility());
     }
 }

@@ -18,6 +18,7 @@ import com.cq.mine.realname.RealNameActivity;
 import com.cq.mine.realname.RealNameAttestationActivity;
 import com.cq.mine.realname.SignContractActivity;
 import com.cq.mine.wallet.AddBankCardActivity;
+import com.velsalix.facerecognition.FaceHomeActivity;
 import com.velsalix.base.utils.AutoServiceLoader;
 import com.velsalix.base.utils.SharedPreferenceUtils;
 import com.velsalix.common.ShadowMMKV;
@@ -42,8 +43,9 @@ import backend.TestBackend;
 
 /**
  * Real name: from the "me" tab an unverified part-timer is sent to real-name verification, where
- * the ID card reader (a stand-in that refuses, no OCR service being reachable) reads no card, so
- * the form can't go on. Contract and hand signing, opened through the sign-contract service as the
+ * the ID card reader (a stand-in reading the card this machine's settings describe) reads no card
+ * while none is set, so the form can't go on; with one set, an expired card is refused and a valid
+ * one fills the form, and the verified user goes on to the face check. Contract and hand signing, opened through the sign-contract service as the
  * face check opens it: a drawn signature handed to the hand-sign page is sent to the server, then
  * the bank card entry follows and the signing page closes.
  */
@@ -60,15 +62,7 @@ public class RealNameContractTest {
     public void anUnreadIdCardStopsVerification() throws InterruptedException, IOException {
         Screens.logIn("13800009012", 2);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        MeFragment me = Screens.meTab(host);
-        Screens.waitFor(() -> Integer.valueOf(0).equals(SharedPreferenceUtils.Companion.getInstance(host)
-                .getSharedPreference("real_bind", -1)));
-
-        me.requireView().findViewById(R.id.tvMyInfo).performClick();
-        RealNameActivity realName = Screens.follow(host, RealNameActivity.class);
-        Screens.waitFor(() -> realName.findViewById(R.id.btnIdentifyStutas).isEnabled());
-        realName.findViewById(R.id.btnIdentifyStutas).performClick();
-        RealNameAttestationActivity form = Screens.follow(realName, RealNameAttestationActivity.class);
+        RealNameAttestationActivity form = realNameForm(host);
         form.findViewById(R.id.clIdCardFront).performClick();
         Screens.pickPhoto(form);
         String unread = form.getString(R.string.id_card_front_msg);
@@ -79,6 +73,57 @@ public class RealNameContractTest {
         form.findViewById(R.id.btnNext).performClick();
         Screens.waitFor(form::isFinishing);
         assertFalse(form.isFinishing());
+    }
+
+    /** Opens the real-name form from the "me" tab, as an unverified user reaches it. */
+    private static RealNameAttestationActivity realNameForm(AppCompatActivity host) throws InterruptedException {
+        MeFragment me = Screens.meTab(host);
+        Screens.waitFor(() -> Integer.valueOf(0).equals(SharedPreferenceUtils.Companion.getInstance(host)
+                .getSharedPreference("real_bind", -1)));
+        me.requireView().findViewById(R.id.tvMyInfo).performClick();
+        RealNameActivity realName = Screens.follow(host, RealNameActivity.class);
+        Screens.waitFor(() -> realName.findViewById(R.id.btnIdentifyStutas).isEnabled());
+        realName.findViewById(R.id.btnIdentifyStutas).performClick();
+        return Screens.follow(realName, RealNameAttestationActivity.class);
+    }
+
+    @Test
+    public void aReadCardFinishesRealNameOnceItIsInDate() throws InterruptedException, IOException {
+        String[][] card = {{"name", "孙八"}, {"idNumber", "110101199202021234"}, {"birthday", "1992-02-02"},
+                {"gender", "男"}, {"signDate", "20100101"}, {"expiryDate", "20200101"}};
+        for (String[] field : card) {
+            System.setProperty("app.ocr." + field[0], field[1]);
+        }
+        try {
+            Screens.logIn("13800009013", 2);
+            AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            RealNameAttestationActivity form = realNameForm(host);
+            form.findViewById(R.id.clIdCardBack).performClick();
+            Screens.pickPhoto(form);
+            String expired = form.getString(R.string.id_card_validity_msg);
+            Screens.waitFor(() -> expired.equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(expired, ShadowToast.getTextOfLatestToast());
+
+            System.setProperty("app.ocr.expiryDate", "20400101");
+            form.findViewById(R.id.clIdCardBack).performClick();
+            Screens.pickPhoto(form);
+            form.findViewById(R.id.clIdCardFront).performClick();
+            Screens.pickPhoto(form);
+            EditText name = form.findViewById(R.id.etName);
+            Screens.waitFor(() -> "孙八".equals(name.getText().toString()));
+            shadowOf(form).clearNextStartedActivities();
+            form.findViewById(R.id.btnNext).performClick();
+            Screens.follow(form, FaceHomeActivity.class);
+            assertTrue(form.isFinishing());
+            Screens.meTab(host);
+            Screens.waitFor(() -> Integer.valueOf(1).equals(SharedPreferenceUtils.Companion.getInstance(host)
+                    .getSharedPreference("real_bind", -1)));
+            assertEquals(1, SharedPreferenceUtils.Companion.getInstance(host).getSharedPreference("real_bind", -1));
+        } finally {
+            for (String[] field : card) {
+                System.clearProperty("app.ocr." + field[0]);
+            }
+        }
     }
 
     @Test

@@ -13,19 +13,25 @@ import android.view.View;
 import android.widget.ListView;
 import android.view.Menu;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.cq.mine.company.view.CompanyReviewActivity;
+import com.cq.mine.company.view.JoinInOtherCompanyActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.velsalix.base.utils.SharedPreferenceUtils;
+import com.velsalix.common.widget.InfoInputView;
+import com.velsalix.common.widget.InfoSelectView;
 import com.velsalix.global_search.GlobalSearchActivity;
 import com.velsalix.mcatartisan.chat.kit.contact.ContactListActivity;
 import com.velsalix.mcatartisan.chat.kit.creategroup.CreateDisGroupActivity;
 import com.velsalix.mcatartisan.qrcode.ScanQRCodeActivity;
 import com.velsalix.mcatartisan.search.SearchAddFriendsActivity;
+import com.velsalix.mcatartisan.login.view.BindCompanyActivity;
 import com.velsalix.mcatartisan.login.view.LoginActivity;
 import com.velsalix.mcatartisan.main.activity.MainActivity;
 
@@ -40,6 +46,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -179,6 +190,55 @@ public class StartPathTest {
         assertTrue(main.isFinishing());
         assertEquals(SplashActivity.class.getName(), next(main));
         assertEquals("", prefs.getSharedPreference("phone", ""));
+    }
+
+    /**
+     * Joining a company that asks for its forms, on the join screen (nothing in the app opens it, so it is started
+     * directly): a field left empty is asked for, the sent forms reach the company's reviewer, and once approved the
+     * user's next login is as its staff (the workbench tab).
+     */
+    @Test
+    public void aCompanyJoinedByItsFormsMakesTheNextLoginStaff() throws InterruptedException, IOException {
+        String phone = "13800000005";
+        logIn(phone);
+        JoinInOtherCompanyActivity join = Robolectric.buildActivity(JoinInOtherCompanyActivity.class).setup().get();
+        ((EditText) join.findViewById(R.id.etCode)).setText("100003");
+        // What the main screen started on its way up is not what the join goes on to.
+        shadowOf(join).clearNextStartedActivities();
+        join.findViewById(R.id.btnJoinIn).performClick();
+        BindCompanyActivity forms = Screen.follow(join, BindCompanyActivity.class);
+        View screen = forms.getWindow().getDecorView();
+        Screen.waitFor(() -> screen.findViewWithTag("select3") != null && Screen.texts(screen).contains("当前金额：100元"));
+        ((InfoInputView) screen.findViewWithTag("text1")).setContentText("王五");
+        ((InfoSelectView) screen.findViewWithTag("select3")).setContentText("保洁");
+        forms.findViewById(R.id.btnCommit).performClick();
+        Screen.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("请输入紧急联系电话", ShadowToast.getTextOfLatestToast());
+        ((InfoInputView) screen.findViewWithTag("text2")).setContentText("13900000005");
+        forms.findViewById(R.id.btnCommit).performClick();
+        CompanyReviewActivity waiting = Screen.follow(forms, CompanyReviewActivity.class);
+        assertEquals("加入申请审核中", ((TextView) waiting.findViewById(R.id.tvTitle)).getText().toString());
+
+        String seen = reviewer("business_id=3&phone=" + phone);
+        assertTrue(seen, seen.contains("\"content\":\"13900000005\"") && seen.contains("\"content\":\"保洁\"")
+                && seen.contains("\"content\":\"100\""));
+        reviewer("business_id=3&phone=" + phone + "&status=1");
+        firstLaunch();
+        System.clearProperty("app.server.sms." + phone);
+        Menu menu = ((BottomNavigationView) logIn(phone).findViewById(R.id.bottomNavigationView)).getMenu();
+        assertEquals("工作台", menu.getItem(1).getTitle().toString());
+    }
+
+    /** What the company's reviewer is answered (the stand-in's /operator/company/review, which no screen calls). */
+    private static String reviewer(String query) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://" + System.getProperty("app.server.host") + ":"
+                + System.getProperty("app.server.port") + "/operator/company/review?" + query).openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("token", String.valueOf(SharedPreferenceUtils.Companion.getInstance(RuntimeEnvironment.getApplication())
+                .getSharedPreference(SharedPreferenceUtils.DATA, "")));
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     private static String next(MainActivity main) {

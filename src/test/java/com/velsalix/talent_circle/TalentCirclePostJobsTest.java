@@ -189,7 +189,7 @@ public class TalentCirclePostJobsTest {
         assertEquals(String.valueOf(author), report.getStringExtra("targertId"));
     }
 
-    /** Reward: 赞赏 on a post opens the reward screen; an amount goes to payment, which stays unpaid (no WeChat here). */
+    /** Reward: 赞赏 on a post opens the reward screen; the amount shown goes to payment, which stays unpaid (no WeChat here). */
     @Test
     public void rewardOnAPostStaysUnpaid() {
         postAs(AUTHOR, "瓷砖美缝做完了");
@@ -199,10 +199,13 @@ public class TalentCirclePostJobsTest {
         Intent intent = shadowOf(details).getNextStartedActivity();
         assertEquals(ExceptionalActivity.class.getName(), intent.getComponent().getClassName());
         ExceptionalActivity reward = Robolectric.buildActivity(ExceptionalActivity.class, intent).setup().get();
-        ((RadioButton) reward.findViewById(com.velsalix.mcatartisan.kit.R.id.firstLineTwo)).setChecked(true);
+        RadioButton chosen = reward.findViewById(com.velsalix.mcatartisan.kit.R.id.firstLineTwo);
+        chosen.setChecked(true);
         reward.findViewById(com.velsalix.mcatartisan.kit.R.id.exceptionalBt).performClick();
         Intent payment = shadowOf(reward).getNextStartedActivity();
         assertEquals(PaymentActivity.class.getName(), payment.getComponent().getClassName());
+        // The amount paid is the one the chosen option shows.
+        assertEquals("6.6元", chosen.getText().toString());
         assertEquals("6.6", payment.getStringExtra("amount"));
 
         PaymentActivity pay = Robolectric.buildActivity(PaymentActivity.class, payment).setup().get();

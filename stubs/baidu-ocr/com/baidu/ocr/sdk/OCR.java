@@ -1,9 +1,11 @@
 /*
  * Stand-in for the Baidu OCR SDK (com.baidu.ocr.sdk), which no registry serves and whose
- * recognition service can't be reached from here. The app's keys are placeholders, so, as with
- * the real SDK given keys its server rejects, getting an access token fails and so does every
- * recognition: each call answers its listener's onError on the main thread. The screen's fields
- * stay open to typing.
+ * recognition service can't be reached from here. As the location stand-in reads a position, this
+ * one reads an ID card from this machine's settings: the system properties app.ocr.name,
+ * app.ocr.idNumber, app.ocr.birthday, app.ocr.gender (the front) and app.ocr.signDate,
+ * app.ocr.expiryDate (the back). With none set the authorisation service refuses the access token
+ * and every recognition answers onError; a side none of whose properties is set is not read either.
+ * A field whose property is unset comes back null. Listeners are answered on the main thread.
  */
 package com.baidu.ocr.sdk;
 
@@ -15,8 +17,12 @@ import com.baidu.ocr.sdk.exception.OCRError;
 import com.baidu.ocr.sdk.model.AccessToken;
 import com.baidu.ocr.sdk.model.IDCardParams;
 import com.baidu.ocr.sdk.model.IDCardResult;
+import com.baidu.ocr.sdk.model.Word;
 
 public class OCR {
+    private static final String[] FRONT = {"name", "idNumber", "birthday", "gender"};
+    private static final String[] BACK = {"signDate", "expiryDate"};
+
     private static OCR instance;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -33,14 +39,40 @@ public class OCR {
 
     public void initAccessTokenWithAkSk(final OnResultListener<AccessToken> listener, Context context,
                                         String ak, String sk) {
-        final OCRError error = new OCRError(OCRError.ErrorCode.ACCESS_TOKEN_DATA_ERROR,
-                "the OCR authorisation service is not reachable; access token refused");
-        handler.post(() -> listener.onError(error));
+        if (!isSet(FRONT) && !isSet(BACK)) {
+            final OCRError error = new OCRError(OCRError.ErrorCode.ACCESS_TOKEN_DATA_ERROR,
+                    "the OCR authorisation service is not reachable; access token refused");
+            handler.post(() -> listener.onError(error));
+            return;
+        }
+        final AccessToken token = new AccessToken(ak);
+        handler.post(() -> listener.onResult(token));
     }
 
     public void recognizeIDCard(IDCardParams params, final OnResultListener<IDCardResult> listener) {
-        // No token was ever granted (see initAccessTokenWithAkSk), so no recognition can run.
-        final OCRError error = new OCRError(OCRError.ErrorCode.ACCESS_TOKEN_DATA_ERROR, "no access token");
-        handler.post(() -> listener.onError(error));
+        final String side = params.getIdCardSide();
+        if (!isSet("back".equals(side) ? BACK : FRONT)) {
+            final OCRError error = new OCRError(OCRError.ErrorCode.ACCESS_TOKEN_DATA_ERROR, "no access token");
+            handler.post(() -> listener.onError(error));
+            return;
+        }
+        final IDCardResult result = "back".equals(side)
+                ? new IDCardResult(side, null, null, null, null, word("signDate"), word("expiryDate"))
+                : new IDCardResult(side, word("idNumber"), word("name"), word("birthday"), word("gender"), null, null);
+        handler.post(() -> listener.onResult(result));
+    }
+
+    private static boolean isSet(String[] fields) {
+        for (String field : fields) {
+            if (word(field) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static Word word(String field) {
+        String value = System.getProperty("app.ocr." + field);
+        return value == null || value.isEmpty() ? null : new Word(value);
     }
 }

@@ -111,6 +111,13 @@ class BankCardActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListener, 
         binding.rvBankCard.layoutManager = LinearLayoutManager(this)
         adapter = BankCardAdapter(list)
         binding.rvBankCard.adapter = adapter
+        adapter.setOnItemClickListener(object : BankCardAdapter.OnItemClickListener {
+            override fun onItemClick(position: Int) {
+                val intent = Intent(this@BankCardActivity, UnBindBankActivity::class.java)
+                intent.putExtra("info", list[position])
+                startActivity(intent)
+            }
+        })
     }
 
     override fun onResume() {

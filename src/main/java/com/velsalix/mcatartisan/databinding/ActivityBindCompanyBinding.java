@@ -3,6 +3,8 @@ package com.velsalix.mcatartisan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,13 +12,26 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.velsalix.mcatartisan.R;
+import com.velsalix.common.widget.TitleBar;
 
 /**
  * Binding for activity_bind_company, with one final field for each view that has an id.
  */
 public abstract class ActivityBindCompanyBinding extends ViewDataBinding {
-  protected ActivityBindCompanyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnCommit;
+
+  @NonNull
+  public final LinearLayout llForm;
+
+  @NonNull
+  public final TitleBar titleBar;
+
+  protected ActivityBindCompanyBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnCommit, LinearLayout llForm, TitleBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnCommit = btnCommit;
+    this.llForm = llForm;
+    this.titleBar = titleBar;
   }
 
   @NonNull

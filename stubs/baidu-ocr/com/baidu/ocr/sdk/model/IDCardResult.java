@@ -12,6 +12,17 @@ public class IDCardResult {
     private Word signDate;
     private Word expiryDate;
 
+    public IDCardResult(String idCardSide, Word idNumber, Word name, Word birthday, Word gender, Word signDate,
+                        Word expiryDate) {
+        this.idCardSide = idCardSide;
+        this.idNumber = idNumber;
+        this.name = name;
+        this.birthday = birthday;
+        this.gender = gender;
+        this.signDate = signDate;
+        this.expiryDate = expiryDate;
+    }
+
     public String getIdCardSide() {
         return idCardSide;
     }

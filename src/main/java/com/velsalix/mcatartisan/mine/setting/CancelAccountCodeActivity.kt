@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.CountDownTimer
 import android.text.TextUtils
+import android.view.View
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
@@ -56,6 +57,9 @@ class CancelAccountCodeActivity:WfcBaseActivity() {
         cancelAccountViewModel.showMessage.observe(this, Observer { message ->
             ToastUtil.toastShortMessage(message)
         })
+        // The layout is shared with com.cq.mine's screen, whose box is txtPinEntry: this screen shows its own.
+        txtPinEntry.visibility = View.GONE
+        txt_pin_entry.visibility = View.VISIBLE
         // Only a full 6-character pin is checked. Any other length clears the field so the user
         // re-enters it.
         txt_pin_entry.setOnPinEnteredListener { str ->

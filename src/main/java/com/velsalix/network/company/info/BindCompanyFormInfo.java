@@ -12,6 +12,8 @@ public class BindCompanyFormInfo implements Serializable {
     private String id;
     private String title;
     private String prompt;
+    /** "amount" for a form that states an amount to accept (shown by its amount part); else a form to fill in. */
+    private String type;
 
     public String getId() {
         return id;
@@ -35,5 +37,13 @@ public class BindCompanyFormInfo implements Serializable {
 
     public void setPrompt(String prompt) {
         this.prompt = prompt;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
     }
 }
