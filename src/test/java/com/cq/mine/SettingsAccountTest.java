@@ -67,6 +67,8 @@ public class SettingsAccountTest {
         cancel.findViewById(R.id.cancelButton).performClick();
         CancelAccountCodeActivity code = Screens.follow(cancel, CancelAccountCodeActivity.class);
         assertNotNull(TestBackend.smsCode(phone));
+        // One PIN box: the layout's other one is the older cancel screen's.
+        assertEquals(android.view.View.GONE, code.findViewById(R.id.txt_pin_entry).getVisibility());
         ((EditText) code.findViewById(R.id.txtPinEntry)).setText(TestBackend.smsCode(phone));
 
         Screens.waitFor(code::isFinishing);

@@ -228,6 +228,8 @@ public class OldPersonalCentreTest {
         CancelAccountActivity cancel = Screen.follow(settings, CancelAccountActivity.class);
         cancel.findViewById(R.id.cancel_button).performClick();
         CancelAccountCodeActivity code = Screen.follow(cancel, CancelAccountCodeActivity.class);
+        // One PIN box: the layout's other one is com.cq.mine's cancel screen's.
+        assertEquals(android.view.View.GONE, code.findViewById(R.id.txtPinEntry).getVisibility());
         ((EditText) code.findViewById(R.id.txt_pin_entry)).setText(TestBackend.smsCode(phone));
         Screen.waitFor(code::isFinishing);
 
