@@ -37,7 +37,11 @@ import com.velsalix.mcatartisan.mine.setting.CancelAccountCodeActivity;
 import com.velsalix.mcatartisan.mine.setting.ConsultFeeActivity;
 import com.velsalix.mcatartisan.mine.setting.SettingActivity;
 import com.velsalix.mcatartisan.mine.personalhomepager.view.PersonalHomepagerActivity;
+import com.velsalix.common.widget.InputPassWordDialog;
+import com.velsalix.mcatartisan.mine.wallet.BankCardActivity;
 import com.velsalix.mcatartisan.mine.wallet.MyWalletActivity;
+import com.velsalix.mcatartisan.mine.wallet.PaySettingActivity;
+import com.velsalix.mcatartisan.mine.wallet.UnBindBankActivity;
 import com.velsalix.mcatartisan.qrcode.PersonalQRCodeActivity;
 import com.velsalix.mcatartisan.qrcode.ScanQRCodeActivity;
 
@@ -51,6 +55,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 
 import backend.TestBackend;
 
@@ -144,6 +150,44 @@ public class OldPersonalCentreTest {
         TextView amount = wallet.findViewById(R.id.tvAmount);
         Screen.waitFor(() -> amount.getText().length() > 0);
         assertEquals(0, Double.parseDouble(amount.getText().toString()), 0);
+    }
+
+    /** Pay settings' bank cards: a tapped card opens its unbind screen, which refuses a wrong pay password and takes the right one. */
+    @Test
+    public void aCardIsUnboundWithThePayPassword() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        KitSession me = KitSession.login("13800014010").useInApp(app);
+        me.call("/api/limit/wallet/RealAuth/verifyIdCard?idCard=110101199303031234&real_name="
+                + URLEncoder.encode("周九", StandardCharsets.UTF_8));
+        me.call("/api/limit/wallet/Pwd/setPwd?pay_password=135790");
+        me.call("/api/limit/wallet/Bank/saveBankCard?bank_name=" + URLEncoder.encode("中国工商银行", StandardCharsets.UTF_8)
+                + "&card_number=6222024402001234560&card_type=1&phone=13800014010");
+        PersonalCenterActivity centre = openCentre();
+        centre.findViewById(R.id.walletLayout).performClick();
+        MyWalletActivity wallet = Screen.follow(centre, MyWalletActivity.class);
+        Screen.settle();
+        wallet.findViewById(R.id.tv_title_bar_right).performClick();
+        PaySettingActivity pay = Screen.follow(wallet, PaySettingActivity.class);
+        Screen.settle();
+        pay.findViewById(R.id.tvBankCard).performClick();
+        BankCardActivity cards = Screen.follow(pay, BankCardActivity.class);
+        RecyclerView list = cards.findViewById(R.id.bankCardrecyclerView);
+        Screen.waitFor(() -> list.getChildCount() > 0);
+        list.getChildAt(0).performClick();
+
+        UnBindBankActivity unbind = Screen.follow(cards, UnBindBankActivity.class);
+        unbind.findViewById(R.id.unbing).performClick();
+        Screen.settle();
+        EditText password = ((InputPassWordDialog) unbind.getSupportFragmentManager().findFragmentByTag("input"))
+                .requireView().findViewById(R.id.txt_pin_entry);
+        password.setText("000000");
+        Screen.waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
+        // cleared and typed again, as the box takes a new entry
+        password.setText("");
+        password.setText("135790");
+        Screen.waitFor(unbind::isFinishing);
+        assertTrue(unbind.isFinishing());
     }
 
     @Test
