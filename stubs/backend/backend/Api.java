@@ -1968,6 +1968,7 @@ final class Api {
         if (user == null) {
             user = newUser(phone);
         }
+        seedStaff(user);
         rotate(user, "_token");
         rotate(user, "_adminToken");
         return loginInfo(user);
@@ -2029,6 +2030,37 @@ final class Api {
         // The IM user id is the user id: the app compares it with user ids and reads it as a number.
         set(u, "user", new JsonPrimitive(String.valueOf(u.get("id").getAsLong())));
         return u;
+    }
+
+    /** The seed employee (employees.json) whose phone the user logs in with, or null. */
+    private JsonObject seedEmployee(JsonObject user) {
+        String phone = user.get("phone").getAsString();
+        return store.first("adminuser", r -> r.has("phone") && phone.equals(r.get("phone").getAsString()));
+    }
+
+    /** A seed employee's phone is that employee of its company (the company made them staff, on its side). */
+    private void seedStaff(JsonObject user) {
+        JsonObject staff = seedEmployee(user);
+        String busId = staff == null ? null : staff.get("business_id").getAsString();
+        if (staff == null || employee(user, busId) != null) {
+            return;
+        }
+        JsonObject emp = new JsonObject();
+        emp.addProperty("user_id", user.get("id").getAsLong());
+        emp.addProperty("business_id", Long.parseLong(busId));
+        emp.add("employee_name", staff.get("realname"));
+        emp.addProperty("status", 1);
+        emp.addProperty("entry_status", 1);
+        emp.addProperty("company_age", 0);
+        emp.addProperty("create_time", now());
+        store.insert("common/employee", emp);
+        set(emp, "employee_id", emp.get("id"));
+        JsonObject bus = store.byId("common/business", busId);
+        JsonObject f = new JsonObject();
+        f.add("name", staff.get("realname"));
+        f.add("business_id", bus.get("id"));
+        f.add("business_name", bus.get("bus_name"));
+        store.merge(user, f);
     }
 
     /** LoginInfo / BusinessInfo: tokens, the current company and the caller's employee row there. */

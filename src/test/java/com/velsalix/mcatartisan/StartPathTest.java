@@ -140,6 +140,22 @@ public class StartPathTest {
         assertTrue(shown.get(4).contains("用户" + phone.substring(7)));
     }
 
+    /** A seed employee's phone (the stand-in's employees.json) is that company's staff: the workbench tab and its apps. */
+    @Test
+    public void aSeedEmployeeLogsInToTheWorkbenchTab() throws InterruptedException {
+        MainActivity main = logIn("13600000003");
+        BottomNavigationView nav = main.findViewById(R.id.bottomNavigationView);
+        assertEquals("工作台", nav.getMenu().getItem(1).getTitle().toString());
+        nav.setSelectedItemId(R.id.nav_workbench);
+        Screen.settle();
+        ViewPager pager = main.findViewById(R.id.contentViewPager);
+        View apps = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).requireView()
+                .findViewById(com.cq.workbench.R.id.rvContent);
+        apps.measure(0, 0);
+        apps.layout(0, 0, 1080, 6000);
+        assertTrue(Screen.texts(apps).toString(), Screen.texts(apps).containsAll(Arrays.asList("审批管理", "知识库", "快付")));
+    }
+
     /** The news tab's top bar: search, contacts, and the more menu's create group, add friend and scan. */
     @Test
     public void theNewsTabsTopBarOpensItsScreens() throws InterruptedException {
