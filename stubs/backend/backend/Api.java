@@ -844,10 +844,86 @@ final class Api {
                     c.params.add("categoryTitle", form.get("examineName"));
                 }
             }
-            if (!c.params.has("examineStatus")) {
-                c.params.addProperty("examineStatus", 1);
+            // a sent (or edited and sent again) approval waits (0) for each approver its form names and the sender picked
+            c.params.addProperty("examineStatus", 0);
+            c.params.add("createUser", staffUser(c.user));
+            JsonArray records = new JsonArray();
+            JsonObject form = c.param("categoryId") == null ? null : store.byId("examines", c.param("categoryId"));
+            for (JsonElement node : form == null ? new JsonArray() : form.getAsJsonArray("examineFlowList")) {
+                for (JsonElement u : node.getAsJsonObject().getAsJsonArray("userList")) {
+                    records.add(examineRecord(u.getAsJsonObject().get("userId").getAsLong(), u.getAsJsonObject().get("realname")));
+                }
             }
+            JsonElement optional = flow == null || !flow.isJsonObject() ? null : flow.getAsJsonObject().get("optionalList");
+            for (JsonElement node : optional != null && optional.isJsonArray() ? optional.getAsJsonArray() : new JsonArray()) {
+                for (JsonElement id : node.getAsJsonObject().getAsJsonArray("userList")) {
+                    JsonObject u = store.first("adminuser", r -> r.get("userId").getAsLong() == id.getAsLong());
+                    records.add(examineRecord(id.getAsLong(), u == null ? JsonNull.INSTANCE : u.get("realname")));
+                }
+            }
+            c.params.add("examineRecords", records);
             return c.param("examineId") == null ? add(c, c.route) : update(c, c.route);
+        });
+        special.put("/oaExamine/myInitiate", c -> {
+            // the sender's approvals of the status asked for ("" all, 0 under review, 1 passed, 2 refused)
+            String status = c.param("status");
+            return page(c, c.route, store.select("oaexamine", r -> owner(r) == c.userId()
+                    && (status == null || examineStatus(r) == Integer.parseInt(status))));
+        });
+        special.put("/examineWaiting/queryOaExamineList", c -> {
+            // approvals that name the caller as approver: 1 waiting for them, 2 they have answered, 3 copied to them (none are)
+            long me = staffUser(c.user).get("userId").getAsLong();
+            String status = c.param("status");
+            return page(c, c.route, store.select("oaexamine", r -> {
+                JsonObject mine = myRecord(r, me);
+                return mine != null && ("1".equals(status) ? mine.get("examineStatus").getAsInt() == 0 && examineStatus(r) == 0
+                        : "2".equals(status) && mine.get("examineStatus").getAsInt() != 0);
+            }));
+        });
+        special.put("/examineRecord/queryExamineRecordList", c -> {
+            // the approval's flow, and whether it waits for the caller's answer
+            JsonObject approval = approval(c);
+            JsonObject mine = myRecord(approval, staffUser(c.user).get("userId").getAsLong());
+            JsonObject o = new JsonObject();
+            o.addProperty("isCheck", mine != null && mine.get("examineStatus").getAsInt() == 0 && examineStatus(approval) == 0 ? 1 : 0);
+            o.add("createUser", approval.get("createUser"));
+            o.add("examineStatus", approval.get("examineStatus"));
+            o.add("examineFlowList", new JsonArray());
+            return o;
+        });
+        special.put("/examineRecord/queryExamineRecordLog", c -> {
+            JsonArray out = new JsonArray();
+            approval(c).getAsJsonArray("examineRecords").forEach(r -> out.add(r.deepCopy()));
+            return out;
+        });
+        special.put("/examineRecord/auditExamine", c -> {
+            // an approver passes (2) or refuses (3, with the reason in remarks); the sender withdraws (4)
+            JsonObject approval = approval(c);
+            int status = Integer.parseInt(c.require("status", "请选择审批结果"));
+            JsonArray records = approval.getAsJsonArray("examineRecords").deepCopy();
+            JsonObject f = new JsonObject();
+            if (status == 4) {
+                if (owner(approval) != c.userId()) {
+                    throw new Fail(403, "只有发起人可以撤回");
+                }
+                f.addProperty("examineStatus", 4);
+            } else {
+                JsonObject mine = myRecord(records, staffUser(c.user).get("userId").getAsLong());
+                if (mine == null || mine.get("examineStatus").getAsInt() != 0 || examineStatus(approval) != 0) {
+                    throw new Fail(403, "该审批不需要您审批");
+                }
+                mine.addProperty("examineStatus", status == 2 ? 1 : 2);
+                mine.addProperty("remarks", c.param("remarks") == null ? "" : c.param("remarks"));
+                mine.addProperty("examineTime", now());
+                boolean allPassed = true;
+                for (JsonElement r : records) {
+                    allPassed &= r.getAsJsonObject().get("examineStatus").getAsInt() == 1;
+                }
+                f.addProperty("examineStatus", status == 3 ? 2 : allPassed ? 1 : 0);
+                f.add("examineRecords", records);
+            }
+            store.merge(approval, f);
+            return "";
         });
         special.put("/hrm/hrmEmployeePiecework/saveEmployeePiecework", c -> {
             // one piece count a row, each with its plan's name
@@ -871,6 +947,57 @@ final class Api {
             o.add("oaAttendanceClock", last == null ? JsonNull.INSTANCE : view(last));
             return o;
         });
+    }
+
+    /** The caller as the company's staff (a SimpleUser): their seed employee row, else their own name. */
+    private JsonObject staffUser(JsonObject user) {
+        JsonObject staff = seedEmployee(user);
+        if (staff != null) {
+            return view(staff);
+        }
+        JsonObject o = new JsonObject();
+        o.add("userId", user.get("id"));
+        o.add("realname", user.get("name"));
+        o.add("img", user.get("head"));
+        return o;
+    }
+
+    /** An approver's line of an approval (ApprovalProcessLogInfo): 0 waiting, 1 passed, 2 refused. */
+    private static JsonObject examineRecord(long userId, JsonElement name) {
+        JsonObject r = new JsonObject();
+        r.addProperty("userId", userId);
+        r.add("examineUserName", name);
+        r.addProperty("examineStatus", 0);
+        r.addProperty("remarks", "");
+        r.addProperty("examineTime", "");
+        return r;
+    }
+
+    private static int examineStatus(JsonObject approval) {
+        int s = approval.get("examineStatus").getAsInt();
+        return s == 3 ? 0 : s;
+    }
+
+    private static JsonObject myRecord(JsonObject approval, long staffId) {
+        return approval.has("examineRecords") ? myRecord(approval.getAsJsonArray("examineRecords"), staffId) : null;
+    }
+
+    private static JsonObject myRecord(JsonArray records, long staffId) {
+        for (JsonElement r : records) {
+            if (r.getAsJsonObject().get("userId").getAsLong() == staffId) {
+                return r.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The approval named by recordId. */
+    private JsonObject approval(Call c) {
+        JsonObject a = store.byId("oaexamine", c.require("recordId", "请选择审批"));
+        if (a == null || !a.has("examineRecords")) {
+            throw new Fail(404, "审批不存在");
+        }
+        return a;
     }
 
     /** A department's sub-departments (with their head counts) and its own staff; "0" is the company itself. */

@@ -114,10 +114,11 @@ public class ApproveDetailActivity extends SlideBaseActivity implements TitleBar
         binding.titleBar.setTitle(approveInfo.getCategoryTitle());
         binding.tvContent.setText(approveInfo.getContent());
         binding.tvTime.setText(approveInfo.getCreateTime());
-        int[] status = {R.string.approve_status_1, R.string.approve_status_2, R.string.approve_status_3, R.string.approve_status_4};
+        // As the list's rows read it: 0 and 3 under review, 1 passed, 2 refused, 4 withdrawn.
+        int[] status = {R.string.approve_status_1, R.string.approve_status_2, R.string.approve_status_3, R.string.approve_status_1, R.string.approve_status_4};
         int examineStatus = approveInfo.getExamineStatus();
-        if (examineStatus >= 1 && examineStatus <= status.length) {
-            binding.tvStatus.setText(status[examineStatus - 1]);
+        if (examineStatus >= 0 && examineStatus < status.length) {
+            binding.tvStatus.setText(status[examineStatus]);
         }
     }
 

@@ -9,7 +9,7 @@ public class ApproveListRequestInfo {
     private int pageSize;
     private String status;
 
-    public ApproveListRequestInfo(String status, int pageSize, int pageNum, String month) {
+    public ApproveListRequestInfo(String month, int pageSize, int pageNum, String status) {
         this.status = status;
         this.pageSize = pageSize;
         this.pageNum = pageNum;
