@@ -781,7 +781,7 @@ final class Api {
         });
         special.put("/oa/oaClockSchedule/queryClockScheduleUserList", this::monthSchedules);
         special.put("/company/business_task/createBusinessTask", c -> {
-            // a pay run: its people and their amounts make its totals; nothing is paid yet (status 0)
+            // a pay run: its people and their amounts make its totals; it waits to be paid (status 2)
             JsonArray people = c.params.has("templateList") ? c.params.getAsJsonArray("templateList") : new JsonArray();
             java.math.BigDecimal sum = java.math.BigDecimal.ZERO;
             for (JsonElement p : people) {
@@ -792,7 +792,8 @@ final class Api {
             c.params.addProperty("realMoney", money);
             c.params.addProperty("feeMoney", "0.00");
             c.params.addProperty("totalMoney", money);
-            c.params.addProperty("status", 0);
+            c.params.addProperty("status", 2);
+            c.params.add("business_id", c.user.get("business_id"));
             return add(c, c.route);
         });
         special.put("/workbench/report/addReportRecord", c -> {
@@ -925,6 +926,65 @@ final class Api {
             store.merge(approval, f);
             return "";
         });
+        special.put("/api/limit/center/userHeadV2/inviteBusinessUserQrCode", c -> {
+            // the company's invitation to part-timers: a QR image (PNG, base64) of its code, which InviteQRCodeDialog decodes
+            JsonObject bus = store.byId("common/business", c.user.get("business_id").getAsString());
+            if (bus == null || employee(c.user, bus.get("id").getAsString()) == null) {
+                throw new Fail(400, "您还不是企业员工");
+            }
+            return "data:image/png;base64," + qrPng(bus.get("business_code").getAsString());
+        });
+        special.put("/api/limit/center/userHeadV2/addBusinessUser", c -> {
+            // a part-timer the company adds: one record of the company's part-timers, which 快付 picks from
+            c.params.add("business_id", c.user.get("business_id"));
+            return add(c, c.route);
+        });
+        special.put("/api/limit/needs/dispatchOrder/queryBusinessOddJobList", c -> {
+            // List<WorkbenchSelectInfo>: the caller's company's part-timers
+            JsonArray out = new JsonArray();
+            for (JsonObject p : companyPartTimers(c.user)) {
+                JsonObject o = new JsonObject();
+                o.add("id", p.get("id"));
+                o.add("name", p.get("name"));
+                o.addProperty("head", "");
+                o.addProperty("departmentName", "");
+                o.addProperty("type", 2);
+                o.addProperty("is_bind", 1);
+                out.add(o);
+            }
+            return out;
+        });
+        special.put("/company/business_task/isPayOk", c -> {
+            // a pay run can be paid while it waits and the company's balance covers it
+            payable(c, store.byId("company/business_task", c.require("taskId", "请选择快付")));
+            return "";
+        });
+        special.put("/company/business_task/payTask", c -> {
+            // paid with the SMS code sent to the payer: off the company's balance, onto each part-timer's platform balance
+            JsonObject task = store.byId("company/business_task", c.require("id", "请选择快付"));
+            JsonObject account = payable(c, task);
+            checkCode(c.user.get("phone").getAsString(), c.param("authCode"), true);
+            java.math.BigDecimal total = task.get("totalMoney").getAsBigDecimal();
+            set(account, "balance", new JsonPrimitive(account.get("balance").getAsBigDecimal().subtract(total)));
+            JsonArray people = task.getAsJsonArray("templateList").deepCopy();
+            for (JsonElement e : people) {
+                JsonObject person = e.getAsJsonObject();
+                JsonObject partTimer = store.byId("center/userheadv2", person.get("userId").getAsString());
+                JsonObject payee = partTimer == null ? null : userByPhone(partTimer.get("phone").getAsString());
+                if (payee != null) {
+                    java.math.BigDecimal money = person.get("commission").getAsBigDecimal();
+                    set(payee, "platform_amount", new JsonPrimitive(payee.get("platform_amount").getAsBigDecimal().add(money)));
+                    amountLog(payee.get("id").getAsLong(), "快付收款", 2, money, task.get("id").getAsString());
+                }
+                person.addProperty("status", 3);
+            }
+            JsonObject f = new JsonObject();
+            f.addProperty("status", 3);
+            f.addProperty("payTime", now());
+            f.add("templateList", people);
+            store.merge(task, f);
+            return "";
+        });
         special.put("/hrm/hrmEmployeePiecework/saveEmployeePiecework", c -> {
             // one piece count a row, each with its plan's name
             for (JsonElement e : c.params.getAsJsonArray("list")) {
@@ -947,6 +1007,56 @@ final class Api {
             o.add("oaAttendanceClock", last == null ? JsonNull.INSTANCE : view(last));
             return o;
         });
+    }
+
+    /** The company's part-timers, as its staff added them (兼职管理). */
+    private List<JsonObject> companyPartTimers(JsonObject user) {
+        String busId = user.get("business_id").getAsString();
+        return store.select("center/userheadv2", r -> r.has("business_id") && busId.equals(r.get("business_id").getAsString()));
+    }
+
+    /**
+     * The account of the pay run's company, when the run waits to be paid (2) and the company's balance covers it.
+     * A company's balance starts at its seed "balance" (businesses.json); the stand-in has no top-ups.
+     */
+    private JsonObject payable(Call c, JsonObject task) {
+        if (task == null || !task.get("business_id").equals(c.user.get("business_id")) || employee(c.user, task.get("business_id").getAsString()) == null) {
+            throw new Fail(404, "快付不存在");
+        }
+        if (task.get("status").getAsInt() != 2) {
+            throw new Fail(400, "该快付不是待支付状态");
+        }
+        String busId = task.get("business_id").getAsString();
+        JsonObject account = store.first("company/account", r -> busId.equals(r.get("business_id").getAsString()));
+        if (account == null) {
+            JsonObject bus = store.byId("common/business", busId);
+            account = new JsonObject();
+            account.addProperty("business_id", Long.parseLong(busId));
+            account.add("balance", bus.has("balance") ? bus.get("balance") : new JsonPrimitive(0));
+            store.insert("company/account", account);
+        }
+        if (task.get("totalMoney").getAsBigDecimal().compareTo(account.get("balance").getAsBigDecimal()) > 0) {
+            throw new Fail(400, "企业余额不足");
+        }
+        return account;
+    }
+
+    /** A QR code of the text, drawn as a PNG (zxing core) and given as base64. */
+    private static String qrPng(String text) {
+        try {
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 300, 300);
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(), java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < m.getWidth(); x++) {
+                for (int y = 0; y < m.getHeight(); y++) {
+                    img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", png);
+            return java.util.Base64.getEncoder().encodeToString(png.toByteArray());
+        } catch (com.google.zxing.WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The caller as the company's staff (a SimpleUser): their seed employee row, else their own name. */

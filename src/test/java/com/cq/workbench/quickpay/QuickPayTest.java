@@ -1,13 +1,27 @@
 package com.cq.workbench.quickpay;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.cq.mine.parttimer.activity.AddPartTimerActivity;
+import com.cq.workbench.member.activity.WorkbenchSelectDepartmentUserActivity;
+import com.cq.workbench.member.fragment.WorkbenchSelectDepartmentUserFragment;
+import com.cq.workbench.parttimermanagement.activity.QRCodeManagementActivity;
+import com.cq.workbench.quickpay.activity.QuickPayActivity;
+import com.cq.workbench.quickpay.activity.QuickPayCreateActivity;
+import com.velsalix.common.widget.HorizontalInputView;
+import com.velsalix.common.widget.dialog.AuthCodeDialog;
 
 import com.cq.workbench.R;
 import com.cq.workbench.WorkbenchTestSupportAccess;
@@ -26,8 +40,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** Quick pay: the amount typed for the picked part-timer makes a pay run, whose detail shows it, not yet paid. */
+import backend.TestBackend;
+
+/**
+ * Quick pay: the amount typed for the picked part-timer makes a pay run, whose detail shows it, not yet paid; the
+ * part-timers the company added (兼职管理) are picked, and the run is paid from the company's balance, not beyond it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class QuickPayTest {
 
@@ -48,23 +68,119 @@ public class QuickPayTest {
         Intent payroll = new Intent(RuntimeEnvironment.getApplication(), QuickPayPayrollActivity.class)
                 .putParcelableArrayListExtra(CodeUtils.LIST, picked)
                 .putExtra(CodeUtils.INFO, new CreateQuickPayRequestInfo(1, "搬运", 11, "装卸", "周末加班"));
-        QuickPayPayrollActivity activity = Robolectric.buildActivity(QuickPayPayrollActivity.class, payroll).setup().visible().get();
+        QuickPayDetailActivity shown = payRun(Robolectric.buildActivity(QuickPayPayrollActivity.class, payroll).setup().visible().get(), "150");
+        assertTrue(((TextView) shown.findViewById(R.id.tvAmount)).getText().toString().contains("150.00"));
+        assertTrue(((TextView) shown.findViewById(R.id.tvPeople)).getText().toString().contains("1"));
+    }
 
+    /** Two part-timers added in 兼职管理 are picked in 快付, and the pay run is paid with the SMS code sent to the payer. */
+    @Test
+    public void twoAddedPartTimersArePickedAndPaid() {
+        WorkbenchTestSupportAccess.login("13600000001");
+        addPartTimer("赵强", "13600000011");
+        addPartTimer("孙丽", "13600000012");
+
+        QuickPayActivity quickPay = Robolectric.buildActivity(QuickPayActivity.class,
+                WorkbenchTestSupportAccess.openApp("快付")).setup().visible().get();
+        WorkbenchTestSupportAccess.idle();
+        quickPay.findViewById(R.id.btnCreateQuickPay).performClick();
+        QuickPayCreateActivity create = Robolectric.buildActivity(QuickPayCreateActivity.class,
+                shadowOf(quickPay).getNextStartedActivity()).setup().visible().get();
+        create.findViewById(R.id.vType).performClick();
+        WorkbenchTestSupportAccess.idle();
+        create.onOptionsSelect(0, 0, 0, null);
+        create.findViewById(R.id.btnNext).performClick();
+        Intent pick = shadowOf(create).getNextStartedActivityForResult().intent;
+        WorkbenchSelectDepartmentUserActivity picker = Robolectric.buildActivity(WorkbenchSelectDepartmentUserActivity.class, pick)
+                .setup().visible().get();
+        WorkbenchTestSupportAccess.idle();
+        RecyclerView partTimers = pickerRows(picker);
+        assertEquals(2, partTimers.getChildCount());
+        for (int i = 0; i < 2; i++) {
+            ((CheckBox) partTimers.getChildAt(i).findViewById(R.id.cbSelect)).setChecked(true);
+        }
+        picker.findViewById(R.id.btnConfirm).performClick();
+        shadowOf(create).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+
+        QuickPayPayrollActivity payroll = Robolectric.buildActivity(QuickPayPayrollActivity.class,
+                shadowOf(create).getNextStartedActivity()).setup().visible().get();
+        QuickPayDetailActivity detail = payRun(payroll, "150", "100");
+        assertTrue(((TextView) detail.findViewById(R.id.tvAmount)).getText().toString().contains("250.00"));
+        detail.findViewById(R.id.btnPay).performClick();
+        WorkbenchTestSupportAccess.idle();
+        AuthCodeDialog code = (AuthCodeDialog) detail.getSupportFragmentManager().findFragmentByTag(QuickPayDetailActivity.class.getName());
+        ((EditText) code.requireView().findViewById(R.id.txt_pin_entry)).setText(TestBackend.smsCode("13600000001"));
+        WorkbenchTestSupportAccess.idle();
+        assertEquals(View.GONE, detail.findViewById(R.id.cvBottom).getVisibility());
+
+        quickPay = Robolectric.buildActivity(QuickPayActivity.class, WorkbenchTestSupportAccess.openApp("快付")).setup().visible().get();
+        WorkbenchTestSupportAccess.idle();
+        RecyclerView runs = quickPay.findViewById(R.id.rvContent);
+        runs.measure(0, 0);
+        runs.layout(0, 0, 1080, 2000);
+        assertEquals("已支付", ((TextView) runs.getChildAt(0).findViewById(R.id.tvStatus)).getText().toString());
+    }
+
+    /** A pay run beyond the company's balance is refused before any code is sent. */
+    @Test
+    public void aPayRunBeyondTheCompanysBalanceIsRefused() {
+        WorkbenchTestSupportAccess.login("13600000002");
+        ArrayList<WorkbenchSelectInfo> picked = new ArrayList<>();
+        picked.add(new WorkbenchSelectInfo(1002, 2, 1002, "李娜", "生产部", "", 2));
+        Intent payroll = new Intent(RuntimeEnvironment.getApplication(), QuickPayPayrollActivity.class)
+                .putParcelableArrayListExtra(CodeUtils.LIST, picked)
+                .putExtra(CodeUtils.INFO, new CreateQuickPayRequestInfo(1, "搬运", 11, "装卸", ""));
+        QuickPayDetailActivity detail = payRun(Robolectric.buildActivity(QuickPayPayrollActivity.class, payroll).setup().visible().get(), "99999");
+        detail.findViewById(R.id.btnPay).performClick();
+        WorkbenchTestSupportAccess.idle();
+        assertEquals("企业余额不足", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.cvBottom).getVisibility());
+    }
+
+    /** Adds a part-timer from 兼职管理's add button. */
+    private static void addPartTimer(String name, String phone) {
+        QRCodeManagementActivity manage = Robolectric.buildActivity(QRCodeManagementActivity.class,
+                WorkbenchTestSupportAccess.openApp("兼职管理")).setup().visible().get();
+        manage.findViewById(R.id.btnAddPartTimer).performClick();
+        AddPartTimerActivity add = Robolectric.buildActivity(AddPartTimerActivity.class,
+                shadowOf(manage).getNextStartedActivity()).setup().visible().get();
+        ((HorizontalInputView) add.findViewById(R.id.vName)).getEtContent().setText(name);
+        ((HorizontalInputView) add.findViewById(R.id.vPhone)).getEtContent().setText(phone);
+        add.findViewById(R.id.btnAdd).performClick();
+        WorkbenchTestSupportAccess.idle();
+        assertTrue(add.isFinishing());
+    }
+
+    private static RecyclerView pickerRows(WorkbenchSelectDepartmentUserActivity picker) {
+        Fragment shown = null;
+        for (Fragment f : picker.getSupportFragmentManager().getFragments()) {
+            if (f instanceof WorkbenchSelectDepartmentUserFragment) {
+                shown = f;
+            }
+        }
+        RecyclerView rv = shown.getView().findViewById(R.id.rvContent);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 2000);
+        return rv;
+    }
+
+    /** Types each person's amount on the payroll, makes the pay run and opens its detail. */
+    private static QuickPayDetailActivity payRun(QuickPayPayrollActivity activity, String... amounts) {
         RecyclerView rv = activity.findViewById(R.id.rvContent);
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 2000);
-        EditText amount = rv.getChildAt(0).findViewById(R.id.etContent);
-        amount.requestFocus();
-        amount.setText("150");
-        amount.getViewTreeObserver().dispatchOnGlobalLayout();
-        amount.clearFocus();
+        for (int i = 0; i < amounts.length; i++) {
+            EditText amount = rv.getChildAt(i).findViewById(R.id.etContent);
+            amount.requestFocus();
+            amount.setText(amounts[i]);
+            amount.getViewTreeObserver().dispatchOnGlobalLayout();
+            amount.clearFocus();
+        }
         activity.findViewById(R.id.btnQuickPay).performClick();
         WorkbenchTestSupportAccess.idle();
-
-        Intent detail = shadowOf(activity).getNextStartedActivity();
-        QuickPayDetailActivity shown = Robolectric.buildActivity(QuickPayDetailActivity.class, detail).setup().visible().get();
+        QuickPayDetailActivity detail = Robolectric.buildActivity(QuickPayDetailActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().visible().get();
         WorkbenchTestSupportAccess.idle();
-        assertTrue(((TextView) shown.findViewById(R.id.tvAmount)).getText().toString().contains("150.00"));
-        assertTrue(((TextView) shown.findViewById(R.id.tvPeople)).getText().toString().contains("1"));
+        return detail;
     }
 }
