@@ -985,6 +985,44 @@ final class Api {
             store.merge(task, f);
             return "";
         });
+        // a knowledge base's or a folder's tree (KMTreeListInfo): its folders, then its documents
+        special.put("/km/knowledge/queryTreeList", c -> kmTree(c.require("libraryId", "请选择知识库"), "0"));
+        special.put("/km/Folder/queryById", c -> {
+            JsonObject folder = store.byId("km/folder", c.require("id", "请选择文件夹"));
+            if (folder == null) {
+                throw new Fail(404, "文件夹不存在");
+            }
+            return kmTree(folder.get("libraryId").getAsString(), folder.get("folderId").getAsString());
+        });
+        special.put("/km/Collect/queryList", c -> {
+            // KnowledgeFollowListInfo: a page of what the caller follows (1 base, 2 folder, 3 document)
+            List<JsonObject> follows = new ArrayList<>();
+            for (JsonObject f : store.select("km/collect", r -> owner(r) == c.userId())) {
+                int type = f.get("type").getAsInt();
+                JsonObject what = store.byId(type == 1 ? "km/knowledge" : type == 2 ? "km/folder" : "km/document", f.get("typeId").getAsString());
+                if (what != null) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("type", type);
+                    o.add("typeId", f.get("typeId"));
+                    o.add("name", what.has("name") ? what.get("name") : what.get("title"));
+                    o.add("description", what.has("description") ? what.get("description") : new JsonPrimitive(""));
+                    o.add("coverUrl", what.has("coverUrl") ? what.get("coverUrl") : new JsonPrimitive(""));
+                    o.addProperty("collectStatus", 1);
+                    o.addProperty("user_id", c.userId());
+                    follows.add(o);
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.add("list", (JsonElement) page(c, new Route(new String[]{"POST", c.route.path, "list", "km/collect", "page:records:total"}), follows));
+            return o;
+        });
+        special.put("/km/Collect/cancel", c -> {
+            String type = c.require("type", "请选择类型");
+            String typeId = c.require("typeId", "请选择关注");
+            store.select("km/collect", r -> owner(r) == c.userId() && type.equals(r.get("type").getAsString())
+                    && typeId.equals(r.get("typeId").getAsString())).forEach(r -> store.remove("km/collect", r));
+            return "";
+        });
         special.put("/hrm/hrmEmployeePiecework/saveEmployeePiecework", c -> {
             // one piece count a row, each with its plan's name
             for (JsonElement e : c.params.getAsJsonArray("list")) {
@@ -1007,6 +1045,19 @@ final class Api {
             o.add("oaAttendanceClock", last == null ? JsonNull.INSTANCE : view(last));
             return o;
         });
+    }
+
+    private JsonObject kmTree(String libraryId, String folderId) {
+        JsonArray folders = new JsonArray();
+        store.select("km/folder", f -> f.get("libraryId").getAsString().equals(libraryId) && f.get("parentId").getAsString().equals(folderId))
+                .forEach(f -> folders.add(view(f)));
+        JsonArray documents = new JsonArray();
+        store.select("km/document", d -> d.get("libraryId").getAsString().equals(libraryId) && d.get("folderId").getAsString().equals(folderId))
+                .forEach(d -> documents.add(view(d)));
+        JsonObject o = new JsonObject();
+        o.add("childList", folders);
+        o.add("kmDocumentList", documents);
+        return o;
     }
 
     /** The company's part-timers, as its staff added them (兼职管理). */

@@ -12,8 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.workbench.R;
 import com.cq.workbench.WorkbenchTestSupportAccess;
+import com.cq.workbench.knowledgebase.activity.KnoewledgeBaseForlderContentActivity;
 import com.cq.workbench.knowledgebase.activity.KnowledgeBaseActivity;
+import com.cq.workbench.knowledgebase.activity.KnowledgeBaseArchiveDetailActivity;
+import com.cq.workbench.knowledgebase.activity.KnowledgeBaseContentActivity;
 import com.cq.workbench.knowledgebase.activity.KnowledgeBaseSearchActivity;
+import com.cq.workbench.knowledgebase.fragment.KnowledgeBaseContentFragment;
+import com.cq.workbench.knowledgebase.fragment.KnowledgeBaseFollowListFragment;
 import com.cq.workbench.knowledgebase.fragment.KnowledgeBaseListFragment;
 
 import org.junit.After;
@@ -23,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The knowledge base: the company's bases are listed, and a typed title finds its document. */
+/** The knowledge base: the company's bases are listed, a typed title finds its document, a folder shows its documents. */
 @RunWith(RobolectricTestRunner.class)
 public class KnowledgeBaseSearchTest {
 
@@ -59,6 +64,48 @@ public class KnowledgeBaseSearchTest {
         RecyclerView found = search.findViewById(R.id.rvContent);
         assertEquals(1, found.getAdapter().getItemCount());
         assertEquals("报销流程", ((TextView) firstRow(found).findViewById(R.id.tvName)).getText().toString());
+    }
+
+    /** Opened from the workbench: a followed base is in the follow list; the base's folder shows its document, which opens. */
+    @Test
+    public void opensFromTheWorkbenchAndAFoldersDocumentOpens() {
+        KnowledgeBaseActivity home = Robolectric.buildActivity(KnowledgeBaseActivity.class,
+                WorkbenchTestSupportAccess.openApp("知识库")).setup().visible().get();
+        WorkbenchTestSupportAccess.idle();
+        KnowledgeBaseListFragment list = fragment(home, KnowledgeBaseListFragment.class);
+        android.view.View base = firstRow(list.getView().findViewById(R.id.rvContent));
+        base.findViewById(R.id.ivFollow).performClick();
+        WorkbenchTestSupportAccess.idle();
+        KnowledgeBaseFollowListFragment follows = fragment(home, KnowledgeBaseFollowListFragment.class);
+        assertEquals("员工手册", ((TextView) firstRow(follows.getView().findViewById(R.id.rvContent))
+                .findViewById(R.id.tvName)).getText().toString());
+
+        base.findViewById(R.id.cvItem).performClick();
+        KnowledgeBaseContentActivity content = Robolectric.buildActivity(KnowledgeBaseContentActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().visible().get();
+        WorkbenchTestSupportAccess.idle();
+        android.view.View folder = firstRow(fragment(content, KnowledgeBaseContentFragment.class).getView().findViewById(R.id.rvContent));
+        assertEquals("规章制度", ((TextView) folder.findViewById(R.id.tvName)).getText().toString());
+        folder.findViewById(R.id.clItem).performClick();
+        KnoewledgeBaseForlderContentActivity inFolder = Robolectric.buildActivity(KnoewledgeBaseForlderContentActivity.class,
+                shadowOf(content).getNextStartedActivity()).setup().visible().get();
+        WorkbenchTestSupportAccess.idle();
+        RecyclerView documents = fragment(inFolder, KnowledgeBaseContentFragment.class).getView().findViewById(R.id.rvContent);
+        assertEquals(1, documents.getAdapter().getItemCount());
+        firstRow(documents).findViewById(R.id.clItem).performClick();
+        KnowledgeBaseArchiveDetailActivity document = Robolectric.buildActivity(KnowledgeBaseArchiveDetailActivity.class,
+                shadowOf(inFolder).getNextStartedActivity()).setup().visible().get();
+        WorkbenchTestSupportAccess.idle();
+        assertEquals("考勤制度说明", ((TextView) document.findViewById(R.id.tvTitle)).getText().toString());
+    }
+
+    private static <T extends Fragment> T fragment(androidx.fragment.app.FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
     }
 
     private static android.view.View firstRow(RecyclerView rv) {
