@@ -1023,6 +1023,43 @@ final class Api {
                     && typeId.equals(r.get("typeId").getAsString())).forEach(r -> store.remove("km/collect", r));
             return "";
         });
+        special.put("/hrm/hrmEmployeePiecework/queryEmployeePiecework", c -> {
+            // ReckonDetailInfo: an employee's piece counts of a day (yyyy-MM-dd) and their total
+            String day = c.require("day", "请选择日期");
+            String employeeId = c.require("employeeId", "请选择员工");
+            JsonObject staff = store.first("adminuser", u -> u.get("employeeId").getAsString().equals(employeeId));
+            JsonArray data = new JsonArray();
+            int num = 0;
+            for (JsonObject r : store.select("hrm/hrmemployeepiecework", r -> r.get("employeeId").getAsString().equals(employeeId)
+                    && r.get("createTime").getAsString().startsWith(day))) {
+                data.add(view(r));
+                num += r.get("num").getAsInt();
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("day", day);
+            o.add("employeeName", staff == null ? JsonNull.INSTANCE : staff.get("realname"));
+            o.add("deptName", staff == null ? JsonNull.INSTANCE : staff.get("deptName"));
+            o.add("img", staff == null ? JsonNull.INSTANCE : staff.get("img"));
+            o.addProperty("num", num);
+            o.add("dataList", data);
+            return o;
+        });
+        special.put("/hrm/UserHeadV2/getList", c -> {
+            // each head with the members who joined through them and the reward money they earned (as recorded)
+            List<JsonObject> heads = new ArrayList<>();
+            for (JsonObject h : store.select("hrm/userheadv2", r -> matches(r, c))) {
+                String headId = h.get("id").getAsString();
+                java.math.BigDecimal reward = java.math.BigDecimal.ZERO;
+                for (JsonObject r : store.select("hrm/userheadv2/reward", r -> headId.equals(r.get("headId").getAsString()))) {
+                    reward = reward.add(r.get("money").getAsBigDecimal());
+                }
+                JsonObject v = view(h);
+                v.addProperty("memberCount", String.valueOf(store.select("hrm/userheadv2/member", m -> headId.equals(m.get("headId").getAsString())).size()));
+                v.addProperty("sumRewardMoney", reward.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+                heads.add(v);
+            }
+            return page(c, c.route, heads);
+        });
         special.put("/hrm/hrmEmployeePiecework/saveEmployeePiecework", c -> {
             // one piece count a row, each with its plan's name
             for (JsonElement e : c.params.getAsJsonArray("list")) {

@@ -62,5 +62,7 @@ public class UserHeadTest {
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 2000);
         assertEquals("王团长", ((TextView) rv.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
+        assertEquals("已选 0 人", ((TextView) rv.getChildAt(0).findViewById(R.id.tvInviteNum)).getText().toString());
+        assertEquals("0.00元", ((TextView) rv.getChildAt(0).findViewById(R.id.tvIncome)).getText().toString());
     }
 }

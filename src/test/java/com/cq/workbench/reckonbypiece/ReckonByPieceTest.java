@@ -1,6 +1,7 @@
 package com.cq.workbench.reckonbypiece;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -14,6 +15,7 @@ import com.cq.workbench.R;
 import com.cq.workbench.WorkbenchTestSupportAccess;
 import com.cq.workbench.reckonbypiece.activity.CreateReckonActivity;
 import com.cq.workbench.reckonbypiece.activity.ReckonByPieceActivity;
+import com.cq.workbench.reckonbypiece.activity.ReckonDetailActivity;
 import com.velsalix.common.entity.WorkbenchSelectInfo;
 import com.velsalix.common.utils.CodeUtils;
 
@@ -73,6 +75,15 @@ public class ReckonByPieceTest {
         View row = list.getChildAt(0);
         assertEquals("王芳", ((TextView) row.findViewById(R.id.tvName)).getText().toString());
         assertEquals(day.getString(R.string.reckon_num, 120), ((TextView) row.findViewById(R.id.tvNum)).getText().toString());
+
+        // the row's detail: the employee's department and the day's counts
+        row.findViewById(R.id.clItem).performClick();
+        ReckonDetailActivity detail = Robolectric.buildActivity(ReckonDetailActivity.class,
+                shadowOf(day).getNextStartedActivity()).setup().visible().get();
+        WorkbenchTestSupportAccess.idle();
+        assertEquals("王芳 — 行政部", ((TextView) detail.findViewById(R.id.tvName)).getText().toString());
+        assertEquals(day.getString(R.string.reckon_time, new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA)
+                .format(new java.util.Date())), ((TextView) detail.findViewById(R.id.tvTime)).getText().toString());
     }
 
     private static View lastWithText(View v, String text) {
