@@ -800,25 +800,6 @@ final class Api {
             c.route = route("/api/limit/needs/Demand/CreateCommonDemand");
             return add(c, c.route);
         });
-        // A pay run paid by its maker after the phone code (QuickPayDetailActivity): isPayOk checks that it waits for
-        // payment (2) and the balance covers it; payTask takes its total off the balance, and it is paid (3).
-        special.put("/company/business_task/isPayOk", c -> {
-            JsonObject run = unpaidRun(c, c.require("taskId", "请选择账单"));
-            if (money(run.get("totalMoney").getAsString()).compareTo(c.user.get("platform_amount").getAsBigDecimal()) > 0) {
-                throw new Fail(400, "余额不足");
-            }
-            return "";
-        });
-        special.put("/company/business_task/payTask", c -> {
-            checkCode(c.user.get("phone").getAsString(), c.param("authCode"), true);
-            JsonObject run = unpaidRun(c, c.require("id", "请选择账单"));
-            payFromBalance(c.user, money(run.get("totalMoney").getAsString()), "极速发薪");
-            JsonObject f = new JsonObject();
-            f.addProperty("status", 3);
-            f.addProperty("payTime", now());
-            store.merge(run, f);
-            return "";
-        });
         // The pay password checked before paying: NeedApiService reads the answer as PassSetInfo, the wallet as a
         // String; both read only the code, and null is a form both parse.
         special.put("/api/limit/wallet/Pwd/verifyPayPwd", c -> {
@@ -1379,18 +1360,6 @@ final class Api {
         return info;
     }
 
-    /** The caller's pay run of that id waiting for payment (status 2). */
-    private JsonObject unpaidRun(Call c, String id) {
-        JsonObject run = store.byId("company/business_task", id);
-        if (run == null || owner(run) != c.userId()) {
-            throw new Fail(404, "账单不存在");
-        }
-        if (run.get("status").getAsInt() != 2) {
-            throw new Fail(400, "该账单不是待付款状态");
-        }
-        return run;
-    }
-
     /** The caller's money at a company (their wallet/index row of business_id) withdrawn whole; refused when there is none. */
     private Object withdrawCompany(Call c) {
         String busId = c.require("business_id", "请选择公司");
@@ -1587,6 +1556,7 @@ final class Api {
             c.params.addProperty("feeMoney", "0.00");
             c.params.addProperty("totalMoney", money);
             c.params.addProperty("status", 2);
+            c.params.add("business_id", c.user.get("business_id"));
             return add(c, c.route);
         });
         special.put("/workbench/report/addReportRecord", c -> {
@@ -1638,10 +1608,220 @@ final class Api {
                     c.params.add("categoryTitle", form.get("examineName"));
                 }
             }
-            if (!c.params.has("examineStatus")) {
-                c.params.addProperty("examineStatus", 1);
+            // a sent (or edited and sent again) approval waits (0) for each approver its form names and the sender picked
+            c.params.addProperty("examineStatus", 0);
+            c.params.add("createUser", staffUser(c.user));
+            JsonArray records = new JsonArray();
+            JsonObject form = c.param("categoryId") == null ? null : store.byId("examines", c.param("categoryId"));
+            for (JsonElement node : form == null ? new JsonArray() : form.getAsJsonArray("examineFlowList")) {
+                for (JsonElement u : node.getAsJsonObject().getAsJsonArray("userList")) {
+                    records.add(examineRecord(u.getAsJsonObject().get("userId").getAsLong(), u.getAsJsonObject().get("realname")));
+                }
             }
+            JsonElement optional = flow == null || !flow.isJsonObject() ? null : flow.getAsJsonObject().get("optionalList");
+            for (JsonElement node : optional != null && optional.isJsonArray() ? optional.getAsJsonArray() : new JsonArray()) {
+                for (JsonElement id : node.getAsJsonObject().getAsJsonArray("userList")) {
+                    JsonObject u = store.first("adminuser", r -> r.get("userId").getAsLong() == id.getAsLong());
+                    records.add(examineRecord(id.getAsLong(), u == null ? JsonNull.INSTANCE : u.get("realname")));
+                }
+            }
+            c.params.add("examineRecords", records);
             return c.param("examineId") == null ? add(c, c.route) : update(c, c.route);
+        });
+        special.put("/oaExamine/myInitiate", c -> {
+            // the sender's approvals of the status asked for ("" all, 0 under review, 1 passed, 2 refused)
+            String status = c.param("status");
+            return page(c, c.route, store.select("oaexamine", r -> owner(r) == c.userId()
+                    && (status == null || examineStatus(r) == Integer.parseInt(status))));
+        });
+        special.put("/examineWaiting/queryOaExamineList", c -> {
+            // approvals that name the caller as approver: 1 waiting for them, 2 they have answered, 3 copied to them (none are)
+            long me = staffUser(c.user).get("userId").getAsLong();
+            String status = c.param("status");
+            return page(c, c.route, store.select("oaexamine", r -> {
+                JsonObject mine = myRecord(r, me);
+                return mine != null && ("1".equals(status) ? mine.get("examineStatus").getAsInt() == 0 && examineStatus(r) == 0
+                        : "2".equals(status) && mine.get("examineStatus").getAsInt() != 0);
+            }));
+        });
+        special.put("/examineRecord/queryExamineRecordList", c -> {
+            // the approval's flow, and whether it waits for the caller's answer
+            JsonObject approval = approval(c);
+            JsonObject mine = myRecord(approval, staffUser(c.user).get("userId").getAsLong());
+            JsonObject o = new JsonObject();
+            o.addProperty("isCheck", mine != null && mine.get("examineStatus").getAsInt() == 0 && examineStatus(approval) == 0 ? 1 : 0);
+            o.add("createUser", approval.get("createUser"));
+            o.add("examineStatus", approval.get("examineStatus"));
+            o.add("examineFlowList", new JsonArray());
+            return o;
+        });
+        special.put("/examineRecord/queryExamineRecordLog", c -> {
+            JsonArray out = new JsonArray();
+            approval(c).getAsJsonArray("examineRecords").forEach(r -> out.add(r.deepCopy()));
+            return out;
+        });
+        special.put("/examineRecord/auditExamine", c -> {
+            // an approver passes (2) or refuses (3, with the reason in remarks); the sender withdraws (4)
+            JsonObject approval = approval(c);
+            int status = Integer.parseInt(c.require("status", "请选择审批结果"));
+            JsonArray records = approval.getAsJsonArray("examineRecords").deepCopy();
+            JsonObject f = new JsonObject();
+            if (status == 4) {
+                if (owner(approval) != c.userId()) {
+                    throw new Fail(403, "只有发起人可以撤回");
+                }
+                f.addProperty("examineStatus", 4);
+            } else {
+                JsonObject mine = myRecord(records, staffUser(c.user).get("userId").getAsLong());
+                if (mine == null || mine.get("examineStatus").getAsInt() != 0 || examineStatus(approval) != 0) {
+                    throw new Fail(403, "该审批不需要您审批");
+                }
+                mine.addProperty("examineStatus", status == 2 ? 1 : 2);
+                mine.addProperty("remarks", c.param("remarks") == null ? "" : c.param("remarks"));
+                mine.addProperty("examineTime", now());
+                boolean allPassed = true;
+                for (JsonElement r : records) {
+                    allPassed &= r.getAsJsonObject().get("examineStatus").getAsInt() == 1;
+                }
+                f.addProperty("examineStatus", status == 3 ? 2 : allPassed ? 1 : 0);
+                f.add("examineRecords", records);
+            }
+            store.merge(approval, f);
+            return "";
+        });
+        special.put("/api/limit/center/userHeadV2/inviteBusinessUserQrCode", c -> {
+            // the company's invitation to part-timers: a QR image (PNG, base64) of its code, which InviteQRCodeDialog decodes
+            JsonObject bus = store.byId("common/business", c.user.get("business_id").getAsString());
+            if (bus == null || employee(c.user, bus.get("id").getAsString()) == null) {
+                throw new Fail(400, "您还不是企业员工");
+            }
+            return "data:image/png;base64," + qrPng(bus.get("business_code").getAsString());
+        });
+        special.put("/api/limit/center/userHeadV2/addBusinessUser", c -> {
+            // a part-timer the company adds: one record of the company's part-timers, which 快付 picks from
+            c.params.add("business_id", c.user.get("business_id"));
+            return add(c, c.route);
+        });
+        special.put("/api/limit/needs/dispatchOrder/queryBusinessOddJobList", c -> {
+            // List<WorkbenchSelectInfo>: the caller's company's part-timers
+            JsonArray out = new JsonArray();
+            for (JsonObject p : companyPartTimers(c.user)) {
+                JsonObject o = new JsonObject();
+                o.add("id", p.get("id"));
+                o.add("name", p.get("name"));
+                o.addProperty("head", "");
+                o.addProperty("departmentName", "");
+                o.addProperty("type", 2);
+                o.addProperty("is_bind", 1);
+                out.add(o);
+            }
+            return out;
+        });
+        special.put("/company/business_task/isPayOk", c -> {
+            // a pay run can be paid while it waits and the company's balance covers it
+            payable(c, store.byId("company/business_task", c.require("taskId", "请选择快付")));
+            return "";
+        });
+        special.put("/company/business_task/payTask", c -> {
+            // paid with the SMS code sent to the payer: off the company's balance, onto each part-timer's platform balance
+            JsonObject task = store.byId("company/business_task", c.require("id", "请选择快付"));
+            JsonObject account = payable(c, task);
+            checkCode(c.user.get("phone").getAsString(), c.param("authCode"), true);
+            java.math.BigDecimal total = task.get("totalMoney").getAsBigDecimal();
+            set(account, "balance", new JsonPrimitive(account.get("balance").getAsBigDecimal().subtract(total)));
+            JsonArray people = task.getAsJsonArray("templateList").deepCopy();
+            for (JsonElement e : people) {
+                JsonObject person = e.getAsJsonObject();
+                JsonObject partTimer = store.byId("center/userheadv2", person.get("userId").getAsString());
+                JsonObject payee = partTimer == null ? null : userByPhone(partTimer.get("phone").getAsString());
+                if (payee != null) {
+                    java.math.BigDecimal money = person.get("commission").getAsBigDecimal();
+                    set(payee, "platform_amount", new JsonPrimitive(payee.get("platform_amount").getAsBigDecimal().add(money)));
+                    amountLog(payee.get("id").getAsLong(), "快付收款", 2, money, task.get("id").getAsString());
+                }
+                person.addProperty("status", 3);
+            }
+            JsonObject f = new JsonObject();
+            f.addProperty("status", 3);
+            f.addProperty("payTime", now());
+            f.add("templateList", people);
+            store.merge(task, f);
+            return "";
+        });
+        // a knowledge base's or a folder's tree (KMTreeListInfo): its folders, then its documents
+        special.put("/km/knowledge/queryTreeList", c -> kmTree(c.require("libraryId", "请选择知识库"), "0"));
+        special.put("/km/Folder/queryById", c -> {
+            JsonObject folder = store.byId("km/folder", c.require("id", "请选择文件夹"));
+            if (folder == null) {
+                throw new Fail(404, "文件夹不存在");
+            }
+            return kmTree(folder.get("libraryId").getAsString(), folder.get("folderId").getAsString());
+        });
+        special.put("/km/Collect/queryList", c -> {
+            // KnowledgeFollowListInfo: a page of what the caller follows (1 base, 2 folder, 3 document)
+            List<JsonObject> follows = new ArrayList<>();
+            for (JsonObject f : store.select("km/collect", r -> owner(r) == c.userId())) {
+                int type = f.get("type").getAsInt();
+                JsonObject what = store.byId(type == 1 ? "km/knowledge" : type == 2 ? "km/folder" : "km/document", f.get("typeId").getAsString());
+                if (what != null) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("type", type);
+                    o.add("typeId", f.get("typeId"));
+                    o.add("name", what.has("name") ? what.get("name") : what.get("title"));
+                    o.add("description", what.has("description") ? what.get("description") : new JsonPrimitive(""));
+                    o.add("coverUrl", what.has("coverUrl") ? what.get("coverUrl") : new JsonPrimitive(""));
+                    o.addProperty("collectStatus", 1);
+                    o.addProperty("user_id", c.userId());
+                    follows.add(o);
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.add("list", (JsonElement) page(c, new Route(new String[]{"POST", c.route.path, "list", "km/collect", "page:records:total"}), follows));
+            return o;
+        });
+        special.put("/km/Collect/cancel", c -> {
+            String type = c.require("type", "请选择类型");
+            String typeId = c.require("typeId", "请选择关注");
+            store.select("km/collect", r -> owner(r) == c.userId() && type.equals(r.get("type").getAsString())
+                    && typeId.equals(r.get("typeId").getAsString())).forEach(r -> store.remove("km/collect", r));
+            return "";
+        });
+        special.put("/hrm/hrmEmployeePiecework/queryEmployeePiecework", c -> {
+            // ReckonDetailInfo: an employee's piece counts of a day (yyyy-MM-dd) and their total
+            String day = c.require("day", "请选择日期");
+            String employeeId = c.require("employeeId", "请选择员工");
+            JsonObject staff = store.first("adminuser", u -> u.get("employeeId").getAsString().equals(employeeId));
+            JsonArray data = new JsonArray();
+            int num = 0;
+            for (JsonObject r : store.select("hrm/hrmemployeepiecework", r -> r.get("employeeId").getAsString().equals(employeeId)
+                    && r.get("createTime").getAsString().startsWith(day))) {
+                data.add(view(r));
+                num += r.get("num").getAsInt();
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("day", day);
+            o.add("employeeName", staff == null ? JsonNull.INSTANCE : staff.get("realname"));
+            o.add("deptName", staff == null ? JsonNull.INSTANCE : staff.get("deptName"));
+            o.add("img", staff == null ? JsonNull.INSTANCE : staff.get("img"));
+            o.addProperty("num", num);
+            o.add("dataList", data);
+            return o;
+        });
+        special.put("/hrm/UserHeadV2/getList", c -> {
+            // each head with the members who joined through them and the reward money they earned (as recorded)
+            List<JsonObject> heads = new ArrayList<>();
+            for (JsonObject h : store.select("hrm/userheadv2", r -> matches(r, c))) {
+                String headId = h.get("id").getAsString();
+                java.math.BigDecimal reward = java.math.BigDecimal.ZERO;
+                for (JsonObject r : store.select("hrm/userheadv2/reward", r -> headId.equals(r.get("headId").getAsString()))) {
+                    reward = reward.add(r.get("money").getAsBigDecimal());
+                }
+                JsonObject v = view(h);
+                v.addProperty("memberCount", String.valueOf(store.select("hrm/userheadv2/member", m -> headId.equals(m.get("headId").getAsString())).size()));
+                v.addProperty("sumRewardMoney", reward.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+                heads.add(v);
+            }
+            return page(c, c.route, heads);
         });
         special.put("/hrm/hrmEmployeePiecework/saveEmployeePiecework", c -> {
             // one piece count a row, each with its plan's name
@@ -1665,6 +1845,120 @@ final class Api {
             o.add("oaAttendanceClock", last == null ? JsonNull.INSTANCE : view(last));
             return o;
         });
+    }
+
+    private JsonObject kmTree(String libraryId, String folderId) {
+        JsonArray folders = new JsonArray();
+        store.select("km/folder", f -> f.get("libraryId").getAsString().equals(libraryId) && f.get("parentId").getAsString().equals(folderId))
+                .forEach(f -> folders.add(view(f)));
+        JsonArray documents = new JsonArray();
+        store.select("km/document", d -> d.get("libraryId").getAsString().equals(libraryId) && d.get("folderId").getAsString().equals(folderId))
+                .forEach(d -> documents.add(view(d)));
+        JsonObject o = new JsonObject();
+        o.add("childList", folders);
+        o.add("kmDocumentList", documents);
+        return o;
+    }
+
+    /** The company's part-timers, as its staff added them (兼职管理). */
+    private List<JsonObject> companyPartTimers(JsonObject user) {
+        String busId = user.get("business_id").getAsString();
+        return store.select("center/userheadv2", r -> r.has("business_id") && busId.equals(r.get("business_id").getAsString()));
+    }
+
+    /**
+     * The account of the pay run's company, when the run waits to be paid (2) and the company's balance covers it.
+     * A company's balance starts at its seed "balance" (businesses.json); the stand-in has no top-ups.
+     */
+    private JsonObject payable(Call c, JsonObject task) {
+        if (task == null || !task.get("business_id").equals(c.user.get("business_id")) || employee(c.user, task.get("business_id").getAsString()) == null) {
+            throw new Fail(404, "快付不存在");
+        }
+        if (task.get("status").getAsInt() != 2) {
+            throw new Fail(400, "该快付不是待支付状态");
+        }
+        String busId = task.get("business_id").getAsString();
+        JsonObject account = store.first("company/account", r -> busId.equals(r.get("business_id").getAsString()));
+        if (account == null) {
+            JsonObject bus = store.byId("common/business", busId);
+            account = new JsonObject();
+            account.addProperty("business_id", Long.parseLong(busId));
+            account.add("balance", bus.has("balance") ? bus.get("balance") : new JsonPrimitive(0));
+            store.insert("company/account", account);
+        }
+        if (task.get("totalMoney").getAsBigDecimal().compareTo(account.get("balance").getAsBigDecimal()) > 0) {
+            throw new Fail(400, "企业余额不足");
+        }
+        return account;
+    }
+
+    /** A QR code of the text, drawn as a PNG (zxing core) and given as base64. */
+    private static String qrPng(String text) {
+        try {
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 300, 300);
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(), java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < m.getWidth(); x++) {
+                for (int y = 0; y < m.getHeight(); y++) {
+                    img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", png);
+            return java.util.Base64.getEncoder().encodeToString(png.toByteArray());
+        } catch (com.google.zxing.WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The caller as the company's staff (a SimpleUser): their seed employee row, else their own name. */
+    private JsonObject staffUser(JsonObject user) {
+        JsonObject staff = seedEmployee(user);
+        if (staff != null) {
+            return view(staff);
+        }
+        JsonObject o = new JsonObject();
+        o.add("userId", user.get("id"));
+        o.add("realname", user.get("name"));
+        o.add("img", user.get("head"));
+        return o;
+    }
+
+    /** An approver's line of an approval (ApprovalProcessLogInfo): 0 waiting, 1 passed, 2 refused. */
+    private static JsonObject examineRecord(long userId, JsonElement name) {
+        JsonObject r = new JsonObject();
+        r.addProperty("userId", userId);
+        r.add("examineUserName", name);
+        r.addProperty("examineStatus", 0);
+        r.addProperty("remarks", "");
+        r.addProperty("examineTime", "");
+        return r;
+    }
+
+    private static int examineStatus(JsonObject approval) {
+        int s = approval.get("examineStatus").getAsInt();
+        return s == 3 ? 0 : s;
+    }
+
+    private static JsonObject myRecord(JsonObject approval, long staffId) {
+        return approval.has("examineRecords") ? myRecord(approval.getAsJsonArray("examineRecords"), staffId) : null;
+    }
+
+    private static JsonObject myRecord(JsonArray records, long staffId) {
+        for (JsonElement r : records) {
+            if (r.getAsJsonObject().get("userId").getAsLong() == staffId) {
+                return r.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The approval named by recordId. */
+    private JsonObject approval(Call c) {
+        JsonObject a = store.byId("oaexamine", c.require("recordId", "请选择审批"));
+        if (a == null || !a.has("examineRecords")) {
+            throw new Fail(404, "审批不存在");
+        }
+        return a;
     }
 
     /** A department's sub-departments (with their head counts) and its own staff; "0" is the company itself. */
@@ -2789,6 +3083,7 @@ final class Api {
         if (user == null) {
             user = newUser(phone);
         }
+        seedStaff(user);
         rotate(user, "_token");
         rotate(user, "_adminToken");
         return loginInfo(user);
@@ -2861,6 +3156,37 @@ final class Api {
         // The IM user id is the user id: the app compares it with user ids and reads it as a number.
         set(u, "user", new JsonPrimitive(String.valueOf(u.get("id").getAsLong())));
         return u;
+    }
+
+    /** The seed employee (employees.json) whose phone the user logs in with, or null. */
+    private JsonObject seedEmployee(JsonObject user) {
+        String phone = user.get("phone").getAsString();
+        return store.first("adminuser", r -> r.has("phone") && phone.equals(r.get("phone").getAsString()));
+    }
+
+    /** A seed employee's phone is that employee of its company (the company made them staff, on its side). */
+    private void seedStaff(JsonObject user) {
+        JsonObject staff = seedEmployee(user);
+        String busId = staff == null ? null : staff.get("business_id").getAsString();
+        if (staff == null || employee(user, busId) != null) {
+            return;
+        }
+        JsonObject emp = new JsonObject();
+        emp.addProperty("user_id", user.get("id").getAsLong());
+        emp.addProperty("business_id", Long.parseLong(busId));
+        emp.add("employee_name", staff.get("realname"));
+        emp.addProperty("status", 1);
+        emp.addProperty("entry_status", 1);
+        emp.addProperty("company_age", 0);
+        emp.addProperty("create_time", now());
+        store.insert("common/employee", emp);
+        set(emp, "employee_id", emp.get("id"));
+        JsonObject bus = store.byId("common/business", busId);
+        JsonObject f = new JsonObject();
+        f.add("name", staff.get("realname"));
+        f.add("business_id", bus.get("id"));
+        f.add("business_name", bus.get("bus_name"));
+        store.merge(user, f);
     }
 
     /** LoginInfo / BusinessInfo: tokens, the current company and the caller's employee row there. */
