@@ -471,25 +471,7 @@ final class Api {
             if (store.first("wallet/bank", r -> owner(r) == c.userId() && bankId.equals(r.get("id").getAsString())) == null) {
                 throw new Fail(400, "请选择银行卡");
             }
-            java.math.BigDecimal money;
-            try {
-                money = new java.math.BigDecimal(c.require("withDraw_money", "请输入提现金额"));
-            } catch (NumberFormatException e) {
-                throw new Fail(400, "提现金额不正确");
-            }
-            java.math.BigDecimal balance = c.user.get("platform_amount").getAsBigDecimal();
-            if (money.signum() <= 0 || money.compareTo(balance) > 0) {
-                throw new Fail(400, "可提现余额不足");
-            }
-            set(c.user, "platform_amount", new JsonPrimitive(balance.subtract(money)));
-            JsonObject w = new JsonObject();
-            w.addProperty("user_id", c.userId());
-            w.addProperty("bank_id", bankId);
-            w.addProperty("money", money);
-            w.addProperty("create_time", now());
-            store.insert("wallet/withdraw", w);
-            amountLog(c.userId(), "提现", 3, money, w.get("id").getAsString());
-            return w.get("id").getAsString();
+            return withdrawPlatform(c, bankId);
         });
         // Paying another user (receiverId: a reward, a consultation, a group owner's entry fee) from the platform balance:
         // it comes off the caller's balance and onto the receiver's, and both account logs show it.
@@ -838,23 +820,7 @@ final class Api {
         special.put("/api/limit/wallet/fixDemandPay/payWithWxPay", c -> payOrder(c, "发布需求", money(c.require("fixed_price", "请输入金额"))));
         // Withdrawals: the platform balance by the amount asked for; a company's (the caller's row of it in wallet/index)
         // as a whole. Nothing is withdrawn beyond what is there.
-        special.put("/api/limit/wallet/withdraw/withDrawPlatformByAliPay", c -> {
-            java.math.BigDecimal money = money(c.require("withDraw_money", "请输入提现金额"));
-            synchronized (store) {
-                java.math.BigDecimal balance = c.user.get("platform_amount").getAsBigDecimal();
-                if (money.signum() <= 0 || money.compareTo(balance) > 0) {
-                    throw new Fail(400, "可提现余额不足");
-                }
-                set(c.user, "platform_amount", new JsonPrimitive(balance.subtract(money)));
-                JsonObject w = new JsonObject();
-                w.addProperty("user_id", c.userId());
-                w.addProperty("money", money);
-                w.addProperty("create_time", now());
-                store.insert("wallet/withdraw", w);
-                amountLog(c.userId(), "提现", 3, money, w.get("id").getAsString());
-                return w.get("id").getAsString();
-            }
-        });
+        special.put("/api/limit/wallet/withdraw/withDrawPlatformByAliPay", c -> withdrawPlatform(c, null));
         special.put("/api/limit/wallet/withdraw/withDrawBusiness", this::withdrawCompany);
         special.put("/api/limit/wallet/withdraw/withDrawBusinessByAliPay", this::withdrawCompany);
     }
@@ -1358,6 +1324,28 @@ final class Api {
         info.addProperty("timestamp", timestamp);
         info.addProperty("sign", "");
         return info;
+    }
+
+    /** The amount asked for withdrawn off the caller's platform balance (to a card, or none for Alipay), never beyond it. */
+    private Object withdrawPlatform(Call c, String bankId) {
+        java.math.BigDecimal money = money(c.require("withDraw_money", "请输入提现金额"));
+        synchronized (store) {
+            java.math.BigDecimal balance = c.user.get("platform_amount").getAsBigDecimal();
+            if (money.signum() <= 0 || money.compareTo(balance) > 0) {
+                throw new Fail(400, "可提现余额不足");
+            }
+            set(c.user, "platform_amount", new JsonPrimitive(balance.subtract(money)));
+            JsonObject w = new JsonObject();
+            w.addProperty("user_id", c.userId());
+            if (bankId != null) {
+                w.addProperty("bank_id", bankId);
+            }
+            w.addProperty("money", money);
+            w.addProperty("create_time", now());
+            store.insert("wallet/withdraw", w);
+            amountLog(c.userId(), "提现", 3, money, w.get("id").getAsString());
+            return w.get("id").getAsString();
+        }
     }
 
     /** The caller's money at a company (their wallet/index row of business_id) withdrawn whole; refused when there is none. */

@@ -160,8 +160,9 @@ public class OldPersonalCentreTest {
         me.call("/api/limit/wallet/RealAuth/verifyIdCard?idCard=110101199303031234&real_name="
                 + URLEncoder.encode("周九", StandardCharsets.UTF_8));
         me.call("/api/limit/wallet/Pwd/setPwd?pay_password=135790");
+        me.call("/api/unlimit/sms/Sms/sendCode?phone=13800014010");
         me.call("/api/limit/wallet/Bank/saveBankCard?bank_name=" + URLEncoder.encode("中国工商银行", StandardCharsets.UTF_8)
-                + "&card_number=6222024402001234560&card_type=1&phone=13800014010");
+                + "&card_number=6222024402001234560&card_type=1&phone=13800014010&verifyCode=" + TestBackend.smsCode("13800014010"));
         PersonalCenterActivity centre = openCentre();
         centre.findViewById(R.id.walletLayout).performClick();
         MyWalletActivity wallet = Screen.follow(centre, MyWalletActivity.class);

@@ -385,7 +385,7 @@ public class StartPathTest {
      */
     @Test
     public void aCompanyJoinedByItsFormsMakesTheNextLoginStaff() throws InterruptedException, IOException {
-        String phone = "13800000005";
+        String phone = "13800000010";
         logIn(phone);
         JoinInOtherCompanyActivity join = Robolectric.buildActivity(JoinInOtherCompanyActivity.class).setup().get();
         ((EditText) join.findViewById(R.id.etCode)).setText("100003");
