@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.contrarywind.view.WheelView;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -54,6 +56,20 @@ public final class Screen {
             throw new AssertionError("expected " + expected.getName() + ", got " + next[0]);
         }
         return Robolectric.buildActivity(expected, next[0]).setup().get();
+    }
+
+    /** The first picker wheel under view, in layout order. */
+    public static WheelView wheel(View view) {
+        if (view instanceof WheelView) {
+            return (WheelView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WheelView found = wheel(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The texts of the shown text views under root, in layout order. */

@@ -29,7 +29,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
-import com.contrarywind.view.WheelView;
 import com.cq.mine.company.view.CompanyReviewActivity;
 import com.cq.mine.company.view.JoinInOtherCompanyActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -276,7 +275,7 @@ public class StartPathTest {
         page.findViewById(R.id.clPost).performClick();
         Screen.settle();
         View decor = main.getWindow().getDecorView();
-        wheel(decor).setCurrentItem(1);
+        Screen.wheel(decor).setCurrentItem(1);
         Screen.tapText(decor, main.getString(com.velsalix.common.R.string.confirm));
         Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
         Activity skills = Robolectric.buildActivity(SelectSkillActivity.class, pick).setup().visible().get();
@@ -350,19 +349,6 @@ public class StartPathTest {
             titles.add(((TextView) list.getChildAt(i).findViewById(R.id.tvTitle)).getText().toString());
         }
         return titles;
-    }
-
-    private static WheelView wheel(View view) {
-        if (view instanceof WheelView) {
-            return (WheelView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WheelView found = wheel(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** A login the server no longer knows (401) clears the stored login and goes back to the splash. */

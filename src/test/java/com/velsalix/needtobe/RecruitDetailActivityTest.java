@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.contrarywind.view.WheelView;
 import com.cq.mine.personalinformation.activity.MyInfoPartTimerActivity;
 import com.cq.mine.realname.RealNameActivity;
 import com.google.gson.JsonParser;
@@ -111,7 +110,7 @@ public class RecruitDetailActivityTest {
         cv.findViewById(com.cq.mine.R.id.tvEducation).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ViewGroup decor = (ViewGroup) cv.getWindow().getDecorView();
-        wheel(decor).setCurrentItem(3);
+        Screen.wheel(decor).setCurrentItem(3);
         ArrayList<View> confirm = new ArrayList<>();
         decor.findViewsWithText(confirm, "确定", View.FIND_VIEWS_WITH_TEXT);
         confirm.get(0).performClick();
@@ -139,19 +138,6 @@ public class RecruitDetailActivityTest {
             }
         }
         throw new AssertionError("no " + type.getSimpleName() + " shown");
-    }
-
-    private static WheelView wheel(View view) {
-        if (view instanceof WheelView) {
-            return (WheelView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WheelView found = wheel(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test
