@@ -1,0 +1,199 @@
+package com.cq.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cq.mine.announcement.activity.AnnounceDetailActivity;
+import com.cq.mine.announcement.activity.AnnouncementActivity;
+import com.cq.mine.experience.view.ExperienceHomeFragment;
+import com.cq.mine.experience.view.MyExperienceActivity;
+import com.cq.mine.experience.view.NewOrEditWorkExpActivity;
+import com.cq.mine.wallet.MyWalletActivity;
+import com.cq.workbench.WorkbenchTestSupportAccess;
+import com.cq.workbench.approve.activity.ApproveActivity;
+import com.cq.workbench.approve.activity.CreateEditApproveActivity;
+import com.cq.workbench.approve.activity.MyApproveActivity;
+import com.cq.workbench.knowledgebase.activity.KnoewledgeBaseForlderContentActivity;
+import com.cq.workbench.knowledgebase.activity.KnowledgeBaseActivity;
+import com.cq.workbench.knowledgebase.activity.KnowledgeBaseArchiveDetailActivity;
+import com.cq.workbench.knowledgebase.activity.KnowledgeBaseContentActivity;
+import com.cq.workbench.knowledgebase.fragment.KnowledgeBaseContentFragment;
+import com.cq.workbench.knowledgebase.fragment.KnowledgeBaseListFragment;
+import com.velsalix.base.utils.AutoServiceLoader;
+import com.velsalix.common.ShadowMMKV;
+import com.velsalix.common.TestApplication;
+import com.velsalix.common.autoservice.JumpToAnnouncementService;
+import com.velsalix.common.autoservice.JumpToMyExperienceService;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import backend.TestBackend;
+
+/** Screens as the app reaches them show their title, back arrow and title-bar action; back closes, the action acts. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TitleBarTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        TestBackend.ensureStarted();
+    }
+
+    @Test
+    public void workbenchApprovalsAndAKnowledgeBaseDocument() {
+        WorkbenchTestSupportAccess.setUpAndLogin("15001000241");
+        try {
+            ApproveActivity approve = Robolectric.buildActivity(ApproveActivity.class,
+                    WorkbenchTestSupportAccess.openApp("审批管理")).setup().visible().get();
+            WorkbenchTestSupportAccess.idle();
+            assertBar(approve, "审批管理", 0, null);
+            approve.findViewById(R.id.tvPrroveSend).performClick();
+            MyApproveActivity sent = Robolectric.buildActivity(MyApproveActivity.class,
+                    shadowOf(approve).getNextStartedActivity()).setup().visible().get();
+            assertBar(sent, "我发起的", 0, null);
+            sent.findViewById(R.id.btn_title_bar_left).performClick();
+            assertTrue(sent.isFinishing());
+
+            // The leave form of the approval screen: 提交 on its title bar sends it and closes the form.
+            laidOut(laidOut(approve.findViewById(R.id.rvContent)).getChildAt(0).findViewById(R.id.rvContent))
+                    .getChildAt(0).findViewById(R.id.clContent).performClick();
+            CreateEditApproveActivity form = Robolectric.buildActivity(CreateEditApproveActivity.class,
+                    shadowOf(approve).getNextStartedActivity()).setup().visible().get();
+            WorkbenchTestSupportAccess.idle();
+            assertBar(form, "请假", R.id.btn_tv_title_bar_right, "提交");
+            ((EditText) form.findViewById(R.id.etContent)).setText("事假半天");
+            form.findViewById(R.id.btn_tv_title_bar_right).performClick();
+            WorkbenchTestSupportAccess.idle();
+            assertTrue(form.isFinishing());
+
+            KnowledgeBaseActivity home = Robolectric.buildActivity(KnowledgeBaseActivity.class,
+                    WorkbenchTestSupportAccess.openApp("知识库")).setup().visible().get();
+            WorkbenchTestSupportAccess.idle();
+            laidOut(fragment(home, KnowledgeBaseListFragment.class).requireView().findViewById(R.id.rvContent))
+                    .getChildAt(0).findViewById(R.id.cvItem).performClick();
+            KnowledgeBaseContentActivity base = Robolectric.buildActivity(KnowledgeBaseContentActivity.class,
+                    shadowOf(home).getNextStartedActivity()).setup().visible().get();
+            WorkbenchTestSupportAccess.idle();
+            assertBar(base, "知识库", 0, null);
+            laidOut(fragment(base, KnowledgeBaseContentFragment.class).requireView().findViewById(R.id.rvContent))
+                    .getChildAt(0).findViewById(R.id.clItem).performClick();
+            KnoewledgeBaseForlderContentActivity folder = Robolectric.buildActivity(KnoewledgeBaseForlderContentActivity.class,
+                    shadowOf(base).getNextStartedActivity()).setup().visible().get();
+            WorkbenchTestSupportAccess.idle();
+            laidOut(fragment(folder, KnowledgeBaseContentFragment.class).requireView().findViewById(R.id.rvContent))
+                    .getChildAt(0).findViewById(R.id.clItem).performClick();
+            KnowledgeBaseArchiveDetailActivity document = Robolectric.buildActivity(KnowledgeBaseArchiveDetailActivity.class,
+                    shadowOf(folder).getNextStartedActivity()).setup().visible().get();
+            WorkbenchTestSupportAccess.idle();
+            assertBar(document, "档案详情", 0, null);
+            document.findViewById(R.id.btn_title_bar_left).performClick();
+            assertTrue(document.isFinishing());
+        } finally {
+            WorkbenchTestSupportAccess.tearDown();
+        }
+    }
+
+    @Test
+    public void theWalletAnAnnouncementAndAnExperienceForm() throws InterruptedException {
+        Screens.logIn("15001000242", 1);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MeFragment me = Screens.meTab(host);
+        TextView name = me.requireView().findViewById(R.id.tvName);
+        Screens.waitFor(() -> name.getText().length() > 0);
+
+        me.requireView().findViewById(R.id.btnWithdraw).performClick();
+        MyWalletActivity wallet = Screens.follow(host, MyWalletActivity.class);
+        assertBar(wallet, "我的钱包", R.id.tv_title_bar_right, "支付设置");
+        wallet.findViewById(R.id.btn_title_bar_left).performClick();
+        assertTrue(wallet.isFinishing());
+
+        AutoServiceLoader.INSTANCE.load(JumpToAnnouncementService.class).startView(host);
+        AnnouncementActivity notices = Screens.follow(host, AnnouncementActivity.class);
+        assertBar(notices, "公告", 0, null);
+        Screens.row(notices.findViewById(R.id.rvContent), 0).findViewById(R.id.clItem).performClick();
+        AnnounceDetailActivity detail = Screens.follow(notices, AnnounceDetailActivity.class);
+        assertBar(detail, "公告详情", 0, null);
+        detail.findViewById(R.id.btn_title_bar_left).performClick();
+        assertTrue(detail.isFinishing());
+
+        AutoServiceLoader.INSTANCE.load(JumpToMyExperienceService.class).startView(host);
+        MyExperienceActivity experience = Screens.follow(host, MyExperienceActivity.class);
+        fragment(experience, ExperienceHomeFragment.class).requireView().findViewById(R.id.addCompany).performClick();
+        NewOrEditWorkExpActivity work = Screens.follow(experience, NewOrEditWorkExpActivity.class);
+        assertBar(work, work.getString(R.string.add_work_exp), 0, null);
+        work.findViewById(R.id.btn_title_bar_left).performClick();
+        assertTrue(work.isFinishing());
+    }
+
+    /** The title shows that text, the back arrow shows, and (given an action) the action shows its word; a picture goes to target/screens. */
+    private static void assertBar(Activity screen, String title, int action, String word) {
+        picture(screen);
+        View bar = screen.findViewById(R.id.titleBar);
+        TextView shownTitle = bar.findViewById(R.id.tv_title_bar_title);
+        assertEquals(View.VISIBLE, shownTitle.getVisibility());
+        assertEquals(title, shownTitle.getText().toString());
+        assertEquals(View.VISIBLE, bar.findViewById(R.id.btn_title_bar_left).getVisibility());
+        if (word != null) {
+            TextView shownAction = bar.findViewById(action);
+            assertEquals(View.VISIBLE, shownAction.getVisibility());
+            assertEquals(word, shownAction.getText().toString());
+        }
+    }
+
+    private static void picture(Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        new Canvas(bitmap).drawColor(Color.WHITE);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target/screens/titlebar-" + screen.getClass().getSimpleName() + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static RecyclerView laidOut(RecyclerView rv) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 4000);
+        return rv;
+    }
+}
