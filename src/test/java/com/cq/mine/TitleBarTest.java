@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -137,6 +138,8 @@ public class TitleBarTest {
         assertBar(notices, "公告", 0, null);
         Screens.row(notices.findViewById(R.id.rvContent), 0).findViewById(R.id.clItem).performClick();
         AnnounceDetailActivity detail = Screens.follow(notices, AnnounceDetailActivity.class);
+        LinearLayout text = detail.findViewById(R.id.llContent);
+        Screens.waitFor(() -> text.getChildCount() > 0);
         assertBar(detail, "公告详情", 0, null);
         detail.findViewById(R.id.btn_title_bar_left).performClick();
         assertTrue(detail.isFinishing());
