@@ -393,6 +393,81 @@ final class Api {
             o.add("socialSecurityInfo", a.get("socialSecurityInfo").deepCopy());
             return o;
         });
+        special.put("/hrm/hrmEmployeeArchives/employeeInfo", c -> {
+            // EmployeeInfo: the company's staff record of the employee asked for
+            String employeeId = c.require("employeeId", "请选择员工");
+            JsonObject staff = store.first("adminuser", u -> u.get("employeeId").getAsString().equals(employeeId));
+            if (staff == null) {
+                throw new Fail(404, "员工不存在");
+            }
+            JsonObject o = new JsonObject();
+            o.add("employeeId", staff.get("employeeId"));
+            o.add("employeeUserId", staff.get("employeeUserId"));
+            o.add("employeeName", staff.get("realname"));
+            o.add("deptName", staff.get("deptName"));
+            o.add("head", staff.get("img"));
+            o.add("mobile", staff.get("phone"));
+            return o;
+        });
+        // Documents to sign (seeded, hrm/hrmemployeesign) are signed by each employee for themselves
+        // (hrm/hrmemployeesign/signed): a signed one leaves their to-do list and shows among their signed files.
+        special.put("/hrm/HrmEmployeeSign/signPrintRecordById", c -> {
+            JsonObject doc = document(c);
+            if (signature(c, doc.get("id").getAsString()) == null) {
+                JsonObject s = new JsonObject();
+                s.addProperty("user_id", c.userId());
+                s.add("documentId", doc.get("id"));
+                s.addProperty("createTime", now());
+                store.insert("hrm/hrmemployeesign/signed", s);
+            }
+            return "";
+        });
+        special.put("/hrm/HrmEmployeeSign/queryPrintRecordById", c -> {
+            JsonObject doc = document(c);
+            JsonObject o = view(doc);
+            if (signature(c, doc.get("id").getAsString()) != null) {
+                o.addProperty("status", 1);
+            }
+            return o;
+        });
+        special.put("/hrm/hrmEmployeeBacklog/queryBacklogList", c -> page(c, c.route, store.select("hrm/hrmemployeebacklog",
+                r -> matches(r, c) && !(r.get("eventType").getAsInt() == 1 && signature(c, r.get("eventId").getAsString()) != null))));
+        special.put("/hrm/hrmEmployee/signHistoryList", c -> {
+            List<JsonObject> signed = new ArrayList<>();
+            for (JsonObject s : store.select("hrm/hrmemployeesign/signed", s -> owner(s) == c.userId())) {
+                JsonObject o = view(store.byId("hrm/hrmemployeesign", s.get("documentId").getAsString()));
+                o.addProperty("status", 1);
+                o.add("createTime", s.get("createTime"));
+                signed.add(o);
+            }
+            return page(c, c.route, signed);
+        });
+        // Announcements (seeded, hrm/hrmnotice): opening one reads it for the caller (hrm/hrmnotice/read).
+        special.put("/hrm/hrmNotice/queryNoticeInfo", c -> {
+            JsonObject notice = store.byId("hrm/hrmnotice", c.require("noticeId", "请选择公告"));
+            if (notice == null) {
+                throw new Fail(404, "公告不存在");
+            }
+            if (!noticeRead(c, notice)) {
+                JsonObject read = new JsonObject();
+                read.addProperty("user_id", c.userId());
+                read.add("noticeId", notice.get("id"));
+                store.insert("hrm/hrmnotice/read", read);
+            }
+            JsonObject o = view(notice);
+            o.addProperty("isRead", 1);
+            return o;
+        });
+        special.put("/hrm/hrmNotice/queryNoticeList", c -> {
+            List<JsonObject> notices = new ArrayList<>();
+            for (JsonObject n : store.select("hrm/hrmnotice", n -> matches(n, c))) {
+                JsonObject o = view(n);
+                o.addProperty("isRead", noticeRead(c, n) ? 1 : 0);
+                notices.add(o);
+            }
+            return page(c, c.route, notices);
+        });
+        special.put("/hrm/hrmNotice/queryNoticeUnReadCount", c -> (int) store.all("hrm/hrmnotice").stream().filter(n -> !noticeRead(c, n)).count());
         // The pay password (set or reset into the caller's wallet/pwd row): PassSetInfo (the check before paying is with the payments).
         special.put("/api/limit/wallet/index/isSetPayPwd", c -> {
             JsonObject o = new JsonObject();
@@ -1530,6 +1605,55 @@ final class Api {
             set(row, "clockId", row.get("id"));
             return "";
         });
+        special.put("/oa/oaClockUserDate/clockInOutside", c -> {
+            // a field punch, stamped like an internal one with its time (seconds) and the punching employee
+            JsonObject row = fields(c);
+            row.addProperty("user_id", c.userId());
+            row.addProperty("clockUserId", c.userId());
+            String busId = c.user.get("business_id").getAsString();
+            JsonObject employee = "0".equals(busId) ? null : employee(c.user, busId);
+            row.addProperty("userId", employee == null ? 0 : employee.get("id").getAsLong());
+            row.addProperty("clockEmployeeId", employee == null ? 0 : employee.get("id").getAsLong());
+            row.addProperty("clockTime", System.currentTimeMillis() / 1000);
+            row.addProperty("createTime", now());
+            store.insert("oa/oaclockuserdate", row);
+            set(row, "clockId", row.get("id"));
+            return "";
+        });
+        special.put("/oa/oaClockUserDate/queryMyOutClock", c -> {
+            if (c.verb.equals("GET")) {
+                return get(c, c.route); // one field punch, by its clockId
+            }
+            // the field punches of the day asked for: the employee's named by userId, else the caller's
+            String day = c.param("date") == null ? now().substring(0, 10) : c.param("date");
+            String who = c.param("userId");
+            return page(c, c.route, store.select("oa/oaclockuserdate", r -> r.get("createTime").getAsString().startsWith(day)
+                    && (who == null || "0".equals(who) ? owner(r) == c.userId() : who.equals(r.get("userId").getAsString()))));
+        });
+        special.put("/oa/oaClockUserDate/queryOutClockListByDay", c -> {
+            // the day's field punches in the caller's company, one row a punching employee with their count (num)
+            String day = c.param("date") == null ? now().substring(0, 10) : c.param("date");
+            String busId = c.user.get("business_id").getAsString();
+            Map<String, JsonObject> people = new java.util.LinkedHashMap<>();
+            for (JsonObject r : store.select("oa/oaclockuserdate", r -> r.get("createTime").getAsString().startsWith(day))) {
+                JsonObject u = store.byId("users", String.valueOf(owner(r)));
+                if (u == null || !busId.equals(u.get("business_id").getAsString())) {
+                    continue;
+                }
+                JsonObject p = people.computeIfAbsent(u.get("id").getAsString(), k -> {
+                    JsonObject staff = staffUser(u);
+                    JsonObject o = new JsonObject();
+                    o.add("employeeId", r.get("userId"));
+                    o.add("employeeName", staff.get("realname"));
+                    o.add("deptName", staff.has("deptName") ? staff.get("deptName") : new JsonPrimitive(""));
+                    o.add("img", staff.get("img"));
+                    o.addProperty("num", "0");
+                    return o;
+                });
+                p.addProperty("num", String.valueOf(p.get("num").getAsInt() + 1));
+            }
+            return page(c, c.route, new ArrayList<>(people.values()));
+        });
         special.put("/oa/oaClockSchedule/queryClockScheduleUserList", this::monthSchedules);
         special.put("/company/business_task/createBusinessTask", c -> {
             // a pay run: its people and their amounts make its totals; it waits for payment (status 2)
@@ -1559,6 +1683,14 @@ final class Api {
             from.add("img", c.user.get("head"));
             c.params.add("fromUserData", from);
             return c.param("id") == null ? add(c, c.route) : update(c, c.route);
+        });
+        special.put("/workbench/report/getReportRecordListForUser", c -> {
+            // type 1 (我收到的): the reports whose recipients (toUserIds) name the caller; else (我提交的) the caller's own
+            String me = staffUser(c.user).get("userId").getAsString();
+            boolean received = "1".equals(c.param("type"));
+            return page(c, c.route, store.select("workbench/report", r -> (received
+                    ? r.has("toUserIds") && java.util.Arrays.asList(r.get("toUserIds").getAsString().split(",")).contains(me)
+                    : owner(r) == c.userId()) && matches(r, c)));
         });
         special.put("/examines/queryGroupList", c -> {
             // the company's approval forms (seeded) by their group
@@ -1690,6 +1822,27 @@ final class Api {
             c.params.add("business_id", c.user.get("business_id"));
             return add(c, c.route);
         });
+        special.put("/api/limit/center/userHeadV2/getRewardList", c -> {
+            // 奖励明细: what the company's paid pay runs (快付) gave each of its part-timers
+            String busId = c.user.get("business_id").getAsString();
+            List<JsonObject> rewards = new ArrayList<>();
+            for (JsonObject task : store.select("company/business_task", t -> t.get("status").getAsInt() == 3
+                    && busId.equals(t.get("business_id").getAsString()))) {
+                for (JsonElement e : task.getAsJsonArray("templateList")) {
+                    JsonObject person = e.getAsJsonObject();
+                    JsonObject partTimer = store.byId("center/userheadv2", person.get("userId").getAsString());
+                    if (partTimer != null) {
+                        JsonObject r = new JsonObject();
+                        r.add("userName", partTimer.get("name"));
+                        r.add("rewardName", task.get("positionTwoName"));
+                        r.addProperty("rewardMoney", person.get("commission").getAsBigDecimal().setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+                        r.add("createTime", task.get("payTime"));
+                        rewards.add(r);
+                    }
+                }
+            }
+            return page(c, c.route, rewards);
+        });
         special.put("/api/limit/needs/dispatchOrder/queryBusinessOddJobList", c -> {
             // List<WorkbenchSelectInfo>: the caller's company's part-timers
             JsonArray out = new JsonArray();
@@ -1774,6 +1927,34 @@ final class Api {
                     && typeId.equals(r.get("typeId").getAsString())).forEach(r -> store.remove("km/collect", r));
             return "";
         });
+        special.put("/km/Document/queryById", c -> {
+            // a document with the caller's follow (collectStatus) and like (favorStatus) of it
+            String id = c.require("documentId", "请选择文档");
+            JsonObject doc = store.byId("km/document", id);
+            if (doc == null) {
+                throw new Fail(404, "文档不存在");
+            }
+            JsonObject o = view(doc);
+            o.addProperty("collectStatus", store.first("km/collect", r -> owner(r) == c.userId()
+                    && "3".equals(r.get("type").getAsString()) && id.equals(r.get("typeId").getAsString())) == null ? 0 : 1);
+            o.addProperty("favorStatus", store.first("km/favor", r -> owner(r) == c.userId()
+                    && id.equals(r.get("documentId").getAsString())) == null ? 0 : 1);
+            return o;
+        });
+        special.put("/km/Document/favor", c -> {
+            // the caller likes the document, or takes back their like
+            String id = c.require("documentId", "请选择文档");
+            JsonObject mine = store.first("km/favor", r -> owner(r) == c.userId() && id.equals(r.get("documentId").getAsString()));
+            if (mine != null) {
+                store.remove("km/favor", mine);
+            } else {
+                JsonObject like = new JsonObject();
+                like.addProperty("user_id", c.userId());
+                like.addProperty("documentId", id);
+                store.insert("km/favor", like);
+            }
+            return "";
+        });
         special.put("/hrm/hrmEmployeePiecework/queryEmployeePiecework", c -> {
             // ReckonDetailInfo: an employee's piece counts of a day (yyyy-MM-dd) and their total
             String day = c.require("day", "请选择日期");
@@ -1793,6 +1974,20 @@ final class Api {
             o.add("img", staff == null ? JsonNull.INSTANCE : staff.get("img"));
             o.addProperty("num", num);
             o.add("dataList", data);
+            return o;
+        });
+        special.put("/hrm/hrmEmployeePiecework/queryEmployeePieceworkCount", c -> {
+            // ReckonCountInfo: the day's (yyyy-MM-dd) totals, the people counted and their pieces
+            String day = c.require("day", "请选择日期");
+            Set<String> people = new java.util.HashSet<>();
+            int num = 0;
+            for (JsonObject r : store.select("hrm/hrmemployeepiecework", r -> r.get("createTime").getAsString().startsWith(day))) {
+                people.add(r.get("employeeId").getAsString());
+                num += r.get("num").getAsInt();
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("employeeNum", people.size());
+            o.addProperty("num", num);
             return o;
         });
         special.put("/hrm/UserHeadV2/getList", c -> {
@@ -3889,6 +4084,25 @@ final class Api {
         a.addProperty("user_id", uid);
         a.addProperty("business_id", Long.parseLong(busId));
         return store.insert("hrm/employeearchive", a);
+    }
+
+    /** The document to sign named by documentId. */
+    private JsonObject document(Call c) {
+        JsonObject doc = store.byId("hrm/hrmemployeesign", c.require("documentId", "请选择文件"));
+        if (doc == null) {
+            throw new Fail(404, "文件不存在");
+        }
+        return doc;
+    }
+
+    /** The caller's signature of that document, or null. */
+    private JsonObject signature(Call c, String documentId) {
+        return store.first("hrm/hrmemployeesign/signed", s -> owner(s) == c.userId() && documentId.equals(s.get("documentId").getAsString()));
+    }
+
+    private boolean noticeRead(Call c, JsonObject notice) {
+        String id = notice.get("id").getAsString();
+        return store.first("hrm/hrmnotice/read", r -> owner(r) == c.userId() && id.equals(r.get("noticeId").getAsString())) != null;
     }
 
     /** Writes the values sent (dataList of {fieldId, fieldValue}) into that part of the caller's HR record, where the employee may. */

@@ -14,8 +14,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
+import com.cq.mine.announcement.activity.AnnounceDetailActivity;
+import com.cq.mine.announcement.activity.AnnouncementActivity;
 import com.velsalix.base.BaseApplication;
 import com.velsalix.base.utils.SharedPreferenceUtils;
 import com.velsalix.common.ShadowMMKV;
@@ -42,7 +45,8 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * 首页（企业）: an employee of two companies gets the company home with its name and the switch
- * button; switching picks the other company from the picker and restarts the app under its tokens.
+ * button; switching picks the other company from the picker and restarts the app under its tokens; the home's
+ * unread announcements leave the count once read.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -72,12 +76,38 @@ public class CompanyHomeTest {
         for (String busId : new String[]{"1", "2"}) {
             NeedtobeTestSupport.post(user, "/operator/company/review", "{\"business_id\":\"" + busId + "\",\"phone\":\"" + phone + "\",\"status\":\"1\"}");
         }
+        return home();
+    }
+
+    /** The home tab of the logged-in user. */
+    private static AppCompatActivity home() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         HomeFragment fragment = new HomeFragment();
         fragment.setActivity(host);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         return host;
+    }
+
+    /** The company home counts the unread announcements; one opened (from there) is no longer counted. */
+    @Test
+    public void aReadNoticeNoLongerCountsAsUnread() throws Exception {
+        AppCompatActivity host = homeOfEmployee("15006000271");
+        assertEquals(host.getString(R.string.announcement_msg, "1"), ((TextView) host.findViewById(R.id.tvNotice)).getText().toString());
+
+        host.findViewById(R.id.clNotice).performClick();
+        AnnouncementActivity notices = Robolectric.buildActivity(AnnouncementActivity.class, shadowOf(host).getNextStartedActivity())
+                .setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = notices.findViewById(com.cq.mine.R.id.rvContent);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 2000);
+        rows.getChildAt(0).findViewById(com.cq.mine.R.id.clItem).performClick();
+        Robolectric.buildActivity(AnnounceDetailActivity.class, shadowOf(notices).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AppCompatActivity again = home();
+        assertEquals(again.getString(R.string.no_announcement_msg), ((TextView) again.findViewById(R.id.tvNotice)).getText().toString());
     }
 
     @Test

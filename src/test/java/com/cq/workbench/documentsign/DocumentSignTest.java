@@ -15,6 +15,7 @@ import com.cq.workbench.R;
 import com.cq.workbench.WorkbenchTestSupportAccess;
 import com.cq.workbench.backlog.activity.BacklogActivity;
 import com.cq.workbench.documentsign.activity.DocumentSignActivity;
+import com.cq.workbench.documentsign.activity.SignedFileListActivity;
 import com.velsalix.common.utils.CodeUtils;
 
 import org.junit.After;
@@ -25,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A document waiting in the to-do list is opened, signed by hand, and no longer asks to be signed. */
+/** A document waiting in the to-do list is opened, signed by hand, no longer asks to be signed, and is among the signed files. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentSignTest {
 
@@ -66,5 +67,18 @@ public class DocumentSignTest {
         DocumentSignActivity again = Robolectric.buildActivity(DocumentSignActivity.class, open).setup().get();
         WorkbenchTestSupportAccess.idle();
         assertEquals(View.GONE, again.findViewById(R.id.cvBottom).getVisibility());
+
+        // the to-do list no longer asks for it, and the signed files list it
+        BacklogActivity todo = Robolectric.buildActivity(BacklogActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BacklogActivity.class)).setup().visible().get();
+        WorkbenchTestSupportAccess.idle();
+        assertEquals(View.GONE, todo.findViewById(R.id.rvContent).getVisibility());
+        SignedFileListActivity signed = Robolectric.buildActivity(SignedFileListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SignedFileListActivity.class)).setup().visible().get();
+        WorkbenchTestSupportAccess.idle();
+        RecyclerView files = signed.findViewById(R.id.rvContent);
+        files.measure(0, 0);
+        files.layout(0, 0, 1080, 2000);
+        assertEquals("保密协议", ((TextView) files.getChildAt(0).findViewById(R.id.tvContent)).getText().toString());
     }
 }

@@ -66,7 +66,10 @@ public class KnowledgeBaseSearchTest {
         assertEquals("报销流程", ((TextView) firstRow(found).findViewById(R.id.tvName)).getText().toString());
     }
 
-    /** Opened from the workbench: a followed base is in the follow list; the base's folder shows its document, which opens. */
+    /**
+     * Opened from the workbench: a followed base is in the follow list; the base's folder shows its document, which opens,
+     * and reopens followed and liked once the user followed and liked it.
+     */
     @Test
     public void opensFromTheWorkbenchAndAFoldersDocumentOpens() {
         KnowledgeBaseActivity home = Robolectric.buildActivity(KnowledgeBaseActivity.class,
@@ -97,6 +100,16 @@ public class KnowledgeBaseSearchTest {
                 shadowOf(inFolder).getNextStartedActivity()).setup().visible().get();
         WorkbenchTestSupportAccess.idle();
         assertEquals("考勤制度说明", ((TextView) document.findViewById(R.id.tvTitle)).getText().toString());
+
+        // followed and liked, the document reopens so
+        document.findViewById(R.id.clFollow).performClick();
+        document.findViewById(R.id.clZan).performClick();
+        WorkbenchTestSupportAccess.idle();
+        KnowledgeBaseArchiveDetailActivity reopened = Robolectric.buildActivity(KnowledgeBaseArchiveDetailActivity.class,
+                document.getIntent()).setup().visible().get();
+        WorkbenchTestSupportAccess.idle();
+        assertEquals(reopened.getString(R.string.fllow_sel), ((TextView) reopened.findViewById(R.id.tvFollow)).getText().toString());
+        assertEquals(reopened.getString(R.string.zan_sel), ((TextView) reopened.findViewById(R.id.tvZan)).getText().toString());
     }
 
     private static <T extends Fragment> T fragment(androidx.fragment.app.FragmentActivity activity, Class<T> type) {

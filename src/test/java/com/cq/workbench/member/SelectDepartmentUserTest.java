@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cq.workbench.R;
 import com.cq.workbench.WorkbenchTestSupportAccess;
 import com.velsalix.common.entity.WorkbenchSelectInfo;
+import com.cq.workbench.member.activity.EmployeeInfomationActivity;
 import com.cq.workbench.member.activity.WorkbenchSelectDepartmentUserActivity;
 import com.cq.workbench.member.fragment.WorkbenchSelectDepartmentUserFragment;
 import com.cq.workbench.reckonbypiece.activity.CreateReckonActivity;
@@ -30,7 +31,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Picking members: open a department of the company, tick one of its staff, and the piece-rate form gets them. */
+/**
+ * Picking members: open a department of the company, tick one of its staff, and the piece-rate form gets them; browsing
+ * them, a person opens on their record.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SelectDepartmentUserTest {
 
@@ -69,6 +73,25 @@ public class SelectDepartmentUserTest {
         List<WorkbenchSelectInfo> picked = create.getParcelableArrayListExtra(CodeUtils.LIST);
         assertEquals(1, picked.size());
         assertEquals("李娜", picked.get(0).getName());
+    }
+
+    /** Browsing the company's staff (通讯录): a person opens on their record. */
+    @Test
+    public void aPersonOpensOnTheirRecord() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        WorkbenchSelectDepartmentUserActivity.startMailListView(host, "通讯录");
+        WorkbenchSelectDepartmentUserActivity staff = Robolectric.buildActivity(WorkbenchSelectDepartmentUserActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().visible().get();
+        WorkbenchTestSupportAccess.idle();
+        row(staff, 0).performClick();
+        WorkbenchTestSupportAccess.idle();
+        row(staff, 1).performClick();
+        EmployeeInfomationActivity person = Robolectric.buildActivity(EmployeeInfomationActivity.class,
+                shadowOf(staff).getNextStartedActivity()).setup().visible().get();
+        WorkbenchTestSupportAccess.idle();
+        assertEquals("李娜", ((TextView) person.findViewById(R.id.tvName)).getText().toString());
+        assertEquals("生产部", ((TextView) person.findViewById(R.id.tvDepartment)).getText().toString());
+        assertEquals("13600000002", ((TextView) person.findViewById(R.id.tvPhone)).getText().toString());
     }
 
     /** A row of the department level shown last. */

@@ -1,6 +1,7 @@
 package com.cq.workbench.punchclock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,8 +16,10 @@ import com.cq.workbench.R;
 import com.cq.workbench.WorkbenchTestSupportAccess;
 import com.cq.workbench.approve.activity.ApproveActivity;
 import com.cq.workbench.info.request.PunchClockRequestInfo;
+import com.cq.workbench.punchclock.activity.PunchClockExternalDetailActivity;
 import com.cq.workbench.punchclock.activity.PunchClockStatisticsPersonalActivity;
 import com.cq.workbench.punchclock.fragment.PunchClockStatisticsItemFragment;
+import com.cq.workbench.punchclock.viewmodel.PunchClockExternalViewModel;
 import com.cq.workbench.punchclock.viewmodel.PunchClockInternalViewModel;
 import com.velsalix.common.utils.CodeUtils;
 
@@ -32,7 +35,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** My attendance: the day's clock-in and clock-out are listed in my statistics, opened from the approval grid. */
+/**
+ * My attendance: the day's clock-in and clock-out are listed in my statistics, opened from the approval grid; a field
+ * punch shows there at its time and in the day's field-punch detail.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PunchClockStatisticsTest {
 
@@ -56,6 +62,43 @@ public class PunchClockStatisticsTest {
         punches.punchClock(at);
         punches.punchClock(at);
 
+        List<String> statuses = new ArrayList<>();
+        collect(myStatistics(), R.id.tvStatus, statuses);
+        assertEquals(Arrays.asList("下班", "上班"), statuses);
+    }
+
+    /** A field punch shows at its time in my statistics, and the day's field-punch detail lists its employee. */
+    @Test
+    public void aFieldPunchShowsItsTimeAndItsEmployee() {
+        WorkbenchTestSupportAccess.login("13600000003");
+        java.text.SimpleDateFormat hhmm = new java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault());
+        String before = hhmm.format(new java.util.Date());
+        PunchClockExternalViewModel field = new PunchClockExternalViewModel();
+        field.getIsPunchClockSuccess();
+        field.getShowMessage();
+        PunchClockRequestInfo at = new PunchClockRequestInfo();
+        at.setTitle("客户现场");
+        field.punchClock(at);
+        String after = hhmm.format(new java.util.Date());
+
+        List<String> times = new ArrayList<>();
+        collect(myStatistics(), R.id.tvTime, times);
+        assertTrue(times.toString(), times.contains(before) || times.contains(after));
+
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(new java.util.Date());
+        PunchClockExternalDetailActivity day = Robolectric.buildActivity(PunchClockExternalDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PunchClockExternalDetailActivity.class).putExtra(CodeUtils.DATE, today))
+                .setup().visible().get();
+        WorkbenchTestSupportAccess.idle();
+        RecyclerView people = day.findViewById(R.id.rvContent);
+        layout(people);
+        List<String> names = new ArrayList<>();
+        collect(people, R.id.tvName, names);
+        assertTrue(names.toString(), names.contains("王芳"));
+    }
+
+    /** My statistics of today, opened from the approval grid's 考勤: its sections. */
+    private static RecyclerView myStatistics() {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), ApproveActivity.class).putExtra(CodeUtils.TITLE, "审批管理");
         ApproveActivity grid = Robolectric.buildActivity(ApproveActivity.class, start).setup().visible().get();
         WorkbenchTestSupportAccess.idle();
@@ -78,9 +121,7 @@ public class PunchClockStatisticsTest {
         }
         RecyclerView sections = day.getView().findViewById(R.id.rvContent);
         layout(sections);
-        List<String> statuses = new ArrayList<>();
-        collect(sections, R.id.tvStatus, statuses);
-        assertEquals(Arrays.asList("下班", "上班"), statuses);
+        return sections;
     }
 
     /** The texts of the views with that id, in screen order. */

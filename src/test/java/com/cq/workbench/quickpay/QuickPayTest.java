@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.mine.parttimer.activity.AddPartTimerActivity;
+import com.cq.workbench.headmanagement.fragment.HeadRewardDetailFragment;
 import com.cq.workbench.member.activity.WorkbenchSelectDepartmentUserActivity;
 import com.cq.workbench.member.fragment.WorkbenchSelectDepartmentUserFragment;
 import com.cq.workbench.parttimermanagement.activity.QRCodeManagementActivity;
@@ -46,7 +47,8 @@ import backend.TestBackend;
 
 /**
  * Quick pay: the amount typed for the picked part-timer makes a pay run, whose detail shows it, not yet paid; the
- * part-timers the company added (兼职管理) are picked, and the run is paid from the company's balance, not beyond it.
+ * part-timers the company added (兼职管理) are picked, and the run is paid from the company's balance, not beyond it;
+ * 兼职管理's 奖励明细 then lists what each was paid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuickPayTest {
@@ -119,6 +121,24 @@ public class QuickPayTest {
         runs.measure(0, 0);
         runs.layout(0, 0, 1080, 2000);
         assertEquals("已支付", ((TextView) runs.getChildAt(0).findViewById(R.id.tvStatus)).getText().toString());
+
+        // 兼职管理 → 奖励明细: what each part-timer was paid
+        QRCodeManagementActivity manage = Robolectric.buildActivity(QRCodeManagementActivity.class,
+                WorkbenchTestSupportAccess.openApp("兼职管理")).setup().visible().get();
+        WorkbenchTestSupportAccess.idle();
+        Fragment rewardTab = null;
+        for (Fragment f : manage.getSupportFragmentManager().getFragments()) {
+            rewardTab = f instanceof HeadRewardDetailFragment ? f : rewardTab;
+        }
+        RecyclerView rewards = rewardTab.getView().findViewById(R.id.rvContent);
+        rewards.measure(0, 0);
+        rewards.layout(0, 0, 1080, 2000);
+        ArrayList<String> amounts = new ArrayList<>();
+        for (int i = 0; i < rewards.getChildCount(); i++) {
+            amounts.add(((TextView) rewards.getChildAt(i).findViewById(R.id.tvName)).getText() + " "
+                    + ((TextView) rewards.getChildAt(i).findViewById(R.id.tvReward)).getText());
+        }
+        assertTrue(amounts.toString(), amounts.contains("赵强 +150.00") && amounts.contains("孙丽 +100.00"));
     }
 
     /** A pay run beyond the company's balance is refused before any code is sent. */

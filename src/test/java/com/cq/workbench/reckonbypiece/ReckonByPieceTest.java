@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Piece-rate salary: a plan is picked, a count typed for the picked employee, and the day's list shows it. */
+/** Piece-rate salary: a plan is picked, a count typed for the picked employee, and the day's list and totals show it. */
 @RunWith(RobolectricTestRunner.class)
 public class ReckonByPieceTest {
 
@@ -84,6 +84,51 @@ public class ReckonByPieceTest {
         assertEquals("王芳 — 行政部", ((TextView) detail.findViewById(R.id.tvName)).getText().toString());
         assertEquals(day.getString(R.string.reckon_time, new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA)
                 .format(new java.util.Date())), ((TextView) detail.findViewById(R.id.tvTime)).getText().toString());
+    }
+
+    /** Two employees counted on the day: the day's header gives the people and the pieces, both counts added up. */
+    @Test
+    public void theDaysHeaderTotalsThePeopleAndPieces() {
+        WorkbenchTestSupportAccess.login("13600000001");
+        ReckonByPieceActivity day = Robolectric.buildActivity(ReckonByPieceActivity.class,
+                WorkbenchTestSupportAccess.openApp("计件")).setup().visible().get();
+        WorkbenchTestSupportAccess.idle();
+        int people = leadingNumber(day.findViewById(R.id.tvPerson));
+        int pieces = leadingNumber(day.findViewById(R.id.tvPieceNum));
+
+        ArrayList<WorkbenchSelectInfo> picked = new ArrayList<>();
+        picked.add(new WorkbenchSelectInfo(1001, 1, 1001, "张伟", "生产部", "", 2));
+        picked.add(new WorkbenchSelectInfo(1002, 2, 1002, "李娜", "生产部", "", 2));
+        CreateReckonActivity create = Robolectric.buildActivity(CreateReckonActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                CreateReckonActivity.class).putParcelableArrayListExtra(CodeUtils.LIST, picked)).setup().visible().get();
+        create.findViewById(R.id.clPlan).performClick();
+        WorkbenchTestSupportAccess.idle();
+        lastWithText(create.getWindow().getDecorView(), "确定").performClick();
+        RecyclerView rv = create.findViewById(R.id.rvContent);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 2000);
+        String[] counts = {"86", "143"};
+        for (int i = 0; i < counts.length; i++) {
+            EditText count = rv.getChildAt(i).findViewById(R.id.etContent);
+            count.requestFocus();
+            count.setText(counts[i]);
+            count.getViewTreeObserver().dispatchOnGlobalLayout();
+            count.clearFocus();
+        }
+        create.findViewById(R.id.btnComplete).performClick();
+        WorkbenchTestSupportAccess.idle();
+
+        ReckonByPieceActivity again = Robolectric.buildActivity(ReckonByPieceActivity.class,
+                WorkbenchTestSupportAccess.openApp("计件")).setup().visible().get();
+        WorkbenchTestSupportAccess.idle();
+        assertEquals(again.getString(R.string.person_num, people + 2), ((TextView) again.findViewById(R.id.tvPerson)).getText().toString());
+        assertEquals(again.getString(R.string.reckon_num, pieces + 229), ((TextView) again.findViewById(R.id.tvPieceNum)).getText().toString());
+    }
+
+    /** The first number a header text shows (0 before any answer). */
+    private static int leadingNumber(TextView v) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\d+").matcher(v.getText());
+        return m.find() ? Integer.parseInt(m.group()) : 0;
     }
 
     private static View lastWithText(View v, String text) {

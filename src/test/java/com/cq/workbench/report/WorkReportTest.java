@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Work reports: write a daily report from the company's template, and it shows among the records. */
+/** Work reports: write a daily report from the company's template, and it shows among the sender's records and its recipient's. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkReportTest {
 
@@ -74,6 +74,47 @@ public class WorkReportTest {
         rv.findViewsWithText(found, again.getString(R.string.report_record_commit_msg, "日报"),
                 View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, found.size());
+    }
+
+    /** A daily report 李娜 sends (to the template's recipient 张伟) is under 张伟's 我收到的, not under hers. */
+    @Test
+    public void aSentReportIsReceivedByItsRecipientOnly() {
+        WorkbenchTestSupportAccess.login("13600000002");
+        ReportTemplateActivity reports = Robolectric.buildActivity(ReportTemplateActivity.class,
+                WorkbenchTestSupportAccess.openApp("日报月报")).setup().visible().get();
+        WorkbenchTestSupportAccess.idle();
+        firstRow(find(reports.getSupportFragmentManager().getFragments(), ReportTemplateFragment.class)).findViewById(R.id.clItem).performClick();
+        CreateEditReportActivity form = Robolectric.buildActivity(CreateEditReportActivity.class,
+                shadowOf(reports).getNextStartedActivity()).setup().visible().get();
+        WorkbenchTestSupportAccess.idle();
+        ((EditText) form.findViewById(R.id.etContent)).setText("盘点仓库");
+        form.findViewById(R.id.btn_tv_title_bar_right).performClick();
+        WorkbenchTestSupportAccess.idle();
+        assertTrue(form.isFinishing());
+
+        assertEquals(View.GONE, received().getVisibility());
+        WorkbenchTestSupportAccess.login("13600000001");
+        ArrayList<View> fromLiNa = new ArrayList<>();
+        received().findViewsWithText(fromLiNa, "李娜", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(fromLiNa.size() > 0);
+    }
+
+    /** The 我收到的 page (the first) of the logged-in user's report records. */
+    private static RecyclerView received() {
+        ReportTemplateActivity reports = Robolectric.buildActivity(ReportTemplateActivity.class,
+                WorkbenchTestSupportAccess.openApp("日报月报")).setup().visible().get();
+        WorkbenchTestSupportAccess.idle();
+        for (Fragment f : reports.getSupportFragmentManager().getFragments()) {
+            for (Fragment page : f.getChildFragmentManager().getFragments()) {
+                if (page instanceof ReportTemplateRecordItemFragment) {
+                    RecyclerView rv = page.getView().findViewById(R.id.rvContent);
+                    rv.measure(0, 0);
+                    rv.layout(0, 0, 1080, 2000);
+                    return rv;
+                }
+            }
+        }
+        return null;
     }
 
     private static Fragment find(java.util.List<Fragment> fragments, Class<?> type) {
