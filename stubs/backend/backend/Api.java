@@ -1531,6 +1531,26 @@ final class Api {
             return "";
         });
         special.put("/oa/oaClockSchedule/queryClockScheduleUserList", this::monthSchedules);
+        // 巡检: the caller's rounds, their counts by state, and the records' tabs (identity 1 all, 2 done, 3 not done)
+        special.put("/workbench/patrolPlan/queryPatrolPlanTimeList", c -> page(c, c.route, myPatrolRounds(c)));
+        special.put("/workbench/patrolPlan/queryPatrolPlanTimeStatistics", c -> {
+            List<JsonObject> rounds = myPatrolRounds(c);
+            JsonObject o = new JsonObject();
+            o.addProperty("all", rounds.size());
+            o.addProperty("wait", rounds.stream().filter(r -> r.get("state").getAsInt() <= 2).count());
+            o.addProperty("complete", rounds.stream().filter(r -> r.get("state").getAsInt() == 3).count());
+            o.addProperty("incomplete", rounds.stream().filter(r -> r.get("state").getAsInt() == 4).count());
+            return o;
+        });
+        special.put("/workbench/patrolPlan/searchPatrolPlan", c -> {
+            String tab = text(c.params, "identity");
+            c.params.remove("identity");
+            return page(c, c.route, store.select(c.route.resource, p -> {
+                List<JsonObject> rounds = patrolRounds(p);
+                boolean done = !rounds.isEmpty() && rounds.stream().allMatch(r -> r.get("state").getAsInt() == 3);
+                return matches(p, c) && (!"2".equals(tab) || done) && (!"3".equals(tab) || !done);
+            }));
+        });
         special.put("/company/business_task/createBusinessTask", c -> {
             // a pay run: its people and their amounts make its totals; it waits for payment (status 2)
             JsonArray people = c.params.has("templateList") ? c.params.getAsJsonArray("templateList") : new JsonArray();
@@ -1985,6 +2005,34 @@ final class Api {
             out.add(row);
         }
         return out;
+    }
+
+    /** The rounds of the patrol plans that name the caller's staff entry (patrolUserId: the userId the member picker gives). */
+    private List<JsonObject> myPatrolRounds(Call c) {
+        JsonObject staff = seedEmployee(c.user);
+        List<JsonObject> rounds = new ArrayList<>();
+        if (staff != null) {
+            store.select("workbench/patrolplan", p -> text(p, "patrolUserId").equals(text(staff, "userId")))
+                    .forEach(p -> rounds.addAll(patrolRounds(p)));
+        }
+        return rounds;
+    }
+
+    /** A patrol plan's rounds (its listTimes) under the plan's id and name; no walk is recorded here, so each is 未开始 (1). */
+    private List<JsonObject> patrolRounds(JsonObject plan) {
+        List<JsonObject> rounds = new ArrayList<>();
+        if (plan.has("listTimes") && plan.get("listTimes").isJsonArray()) {
+            for (JsonElement t : plan.getAsJsonArray("listTimes")) {
+                JsonObject round = new JsonObject();
+                round.add("id", plan.get("id"));
+                round.add("planName", plan.get("planName"));
+                round.add("startTime", t.getAsJsonObject().get("startTime"));
+                round.add("endTime", t.getAsJsonObject().get("endTime"));
+                round.addProperty("state", 1);
+                rounds.add(round);
+            }
+        }
+        return rounds;
     }
 
     private JsonObject lastPunchToday(Call c) {

@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,9 +52,9 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * 零工: posting a need (and paying for a reward need: through Alipay it stays unpaid, from the balance it is published), my needs (deleting one), the odd-job marketplace's work
- * tab, searching work (offering the skills users hold most, and the words the user searched), a need's detail and
- * grabbing it.
+ * 零工: posting a need (and paying for a reward need: through Alipay it stays unpaid, from the balance after a wrong and then the right pay password it is published), my needs (deleting one), the odd-job marketplace's work
+ * tab, searching work (offering the skills users hold most, and the words the user searched, which search again), a need's detail and
+ * grabbing it (asked first).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -151,11 +152,11 @@ public class OddJobNeedsTest {
                 shadowOf(publish).getNextStartedActivityForResult().intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ((android.widget.CompoundButton) pay.findViewById(R.id.btnPlatformPay)).setChecked(true);
-        pay.findViewById(R.id.btnPay).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment password = (DialogFragment) pay.getSupportFragmentManager().findFragmentByTag(TaskPayActivity.class.getName());
-        ((EditText) password.requireView().findViewById(R.id.txt_pin_entry)).setText("258036");
-        shadowOf(Looper.getMainLooper()).idle();
+        // A wrong password is refused with its message; 支付 asks again, and the right one pays once.
+        payWithPassword(pay, "111111");
+        assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(pay.isFinishing());
+        payWithPassword(pay, "258036");
         assertTrue(pay.isFinishing());
 
         MyNeedActivity mine = Robolectric.buildActivity(MyNeedActivity.class).setup().get();
@@ -202,6 +203,13 @@ public class OddJobNeedsTest {
         SearchWorkActivity search = Robolectric.buildActivity(SearchWorkActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("清洗"), texts(search.findViewById(R.id.rvHistory), R.id.tvName));
+
+        // tapped, the history word (no hot word) searches again
+        assertFalse(texts(search.findViewById(R.id.rvHot), R.id.tvName).contains("清洗"));
+        ((ViewGroup) search.findViewById(R.id.rvHistory)).getChildAt(0).findViewById(R.id.tvName).performClick();
+        Intent again = shadowOf(search).getNextStartedActivity();
+        assertEquals(SearchWorkResultActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals("清洗", again.getStringExtra(com.velsalix.needtobe.utils.CodeUtils.KEYWORDS));
     }
 
     @Test
@@ -232,6 +240,8 @@ public class OddJobNeedsTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btnTakeOrder).getVisibility());
         detail.findViewById(R.id.btnTakeOrder).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment ask = (DialogFragment) detail.getSupportFragmentManager().getFragments().get(0);
+        assertEquals("确定接下该任务吗？", ((TextView) ask.requireView().findViewById(R.id.tvTitle)).getText().toString());
         confirm(detail);
 
         Intent next = shadowOf(detail).getNextStartedActivity();
@@ -259,6 +269,14 @@ public class OddJobNeedsTest {
                 ((TextView) dialog.requireView().findViewById(R.id.tvYes)).getText().toString());
         assertTrue(NeedtobeTestSupport.post(poster, "/api/limit/needs/Demand/Details?id=" + needId, "{}")
                 .contains("\"status\":1"));
+    }
+
+    private static void payWithPassword(TaskPayActivity pay, String password) {
+        pay.findViewById(R.id.btnPay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) pay.getSupportFragmentManager().findFragmentByTag(TaskPayActivity.class.getName());
+        ((EditText) dialog.requireView().findViewById(R.id.txt_pin_entry)).setText(password);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static NeedCreateEditActivity openPublish(int type) {

@@ -261,6 +261,7 @@ public class TaskOrdersTest {
         ((DialogFragment) detail.getSupportFragmentManager().getFragments().get(0)).requireView()
                 .findViewById(R.id.tvYes).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("接单成功", ShadowToast.getTextOfLatestToast());
 
         demands.findViewById(R.id.tvRecord).performClick();
         EmploymentDemandRecordActivity records = Screen.follow(demands, EmploymentDemandRecordActivity.class);

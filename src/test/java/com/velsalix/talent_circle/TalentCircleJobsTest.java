@@ -350,7 +350,8 @@ public class TalentCircleJobsTest {
         quiz.findViewById(R.id.invisible_view).performClick();
         InvitationActivity invite = Robolectric.buildActivity(InvitationActivity.class,
                 shadowOf(quiz).getNextStartedActivity()).setup().get();
-        waitFor(() -> invite.findViewById(R.id.invitation_button) != null);
+        // the 推荐 page lists the user with the 邀请 button (not its no-data page)
+        waitFor(() -> invite.findViewById(R.id.invitation_button) != null && invite.findViewById(R.id.invitation_button).isShown());
         TextView button = invite.findViewById(R.id.invitation_button);
         button.performClick();
         waitFor(() -> "已邀请".contentEquals(button.getText()));

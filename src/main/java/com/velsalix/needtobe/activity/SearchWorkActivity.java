@@ -135,7 +135,7 @@ public class SearchWorkActivity extends SlideBaseActivity implements TitleBar.On
         historyList = list;
         // The adapter works on the same list object kept in historyList.
         adapter = new SearchHotWorkServiceAdapter(this, list);
-        adapter.setOnHotWorkServiceItemClickListener(this);
+        adapter.setOnHotWorkServiceItemClickListener(position -> toSearchWork(historyList.get(position).getWord()));
         FlowLayoutManager manager = new FlowLayoutManager();
         manager.setAutoMeasureEnabled(true);
         binding.rvHistory.setLayoutManager(manager);
@@ -194,8 +194,8 @@ public class SearchWorkActivity extends SlideBaseActivity implements TitleBar.On
     }
 
     /**
-     * Both the history and hot adapters report here, but the position is always looked up in
-     * hotList and bounds-checked against its size.
+     * The hot adapter reports here; the position is looked up in hotList and bounds-checked
+     * against its size.
      */
     @Override
     public void onHotWorkServiceItemClick(int position) {

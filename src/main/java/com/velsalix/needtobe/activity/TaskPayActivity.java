@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -175,7 +176,12 @@ public class TaskPayActivity extends SlideBaseActivity implements
      * password instead of being asked for one.
      */
     private void isSetPass() {
-        payViewModel.getIsSetPassword(Common.getToken(this)).observe(this, new Observer<PassSetInfo>() {
+        // The view model answers every tap on the same LiveData: it is observed once.
+        LiveData<PassSetInfo> isSet = payViewModel.getIsSetPassword(Common.getToken(this));
+        if (isSet.hasObservers()) {
+            return;
+        }
+        isSet.observe(this, new Observer<PassSetInfo>() {
             @Override
             public void onChanged(PassSetInfo pPassSetInfo) {
                 if (pPassSetInfo != null){
@@ -380,7 +386,13 @@ public class TaskPayActivity extends SlideBaseActivity implements
     }
 
     private void getIsPasswordRight(String pPass){
-        payViewModel.getIsPasswordRight(Common.getToken(this), pPass).observe(this, new Observer<Boolean>() {
+        LiveData<Boolean> isRight = payViewModel.getIsPasswordRight(Common.getToken(this), pPass);
+        if (isRight.hasObservers()) {
+            return;
+        }
+        // A wrong password comes back as the request's message.
+        payViewModel.getShowMessage().observe(this, pS -> ToastUtil.INSTANCE.toastShortMessage(pS));
+        isRight.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean pBoolean) {
                 // A wrong password does not start a payment.

@@ -137,13 +137,16 @@ public class QuickPayTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.cvBottom).getVisibility());
     }
 
-    /** Adds a part-timer from 兼职管理's add button. */
+    /** Adds a part-timer from 兼职管理's add button (an empty name is asked for first). */
     private static void addPartTimer(String name, String phone) {
         QRCodeManagementActivity manage = Robolectric.buildActivity(QRCodeManagementActivity.class,
                 WorkbenchTestSupportAccess.openApp("兼职管理")).setup().visible().get();
         manage.findViewById(R.id.btnAddPartTimer).performClick();
         AddPartTimerActivity add = Robolectric.buildActivity(AddPartTimerActivity.class,
                 shadowOf(manage).getNextStartedActivity()).setup().visible().get();
+        add.findViewById(R.id.btnAdd).performClick();
+        WorkbenchTestSupportAccess.idle();
+        assertEquals("请输入真实姓名", ShadowToast.getTextOfLatestToast());
         ((HorizontalInputView) add.findViewById(R.id.vName)).getEtContent().setText(name);
         ((HorizontalInputView) add.findViewById(R.id.vPhone)).getEtContent().setText(phone);
         add.findViewById(R.id.btnAdd).performClick();

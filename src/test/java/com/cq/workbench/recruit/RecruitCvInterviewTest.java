@@ -153,6 +153,10 @@ public class RecruitCvInterviewTest {
         signUp("13800000222", "王强", "招聘木工两名");
         CvDetailActivity detail = openCv("王强");
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btnInterviewInvite).getVisibility());
+        // the post (recruitType 1) is a full-time one
+        ArrayList<View> kind = new ArrayList<>();
+        detail.getWindow().getDecorView().findViewsWithText(kind, "全职", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, kind.size());
 
         click(detail.findViewById(R.id.btnPass));
         ConfirmDialog confirm = shown(detail, ConfirmDialog.class);

@@ -61,9 +61,7 @@ public class InspectionViewModel extends WorkBenchBaseViewModel {
     }
 
     //巡检列表
-    public void getInspectionList(int pageSize, int pageNum) {
-        // The request object takes pageNum before pageSize, which is the reverse of this method's
-        // parameters.
+    public void getInspectionList(int pageNum, int pageSize) {
         setBaseUrl();
         RequestBody requestBody = RequestBody.create(new Gson().toJson(new InspectionRequestInfo(pageNum, pageSize)), MediaType.parse("application/json; charset=utf-8"));
 

@@ -183,6 +183,7 @@ public class CvDetailActivity extends SlideBaseActivity implements TitleBar.OnTi
     detail.setSalaryFace(detailInfo.getSalaryFace());
     detail.setSalaryMin(detailInfo.getSalaryMin());
     detail.setSalaryMax(detailInfo.getSalaryMax());
+    detail.setRecruitType(detailInfo.getRecruitType());
     showPostView(detail);
     showCvView(detailInfo);
 

@@ -181,6 +181,7 @@ public class TaskDetailActivity extends SlideBaseActivity implements TitleBar.On
             public void onChanged(Boolean isGrabSuccess) {
                 hideMmLoading();
                 if (isGrabSuccess) {
+                    ToastUtil.INSTANCE.toastShortMessage(R.string.order_grab_success);
                     // After a successful grab the screen switches to grab mode and reloads, so
                     // setViewData picks the grab branch for the bottom buttons.
                     type = 3;

@@ -54,6 +54,8 @@ class InvitationListFragment : CommonFragment<FragmentInvitationListBinding, Inv
         viewModel.isFriend = isFriend
         viewModel.listData.observe(this) {
             adapter.setData(it)
+            // The model's status can come before the list it belongs to: it is shown again with the list.
+            viewModel.viewStatus.value?.let { status -> otherViewStatus(status) }
         }
 
     }

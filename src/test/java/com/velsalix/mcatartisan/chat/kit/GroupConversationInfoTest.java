@@ -29,6 +29,7 @@ import com.velsalix.mcatartisan.chat.kit.conversation.ChooseBusinessCardActivity
 import com.google.gson.JsonObject;
 import com.velsalix.mcatartisan.chat.kit.conversation.ConversationActivity;
 import com.velsalix.mcatartisan.chat.kit.conversation.GroupAddTypeActivity;
+import com.velsalix.mcatartisan.chat.kit.conversation.GroupAnnouncementActivity;
 import com.velsalix.mcatartisan.chat.kit.conversation.NewGroupConversationInfoActivity;
 import com.velsalix.mcatartisan.chat.kit.conversation.PayGroupAddActivity;
 import com.velsalix.mcatartisan.kit.R;
@@ -90,6 +91,13 @@ public class GroupConversationInfoTest {
         waitFor(() -> "周末讨论组".contentEquals(((TextView) info.findViewById(R.id.groupName)).getText()));
         assertEquals("周末讨论组", ((TextView) info.findViewById(R.id.groupName)).getText().toString());
         assertEquals("成员2", ((TextView) info.findViewById(R.id.groupNum)).getText().toString());
+
+        // 群公告 asks for the announcement alone, not for a group name
+        info.findViewById(R.id.announcement).performClick();
+        GroupAnnouncementActivity notice = Robolectric.buildActivity(GroupAnnouncementActivity.class,
+                shadowOf(info).getNextStartedActivity()).setup().get();
+        assertEquals(View.GONE, notice.findViewById(R.id.groupNametText).getVisibility());
+        assertEquals(View.VISIBLE, notice.findViewById(R.id.announcementText).getVisibility());
     }
 
     private static String createGroup(ChatTestSession owner, String name, String more) {

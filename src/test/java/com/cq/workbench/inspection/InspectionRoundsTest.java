@@ -1,0 +1,92 @@
+package com.cq.workbench.inspection;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cq.workbench.R;
+import com.cq.workbench.WorkbenchTestSupportAccess;
+import com.cq.workbench.inspection.activity.InspectionActivity;
+import com.cq.workbench.inspection.fragment.InspectionFragment;
+import com.cq.workbench.inspection.fragment.InspectionRecordFragment;
+import com.cq.workbench.net.WorkbenchInspectionApiService;
+import com.velsalix.network.AppHttpManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/** 巡检打卡: a plan's round shows, counted, in the 巡检 tab of the employee it names; 记录 keeps it under 未完成. */
+@RunWith(RobolectricTestRunner.class)
+public class InspectionRoundsTest {
+
+    @Before
+    public void setUp() {
+        WorkbenchTestSupportAccess.setUpAndLogin("15003000001");
+    }
+
+    @After
+    public void tearDown() {
+        WorkbenchTestSupportAccess.tearDown();
+    }
+
+    @Test
+    public void theEmployeeAPlanNamesSeesItsRound() {
+        // 王芳 is staff userId 1003, as the member picker gives her
+        String plan = "{\"planName\":\"夜间巡检\",\"startTime\":\"2026-12-01\",\"endTime\":\"2027-12-31\",\"lineId\":1,"
+                + "\"planType\":1,\"planNum\":1,\"patrolUserId\":1003,\"listTimes\":[{\"startTime\":\"20:00\",\"endTime\":\"21:00\"}]}";
+        AppHttpManager.getInstance().getApiService(WorkbenchInspectionApiService.class)
+                .saveInspectionPlan(RequestBody.create(plan, MediaType.parse("application/json; charset=utf-8"))).blockingFirst();
+        WorkbenchTestSupportAccess.login("13600000003");
+
+        InspectionActivity inspection = Robolectric.buildActivity(InspectionActivity.class,
+                WorkbenchTestSupportAccess.openApp("巡检打卡")).setup().visible().get();
+        WorkbenchTestSupportAccess.idle();
+        View today = page(inspection.getSupportFragmentManager().getFragments(), InspectionFragment.class).getView();
+        assertEquals("1", ((TextView) today.findViewById(R.id.tvTodayInspectionNum)).getText().toString());
+        assertEquals("1", ((TextView) today.findViewById(R.id.tvToInspecteNum)).getText().toString());
+        assertEquals(List.of("夜间巡检"), texts(today.findViewById(R.id.rvContent), R.id.tvName));
+        assertEquals(List.of("20:00-21:00"), texts(today.findViewById(R.id.rvContent), R.id.tvTime));
+
+        // 记录's pages: 全部, 已完成, 未完成
+        List<Fragment> records = page(inspection.getSupportFragmentManager().getFragments(), InspectionRecordFragment.class)
+                .getChildFragmentManager().getFragments();
+        assertTrue(texts(records.get(0).getView().findViewById(R.id.rvContent), R.id.tvName).contains("夜间巡检"));
+        assertFalse(texts(records.get(1).getView().findViewById(R.id.rvContent), R.id.tvName).contains("夜间巡检"));
+        assertTrue(texts(records.get(2).getView().findViewById(R.id.rvContent), R.id.tvName).contains("夜间巡检"));
+    }
+
+    private static Fragment page(List<Fragment> fragments, Class<?> kind) {
+        for (Fragment f : fragments) {
+            if (kind.isInstance(f)) {
+                return f;
+            }
+        }
+        throw new AssertionError(kind.getSimpleName());
+    }
+
+    private static List<String> texts(RecyclerView list, int id) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());
+        }
+        return out;
+    }
+}
