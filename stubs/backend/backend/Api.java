@@ -253,7 +253,19 @@ final class Api {
             answer.addProperty("user_id", c.userId());
             answer.addProperty("create_time", now());
             store.insert("circle/dynamic", answer);
+            bump(question, "reply_number", 1);
+            circleNews(owner(question), c, question, answer.get("id").getAsLong(), text(c.params, "text_word"), "回答了你的问题");
             return "";
+        });
+        // an invitation to answer (circle/invite) is also a notice to the one invited (invitation_user_id)
+        special.put("/api/limit/circle/Reply/InviteAnswers", c -> {
+            Object invited = add(c, c.route);
+            JsonObject question = c.param("parameter_id") == null ? null : store.byId("circle/dynamic", c.param("parameter_id"));
+            if (question != null) {
+                circleNews(Long.parseLong(c.require("invitation_user_id", "请选择邀请的人")), c, question,
+                        question.get("id").getAsLong(), null, "邀请你回答");
+            }
+            return invited;
         });
         special.put("/api/limit/circle/Reply/AddVote", this::circleVote);
         special.put("/api/limit/circle/theme/UsersList", c -> {
@@ -353,6 +365,10 @@ final class Api {
             f.addProperty("real_name", c.require("real_name", "请输入真实姓名"));
             f.addProperty("id_card", idCard.toUpperCase(Locale.ROOT));
             f.addProperty("real_bind", 1);
+            // the card's birthday (its 7th to 14th digits) and the age it gives
+            java.time.LocalDate born = java.time.LocalDate.parse(idCard.substring(6, 14), java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+            f.addProperty("birthday", born.toString());
+            f.addProperty("age", java.time.Period.between(born, java.time.LocalDate.now()).getYears());
             store.merge(c.user, f);
             return "";
         });
@@ -525,7 +541,8 @@ final class Api {
             return all;
         });
         // ListInfo<RecruitInfo>: the caller's sign-ups with that status (0: all; 7: the interview invitations
-        // waiting for an answer), each the recruitment signed up for, under the sign-up's id and status.
+        // waiting for an answer; 6: the job invitations), each the recruitment signed up for, under the sign-up's id,
+        // status and interview_status.
         special.put("/api/limit/center/recruitResume/searchRecruitResume", c -> {
             String status = c.param("status");
             List<JsonObject> items = new ArrayList<>();
@@ -536,6 +553,7 @@ final class Api {
                 item.add("post_id", signUp.get("postId"));
                 item.add("id", signUp.get("id"));
                 item.add("status", signUp.get("status"));
+                item.add("interview_status", signUp.get("interviewStatus"));
                 items.add(item);
             }
             return page(c, c.route, items);
@@ -559,6 +577,10 @@ final class Api {
             String id = post.has("id") ? post.get("id").getAsString() : "";
             post.addProperty("isCollection", store.first("center/recruitcollect", r -> owner(r) == c.userId()
                     && id.equals(r.get("post_id").getAsString())) == null ? 0 : 1);
+            // the sign-ups it has (signUpNum) and whether the caller is one of them (isSignUp 1)
+            List<JsonObject> signUps = store.select("workbench/postresume", r -> id.equals(text(r, "postId")));
+            post.addProperty("signUpNum", signUps.size());
+            post.addProperty("isSignUp", signUps.stream().anyMatch(r -> owner(r) == c.userId()) ? 1 : 0);
             return post;
         });
         special.put("/api/limit/center/recruitResume/searchCollectionRecruitPost", c -> {
@@ -2006,7 +2028,8 @@ final class Api {
 
     private void registerRecruit() {
         // the job seeker's home: the jobs of the posts picked (industry_two_ids, comma-separated) in the area
-        // picked (a district of the job's place); a job that names no post or place is not held back by it
+        // picked (a district of the address the job was published at); a job that names no post or address is not
+        // held back by it
         Function<Call, Object> homeJobs = c -> {
             List<String> posts = java.util.Arrays.asList(text(c.params, "industry_two_ids").split(","));
             String area = text(c.params, "area");
@@ -2014,10 +2037,21 @@ final class Api {
             c.params.remove("area");
             return page(c, c.route, store.select(c.route.resource, row -> matches(row, c)
                     && (posts.contains("") || !row.has("industryTwoId") || posts.contains(text(row, "industryTwoId")))
-                    && (area.isEmpty() || !row.has("jobLocation") || text(row, "jobLocation").contains(area))));
+                    && (area.isEmpty() || !row.has("jobAddress") || text(row, "jobAddress").contains(area))));
         };
         special.put("/api/limit/center/recruitResume/searchRecruitPost", homeJobs);
         special.put("/api/unlimit/center/ios/searchRecruitPost", homeJobs);
+        // the square's jobs within the distance picked (rangeType, a seeded range: the kilometres its name gives) of
+        // the position sent; 离我最近 (1) and 距离不限 (2), which the app lists itself, hold no job back
+        special.put("/api/limit/center/recruitResume/searchRecruitPost2", c -> {
+            JsonObject range = c.param("rangeType") == null ? null : store.byId("common/range", c.param("rangeType"));
+            double km = range == null ? -1 : Double.parseDouble(text(range, "value").replaceAll("[^0-9.]", ""));
+            Double lat = number(c.params, "lat");
+            Double lng = number(c.params, "lng");
+            return page(c, c.route, store.select(c.route.resource, row -> matches(row, c) && (km < 0 || lat == null || lng == null
+                    || (number(row, "lat") != null && number(row, "lng") != null
+                    && metres(lat, lng, number(row, "lat"), number(row, "lng")) <= km * 1000))));
+        });
         special.put("/api/limit/center/recruitResume/signUp", c -> {
             JsonObject post = store.byId("workbench/recruitpost", c.require("postId", "岗位不存在"));
             JsonObject cv = store.byId("center/cv", c.require("resumeId", "请先填写简历"));
@@ -2136,6 +2170,11 @@ final class Api {
     private static boolean inSignUpList(JsonObject signUp, String status) {
         if ("7".equals(status)) {
             return "1".equals(text(signUp, "interviewStatus"));
+        }
+        if ("6".equals(status)) {
+            // the job invitations: the interview was held and passed (interviewResult 1)
+            return "4".equals(text(signUp, "interviewStatus")) && signUp.has("interviewOne")
+                    && "1".equals(text(signUp.getAsJsonObject("interviewOne"), "interviewResult"));
         }
         return status == null || status.equals("0") || (signUp.has("status") && status.equals(signUp.get("status").getAsString()));
     }
@@ -3497,32 +3536,44 @@ final class Api {
         }
         JsonElement count = target.get("appreciation_number");
         set(target, "appreciation_number", new JsonPrimitive(Math.max(0, (count == null ? 0 : count.getAsInt()) + delta)));
-        if (delta > 0 && owner(target) != c.userId()) {
-            JsonObject news = new JsonObject();
-            news.addProperty("user_id", owner(target));
-            news.addProperty("release_user_id", owner(target));
-            news.addProperty("operator_user_id", c.userId());
-            news.addProperty("status", 1);
-            news.addProperty("parameter_id", Long.parseLong(postId));
-            news.add("parameter_status", post.has("status") ? post.get("status") : new JsonPrimitive(1));
-            news.addProperty("data_id", Long.parseLong(targetId));
-            JsonObject who = author(c.user);
-            who.addProperty("id", c.userId());
-            who.addProperty("user_id", c.userId());
-            news.add("head_name", who);
-            news.addProperty("text", text(post, "text"));
-            news.addProperty("title", text(post, "title"));
-            if (onReply) {
-                news.addProperty("comment", text(target, "comment"));
-            }
-            news.addProperty("details", onReply ? "赞了你的评论" : "赞了你");
-            news.addProperty("explain", "");
-            news.addProperty("money", 0);
-            news.addProperty("read_status", 1);
-            news.addProperty("create_time", now());
-            store.insert("circle/news", news);
+        if (delta > 0) {
+            circleNews(owner(target), c, post, Long.parseLong(targetId), onReply ? text(target, "comment") : null,
+                    onReply ? "赞了你的评论" : "赞了你");
         }
         return "";
+    }
+
+    /**
+     * A circle notice (circle/news) for the user "to", unless that is the caller: what the caller did (details) to
+     * the post or to its comment or answer (dataId), with the text they wrote (comment) where there is one.
+     */
+    private void circleNews(long to, Call c, JsonObject post, long dataId, String comment, String details) {
+        if (to == c.userId()) {
+            return;
+        }
+        JsonObject news = new JsonObject();
+        news.addProperty("user_id", to);
+        news.addProperty("release_user_id", to);
+        news.addProperty("operator_user_id", c.userId());
+        news.addProperty("status", 1);
+        news.add("parameter_id", post.get("id"));
+        news.add("parameter_status", post.has("status") ? post.get("status") : new JsonPrimitive(1));
+        news.addProperty("data_id", dataId);
+        JsonObject who = author(c.user);
+        who.addProperty("id", c.userId());
+        who.addProperty("user_id", c.userId());
+        news.add("head_name", who);
+        news.addProperty("text", text(post, "text"));
+        news.addProperty("title", text(post, "title"));
+        if (comment != null) {
+            news.addProperty("comment", comment);
+        }
+        news.addProperty("details", details);
+        news.addProperty("explain", "");
+        news.addProperty("money", 0);
+        news.addProperty("read_status", 1);
+        news.addProperty("create_time", now());
+        store.insert("circle/news", news);
     }
 
     private void bump(JsonObject row, String field, int delta) {
@@ -3568,7 +3619,7 @@ final class Api {
     }
 
     /**
-     * DynamicList / dynamicList (status 0 is all; users_id one author's posts; keyword in the text) and
+     * DynamicList / dynamicList (status 0 is all; users_id one author's posts; keyword in the text or a theme) and
      * MyCollection (the posts the caller collected): {hasNextPage, list}, newest first. Answers are not posts.
      */
     private Object circleList(Call c) {
@@ -3584,7 +3635,9 @@ final class Api {
                 && (!collected || mine.contains(p.get("id").getAsString()))
                 && (status == null || status.isEmpty() || status.equals("0") || sameNumber(text(p, "status"), status))
                 && (author == null || author.isEmpty() || sameNumber(String.valueOf(owner(p)), author))
-                && (keyword == null || keyword.isEmpty() || containsText(p, keyword)));
+                && (keyword == null || keyword.isEmpty() || containsText(p, keyword)
+                    || (p.has("theme") && p.get("theme").isJsonArray() && java.util.stream.StreamSupport.stream(
+                            p.getAsJsonArray("theme").spliterator(), false).anyMatch(t -> t.getAsString().contains(keyword)))));
         java.util.Collections.reverse(rows);
         int pageNo = Math.max(1, intParam(c, 1, "pageNum"));
         int size = intParam(c, 15, "pageSize");
@@ -3682,6 +3735,8 @@ final class Api {
         reply.addProperty("create_time", now());
         store.insert("circle/reply", reply);
         bump(post, "reply_number", 1);
+        circleNews(parent == null ? owner(post) : owner(parent), c, post, reply.get("id").getAsLong(), c.param("comment"),
+                parent == null ? "评论了你" : "回复了你的评论");
         return "";
     }
 

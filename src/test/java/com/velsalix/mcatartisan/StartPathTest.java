@@ -260,8 +260,10 @@ public class StartPathTest {
         String[][] jobs = {{"招聘保洁员", "101", "锦江区"}, {"招聘住家保姆", "102", "锦江区"},
                 {"招聘钟点保洁", "101", "青羊区"}, {"招聘瓦工", "109", "锦江区"}};
         for (String[] job : jobs) {
+            // as the publish form sends its place: the name typed (jobLocation) and the address (jobAddress)
             employer.call("/workbench/recruitPost/saveRecruitPost?recruit_type=1&status=1&content=" + URLEncoder.encode(job[0], "UTF-8")
-                    + "&industryTwoId=" + job[1] + "&jobLocation=" + URLEncoder.encode("四川省,成都市," + job[2], "UTF-8"));
+                    + "&industryTwoId=" + job[1] + "&jobLocation=" + URLEncoder.encode("门店", "UTF-8")
+                    + "&jobAddress=" + URLEncoder.encode("四川省成都市" + job[2] + "东大街1号", "UTF-8"));
         }
         MainActivity main = logIn("13800000007");
         BottomNavigationView nav = main.findViewById(R.id.bottomNavigationView);

@@ -106,6 +106,9 @@ public class RecruitDetailActivityTest {
         MyInfoPartTimerActivity cv = Screen.follow(detail, MyInfoPartTimerActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("赵六", ((TextView) cv.findViewById(com.cq.mine.R.id.tvName)).getText().toString());
+        // the age the real-name card's birthday gives
+        assertEquals(String.valueOf(java.time.Period.between(java.time.LocalDate.of(1990, 3, 7), java.time.LocalDate.now()).getYears()),
+                ((TextView) cv.findViewById(com.cq.mine.R.id.tvAge)).getText().toString());
         ((EditText) cv.findViewById(com.cq.mine.R.id.etWorkYears)).setText("2");
         cv.findViewById(com.cq.mine.R.id.tvEducation).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -128,6 +131,13 @@ public class RecruitDetailActivityTest {
         assertEquals("招聘理货员", ((TextView) signUp.findViewById(R.id.tvTitle)).getText().toString());
         assertTrue(NeedtobeTestSupport.post(employer, "/workbench/postResume/searchRecruitResume", "{\"postId\":" + id + "}")
                 .contains("\"education\":\"大专\""));
+
+        // the next one to look at it sees the sign-up counted
+        NeedtobeTestSupport.login("15005000301");
+        RecruitDetailActivity.startView(host, id);
+        RecruitDetailActivity next = Screen.follow(host, RecruitDetailActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(next.getString(R.string.sign_up_num, 1), ((TextView) next.findViewById(R.id.tvSignUpNum)).getText().toString());
     }
 
     /** The fragment of that type the activity holds. */

@@ -1,16 +1,22 @@
 package com.velsalix.needtobe;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.contrarywind.view.WheelView;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
+import com.velsalix.mcatartisan.Screen;
 import com.velsalix.needtobe.square.fragment.SquareFragment;
 import com.velsalix.network.login.info.LoginInfo;
 
@@ -24,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import backend.TestBackend;
@@ -85,5 +92,46 @@ public class SquareFragmentTest {
         List<String> titles = NeedtobeTestSupport.rowTexts(list, R.id.tvTitle);
 
         assertTrue(titles.toString(), titles.contains("仓库搬运三天"));
+    }
+
+    /** 广场's 招聘 at 1公里 keeps the jobs within a kilometre of the device; the distances offered add only their own to the app's two. */
+    @Test
+    public void recruitmentsAtOneKilometreAreTheNearOnes() throws Exception {
+        LoginInfo company = NeedtobeTestSupport.login("15005000201");
+        NeedtobeTestSupport.post(company, "/workbench/recruitPost/saveRecruitPost",
+                "{\"content\":\"招聘附近理货员\",\"recruitType\":1,\"lat\":30.5712,\"lng\":104.0652}");
+        NeedtobeTestSupport.post(company, "/workbench/recruitPost/saveRecruitPost",
+                "{\"content\":\"招聘远方理货员\",\"recruitType\":1,\"lat\":40.7128,\"lng\":-74.006}");
+        NeedtobeTestSupport.login("15005000202");
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SquareFragment fragment = new SquareFragment();
+        fragment.setActivity(host);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        pick(host, R.id.clType, 1);
+        List<String> titles = NeedtobeTestSupport.rowTexts(host.findViewById(R.id.rvContent), R.id.tvTitle);
+        assertTrue(titles.toString(), titles.contains("招聘附近理货员") && titles.contains("招聘远方理货员"));
+
+        // 离我最近, 距离不限, then 1公里, 3公里, 5公里, 10公里
+        assertEquals(6, pick(host, R.id.clDistance, 2));
+        assertEquals("1公里", ((TextView) host.findViewById(R.id.tvDistance)).getText().toString());
+        titles = NeedtobeTestSupport.rowTexts(host.findViewById(R.id.rvContent), R.id.tvTitle);
+        assertTrue(titles.toString(), titles.contains("招聘附近理货员") && !titles.contains("招聘远方理货员"));
+    }
+
+    /** Opens the filter's picker, turns it to that row and confirms; answers how many rows it offered. */
+    private static int pick(AppCompatActivity host, int filter, int row) {
+        host.findViewById(filter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup decor = (ViewGroup) host.getWindow().getDecorView();
+        WheelView wheel = Screen.wheel(decor);
+        int rows = wheel.getItemsCount();
+        wheel.setCurrentItem(row);
+        ArrayList<View> confirm = new ArrayList<>();
+        decor.findViewsWithText(confirm, "确定", View.FIND_VIEWS_WITH_TEXT);
+        confirm.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return rows;
     }
 }

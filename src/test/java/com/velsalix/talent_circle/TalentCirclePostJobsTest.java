@@ -42,6 +42,10 @@ import com.velsalix.mcatartisan.chat.kit.conversation.ExceptionalActivity;
 import com.velsalix.network.AppHttpManager;
 import com.velsalix.network.login.viewmodel.LoginViewModel;
 import com.velsalix.payshare.share.ShareDialog;
+import com.velsalix.base.utils.AutoServiceLoader;
+import com.velsalix.common.autoservice.JumpToSearchService;
+import com.velsalix.global_search.GlobalSearchActivity;
+import com.velsalix.talent_circle.api.CommentApi;
 import com.velsalix.talent_circle.api.MessageApi;
 import com.velsalix.talent_circle.api.OperationApi;
 import com.velsalix.talent_circle.api.ReleaseApi;
@@ -51,6 +55,7 @@ import com.velsalix.talent_circle.model.netmodel.TalentCircleEntity;
 import com.velsalix.talent_circle.view.activity.ArticleDetailsActivity;
 import com.velsalix.talent_circle.view.activity.DynamicDetailsActivity;
 import com.velsalix.talent_circle.view.activity.MessageActivity;
+import com.velsalix.talent_circle.view.activity.QuizDetailsActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -289,6 +294,46 @@ public class TalentCirclePostJobsTest {
             }
             return false;
         });
+    }
+
+    /** Notifications: a comment on one's post and an answer to one's question are listed in 消息; the answer is counted. */
+    @Test
+    public void commentAndAnswerNoticesAreListedAndTheAnswerCounts() {
+        logIn("15005000501");
+        int id = post("阳台封窗用了断桥铝", "封窗");
+        String empty = new Gson().toJson(new TextAndImageJsonData("", new ArrayList<>(), ""));
+        AppHttpManager.getInstance().getApiService(ReleaseApi.class).releaseQuiz(0, empty, "", "", "阳台要不要做防水").blockingFirst();
+        int quiz = circle().getTalentCircleList(1, 1, 3, "", "").blockingFirst().getData().getList().get(0).getId();
+        logIn("15005000502");
+        AppHttpManager.getInstance().getApiService(CommentApi.class).sendComment("断桥铝隔音好", id, 0, 0, 1, 1).blockingFirst();
+        String answer = new Gson().toJson(new TextAndImageJsonData("要做，防止渗漏", new ArrayList<>(), ""));
+        AppHttpManager.getInstance().getApiService(ReleaseApi.class).releaseAnswer(quiz, answer, "要做，防止渗漏").blockingFirst();
+        logIn("15005000501");
+
+        MessageActivity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        View screen = messages.getWindow().getDecorView();
+        waitFor(() -> findText(screen, "断桥铝隔音好") != null && findText(screen, "要做，防止渗漏") != null);
+        View row = findText(screen, "要做，防止渗漏");
+        while (!(row instanceof com.velsalix.talent_circle.view.message.MessageItemView)) {
+            row = (View) row.getParent();
+        }
+        ((ViewGroup) row).getChildAt(0).performClick();
+        QuizDetailsActivity question = Robolectric.buildActivity(QuizDetailsActivity.class,
+                shadowOf(messages).getNextStartedActivity()).setup().get();
+        waitFor(() -> findText(question.getWindow().getDecorView(), "浏览·1回答") != null);
+    }
+
+    /** 社区 search: a theme's word finds the posts of that theme. */
+    @Test
+    public void aThemeSearchFindsItsPosts() {
+        logIn("15005000503");
+        post("厨房改成了开放式", "开放厨房改造");
+        logIn(ME);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AutoServiceLoader.INSTANCE.load(JumpToSearchService.class).startView(host, "开放厨房");
+        GlobalSearchActivity search = Robolectric.buildActivity(GlobalSearchActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        waitFor(() -> findText(search.getWindow().getDecorView(), "厨房改成了开放式") != null);
     }
 
     /** A collected post's menu offers 取消收藏, and tapping it takes the post out of the collection. */

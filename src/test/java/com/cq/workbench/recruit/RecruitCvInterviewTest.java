@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.mine.net.RecruitCvApiService;
+import com.cq.mine.signup.activity.MySignUpActivity;
 import com.cq.workbench.R;
 import com.cq.workbench.WorkbenchTestSupportAccess;
 import com.cq.workbench.info.InviteInterviewInfo;
@@ -42,6 +43,8 @@ import com.velsalix.common.widget.dialog.ConfirmDialog;
 import com.velsalix.mcatartisan.chat.kit.third.location.ui.activity.MyLocationActivity;
 import com.contrarywind.view.WheelView;
 import com.velsalix.needtobe.net.RecruitApiService;
+import com.velsalix.needtobe.recruitinterview.activity.RecruitInviteActivity;
+import com.velsalix.needtobe.recruitinterview.activity.SignUpDetailActivity;
 import com.velsalix.network.AppHttpManager;
 import com.velsalix.network.BaseObserver;
 import com.velsalix.network.BaseResponse;
@@ -253,6 +256,44 @@ public class RecruitCvInterviewTest {
         assertEquals(1, found.size());
     }
 
+    /**
+     * The candidate accepts the invitation on their sign-up, which their sign-ups then show; the interview held
+     * and passed brings them a job invitation.
+     */
+    @Test
+    public void anAcceptedInterviewPassedBringsAJobInvitation() {
+        Map<?, ?> signUp = signUp("15005000401", "周凯", "招聘水电工一名");
+        inviteByApi(signUp, "周凯", "招聘水电工一名");
+        WorkbenchTestSupportAccess.login("15005000401");
+        View mine = firstSignUp();
+        click(mine.findViewById(com.velsalix.needtobe.R.id.clItem));
+        SignUpDetailActivity detail = Robolectric.buildActivity(SignUpDetailActivity.class,
+                shadowOf((Activity) mine.getContext()).getNextStartedActivity()).setup().visible().get();
+        idle();
+        click(detail.findViewById(com.velsalix.needtobe.R.id.btnInterviewAccept));
+        assertEquals(View.GONE, detail.findViewById(com.velsalix.needtobe.R.id.clInterviewInvite).getVisibility());
+        assertEquals(detail.getString(com.velsalix.needtobe.R.string.recruit_status_5),
+                text(firstSignUp(), com.velsalix.needtobe.R.id.tvSign));
+
+        WorkbenchTestSupportAccess.login(HR);
+        View row = findInterview("周凯");
+        click(row.findViewById(R.id.clContent));
+        OnInterviewActivity onInterview = Robolectric.buildActivity(OnInterviewActivity.class,
+                shadowOf((Activity) row.getContext()).getNextStartedActivity()).setup().get();
+        idle();
+        ((RadioButton) onInterview.findViewById(R.id.rbResult1)).setChecked(true);
+        click(onInterview.findViewById(R.id.btnCommit));
+
+        WorkbenchTestSupportAccess.login("15005000401");
+        RecruitInviteActivity jobs = Robolectric.buildActivity(RecruitInviteActivity.class,
+                new Intent().putExtra(com.velsalix.common.utils.CodeUtils.TYPE, 8)).setup().visible().get();
+        idle();
+        RecyclerView offers = jobs.findViewById(com.velsalix.needtobe.R.id.rvContent);
+        layout(offers);
+        assertEquals(1, offers.getAdapter().getItemCount());
+        assertEquals("招聘水电工一名", text(offers.getChildAt(0), com.velsalix.needtobe.R.id.tvTitle).trim());
+    }
+
     /** A job seeker writes a CV and sends it to a post the company (HR) publishes; HR is logged in again after. */
     private static Map<?, ?> signUp(String seeker, String name, String post) {
         Map<?, ?> posted = call(AppHttpManager.getInstance().getApiService(WorkbenchRecruitApiService.class).saveRecruit(json(
@@ -277,6 +318,16 @@ public class RecruitCvInterviewTest {
                 }));
         WorkbenchTestSupportAccess.login(HR);
         return Map.of("id", signUpId[0], "postId", id(posted));
+    }
+
+    /** The first row of the logged-in job seeker's 我的报名 (all sign-ups). */
+    private static View firstSignUp() {
+        MySignUpActivity signUps = Robolectric.buildActivity(MySignUpActivity.class).setup().visible().get();
+        idle();
+        RecyclerView all = signUps.getSupportFragmentManager().getFragments().get(0).getView()
+                .findViewById(com.velsalix.needtobe.R.id.rvContent);
+        layout(all);
+        return all.getChildAt(0);
     }
 
     /** HR invites the candidate of a sign-up, as the invitation screen sends it. */
