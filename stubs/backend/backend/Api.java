@@ -1439,7 +1439,7 @@ final class Api {
             return;
         }
         JsonObject o = data.isJsonObject() ? data.getAsJsonObject() : null;
-        if (o != null && o.has("list") && o.get("list").isJsonArray()) {
+        if (o != null && !o.has("id") && o.has("list") && o.get("list").isJsonArray()) {
             taskOrderViews(o.get("list"));
         } else if (o != null && o.has("id")) {
             JsonObject publisher = store.byId("users", text(o, "user_id"));
@@ -1471,7 +1471,7 @@ final class Api {
     private static void zeroWhereNone(JsonElement data, String... counts) {
         if (data.isJsonArray()) {
             data.getAsJsonArray().forEach(e -> zeroWhereNone(e, counts));
-        } else if (data.isJsonObject() && data.getAsJsonObject().has("list")) {
+        } else if (data.isJsonObject() && !data.getAsJsonObject().has("id") && data.getAsJsonObject().has("list")) {
             zeroWhereNone(data.getAsJsonObject().get("list"), counts);
         } else if (data.isJsonObject() && data.getAsJsonObject().has("id")) {
             for (String f : counts) {
@@ -1504,10 +1504,13 @@ final class Api {
     // was, then a clock-out (2) ----
 
     private void registerOffice() {
-        // A service demand saved with its demandId is that demand edited.
+        // A service demand saved with its demandId is that demand edited; a new one carries its publisher's contact.
         special.put("/oa/oaDemand/save", c -> {
             if (c.param("demandId") != null) {
                 c.params.addProperty("id", c.param("demandId"));
+            } else {
+                c.params.add("createUserName", c.user.get("name"));
+                c.params.add("phone", c.user.get("phone"));
             }
             return add(c, c.route);
         });

@@ -24,6 +24,7 @@ import com.velsalix.mcatartisan.mine.order.view.invoice.InvoiceOperationActivity
 import com.velsalix.mcatartisan.mine.order.view.invoice.InvoiceSuccessActivity;
 import com.velsalix.mcatartisan.mine.order.view.order.ConsumerOrdersFragment;
 import com.velsalix.mcatartisan.mine.order.view.order.CreateOrderActivity;
+import com.velsalix.mcatartisan.mine.order.view.order.OrderDetailActivity;
 import com.velsalix.mcatartisan.mine.order.view.order.OrderFormHomeActivity;
 
 import org.junit.BeforeClass;
@@ -87,6 +88,14 @@ public class OldServiceOrdersTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 1080, 1920);
         assertTrue(Screen.texts(rv).toString(), Screen.texts(rv).contains("铺地砖"));
+
+        // its detail opens as an order of its own (no parent order)
+        rv.getChildAt(0).performClick();
+        OrderDetailActivity detail = Screen.follow(orders, OrderDetailActivity.class);
+        TextView title = detail.findViewById(R.id.tvTitle);
+        Screen.waitFor(() -> title.getText().length() > 0);
+        assertEquals("铺地砖", title.getText().toString());
+        assertEquals(View.GONE, detail.findViewById(R.id.clParentOrder).getVisibility());
     }
 
     @Test

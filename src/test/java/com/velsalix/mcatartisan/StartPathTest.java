@@ -50,6 +50,11 @@ import com.velsalix.needtobe.support.activity.SelectSkillActivity;
 import com.velsalix.network.AppServiceConfig;
 import com.velsalix.webview.AidlService;
 import com.velsalix.webview.HelpReCallWebActivity;
+import com.velsalix.base.utils.AutoServiceLoader;
+import com.velsalix.common.autoservice.JumpToPersonalHomeSercice;
+import com.velsalix.mcatartisan.chat.kit.conversation.ConversationActivity;
+import com.velsalix.mcatartisan.mine.personalhomepager.view.PersonalHomepagerActivity;
+import cn.wildfirechat.model.Conversation;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -225,6 +230,17 @@ public class StartPathTest {
                 String token = SharedPreferenceUtils.Companion.getInstance(main).getSharedPreference("maojiang_token", "").toString();
                 assertEquals(AppServiceConfig.DOMAIN + "feedback?milk=" + token,
                         shadowOf((WebView) help.findViewById(com.velsalix.webview.R.id.webview)).getLastLoadedUrl());
+                // 我要反馈 opens the chat with 达人管家, the seed account whose page is theirs
+                help.findViewById(com.velsalix.webview.R.id.tv_title_bar_right).performClick();
+                Intent chat = shadowOf(help).getNextStartedActivity();
+                assertEquals(ConversationActivity.class.getName(), chat.getComponent().getClassName());
+                String target = ((Conversation) chat.getParcelableExtra("conversation")).target;
+                AutoServiceLoader.INSTANCE.load(JumpToPersonalHomeSercice.class).startView(help, target);
+                PersonalHomepagerActivity page = Robolectric.buildActivity(PersonalHomepagerActivity.class,
+                        shadowOf(help).getNextStartedActivity()).create().start().resume().get();
+                TextView name = page.findViewById(R.id.name);
+                Screen.waitFor(() -> name.getText().length() > 0);
+                assertEquals("达人管家", name.getText().toString());
             }
         }
     }

@@ -82,7 +82,7 @@ public class EvaluationOtherActivityTest {
     }
 
     /** A finger put down on the last star of the bar. */
-    private static void touchStars(View bar) {
+    static void touchStars(View bar) {
         bar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         bar.layout(0, 0, 1080, bar.getMeasuredHeight());

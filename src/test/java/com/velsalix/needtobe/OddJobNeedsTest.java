@@ -222,10 +222,11 @@ public class OddJobNeedsTest {
         LoginInfo poster = NeedtobeTestSupport.login("13800008007");
         String needId = id(NeedtobeTestSupport.post(poster, "/api/limit/needs/Demand/CreateCommonDemand",
                 "{\"title\":\"打扫办公室\",\"type\":\"2\",\"status\":1,\"fixed_price\":\"120\"}"));
-        NeedtobeTestSupport.login("13800008008");
-        // What a verified user with enough score has in the app's preferences.
+        // 王芳, a seed user, verified; her personal centre caches her score, the 10 grabbing asks for
+        NeedtobeTestSupport.login("13600000003");
         SharedPreferenceUtils.Companion.geInstance().put("real_bind", 1);
-        SharedPreferenceUtils.Companion.geInstance().put("score", 60);
+        Robolectric.buildActivity(com.velsalix.mcatartisan.mine.PersonalCenterActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
 
         WorkDetailActivity detail = openDetail(needId);
         assertEquals("打扫办公室", ((TextView) detail.findViewById(R.id.tvTitle)).getText().toString());

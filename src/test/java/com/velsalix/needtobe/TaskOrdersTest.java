@@ -31,6 +31,7 @@ import com.velsalix.common.widget.dialog.SuccessDialog;
 import com.velsalix.mcatartisan.Screen;
 import com.velsalix.needtobe.dialog.SelectOrderTypeDialog;
 import com.velsalix.needtobe.order.activity.OrderAddProgressFeedbackActivity;
+import com.velsalix.needtobe.order.activity.EvaluationOtherActivity;
 import com.velsalix.needtobe.order.activity.OrderDetailActivity;
 import com.velsalix.needtobe.order.activity.OrderDetailReceiverActivity;
 import com.velsalix.needtobe.order.activity.OrderListReceiverActivity;
@@ -355,6 +356,14 @@ public class TaskOrdersTest {
         assertEquals("已完成", state.getText().toString());
     }
 
+    /** Runs the main looper until done holds (replies come on other threads), for up to 10 s. */
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
     /** The fragment of that type the activity holds. */
     private static <T extends androidx.fragment.app.Fragment> T fragment(AppCompatActivity activity, Class<T> type) {
         for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
@@ -390,6 +399,77 @@ public class TaskOrdersTest {
         form.findViewById(R.id.btnPublish).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return form;
+    }
+
+    @Test
+    public void aTaskOrderPublishedForTomorrowIsTakenTalkedAboutFinishedAndRated() throws Exception {
+        LoginInfo company = NeedtobeTestSupport.login("15004000101");
+        TaskCreateEditActivity form = publish("冷库理货", "冻品", "200");
+        String deadline = ((com.velsalix.common.widget.InfoSelectView) form.findViewById(R.id.isdvDeadline)).getText();
+
+        // the zone shows the deadline (more than 20 minutes left), a part-timer's home offers to take it
+        DispatchOrderHomeActivity zone = Robolectric.buildActivity(DispatchOrderHomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView orders = zone.findViewById(R.id.rvHome);
+        int row = NeedtobeTestSupport.rowTexts(orders, R.id.tvTitle).indexOf("冷库理货");
+        assertEquals(deadline, NeedtobeTestSupport.rowTexts(orders, R.id.tvTime).get(row));
+        LoginInfo taker = NeedtobeTestSupport.login("15004000102");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        com.velsalix.needtobe.home.fragment.HomeFragment home = new com.velsalix.needtobe.home.fragment.HomeFragment();
+        home.setActivity(host);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView tasks = host.findViewById(R.id.rvTask);
+        row = NeedtobeTestSupport.rowTexts(tasks, R.id.tvTitle).indexOf("冷库理货");
+        assertEquals(host.getString(R.string.take_order), NeedtobeTestSupport.rowTexts(tasks, R.id.btnAction).get(row));
+
+        tasks.getChildAt(row).findViewById(R.id.btnAction).performClick();
+        TaskDetailReceiverActivity detail = Screen.follow(host, TaskDetailReceiverActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        String orderId = detail.getIntent().getStringExtra(com.velsalix.common.utils.CodeUtils.ID);
+        detail.findViewById(R.id.btnTakeOrder).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment(detail, ConfirmDialog.class).requireView().findViewById(R.id.tvYes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        NeedtobeTestSupport.post(taker, "/api/limit/needs/dispatchOrder/completeOrder?id=" + orderId, "{}");
+
+        // the publisher talks with the taker, accepts the work and rates it
+        NeedtobeTestSupport.login("15004000101");
+        OrderDetailActivity.Companion.startView(host, orderId);
+        OrderDetailActivity order = Screen.follow(host, OrderDetailActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment(order, OrderDetailInfoFragment.class).requireView().findViewById(R.id.btnTalk).performClick();
+        Intent chat = shadowOf(order).getNextStartedActivity();
+        assertEquals("com.velsalix.mcatartisan.chat.kit.conversation.ConversationActivity", chat.getComponent().getClassName());
+        order.findViewById(R.id.btnCheck).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment(order, ConfirmDialog.class).requireView().findViewById(R.id.tvYes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        order.findViewById(R.id.btnEvaluation).performClick();
+        EvaluationOtherActivity rate = Screen.follow(order, EvaluationOtherActivity.class);
+        for (int bar : new int[]{R.id.ratingbarQuality, R.id.ratingbarSpeed, R.id.ratingbarAttitude}) {
+            EvaluationOtherActivityTest.touchStars(rate.findViewById(bar));
+        }
+        ((EditText) rate.findViewById(R.id.evaluateText)).setText("理货又快又准");
+        rate.findViewById(R.id.btn_tv_title_bar_right).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(rate.isFinishing());
+
+        // the rating is on the taker's page
+        String takerId = ((cn.wildfirechat.model.Conversation) chat.getParcelableExtra("conversation")).target;
+        AutoServiceLoader.INSTANCE.load(com.velsalix.common.autoservice.JumpToPersonalHomeSercice.class).startView(host, takerId);
+        AppCompatActivity page = Robolectric.buildActivity(com.velsalix.mcatartisan.mine.personalhomepager.view.PersonalHomepagerActivity.class,
+                shadowOf(host).getNextStartedActivity()).create().start().resume().get();
+        android.widget.TextView rateShown = page.findViewById(R.id.favorableRate);
+        waitFor(() -> rateShown.getText().length() > 0);
+        page.findViewById(R.id.favorableRateLayout).performClick();
+        AppCompatActivity ratings = Screen.follow(page, com.velsalix.mcatartisan.mine.personalhomepager.view.FavorableRateActivity.class);
+        ArrayList<View> given = new ArrayList<>();
+        waitFor(() -> {
+            ratings.getWindow().getDecorView().findViewsWithText(given, "理货又快又准", View.FIND_VIEWS_WITH_TEXT);
+            return !given.isEmpty();
+        });
+        assertTrue(!given.isEmpty());
     }
 
     @Test

@@ -16,7 +16,6 @@ import com.velsalix.mcatartisan.chat.kit.conversation.ConversationActivity;
 import com.velsalix.mcatartisan.chat.kit.creategroup.CreateDisGroupActivity;
 import com.velsalix.mcatartisan.chat.kit.creategroup.CreateGroupAddMemActivity;
 import com.velsalix.mcatartisan.kit.R;
-import com.velsalix.network.company.info.CompanyStaffInfo;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import backend.TestBackend;
@@ -32,7 +30,7 @@ import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.remote.ChatManager;
 
 /**
- * 创建讨论组：填群名、选两位同事、创建，服务器上有了这个群，聊天打开它，IM 里记下了群成员。
+ * 创建讨论组：填群名、从公司同事里选两位、创建，服务器上有了这个群，聊天打开它，IM 里记下了群成员。
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreateDiscussionGroupTest {
@@ -45,9 +43,8 @@ public class CreateDiscussionGroupTest {
     @Test
     public void aNamedGroupWithTwoColleaguesIsCreatedAndOpened() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ChatTestSession me = ChatTestSession.login("13900000501").useInApp(host);
-        ChatTestSession a = ChatTestSession.login("13900000502");
-        ChatTestSession b = ChatTestSession.login("13900000503");
+        // 王芳, seed staff of 示例科技有限公司, picks 张伟 and 李娜 from the company's staff list
+        ChatTestSession me = ChatTestSession.login("13600000003").useInApp(host);
 
         CreateDisGroupActivity.Companion.startView(host);
         CreateDisGroupActivity form = Robolectric.buildActivity(CreateDisGroupActivity.class,
@@ -60,10 +57,10 @@ public class CreateDiscussionGroupTest {
 
         CompanyFriendsFragment colleagues = (CompanyFriendsFragment) members.getSupportFragmentManager()
                 .findFragmentByTag(CompanyFriendsFragment.class.getName());
-        ArrayList<CompanyStaffInfo> chosen = new ArrayList<>();
-        chosen.add(new CompanyStaffInfo("", "用户0502", "", "", a.imUserId, true));
-        chosen.add(new CompanyStaffInfo("", "用户0503", "", "", b.imUserId, true));
-        colleagues.setSelectStaffList(chosen);
+        androidx.recyclerview.widget.RecyclerView staff = colleagues.requireView().findViewById(R.id.rvFriends);
+        waitFor(() -> staff.getAdapter() != null && staff.getAdapter().getItemCount() > 0);
+        colleagues.onStuffSelectedChange(0, 0, 0, true);
+        colleagues.onStuffSelectedChange(1, 0, 0, true);
         members.findViewById(R.id.btnConfirm).performClick();
 
         AtomicReference<Intent> opened = new AtomicReference<>();
