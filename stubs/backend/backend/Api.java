@@ -878,6 +878,18 @@ final class Api {
             return invoiced.contains("{}") ? 0.0 : sum(store.select("needs/order", r -> String.valueOf(c.userId())
                     .equals(text(r, "employer_user_id")) && !invoiced.contains(text(r, "id"))), "money").doubleValue();
         });
+        // An older-system order shows the caller the other side (head_name): its service user to its employer, else
+        // its employer.
+        special.put("/api/limit/needs/Order/Details", c -> {
+            JsonObject order = serviceOrder(c);
+            String other = text(order, String.valueOf(c.userId()).equals(text(order, "employer_user_id")) ? "service_user_id" : "employer_user_id");
+            JsonObject head = author(store.byId("users", other));
+            head.addProperty("id", other);
+            head.addProperty("user_id", other);
+            JsonObject o = view(order);
+            o.add("head_name", head);
+            return o;
+        });
         // Part of an order handed on to a studio is an order of its own (parent_id the order); what is left to hand on
         // is the order's money less those parts.
         special.put("/api/limit/needs/Order/getAbleAssignMoney", c -> assignable(serviceOrder(c)).doubleValue());

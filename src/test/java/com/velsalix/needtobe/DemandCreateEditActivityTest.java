@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
@@ -98,6 +99,9 @@ public class DemandCreateEditActivityTest {
 
         DemandDetailActivity detail = Screen.follow(demands, DemandDetailActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
+        // the demand carries its publisher's contact
+        assertEquals("联系人：用户5002", ((TextView) detail.findViewById(R.id.tvContact)).getText().toString());
+        assertEquals("联系电话：13800005002", ((TextView) detail.findViewById(R.id.tvContactPhone)).getText().toString());
         detail.findViewById(R.id.btnEdit).performClick();
         DemandCreateEditActivity edit = Screen.follow(detail, DemandCreateEditActivity.class);
         shadowOf(Looper.getMainLooper()).idle();

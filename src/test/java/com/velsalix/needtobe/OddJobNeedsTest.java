@@ -222,8 +222,8 @@ public class OddJobNeedsTest {
         LoginInfo poster = NeedtobeTestSupport.login("13800008007");
         String needId = id(NeedtobeTestSupport.post(poster, "/api/limit/needs/Demand/CreateCommonDemand",
                 "{\"title\":\"打扫办公室\",\"type\":\"2\",\"status\":1,\"fixed_price\":\"120\"}"));
-        // 王芳, a seed user, verified; her personal centre caches her score, the 10 grabbing asks for
-        NeedtobeTestSupport.login("13600000003");
+        // 李娜, a seed user, verified; her personal centre caches her score, the 10 grabbing asks for
+        NeedtobeTestSupport.login("13600000002");
         SharedPreferenceUtils.Companion.geInstance().put("real_bind", 1);
         Robolectric.buildActivity(com.velsalix.mcatartisan.mine.PersonalCenterActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();

@@ -464,12 +464,9 @@ public class TaskOrdersTest {
         waitFor(() -> rateShown.getText().length() > 0);
         page.findViewById(R.id.favorableRateLayout).performClick();
         AppCompatActivity ratings = Screen.follow(page, com.velsalix.mcatartisan.mine.personalhomepager.view.FavorableRateActivity.class);
-        ArrayList<View> given = new ArrayList<>();
-        waitFor(() -> {
-            ratings.getWindow().getDecorView().findViewsWithText(given, "理货又快又准", View.FIND_VIEWS_WITH_TEXT);
-            return !given.isEmpty();
-        });
-        assertTrue(!given.isEmpty());
+        RecyclerView given = ratings.findViewById(R.id.recyclerView);
+        waitFor(() -> given.getAdapter() != null && given.getAdapter().getItemCount() > 0);
+        assertEquals(List.of("理货又快又准"), NeedtobeTestSupport.rowTexts(given, R.id.descContent));
     }
 
     @Test

@@ -43,8 +43,8 @@ public class CreateDiscussionGroupTest {
     @Test
     public void aNamedGroupWithTwoColleaguesIsCreatedAndOpened() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        // 王芳, seed staff of 示例科技有限公司, picks 张伟 and 李娜 from the company's staff list
-        ChatTestSession me = ChatTestSession.login("13600000003").useInApp(host);
+        // 张伟, seed staff of 示例科技有限公司, picks 李娜 (生产部) and 王芳 (行政部) from the company's staff list
+        ChatTestSession me = ChatTestSession.login("13600000001").useInApp(host);
 
         CreateDisGroupActivity.Companion.startView(host);
         CreateDisGroupActivity form = Robolectric.buildActivity(CreateDisGroupActivity.class,
@@ -59,8 +59,8 @@ public class CreateDiscussionGroupTest {
                 .findFragmentByTag(CompanyFriendsFragment.class.getName());
         androidx.recyclerview.widget.RecyclerView staff = colleagues.requireView().findViewById(R.id.rvFriends);
         waitFor(() -> staff.getAdapter() != null && staff.getAdapter().getItemCount() > 0);
-        colleagues.onStuffSelectedChange(0, 0, 0, true);
         colleagues.onStuffSelectedChange(1, 0, 0, true);
+        colleagues.onStuffSelectedChange(0, 1, 0, true);
         members.findViewById(R.id.btnConfirm).performClick();
 
         AtomicReference<Intent> opened = new AtomicReference<>();
