@@ -75,7 +75,7 @@ public class EvaluationOtherActivityTest {
 
     private static EvaluationOtherActivity open() throws InterruptedException {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        EvaluationOtherActivity.Companion.startEvaluationOtherActivity(host, "7", "12", "张师傅", "", 2);
+        EvaluationOtherActivity.Companion.startEvaluationOtherActivity(host, "1001", "12", "张伟", "", 2);
         EvaluationOtherActivity rate = Screen.follow(host, EvaluationOtherActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         return rate;

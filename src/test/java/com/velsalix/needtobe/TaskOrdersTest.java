@@ -155,12 +155,13 @@ public class TaskOrdersTest {
         LoginInfo company = NeedtobeTestSupport.login("13800008205");
         NeedtobeTestSupport.post(company, "/api/limit/needs/dispatchOrder/createDispatchOrder",
                 "{\"order_content\":\"门店促销三天\",\"total_money\":450,\"state\":1,\"pay_mode\":2}");
-        NeedtobeTestSupport.post(NeedtobeTestSupport.login("13800008206"), "/api/limit/needs/dispatchOrder/createDispatchOrder",
-                "{\"order_content\":\"仓库夜班\",\"total_money\":300,\"state\":1,\"pay_mode\":2}");
+        String peer = JsonParser.parseString(NeedtobeTestSupport.post(NeedtobeTestSupport.login("13800008206"), "/api/limit/needs/dispatchOrder/createDispatchOrder",
+                "{\"order_content\":\"仓库夜班\",\"total_money\":300,\"state\":1,\"pay_mode\":2}"))
+                .getAsJsonObject().getAsJsonObject("data").get("user_id").getAsString();
         NeedtobeTestSupport.login("13800008205");
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        TaskConsultListActivity.startView(host, "1");
+        TaskConsultListActivity.startView(host, peer);
         TaskConsultListActivity consult = Screen.follow(host, TaskConsultListActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
 
