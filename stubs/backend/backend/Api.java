@@ -975,6 +975,18 @@ final class Api {
             return invoiced.contains("{}") ? 0.0 : sum(store.select("needs/order", r -> String.valueOf(c.userId())
                     .equals(text(r, "employer_user_id")) && !invoiced.contains(text(r, "id"))), "money").doubleValue();
         });
+        // An older-system order shows the caller the other side (head_name): its service user to its employer, else
+        // its employer.
+        special.put("/api/limit/needs/Order/Details", c -> {
+            JsonObject order = serviceOrder(c);
+            String other = text(order, String.valueOf(c.userId()).equals(text(order, "employer_user_id")) ? "service_user_id" : "employer_user_id");
+            JsonObject head = author(store.byId("users", other));
+            head.addProperty("id", other);
+            head.addProperty("user_id", other);
+            JsonObject o = view(order);
+            o.add("head_name", head);
+            return o;
+        });
         // Part of an order handed on to a studio is an order of its own (parent_id the order); what is left to hand on
         // is the order's money less those parts.
         special.put("/api/limit/needs/Order/getAbleAssignMoney", c -> assignable(serviceOrder(c)).doubleValue());
@@ -1536,7 +1548,7 @@ final class Api {
             return;
         }
         JsonObject o = data.isJsonObject() ? data.getAsJsonObject() : null;
-        if (o != null && o.has("list") && o.get("list").isJsonArray()) {
+        if (o != null && !o.has("id") && o.has("list") && o.get("list").isJsonArray()) {
             taskOrderViews(o.get("list"));
         } else if (o != null && o.has("id")) {
             JsonObject publisher = store.byId("users", text(o, "user_id"));
@@ -1568,7 +1580,7 @@ final class Api {
     private static void zeroWhereNone(JsonElement data, String... counts) {
         if (data.isJsonArray()) {
             data.getAsJsonArray().forEach(e -> zeroWhereNone(e, counts));
-        } else if (data.isJsonObject() && data.getAsJsonObject().has("list")) {
+        } else if (data.isJsonObject() && !data.getAsJsonObject().has("id") && data.getAsJsonObject().has("list")) {
             zeroWhereNone(data.getAsJsonObject().get("list"), counts);
         } else if (data.isJsonObject() && data.getAsJsonObject().has("id")) {
             for (String f : counts) {
@@ -1601,10 +1613,13 @@ final class Api {
     // was, then a clock-out (2) ----
 
     private void registerOffice() {
-        // A service demand saved with its demandId is that demand edited.
+        // A service demand saved with its demandId is that demand edited; a new one carries its publisher's contact.
         special.put("/oa/oaDemand/save", c -> {
             if (c.param("demandId") != null) {
                 c.params.addProperty("id", c.param("demandId"));
+            } else {
+                c.params.add("createUserName", c.user.get("name"));
+                c.params.add("phone", c.user.get("phone"));
             }
             return add(c, c.route);
         });

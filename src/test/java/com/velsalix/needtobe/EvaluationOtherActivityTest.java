@@ -75,14 +75,14 @@ public class EvaluationOtherActivityTest {
 
     private static EvaluationOtherActivity open() throws InterruptedException {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        EvaluationOtherActivity.Companion.startEvaluationOtherActivity(host, "7", "12", "张师傅", "", 2);
+        EvaluationOtherActivity.Companion.startEvaluationOtherActivity(host, "1001", "12", "张伟", "", 2);
         EvaluationOtherActivity rate = Screen.follow(host, EvaluationOtherActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         return rate;
     }
 
     /** A finger put down on the last star of the bar. */
-    private static void touchStars(View bar) {
+    static void touchStars(View bar) {
         bar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         bar.layout(0, 0, 1080, bar.getMeasuredHeight());
