@@ -136,6 +136,7 @@ public class StartPathTest {
     static MainActivity logIn(String phone) throws InterruptedException {
         LoginActivity login = agreeAndLogin();
         ((EditText) login.findViewById(R.id.etPhone)).setText(phone);
+        System.clearProperty("app.server.sms." + phone); // a code an earlier login spent
         login.findViewById(R.id.btnSendCode).performClick();
         Screen.waitFor(() -> TestBackend.smsCode(phone) != null);
         ((EditText) login.findViewById(R.id.etCode)).setText(TestBackend.smsCode(phone));
