@@ -786,16 +786,20 @@ final class Api {
                 throw new Fail(400, "该需求已被抢");
             }
             set(need, "status", new JsonPrimitive(2));
+            // The grabbed need is a task order in service with the grabber as its taker: the receiver's order
+            // detail the app opens next reads it by this id (queryDispatchOrderById).
             JsonObject order = new JsonObject();
-            order.add("title", need.get("title"));
-            order.add("money", need.get("fixed_price"));
+            order.add("dispatch_name", need.get("title"));
+            order.add("total_money", need.get("fixed_price"));
             order.addProperty("demand_id", need.get("id").getAsString());
-            order.addProperty("employer_user_id", owner(need));
-            order.addProperty("service_user_id", c.userId());
-            order.addProperty("user_id", c.userId());
-            order.addProperty("status", 1);
+            order.addProperty("user_id", owner(need));
+            order.addProperty("take_user_id", c.userId());
+            order.addProperty("take_time", now());
+            order.addProperty("order_no", "D" + System.currentTimeMillis() + need.get("id").getAsString());
+            order.addProperty("state", 2);
+            order.addProperty("status", 3);
             order.addProperty("create_time", now());
-            return view(store.insert("needs/order", order));
+            return view(store.insert("needs/dispatchorder", order));
         });
         // A task order's progress feedback: rows of needs/orderfeedback, listed by the order they were given on.
         special.put("/api/limit/needs/dispatchOrder/queryFeedbackList", c -> {

@@ -2,7 +2,6 @@ package com.velsalix.needtobe;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -245,9 +244,15 @@ public class OddJobNeedsTest {
         assertEquals("确定接下该任务吗？", ((TextView) ask.requireView().findViewById(R.id.tvTitle)).getText().toString());
         confirm(detail);
 
-        Intent next = shadowOf(detail).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(OrderDetailReceiverActivity.class.getName(), next.getComponent().getClassName());
+        // The order opened is the grabbed need's, in service with 李娜 as its taker.
+        OrderDetailReceiverActivity order = Screen.follow(detail, OrderDetailReceiverActivity.class);
+        TextView title = order.findViewById(R.id.tv_title_bar_title);
+        for (int i = 0; i < 400 && !"打扫办公室".contentEquals(title.getText()); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("打扫办公室", title.getText().toString());
+        assertEquals(View.VISIBLE, order.findViewById(R.id.clWaitComplete).getVisibility());
 
         // Taken: the need no longer offers the take-order button.
         WorkDetailActivity again = openDetail(needId);
