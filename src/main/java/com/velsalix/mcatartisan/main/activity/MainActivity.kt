@@ -539,8 +539,9 @@ class MainActivity : WfcBaseActivity(), ViewPager.OnPageChangeListener, ApiExcep
         // Every tab page has its own title bar.
         appbar.visibility = View.GONE
 
-        // Pages within two positions of the current one stay attached.
-        contentViewPager.offscreenPageLimit = 2
+        // Every tab's page (five at most) stays attached: the pages keep their child fragments in fields, which a
+        // page dropped and restored by the pager would add a second time beside the ones it restores.
+        contentViewPager.offscreenPageLimit = 4
 
         //首页: a company's home for its staff, the part-timer's home otherwise (HomeFragment picks)
         val homeFragment = HomeFragment()

@@ -364,7 +364,7 @@ public class HomePartTimerTaskOrderFragment extends ProgressFragment implements 
 
     @Override
     public void onHomeTaskItemClick(int position) {
-        if (list == null || list.size() < position) return;
+        if (list == null || list.size() <= position) return;
         TaskOrderListInfo taskOrderListInfo = list.get(position);
         if (taskOrderListInfo == null) return;
         // Logged-out users are sent to login with request code 228. onActivityResult does nothing
