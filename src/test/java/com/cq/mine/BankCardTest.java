@@ -92,7 +92,9 @@ public class BankCardTest {
         UnBindBankActivity unbind = Screens.follow(again, UnBindBankActivity.class);
         assertEquals("中国工商银行", ((TextView) unbind.findViewById(R.id.tvBankName)).getText().toString());
         System.clearProperty("app.server.sms.13800009111");
-        unbind.findViewById(R.id.unbing).performClick();
+        java.util.ArrayList<View> word = new java.util.ArrayList<>();
+        unbind.getWindow().getDecorView().findViewsWithText(word, "解除绑定", View.FIND_VIEWS_WITH_TEXT);
+        word.get(0).performClick();
         Screens.waitFor(() -> TestBackend.smsCode("13800009111") != null);
         AuthCodeDialog dialog = (AuthCodeDialog) unbind.getSupportFragmentManager().findFragmentByTag(UnBindBankActivity.class.getName());
         ((EditText) dialog.requireView().findViewById(R.id.txt_pin_entry)).setText(TestBackend.smsCode("13800009111"));

@@ -17,6 +17,7 @@ import com.cq.mine.setting.CancelAccountActivity;
 import com.cq.mine.setting.CancelAccountCodeActivity;
 import com.cq.mine.setting.CancelAccountFailActivity;
 import com.cq.mine.setting.CleanCacheIntentService;
+import com.cq.mine.setting.ContactUsActivity;
 import com.cq.mine.setting.ReportActivity;
 import com.cq.mine.setting.SettingActivity;
 import com.cq.mine.wallet.MyWalletActivity;
@@ -42,7 +43,7 @@ import backend.TestBackend;
  * Settings: cancelling the account with the SMS code sent to the bound phone (the cache is
  * cleaned, the app starts over and the old login no longer works), which money left in the wallet
  * stops (the failure screen leads to the wallet); "about" checks for a newer
- * version; reporting a post with a type and a description.
+ * version; 联系我们 names its fields; reporting a post with a type and a description.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -112,6 +113,18 @@ public class SettingsAccountTest {
         about.findViewById(R.id.updataVersion).performClick();
         Screens.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("当前已是最新版本吧", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void contactUsNamesItsFields() throws InterruptedException {
+        Screens.logIn("15002000004", 2);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+
+        settings.findViewById(R.id.tvContactUs).performClick();
+        ContactUsActivity contact = Screens.follow(settings, ContactUsActivity.class);
+        assertEquals("客服热线", ((TextView) contact.findViewById(R.id.tvHotlineTitle)).getText().toString());
+        assertEquals("客服邮箱", ((TextView) contact.findViewById(R.id.tvMailTitle)).getText().toString());
+        assertEquals("在线客服", ((TextView) contact.findViewById(R.id.tvOnlineService)).getText().toString());
     }
 
     @Test
