@@ -42,6 +42,7 @@ import com.cq.workbench.recruit.fragment.RecruitCvFragment;
 import com.velsalix.common.widget.dialog.ConfirmDialog;
 import com.velsalix.mcatartisan.chat.kit.third.location.ui.activity.MyLocationActivity;
 import com.contrarywind.view.WheelView;
+import com.velsalix.mcatartisan.Screen;
 import com.velsalix.needtobe.net.RecruitApiService;
 import com.velsalix.needtobe.recruitinterview.activity.RecruitInviteActivity;
 import com.velsalix.needtobe.recruitinterview.activity.SignUpDetailActivity;
@@ -375,7 +376,7 @@ public class RecruitCvInterviewTest {
     private static void pickStatus(RecruitCvFragment cvs, String verdict) {
         cvs.getView().findViewById(R.id.clStatus).performClick();
         View decor = cvs.requireActivity().getWindow().getDecorView();
-        WheelView wheel = wheel(decor);
+        WheelView wheel = Screen.wheel(decor);
         String[] rows = cvs.getResources().getStringArray(R.array.array_recruit_cv_status);
         wheel.setCurrentItem(java.util.Arrays.asList(rows).indexOf(verdict));
         ArrayList<View> submit = new ArrayList<>();
@@ -383,19 +384,6 @@ public class RecruitCvInterviewTest {
         submit.get(0).performClick();
         idle();
         assertEquals(verdict, ((TextView) cvs.getView().findViewById(R.id.tvStatus)).getText().toString());
-    }
-
-    private static WheelView wheel(View view) {
-        if (view instanceof WheelView) {
-            return (WheelView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WheelView found = wheel(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** How many rows of the CV list show that name. */
