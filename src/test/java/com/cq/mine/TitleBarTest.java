@@ -153,7 +153,7 @@ public class TitleBarTest {
         assertTrue(work.isFinishing());
     }
 
-    /** The title shows that text, the back arrow shows, and (given an action) the action shows its word; a picture goes to target/screens. */
+    /** The title shows that text, the back arrow shows, and (given an action) the action shows its word at the right edge; a picture goes to target/screens. */
     private static void assertBar(Activity screen, String title, int action, String word) {
         picture(screen);
         View bar = screen.findViewById(R.id.titleBar);
@@ -165,6 +165,11 @@ public class TitleBarTest {
             TextView shownAction = bar.findViewById(action);
             assertEquals(View.VISIBLE, shownAction.getVisibility());
             assertEquals(word, shownAction.getText().toString());
+            int[] at = new int[2];
+            int[] barAt = new int[2];
+            shownAction.getLocationInWindow(at);
+            bar.getLocationInWindow(barAt);
+            assertEquals("the action at the bar's right edge", barAt[0] + bar.getWidth(), at[0] + shownAction.getWidth());
         }
     }
 
