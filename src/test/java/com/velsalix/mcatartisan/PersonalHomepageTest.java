@@ -2,15 +2,19 @@ package com.velsalix.mcatartisan;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.cq.mine.personalinformation.viewmodel.EditPersonalHeadViewModel;
 import com.velsalix.base.utils.AutoServiceLoader;
@@ -29,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -110,6 +115,45 @@ public class PersonalHomepageTest {
         assertEquals(app.getString(R.string.has_been_focused_on), follow.getText().toString());
         TextView again = open(caller, other.userId).findViewById(R.id.follow);
         assertEquals(app.getString(R.string.has_been_focused_on), again.getText().toString());
+    }
+
+    /** Another user's homepage, laid out on a phone: the bar on top with back and ⋯ (share), the header, the tabs and their page. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anotherUsersHomepageShowsItsBarHeaderAndTabs() throws InterruptedException, IOException {
+        Application app = RuntimeEnvironment.getApplication();
+        KitSession.login("15204000001").useInApp(app);
+        KitSession other = KitSession.login("15204000002");
+        AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AutoServiceLoader.INSTANCE.load(JumpToPersonalHomeSercice.class).startView(caller, other.userId);
+        PersonalHomepagerActivity page = Robolectric.buildActivity(PersonalHomepagerActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().visible().get();
+        TextView name = page.findViewById(R.id.name);
+        waitFor(() -> name.getText().length() > 0);
+        View root = page.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        Screen.save(root, new File("/tmp/pics-L4/personal-homepage.png"));
+
+        View bar = page.findViewById(R.id.titleBar);
+        TabLayout tabs = page.findViewById(R.id.talentTabLayout);
+        assertEquals(0, bar.getTop());
+        assertTrue(top(name) >= top(bar) + bar.getHeight() && top(tabs) > top(name) && tabs.getHeight() > 0);
+        assertTrue(top(tabs) + tabs.getHeight() < 1920 && page.findViewById(R.id.contentViewPager).getHeight() > 0);
+        assertEquals(app.getString(R.string.find), tabs.getTabAt(0).getText().toString());
+        assertEquals(app.getString(R.string.studio), tabs.getTabAt(1).getText().toString());
+        assertTrue(page.findViewById(R.id.follow).isShown() && page.findViewById(R.id.privateChat).isShown());
+        page.findViewById(R.id.btn_title_bar_right).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.getSupportFragmentManager().findFragmentByTag("javaClass").isAdded());
+        page.findViewById(R.id.btn_title_bar_left).performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    private static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
     }
 
     private static PersonalHomepagerActivity open(AppCompatActivity caller, String userId) throws InterruptedException {
