@@ -1,5 +1,7 @@
 package com.velsalix.mcatartisan;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +13,7 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.contrarywind.view.WheelView;
@@ -22,6 +25,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -138,6 +142,35 @@ public final class Screen {
             out.addAll(texts(dialog.getWindow().getDecorView()));
         }
         return out;
+    }
+
+    /**
+     * Lays the screen out at a phone's size and saves its picture; its title bar (R.id.titleBar) lies on the header,
+     * see-through (the header's colour shows through the bar) and shows back and the given icons.
+     */
+    public static void assertBarOverHeader(Activity screen, View header, File picture, int... icons) throws IOException {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(save(root, picture));
+        Bitmap drawn = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(drawn));
+        View bar = screen.findViewById(com.velsalix.common.R.id.titleBar);
+        int[] b = new int[2];
+        int[] h = new int[2];
+        bar.getLocationInWindow(b);
+        header.getLocationInWindow(h);
+        int below = b[1] + bar.getHeight() + 4;
+        assertTrue(b[1] >= h[1] && below < h[1] + header.getHeight());
+        assertEquals(drawn.getPixel(540, below), drawn.getPixel(540, b[1] + bar.getHeight() / 2));
+        int[] all = Arrays.copyOf(icons, icons.length + 1);
+        all[icons.length] = com.velsalix.common.R.id.btn_title_bar_left;
+        for (int id : all) {
+            ImageView icon = bar.findViewById(id);
+            assertTrue(icon.isShown() && icon.getWidth() > 0 && icon.getDrawable() != null);
+        }
     }
 
     /** Draws the view into a PNG file; returns false when nothing could be drawn. */

@@ -44,6 +44,7 @@ import com.velsalix.workstudio.activity.MyStudioActivity;
 import com.velsalix.workstudio.activity.OnReviewActivity;
 import com.velsalix.workstudio.activity.SelectSkillActivity;
 import com.velsalix.workstudio.activity.ServiceDetailActivity;
+import com.velsalix.mcatartisan.Screen;
 import com.velsalix.mcatartisan.mine.order.view.order.OrderPayActivity;
 import com.velsalix.workstudio.activity.ServiceManageActivity;
 import com.velsalix.workstudio.activity.StudioHomepageActivity;
@@ -61,6 +62,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -257,6 +259,19 @@ public class WorkStudioJobsTest {
         waitFor(() -> findText(page.getWindow().getDecorView(), "卫生间防水") != null);
     }
 
+    /** 我的工作室 and a studio's page: the bar lies on the studio's picture, see-through, with back and ⋯ / share. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void studioBarsShowTheirIconsOnThePicture() throws IOException {
+        String studio = approvedStudio(logIn("15204000005"), "青木家居");
+        Activity my = open(new Intent(RuntimeEnvironment.getApplication(), MyStudioActivity.class), MyStudioActivity.class);
+        Screen.assertBarOverHeader(my, my.findViewById(R.id.ivStudio), new File("/tmp/pics-L4/my-studio.png"), R.id.btn_title_bar_right);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StudioHomepageActivity.class)
+                .putExtra(com.velsalix.workstudio.utils.CodeUtils.ID, studio);
+        Activity page = open(intent, StudioHomepageActivity.class);
+        Screen.assertBarOverHeader(page, page.findViewById(R.id.ivStudio), new File("/tmp/pics-L4/studio-homepage.png"), R.id.btn_title_bar_right);
+    }
+
     /** A user's homepage hosts StudioService's fragment: the studios the user is in. */
     @Test
     public void aUsersStudiosOnTheirHomepage() throws IOException {
@@ -274,7 +289,10 @@ public class WorkStudioJobsTest {
 
     /** Logs a new user in through the app's login view model; the app keeps the token and 实名 state. */
     private static String logIn() {
-        String phone = String.format("1370000%04d", ++phones);
+        return logIn(String.format("1370000%04d", ++phones));
+    }
+
+    private static String logIn(String phone) {
         SharedPreferenceUtils.Companion.setInstance(null);
         SharedPreferenceUtils.Companion.getInstance(RuntimeEnvironment.getApplication());
         LoginViewModel login = new LoginViewModel();

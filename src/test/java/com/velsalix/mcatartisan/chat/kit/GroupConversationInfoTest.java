@@ -32,6 +32,7 @@ import com.velsalix.mcatartisan.chat.kit.conversation.GroupAddTypeActivity;
 import com.velsalix.mcatartisan.chat.kit.conversation.GroupAnnouncementActivity;
 import com.velsalix.mcatartisan.chat.kit.conversation.NewGroupConversationInfoActivity;
 import com.velsalix.mcatartisan.chat.kit.conversation.PayGroupAddActivity;
+import com.velsalix.mcatartisan.Screen;
 import com.velsalix.mcatartisan.kit.R;
 
 import org.junit.BeforeClass;
@@ -40,7 +41,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
+import java.io.IOException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -98,6 +102,18 @@ public class GroupConversationInfoTest {
                 shadowOf(info).getNextStartedActivity()).setup().get();
         assertEquals(View.GONE, notice.findViewById(R.id.groupNametText).getVisibility());
         assertEquals(View.VISIBLE, notice.findViewById(R.id.announcementText).getVisibility());
+    }
+
+    /** 群资料's bar lies on the group's header, see-through: back, QR and share show on it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theInfoBarShowsItsIconsOnTheHeader() throws IOException {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ChatTestSession me = ChatTestSession.login("15204000003").useInApp(host);
+        String groupId = createGroup(me, "钓鱼群", "&ids=" + ChatTestSession.login("15204000004").imUserId);
+        NewGroupConversationInfoActivity info = openInfo(host, groupId, "钓鱼群");
+        Screen.assertBarOverHeader(info, info.findViewById(R.id.groupBgView), new File("/tmp/pics-L4/group-info.png"),
+                R.id.btn_title_bar_right1, R.id.btn_title_bar_right2);
     }
 
     private static String createGroup(ChatTestSession owner, String name, String more) {
