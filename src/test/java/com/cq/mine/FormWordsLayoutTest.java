@@ -1,0 +1,101 @@
+package com.cq.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.cq.mine.experience.view.ExperienceHomeFragment;
+import com.cq.mine.experience.view.MyExperienceActivity;
+import com.cq.mine.experience.view.NewOrEditWorkExpActivity;
+import com.cq.mine.setting.ReportActivity;
+import com.velsalix.base.utils.AutoServiceLoader;
+import com.velsalix.common.ShadowMMKV;
+import com.velsalix.common.TestApplication;
+import com.velsalix.common.autoservice.JumpToMyExperienceService;
+import com.velsalix.common.autoservice.JumpToReportService;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import backend.TestBackend;
+
+/** Laid out at a phone's size, the work-experience form of the CV shows 保存 and the report shows 提交, under their bars. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FormWordsLayoutTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        TestBackend.ensureStarted();
+    }
+
+    @Test
+    public void theWorkExperienceFormShowsSave() throws Exception {
+        Screens.logIn("15203000020", 2);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AutoServiceLoader.INSTANCE.load(JumpToMyExperienceService.class).startView(host);
+        MyExperienceActivity experience = Screens.follow(host, MyExperienceActivity.class);
+        for (Fragment f : experience.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ExperienceHomeFragment) {
+                f.requireView().findViewById(R.id.addCompany).performClick();
+            }
+        }
+        NewOrEditWorkExpActivity work = Screens.follow(experience, NewOrEditWorkExpActivity.class);
+        assertWordUnderBar(work, R.id.save, "保存");
+    }
+
+    @Test
+    public void theReportShowsSubmit() throws Exception {
+        Screens.logIn("15203000021", 2);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AutoServiceLoader.INSTANCE.load(JumpToReportService.class).startView(host, "1", "7", "动态", "张三");
+        ReportActivity report = Screens.follow(host, ReportActivity.class);
+        assertWordUnderBar(report, R.id.skillsubmit, "提交");
+    }
+
+    /** Lays the screen out at 1080x1920 and draws it to /tmp/pics-L3; the bar is at the top and the control shows its word on the screen below it. */
+    private static void assertWordUnderBar(Activity screen, int control, String word) throws IOException {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        new Canvas(bitmap).drawColor(Color.WHITE);
+        root.draw(new Canvas(bitmap));
+        File file = new File("/tmp/pics-L3/" + screen.getClass().getSimpleName() + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        View bar = screen.findViewById(R.id.titleBar);
+        TextView button = screen.findViewById(control);
+        assertEquals(0, y(bar));
+        assertEquals(word, button.getText().toString());
+        assertTrue(button.isShown() && y(button) >= y(bar) + bar.getHeight() && y(button) + button.getHeight() <= 1920);
+    }
+
+    private static int y(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
+    }
+}
