@@ -189,6 +189,22 @@ final class Api {
             o.addProperty("token", rotate(c.user, "_imToken"));
             return o;
         });
+        // The IM server's side of the IM stand-in (stubs/wildfirechat): it knows every user, by IM user id, and
+        // answers the holder of an IM token a user's name and portrait.
+        special.put("/api/unlimit/im/IMServer/getUserInfo", c -> {
+            if (c.token == null || store.first("users", r -> c.token.equals(text(r, "_imToken"))) == null) {
+                throw new Fail(401, "IM token 无效");
+            }
+            JsonObject u = store.first("users", r -> text(r, "user").equals(c.require("uid", "请选择用户")));
+            if (u == null) {
+                throw new Fail(404, "用户不存在");
+            }
+            JsonObject o = new JsonObject();
+            o.add("uid", u.get("user"));
+            o.add("name", u.get("name"));
+            o.add("portrait", u.get("head"));
+            return o;
+        });
         special.put("/api/limit/im/Group/SearchGroup", c -> {
             JsonObject o = new JsonObject();
             o.add("page", (JsonElement) generic(c, c.route));
@@ -1695,6 +1711,39 @@ final class Api {
             }
             return page(c, c.route, new ArrayList<>(people.values()));
         });
+        special.put("/oa/oaClockUserDate/queryTeamClock", c -> {
+            // the day's office punches in the caller's company, counted by person: normal when none of theirs is an
+            // exception (late 1, early 2, location), absent when the company's employee has not punched
+            String day = c.param("date") == null ? now().substring(0, 10) : c.param("date");
+            String busId = c.user.get("business_id").getAsString();
+            Map<Long, List<JsonObject>> people = new java.util.LinkedHashMap<>();
+            for (JsonObject r : store.select("oa/oaclockin", r -> r.get("createTime").getAsString().startsWith(day))) {
+                JsonObject u = store.byId("users", String.valueOf(owner(r)));
+                if (u != null && !"0".equals(busId) && busId.equals(u.get("business_id").getAsString())) {
+                    people.computeIfAbsent(owner(r), k -> new ArrayList<>()).add(r);
+                }
+            }
+            int late = 0, early = 0, location = 0, abnormal = 0;
+            for (List<JsonObject> punches : people.values()) {
+                boolean l = punches.stream().anyMatch(r -> text(r, "exceptionType").equals("1"));
+                boolean e = punches.stream().anyMatch(r -> text(r, "exceptionType").equals("2"));
+                boolean loc = punches.stream().anyMatch(r -> intOf(r, "isLocation", 0) == 1);
+                late += l ? 1 : 0;
+                early += e ? 1 : 0;
+                location += loc ? 1 : 0;
+                abnormal += l || e || loc || punches.stream().anyMatch(r -> intOf(r, "isException", 0) == 1) ? 1 : 0;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("normal", people.size() - abnormal);
+            o.addProperty("abnormal", abnormal);
+            o.addProperty("late", late);
+            o.addProperty("early", early);
+            o.addProperty("lack", 0);
+            o.addProperty("locationAbnormal", location);
+            o.addProperty("absent", store.select("common/employee", r -> busId.equals(text(r, "business_id"))
+                    && intOf(r, "status", 0) == 1 && !people.containsKey(owner(r))).size());
+            return o;
+        });
         special.put("/oa/oaClockSchedule/queryClockScheduleUserList", this::monthSchedules);
         // 巡检: the caller's rounds, their counts by state, and the records' tabs (identity 1 all, 2 done, 3 not done)
         special.put("/workbench/patrolPlan/queryPatrolPlanTimeList", c -> page(c, c.route, myPatrolRounds(c)));
@@ -2329,7 +2378,9 @@ final class Api {
             c.params.addProperty("userId", c.userId());
             c.params.addProperty("status", 0);
             c.params.addProperty("interviewStatus", 0);
-            return add(c, c.route);
+            Object id = add(c, c.route);
+            signUpLog(id, 0, "报名了" + text(post, "content"));
+            return id;
         });
         special.put("/workbench/recruitInterview/saveEmployeeInterview", c -> {
             JsonObject signUp = c.param("rprId") == null ? null : store.byId("workbench/postresume", c.param("rprId"));
@@ -2344,6 +2395,7 @@ final class Api {
                 all.add(interview);
                 f.add("interviewList", all);
                 store.merge(signUp, f);
+                signUpLog(signUp.get("id"), 2, "邀请您参加面试，面试时间：" + text(interview, "interviewTime"));
             }
             return interview;
         });
@@ -2366,6 +2418,7 @@ final class Api {
             boolean accept = "1".equals(c.param("status"));
             JsonObject answer = new JsonObject();
             answer.addProperty("status", accept ? 6 : 7);
+            answer.addProperty("statusStr", accept ? "已接受面试" : "已拒绝面试：");
             answer.addProperty("refuseReason", accept ? "" : text(c.params, "refuse_reason"));
             store.merge(interview, answer);
             JsonObject f = new JsonObject();
@@ -2375,7 +2428,15 @@ final class Api {
             store.select("workbench/recruitinterview", i -> text(signUp, "id").equals(text(i, "rprId"))).forEach(i -> all.add(view(i)));
             f.add("interviewList", all);
             store.merge(signUp, f);
+            signUpLog(signUp.get("id"), 2, accept ? "已接受面试邀请，面试时间：" + text(interview, "interviewTime")
+                    : "已拒绝面试邀请：" + text(c.params, "refuse_reason"));
             return "";
+        });
+        // 报名动态: the progress lines of the sign-up the app names post_id, the newest first
+        special.put("/api/limit/center/recruitResume/getPostResumeLog", c -> {
+            List<JsonObject> rows = store.select("center/recruitresumelog", r -> text(r, "rprId").equals(c.param("post_id")));
+            java.util.Collections.reverse(rows);
+            return rows;
         });
         special.put("/workbench/position/getPositionList", c -> {
             // the posts a company recruits for are the skill catalogue, as its first level with the second as children
@@ -2418,6 +2479,10 @@ final class Api {
                 store.merge(interview, result);
                 f.addProperty("interviewStatus", 4);
                 f.add("interviewOne", view(interview));
+                int passed = intParam(c, 0, "interviewResult");
+                if (passed == 1 || passed == 2) {
+                    signUpLog(signUp.get("id"), passed == 1 ? 3 : 4, passed == 1 ? "面试通过" : "面试未通过");
+                }
                 JsonArray all = new JsonArray();
                 store.select("workbench/recruitinterview", i -> signUp.get("id").getAsString().equals(text(i, "rprId")))
                         .forEach(i -> all.add(view(i)));
@@ -2426,6 +2491,16 @@ final class Api {
             store.merge(signUp, f);
             return "";
         });
+    }
+
+    /** A line of a sign-up's progress (SignUpDynamicInfo): 0 signed up, 2 interview, 3 passed, 4 not passed. */
+    private void signUpLog(Object signUpId, int status, String content) {
+        JsonObject row = new JsonObject();
+        row.addProperty("rprId", String.valueOf(signUpId));
+        row.addProperty("status", status);
+        row.addProperty("content", content);
+        row.addProperty("create_time", now());
+        store.insert("center/recruitresumelog", row);
     }
 
     /** Whether a sign-up is on the job seeker's list of that status (see searchRecruitResume). */

@@ -4,7 +4,9 @@
  * the user given to connect, and the user, group and member infos the app saves into it. Sending
  * stores the message in its conversation and reports it to the callback and the send listeners;
  * a message inserted with notify reaches the receive listeners and counts as unread while its
- * status is Unread. Listeners and callbacks run on the main thread.
+ * status is Unread. Listeners and callbacks run on the main thread. The IM server's side, which
+ * knows every user's name and portrait, is the server stand-in (stubs/backend) at the host given to
+ * init: a user the app saved nothing of is asked of it with the connected user's IM token.
  */
 package cn.wildfirechat.remote;
 
@@ -49,6 +51,8 @@ public class ChatManager {
 
     private static ChatManager instance;
     private static Context appContext;
+    /** host:port of the IM server, or null: then only what the app saved is known */
+    private static String serverHost;
 
     private final Object lock = new Object();
     private final Map<String, MessageStore> stores = new HashMap<>();
@@ -83,6 +87,12 @@ public class ChatManager {
     /** gives the manager the application context, where it keeps the client id */
     public static void init(Context context) {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    }
+
+    /** init, with the IM server (host:port) to ask for the users the app saved nothing of */
+    public static void init(Context context, String imServerHost) {
+        init(context);
+        serverHost = imServerHost;
     }
 
     // ---- connection ----
@@ -529,13 +539,55 @@ public class ChatManager {
     }
 
     /**
-     * A copy of the kept info of the user; for a user nothing is known of, an info with only the
-     * uid. No server is behind this store, so refresh fetches nothing.
+     * A copy of the kept info of the user; for a user nothing is kept of, what the IM server knows
+     * (then kept), else an info with only the uid.
      */
     public UserInfo getUserInfo(String userId, boolean refresh) {
         synchronized (lock) {
             UserInfo info = users.get(userId);
+            if (info == null && userId != null && serverHost != null && token != null) {
+                info = fetchUserInfo(userId, token);
+                if (info != null) {
+                    users.put(userId, info);
+                }
+            }
             return info == null ? new UserInfo(userId) : new UserInfo(info);
+        }
+    }
+
+    /** the IM server's info of the user, or null; asked on a thread of its own (not the main one), waited for up to 3 s */
+    private static UserInfo fetchUserInfo(final String uid, final String imToken) {
+        java.util.concurrent.FutureTask<UserInfo> ask = new java.util.concurrent.FutureTask<>(new java.util.concurrent.Callable<UserInfo>() {
+            @Override
+            public UserInfo call() throws Exception {
+                java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://" + serverHost
+                        + "/api/unlimit/im/IMServer/getUserInfo?uid=" + java.net.URLEncoder.encode(uid, "UTF-8")).openConnection();
+                c.setRequestProperty("token", imToken);
+                try (java.io.InputStream in = c.getInputStream()) {
+                    java.io.ByteArrayOutputStream body = new java.io.ByteArrayOutputStream();
+                    byte[] buf = new byte[4096];
+                    for (int n; (n = in.read(buf)) > 0; ) {
+                        body.write(buf, 0, n);
+                    }
+                    org.json.JSONObject data = new org.json.JSONObject(body.toString("UTF-8")).optJSONObject("data");
+                    if (data == null) {
+                        return null;
+                    }
+                    UserInfo info = new UserInfo(uid);
+                    info.name = data.optString("name");
+                    info.displayName = info.name;
+                    info.portrait = data.optString("portrait");
+                    return info;
+                } finally {
+                    c.disconnect();
+                }
+            }
+        });
+        new Thread(ask, "wfc-user").start();
+        try {
+            return ask.get(3, java.util.concurrent.TimeUnit.SECONDS);
+        } catch (Exception e) {
+            return null;
         }
     }
 

@@ -16,8 +16,10 @@ import com.cq.workbench.R;
 import com.cq.workbench.WorkbenchTestSupportAccess;
 import com.cq.workbench.approve.activity.ApproveActivity;
 import com.cq.workbench.info.request.PunchClockRequestInfo;
+import com.cq.workbench.punchclock.activity.PunchClockActivity;
 import com.cq.workbench.punchclock.activity.PunchClockExternalDetailActivity;
 import com.cq.workbench.punchclock.activity.PunchClockStatisticsPersonalActivity;
+import com.cq.workbench.punchclock.fragment.PunchClockStatisticsFragment;
 import com.cq.workbench.punchclock.fragment.PunchClockStatisticsItemFragment;
 import com.cq.workbench.punchclock.viewmodel.PunchClockExternalViewModel;
 import com.cq.workbench.punchclock.viewmodel.PunchClockInternalViewModel;
@@ -37,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * My attendance: the day's clock-in and clock-out are listed in my statistics, opened from the approval grid; a field
- * punch shows there at its time and in the day's field-punch detail.
+ * punch shows there at its time and in the day's field-punch detail; the team card counts a company's punchers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PunchClockStatisticsTest {
@@ -95,6 +97,28 @@ public class PunchClockStatisticsTest {
         List<String> names = new ArrayList<>();
         collect(people, R.id.tvName, names);
         assertTrue(names.toString(), names.contains("王芳"));
+    }
+
+    /** Two of a company punch in: the team card of 统计 counts both as normal. */
+    @Test
+    public void theTeamCardCountsTwoPunchers() {
+        for (String phone : new String[]{"13600000002", "13600000001"}) {
+            WorkbenchTestSupportAccess.login(phone);
+            PunchClockInternalViewModel punches = new PunchClockInternalViewModel();
+            punches.getIsPunchClockSuccess();
+            punches.getShowMessage();
+            punches.punchClock(new PunchClockRequestInfo());
+        }
+        PunchClockActivity clock = Robolectric.buildActivity(PunchClockActivity.class).setup().visible().get();
+        clock.findViewById(R.id.rbStatistics).performClick();
+        WorkbenchTestSupportAccess.idle();
+        Fragment statistics = clock.getSupportFragmentManager().findFragmentByTag(PunchClockStatisticsFragment.class.getName());
+        Fragment team = statistics.getChildFragmentManager().getFragments().get(0);
+        RecyclerView cards = team.getView().findViewById(R.id.rvContent);
+        layout(cards);
+        List<String> normal = new ArrayList<>();
+        collect(cards, R.id.tvNormalNum, normal);
+        assertEquals(Arrays.asList("2"), normal);
     }
 
     /** My statistics of today, opened from the approval grid's 考勤: its sections. */

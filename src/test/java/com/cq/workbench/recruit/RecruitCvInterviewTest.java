@@ -241,6 +241,10 @@ public class RecruitCvInterviewTest {
         OnInterviewActivity onInterview = Robolectric.buildActivity(OnInterviewActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
         idle();
+        // the post (recruitType 1) is a full-time one
+        ArrayList<View> kind = new ArrayList<>();
+        onInterview.getWindow().getDecorView().findViewsWithText(kind, "全职", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, kind.size());
         ((RadioButton) onInterview.findViewById(R.id.rbResult1)).setChecked(true);
         ((EditText) onInterview.findViewById(R.id.etInterviewRecord)).setText("做事细致，可以录用");
         click(onInterview.findViewById(R.id.btnCommit));
@@ -262,8 +266,8 @@ public class RecruitCvInterviewTest {
     }
 
     /**
-     * The candidate accepts the invitation on their sign-up, which their sign-ups then show; the interview held
-     * and passed brings them a job invitation.
+     * The candidate accepts the invitation on their sign-up, which their sign-up's progress and the company's
+     * interview records then show; the interview held and passed brings them a job invitation.
      */
     @Test
     public void anAcceptedInterviewPassedBringsAJobInvitation() {
@@ -277,11 +281,16 @@ public class RecruitCvInterviewTest {
         idle();
         click(detail.findViewById(com.velsalix.needtobe.R.id.btnInterviewAccept));
         assertEquals(View.GONE, detail.findViewById(com.velsalix.needtobe.R.id.clInterviewInvite).getVisibility());
+        RecyclerView progress = detail.findViewById(com.velsalix.needtobe.R.id.rvDynamic);
+        layout(progress);
+        assertEquals(3, progress.getChildCount());
+        assertTrue(text(progress.getChildAt(0), com.velsalix.needtobe.R.id.tvContent).startsWith("已接受面试邀请"));
         assertEquals(detail.getString(com.velsalix.needtobe.R.string.recruit_status_5),
                 text(firstSignUp(), com.velsalix.needtobe.R.id.tvSign));
 
         WorkbenchTestSupportAccess.login(HR);
         View row = findInterview("周凯");
+        assertEquals("已接受", text(row, R.id.tvStatus));
         click(row.findViewById(R.id.clContent));
         OnInterviewActivity onInterview = Robolectric.buildActivity(OnInterviewActivity.class,
                 shadowOf((Activity) row.getContext()).getNextStartedActivity()).setup().get();

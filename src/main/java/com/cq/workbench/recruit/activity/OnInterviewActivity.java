@@ -124,6 +124,7 @@ public class OnInterviewActivity extends SlideBaseActivity implements TitleBar.O
         info.setSalaryFace(detailInfo.getSalaryFace());
         info.setSalaryMin(detailInfo.getSalaryMin());
         info.setSalaryMax(detailInfo.getSalaryMax());
+        info.setRecruitType(detailInfo.getRecruitType());
 
         showPostView(info);
         InviteInterviewInfo inviteInterviewInfo = detailInfo.getInterviewOne();

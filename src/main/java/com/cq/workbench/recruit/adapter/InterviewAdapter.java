@@ -54,11 +54,13 @@ public class InterviewAdapter extends RecyclerView.Adapter<InterviewAdapter.Inte
         Common.setText(holder.binding.tvTime, item.getInterviewTime());
         Common.setText(holder.binding.tvPosition, item.getPosition());
 
-        // Mode 1 shows the same cv_staus_5 badge on every row. Any other value picks the badge per
-        // item from whether a registration form is present.
+        // Mode 1 shows the candidate's answer to the invitation (6 accepted, 7 refused), else
+        // cv_staus_5. Any other value picks the badge per item from whether a registration form
+        // is present.
         if (viewType == 1){
             holder.binding.tvStatus.setTextColor(context.getResources().getColor(R.color.color_FF7013));
-            holder.binding.tvStatus.setText(R.string.cv_staus_5);
+            holder.binding.tvStatus.setText(item.getStatus() == 6 ? R.string.interview_invite_record_status_2
+                    : item.getStatus() == 7 ? R.string.interview_invite_record_status_3 : R.string.cv_staus_5);
             holder.binding.tvStatus.setBackgroundResource(R.drawable.bg_30_ff7013_radius_13);
         }else {
             // TextUtils.isEmpty treats null and "" alike, so both show form_write_status_1.

@@ -36,7 +36,8 @@ public class WfcUIKit implements ViewModelStoreOwner {
 
     public void init(Application application) {
         WfcUIKit.application = application;
-        ChatManager.init(application);
+        // the server stand-in plays the IM server's side too
+        ChatManager.init(application, com.velsalix.network.AppServiceConfig.HOST + ":" + com.velsalix.network.AppServiceConfig.PORT);
         ChatManagerHolder.gChatManager = ChatManager.Instance();
         viewModelProvider = new ViewModelProvider(this,
                 ViewModelProvider.AndroidViewModelFactory.getInstance(application));

@@ -43,7 +43,7 @@ final class ChatTestSession {
     /** the app's token and IM connection are this user's */
     ChatTestSession useInApp(Context context) {
         SharedPreferenceUtils.Companion.getInstance(context).put("maojiang_token", token);
-        ChatManager.init(context);
+        ChatManager.init(context, System.getProperty("app.server.host") + ":" + System.getProperty("app.server.port"));
         ChatManager.Instance().connect(imUserId, imToken);
         return this;
     }

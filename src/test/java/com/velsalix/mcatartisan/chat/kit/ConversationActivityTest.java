@@ -57,7 +57,7 @@ import cn.wildfirechat.remote.ChatManager;
 
 /**
  * 单聊：ConversationActivity.startView 打开；输入的文字发出去并显示，对方的回复也显示；
- * 聊天信息页（单聊设置）显示服务器上的名字，屏蔽和清空聊天记录生效；长按消息“收藏”，服务器上的收藏里有了它。
+ * 聊天信息页（单聊设置）显示服务器上的名字，屏蔽和清空聊天记录生效，之后打开的聊天留着各自的消息；长按消息“收藏”，服务器上的收藏里有了它。
  * 群聊里别人的话带着名字显示；聊天里的群名片点开是那个群的资料。
  * 聊天里“建立订单”：选自己的任务、填金额，建成对方的订单并去付款；对方做完、验收后，评价存进对方的评价里。
  */
@@ -133,6 +133,18 @@ public class ConversationActivityTest {
         activity.findViewById(R.id.clearMessage).performClick();
         assertEquals(0, ChatManager.Instance().getMessages(conversation, 0, 10).size());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.clearMessage).getVisibility());
+
+        // chats opened after the clearing keep their messages: another one, and this one with what came after it
+        ChatTestSession other = ChatTestSession.login("15206000001");
+        ChatManager.Instance().insertMessage(new Conversation(Conversation.ConversationType.Single, other.imUserId),
+                other.imUserId, new TextMessageContent("明天见"), MessageStatus.Unread, true, System.currentTimeMillis());
+        ChatManager.Instance().insertMessage(conversation, peer.imUserId, new TextMessageContent("还在吗"),
+                MessageStatus.Unread, true, System.currentTimeMillis());
+        RecyclerView another = open(host, other.imUserId).findViewById(R.id.msgRecyclerView);
+        RecyclerView again = open(host, peer.imUserId).findViewById(R.id.msgRecyclerView);
+        shadowOf(getMainLooper()).idle();
+        assertEquals("明天见", rowText(another, 0));
+        assertEquals("还在吗", rowText(again, 0));
     }
 
     @Test

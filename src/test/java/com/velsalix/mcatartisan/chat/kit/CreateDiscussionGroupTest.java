@@ -3,16 +3,20 @@ package com.velsalix.mcatartisan.chat.kit;
 import static com.velsalix.mcatartisan.chat.kit.ConversationListTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.velsalix.common.fragment.CompanyFriendsFragment;
 import com.velsalix.mcatartisan.chat.kit.conversation.ConversationActivity;
+import com.velsalix.mcatartisan.chat.kit.conversation.GroupMemberActivity;
 import com.velsalix.mcatartisan.chat.kit.creategroup.CreateDisGroupActivity;
 import com.velsalix.mcatartisan.chat.kit.creategroup.CreateGroupAddMemActivity;
 import com.velsalix.mcatartisan.kit.R;
@@ -23,6 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import backend.TestBackend;
@@ -30,7 +37,7 @@ import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.remote.ChatManager;
 
 /**
- * 创建讨论组：填群名、从公司同事里选两位、创建，服务器上有了这个群，聊天打开它，IM 里记下了群成员。
+ * 创建讨论组：填群名、从公司同事里选两位、创建，服务器上有了这个群，聊天打开它，IM 里记下了群成员，群成员列表写着每人的名字（群主也在内）。
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreateDiscussionGroupTest {
@@ -57,7 +64,7 @@ public class CreateDiscussionGroupTest {
 
         CompanyFriendsFragment colleagues = (CompanyFriendsFragment) members.getSupportFragmentManager()
                 .findFragmentByTag(CompanyFriendsFragment.class.getName());
-        androidx.recyclerview.widget.RecyclerView staff = colleagues.requireView().findViewById(R.id.rvFriends);
+        RecyclerView staff = colleagues.requireView().findViewById(R.id.rvFriends);
         waitFor(() -> staff.getAdapter() != null && staff.getAdapter().getItemCount() > 0);
         colleagues.onStuffSelectedChange(1, 0, 0, true);
         colleagues.onStuffSelectedChange(0, 1, 0, true);
@@ -78,5 +85,19 @@ public class CreateDiscussionGroupTest {
         assertEquals("本周进度", group.get("introduce").getAsString());
         assertEquals(3, group.get("total").getAsInt());
         assertEquals(3, ChatManager.Instance().getGroupMembers(conversation.target, false).size());
+
+        // the group's member list names each member, its creator too
+        GroupMemberActivity.Companion.startView(host, conversation.target, Integer.valueOf(me.imUserId));
+        GroupMemberActivity list = Robolectric.buildActivity(GroupMemberActivity.class, shadowOf(host).getNextStartedActivity())
+                .setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 2000);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            names.add(((TextView) rows.getChildAt(i).findViewById(R.id.nameTextView)).getText().toString());
+        }
+        assertTrue(names.toString(), names.containsAll(Arrays.asList("张伟", "李娜", "王芳")));
     }
 }

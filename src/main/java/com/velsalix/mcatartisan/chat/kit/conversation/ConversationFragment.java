@@ -123,8 +123,10 @@ public class ConversationFragment extends Fragment {
                 Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
             }
         });
+        // a clearing before this chat opened is not replayed to it: its messages were loaded after
+        Conversation clearedBefore = conversationViewModel.clearConversationMessageLiveData().getValue();
         conversationViewModel.clearConversationMessageLiveData().observe(getViewLifecycleOwner(), cleared -> {
-            if (conversation.equals(cleared)) {
+            if (cleared != clearedBefore && conversation.equals(cleared)) {
                 messages.clear();
                 adapter.notifyDataSetChanged();
             }

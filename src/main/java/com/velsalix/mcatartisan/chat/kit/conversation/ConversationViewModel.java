@@ -15,7 +15,8 @@ import com.velsalix.mcatartisan.chat.kit.conversation.message.model.UiMessage;
 
 /**
  * One conversation's messages, its unread mark and their clearing. clearConversationMessageLiveData
- * tells every screen of the app (it lives as long as the app) that a conversation was emptied.
+ * tells the screens open when a conversation was emptied which one it was; each clearing is a new
+ * notice, and a screen opened later keeps the one it found (it was before its messages).
  */
 public class ConversationViewModel extends ViewModel implements AppScopeViewModel {
     private final MutableLiveData<Conversation> clearConversationMessageLiveData = new MutableLiveData<>();
@@ -45,6 +46,6 @@ public class ConversationViewModel extends ViewModel implements AppScopeViewMode
             return;
         }
         ChatManager.Instance().clearMessages(conversation);
-        clearConversationMessageLiveData.setValue(conversation);
+        clearConversationMessageLiveData.setValue(new Conversation(conversation.type, conversation.target, conversation.line));
     }
 }
