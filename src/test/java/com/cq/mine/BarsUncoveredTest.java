@@ -1,0 +1,188 @@
+package com.cq.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.cq.mine.announcement.activity.AnnouncementActivity;
+import com.cq.mine.realname.RealNameActivity;
+import com.cq.mine.realname.RealNameAttestationActivity;
+import com.cq.mine.wallet.AddBankCardActivity;
+import com.cq.mine.wallet.BankCardActivity;
+import com.cq.mine.wallet.MyWalletActivity;
+import com.cq.mine.wallet.WithdrawActivity;
+import com.cq.mine.wallet.model.BankCardInfo;
+import com.cq.mine.wallet.viewmodel.BankCardViewModel;
+import com.cq.mine.wallet.viewmodel.IdCardVerifyViewModel;
+import com.velsalix.base.utils.AutoServiceLoader;
+import com.velsalix.base.utils.SharedPreferenceUtils;
+import com.velsalix.common.ShadowMMKV;
+import com.velsalix.common.TestApplication;
+import com.velsalix.common.autoservice.JumpToAnnouncementService;
+import com.velsalix.needtobe.order.activity.EvaluationOtherActivity;
+import com.velsalix.network.auth.viewmodel.AuthViewModel;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import backend.TestBackend;
+
+/** At a phone's size each screen shows its title bar on top, no view drawn over it, and its buttons worded. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class BarsUncoveredTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        TestBackend.ensureStarted();
+    }
+
+    @Test
+    public void bankCardsAddingACardAndWithdrawing() throws InterruptedException {
+        String phone = "15202000001";
+        System.setProperty("app.server.balance." + phone, "50");
+        Screens.logIn(phone, 2);
+        IdCardVerifyViewModel realName = new IdCardVerifyViewModel();
+        realName.verifyIdCard("110101198811112345", "孙八");
+        Screens.waitFor(() -> realName.getVerifyViewLiveData().getValue() != null);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+
+        Screens.meTab(host).requireView().findViewById(R.id.tvMyBankCard).performClick();
+        BankCardActivity cards = Screens.follow(host, BankCardActivity.class);
+        Screens.waitFor(() -> cards.findViewById(R.id.btnAddBankCard).getVisibility() == View.VISIBLE);
+        barOnTop(cards, "bank-cards");
+        assertWord(cards, R.id.btnAddBankCard, "添加银行卡");
+        cards.findViewById(R.id.btnAddBankCard).performClick();
+        AddBankCardActivity add = Screens.follow(cards, AddBankCardActivity.class);
+        barOnTop(add, "add-bank-card");
+        assertWord(add, R.id.btnNextStep, "下一步");
+
+        BankCardViewModel bind = new BankCardViewModel();
+        System.clearProperty("app.server.sms." + phone);
+        new AuthViewModel().sendCode(phone);
+        Screens.waitFor(() -> TestBackend.smsCode(phone) != null);
+        bind.addBank(new BankCardInfo(null, null, "6222024402001230003", "中国工商银行", phone, 0, 0, 0, 1), TestBackend.smsCode(phone));
+        Screens.waitFor(() -> bind.getAddBankCardInfoLiveData().getValue() != null);
+        BankCardActivity again = Robolectric.buildActivity(BankCardActivity.class).setup().get();
+        Screens.waitFor(() -> again.findViewById(R.id.btnChangeBankCard).getVisibility() == View.VISIBLE);
+        barOnTop(again, "bank-cards-one");
+        assertWord(again, R.id.btnChangeBankCard, "更换银行卡");
+
+        Screens.meTab(host).requireView().findViewById(R.id.btnWithdraw).performClick();
+        MyWalletActivity wallet = Screens.follow(host, MyWalletActivity.class);
+        Screens.waitFor(() -> wallet.findViewById(R.id.btnWithdraw).isEnabled());
+        wallet.findViewById(R.id.btnWithdraw).performClick();
+        WithdrawActivity withdraw = Screens.follow(wallet, WithdrawActivity.class);
+        TextView bankName = withdraw.findViewById(R.id.tvBankName);
+        Screens.waitFor(() -> bankName.getText().toString().startsWith("中国工商银行"));
+        barOnTop(withdraw, "withdraw");
+        assertWord(withdraw, R.id.btnWithdraw, "提现");
+        assertWord(withdraw, R.id.btnWithdrawAll, "全部提现");
+    }
+
+    @Test
+    public void realNameFormAndAnnouncements() throws InterruptedException {
+        Screens.logIn("15202000002", 2);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MeFragment me = Screens.meTab(host);
+        Screens.waitFor(() -> Integer.valueOf(0).equals(SharedPreferenceUtils.Companion.getInstance(host)
+                .getSharedPreference("real_bind", -1)));
+        me.requireView().findViewById(R.id.tvMyInfo).performClick();
+        RealNameActivity realName = Screens.follow(host, RealNameActivity.class);
+        Screens.waitFor(() -> realName.findViewById(R.id.btnIdentifyStutas).isEnabled());
+        realName.findViewById(R.id.btnIdentifyStutas).performClick();
+        RealNameAttestationActivity form = Screens.follow(realName, RealNameAttestationActivity.class);
+        barOnTop(form, "real-name");
+        assertWord(form, R.id.btnNext, "下一步");
+
+        AutoServiceLoader.INSTANCE.load(JumpToAnnouncementService.class).startView(host);
+        AnnouncementActivity notices = Screens.follow(host, AnnouncementActivity.class);
+        Screens.row(notices.findViewById(R.id.rvContent), 0);
+        barOnTop(notices, "announcements");
+    }
+
+    @Test
+    public void ratingTheServiceOfAnOrder() throws InterruptedException {
+        Screens.logIn("15202000003", 2);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        EvaluationOtherActivity.Companion.startEvaluationOtherActivity(host, "1001", "12", "张伟", "", 2);
+        EvaluationOtherActivity rate = Screens.follow(host, EvaluationOtherActivity.class);
+        barOnTop(rate, "evaluation");
+        assertWord(rate, R.id.tv_title_bar_title, rate.getString(R.string.evaluation_of_the_customer));
+        assertWord(rate, R.id.btn_tv_title_bar_right, "提交");
+        assertEquals(View.VISIBLE, rate.findViewById(R.id.btn_title_bar_left).getVisibility());
+        rate.findViewById(R.id.btn_title_bar_left).performClick();
+        assertTrue(rate.isFinishing());
+    }
+
+    private static void assertWord(Activity screen, int id, String word) {
+        TextView view = screen.findViewById(id);
+        assertTrue(view.isShown());
+        assertEquals(word, view.getText().toString());
+    }
+
+    /**
+     * Lays the screen out at 1080 x 1920 and saves its picture under /tmp/pics-L2; the title bar starts at the top of
+     * the content and every view drawn outside the bar starts below the bar's bottom.
+     */
+    private static void barOnTop(Activity screen, String name) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        new Canvas(bitmap).drawColor(Color.WHITE);
+        root.draw(new Canvas(bitmap));
+        File file = new File("/tmp/pics-L2/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        View bar = screen.findViewById(R.id.titleBar);
+        Rect barRect = new Rect();
+        Rect content = new Rect();
+        assertTrue(bar.getGlobalVisibleRect(barRect));
+        screen.findViewById(android.R.id.content).getGlobalVisibleRect(content);
+        assertEquals(content.top, barRect.top);
+        assertTrue(barRect.height() > 0);
+        below(screen.findViewById(android.R.id.content), bar, barRect.bottom);
+    }
+
+    private static void below(View view, View bar, int barBottom) {
+        if (view == bar || !view.isShown()) {
+            return;
+        }
+        if (view instanceof ViewGroup && ((ViewGroup) view).getChildCount() > 0) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                below(((ViewGroup) view).getChildAt(i), bar, barBottom);
+            }
+            return;
+        }
+        Rect drawn = new Rect();
+        if (view.getGlobalVisibleRect(drawn) && drawn.height() > 0 && drawn.top < barBottom) {
+            throw new AssertionError(view + " is drawn over the title bar: " + drawn + ", bar bottom " + barBottom);
+        }
+    }
+}
