@@ -1,0 +1,206 @@
+package com.velsalix.needtobe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.gson.JsonParser;
+import com.velsalix.common.ShadowMMKV;
+import com.velsalix.common.TestApplication;
+import com.velsalix.mcatartisan.Screen;
+import com.velsalix.needtobe.activity.NeedCreateEditActivity;
+import com.velsalix.needtobe.activity.TaskPayActivity;
+import com.velsalix.needtobe.activity.WorkDetailActivity;
+import com.velsalix.needtobe.order.activity.OrderAddProgressFeedbackActivity;
+import com.velsalix.needtobe.order.activity.OrderDetailActivity;
+import com.velsalix.needtobe.order.activity.OrderDetailReceiverActivity;
+import com.velsalix.network.login.info.LoginInfo;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import backend.TestBackend;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * The task order detail (publisher and receiver), the receiver's progress feedback, the need detail and the
+ * task's pay screen at a phone's size: the title bar on top and uncovered, each button and pay choice worded.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class OrderScreensLayoutTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        TestBackend.ensureStarted();
+    }
+
+    @Before
+    public void setUp() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    private static String order(LoginInfo publisher, int status) throws Exception {
+        return JsonParser.parseString(NeedtobeTestSupport.post(publisher, "/api/limit/needs/dispatchOrder/createDispatchOrder",
+                "{\"order_content\":\"仓库理货\",\"total_money\":300,\"state\":" + status + ",\"status\":" + status + "}"))
+                .getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
+    }
+
+    @Test
+    public void thePublishersOrderDetailHasItsBarOnTopAndSixWordedButtons() throws Exception {
+        LoginInfo publisher = NeedtobeTestSupport.login("15201000001");
+        String orderId = order(publisher, 1);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        OrderDetailActivity.Companion.startView(host, orderId);
+        OrderDetailActivity detail = shown(Screen.follow(host, OrderDetailActivity.class), "order-detail");
+
+        barOnTop(detail, R.id.viewPager);
+        int[] ids = {R.id.btnAddAmount, R.id.btnEvaluation, R.id.btnContinue, R.id.btnCheck, R.id.btnMore, R.id.btnPay};
+        String[] words = {"追加费用", "评价服务者", "继续服务", "确认验收", "更多", "立即支付"};
+        for (int i = 0; i < ids.length; i++) {
+            assertEquals(words[i], ((TextView) detail.findViewById(ids[i])).getText().toString());
+        }
+        // an order waiting to be paid shows 更多 and 立即支付 at the bottom of the screen
+        View pay = detail.findViewById(R.id.btnPay);
+        assertTrue(pay.isShown() && pay.getHeight() > 0 && bottom(pay) <= 1920);
+        assertTrue(detail.findViewById(R.id.btnMore).isShown());
+    }
+
+    @Test
+    public void theReceiversOrderDetailWordsItsButtonsAndOpensTheProgressFeedback() throws Exception {
+        String orderId = order(NeedtobeTestSupport.login("15201000002"), 3);
+        NeedtobeTestSupport.login("15201000003");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        OrderDetailReceiverActivity.Companion.startView(host, orderId);
+        OrderDetailReceiverActivity detail = shown(Screen.follow(host, OrderDetailReceiverActivity.class), "order-detail-receiver");
+
+        barOnTop(detail, R.id.viewPager);
+        int[] ids = {R.id.btnStartOrder, R.id.btnConfirmComplete, R.id.btnRefuse, R.id.btnFeedBack};
+        String[] words = {"开始服务", "完成服务", "拒绝订单", "进度反馈"};
+        for (int i = 0; i < ids.length; i++) {
+            assertEquals(words[i], ((TextView) detail.findViewById(ids[i])).getText().toString());
+        }
+        View feedback = detail.findViewById(R.id.btnFeedBack);
+        assertTrue(feedback.isShown() && feedback.getHeight() > 0 && bottom(feedback) <= 1920);
+
+        feedback.performClick();
+        OrderAddProgressFeedbackActivity form = shown(Screen.follow(detail, OrderAddProgressFeedbackActivity.class), "order-progress-feedback");
+        barOnTop(form, R.id.etContent);
+        assertEquals("完成", ((TextView) form.findViewById(R.id.btnComplete)).getText().toString());
+    }
+
+    @Test
+    public void theNeedDetailHasItsBarOnTopAndWordedButtons() throws Exception {
+        LoginInfo poster = NeedtobeTestSupport.login("15201000004");
+        String needId = JsonParser.parseString(NeedtobeTestSupport.post(poster, "/api/limit/needs/Demand/CreateCommonDemand",
+                "{\"title\":\"擦玻璃\",\"type\":\"2\",\"status\":1,\"fixed_price\":\"60\"}"))
+                .getAsJsonObject().get("data").getAsString();
+        NeedtobeTestSupport.login("15201000005");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        WorkDetailActivity.toWorkDetail(host, needId);
+        WorkDetailActivity detail = shown(Screen.follow(host, WorkDetailActivity.class), "need-detail");
+
+        barOnTop(detail, R.id.tvTitle);
+        assertEquals("擦玻璃", ((TextView) detail.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("立即沟通", ((TextView) detail.findViewById(R.id.btnTalk)).getText().toString());
+        TextView take = detail.findViewById(R.id.btnTakeOrder);
+        assertEquals("接单", take.getText().toString());
+        assertTrue(take.isShown() && take.getHeight() > 0 && bottom(take) <= 1920);
+    }
+
+    @Test
+    public void aPublishedRewardNeedIsPaidWithLabelledChoices() throws Exception {
+        NeedtobeTestSupport.login("15201000006");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        NeedCreateEditActivity.toPublish(host, 2);
+        NeedCreateEditActivity publish = Robolectric.buildActivity(NeedCreateEditActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        ((EditText) publish.findViewById(R.id.etTitle)).setText("修剪草坪");
+        ((EditText) publish.findViewById(R.id.etDetail)).setText("院子草坪约五十平");
+        ((TextView) publish.findViewById(R.id.tvDeadline)).setText("2027-01-31");
+        ((EditText) publish.findViewById(R.id.etPrice)).setText("90");
+        ((android.widget.CheckBox) publish.findViewById(R.id.cbAgree)).setChecked(true);
+        publish.findViewById(R.id.btnPublish).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TaskPayActivity pay = shown(Robolectric.buildActivity(TaskPayActivity.class,
+                shadowOf(publish).getNextStartedActivityForResult().intent).setup().get(), "task-pay");
+
+        barOnTop(pay, R.id.tvPrice);
+        assertEquals("余额支付", ((TextView) pay.findViewById(R.id.btnPlatformPay)).getText().toString());
+        assertEquals("微信支付", ((TextView) pay.findViewById(R.id.btnWXPay)).getText().toString());
+        assertEquals("支付宝支付", ((TextView) pay.findViewById(R.id.btnAliPay)).getText().toString());
+        TextView button = pay.findViewById(R.id.btnPay);
+        assertEquals("立即支付", button.getText().toString());
+        assertTrue(button.getHeight() > 0 && bottom(button) <= 1920);
+    }
+
+    /** The title bar is the first thing on the screen, and the given view lies below it. */
+    private static void barOnTop(Activity screen, int below) {
+        View bar = screen.findViewById(R.id.titleBar);
+        assertTrue(bar.isShown() && bar.getHeight() > 0);
+        assertEquals(0, top(bar));
+        assertTrue(top(screen.findViewById(below)) >= bottom(bar));
+    }
+
+    private static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1] - v.getRootView().findViewById(android.R.id.content).getTop();
+    }
+
+    private static int bottom(View v) {
+        return top(v) + v.getHeight();
+    }
+
+    /** Lets the screen's replies arrive, lays it out at a phone's size and saves its picture under /tmp/pics-L1. */
+    private static <T extends Activity> T shown(T screen, String name) throws Exception {
+        for (int i = 0; i < 60; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        root.draw(canvas);
+        new File("/tmp/pics-L1").mkdirs();
+        try (FileOutputStream os = new FileOutputStream("/tmp/pics-L1/" + name + ".png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        return screen;
+    }
+}
