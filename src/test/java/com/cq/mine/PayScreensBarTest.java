@@ -1,0 +1,114 @@
+package com.cq.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.cq.mine.wallet.PayMentSuccessActivity;
+import com.cq.mine.wallet.PaymentActivity;
+import com.cq.mine.wallet.WithDrawSuccessActivity;
+import com.velsalix.base.utils.AutoServiceLoader;
+import com.velsalix.common.ShadowMMKV;
+import com.velsalix.common.TestApplication;
+import com.velsalix.common.autoservice.JumpToPaymentService;
+import com.velsalix.common.widget.dialog.AuthCodeDialog;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import backend.TestBackend;
+
+/** 支付 with its choices labelled, then 支付成功, and 提现成功: each with its title bar on top of the screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PayScreensBarTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        TestBackend.ensureStarted();
+    }
+
+    @Test
+    public void aRewardIsPaidWithLabelledChoicesAndItsSuccessHasTheBarOnTop() throws Exception {
+        String receiver = Screens.userId("15201000011");
+        String phone = "15201000012";
+        System.setProperty("app.server.balance." + phone, "20");
+        Screens.logIn(phone, 2);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AutoServiceLoader.INSTANCE.load(JumpToPaymentService.class).startView(host, "打赏", receiver, "", "5.00", "3", "");
+        PaymentActivity pay = shown(Screens.follow(host, PaymentActivity.class), "pay-ment");
+        barOnTop(pay, "打赏");
+        assertEquals("微信支付", ((TextView) pay.findViewById(R.id.wechatBt)).getText().toString());
+        assertEquals("支付宝支付", ((TextView) pay.findViewById(R.id.aliBt)).getText().toString());
+        assertEquals("余额支付", ((TextView) pay.findViewById(R.id.balanceBt)).getText().toString());
+
+        ((CheckBox) pay.findViewById(R.id.balanceBt)).setChecked(true);
+        System.clearProperty("app.server.sms." + phone);
+        pay.findViewById(R.id.payBt).performClick();
+        Screens.waitFor(() -> TestBackend.smsCode(phone) != null);
+        AuthCodeDialog code = (AuthCodeDialog) pay.getSupportFragmentManager().findFragmentByTag(PaymentActivity.class.getName());
+        ((EditText) code.requireView().findViewById(R.id.txt_pin_entry)).setText(TestBackend.smsCode(phone));
+        barOnTop(shown(Screens.follow(pay, PayMentSuccessActivity.class), "payment-success"), "支付成功");
+    }
+
+    @Test
+    public void aWithdrawalsSuccessHasTheBarOnTopAndItsCompleteWord() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        WithDrawSuccessActivity.Companion.startView(host, "20.5", "中国工商银行");
+        WithDrawSuccessActivity done = shown(Screens.follow(host, WithDrawSuccessActivity.class), "withdraw-success");
+        barOnTop(done, "提现成功");
+        TextView complete = done.findViewById(R.id.btnComplete);
+        assertEquals("完成", complete.getText().toString());
+        complete.performClick();
+        assertTrue(done.isFinishing());
+    }
+
+    /** The title bar, with its title and back, is the first thing on the screen. */
+    private static void barOnTop(Activity screen, String title) {
+        View bar = screen.findViewById(R.id.titleBar);
+        int[] at = new int[2];
+        bar.getLocationInWindow(at);
+        assertEquals(screen.findViewById(android.R.id.content).getTop(), at[1]);
+        assertTrue(bar.isShown() && bar.getHeight() > 0);
+        assertEquals(title, ((TextView) bar.findViewById(R.id.tv_title_bar_title)).getText().toString());
+        assertTrue(bar.findViewById(R.id.btn_title_bar_left).isShown());
+    }
+
+    /** Lays the screen out at a phone's size and saves its picture under /tmp/pics-L1. */
+    private static <T extends Activity> T shown(T screen, String name) throws Exception {
+        int[] turns = {0};
+        Screens.waitFor(() -> ++turns[0] > 40);
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        root.draw(canvas);
+        new File("/tmp/pics-L1").mkdirs();
+        try (FileOutputStream os = new FileOutputStream("/tmp/pics-L1/" + name + ".png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        return screen;
+    }
+}
