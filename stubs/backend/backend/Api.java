@@ -810,8 +810,12 @@ final class Api {
             return out;
         });
         // A task order as the publish form sends it: its filled-in form fields (list) are its extend_data, its task
-        // type (dispatch_id, needs/dispatchform) gives its name, its amount (pay_money) is its total.
+        // type (dispatch_id, needs/dispatchform) gives its name, its amount (pay_money) is its total; a new one is open
+        // (state 1) until it is taken.
         special.put("/api/limit/needs/dispatchOrder/createDispatchOrder", c -> {
+            if (c.param("id") == null && !c.params.has("state")) {
+                c.params.addProperty("state", 1);
+            }
             JsonObject form = c.param("dispatch_id") == null ? null : store.byId("needs/dispatchform", c.param("dispatch_id"));
             if (form != null) {
                 c.params.add("dispatch_name", form.get("name"));
@@ -874,6 +878,26 @@ final class Api {
                 f.addProperty("out_trade_no", tradeNo);
             }
             store.merge(order, f);
+            return "";
+        });
+        // A finished task order accepted by its publisher (status 5): the money it paid goes onto the taker's balance.
+        special.put("/api/limit/needs/dispatchOrder/checkAccept", c -> {
+            JsonObject order = store.byId("needs/dispatchorder", c.require("id", "订单不存在"));
+            if (order == null || owner(order) != c.userId()) {
+                throw new Fail(404, "订单不存在");
+            }
+            synchronized (store) {
+                if (intOf(order, "status", 0) == 5) {
+                    throw new Fail(400, "订单已验收");
+                }
+                JsonObject taker = store.byId("users", text(order, "take_user_id"));
+                if (taker != null && intOf(order, "pay_state", 0) == 1) {
+                    java.math.BigDecimal money = money(text(order, "total_money"));
+                    set(taker, "platform_amount", new JsonPrimitive(taker.get("platform_amount").getAsBigDecimal().add(money)));
+                    amountLog(idOf(taker), "任务收入", 2, money, text(order, "out_trade_no"));
+                }
+                set(order, "status", new JsonPrimitive(5));
+            }
             return "";
         });
         // A fixed-price need paid from the balance (TaskPayActivity, after the pay password): paid, it is published, open.
@@ -989,6 +1013,13 @@ final class Api {
             head.addProperty("user_id", other);
             JsonObject o = view(order);
             o.add("head_name", head);
+            JsonObject parent = "0".equals(text(order, "parent_id")) ? null : store.byId("needs/order", text(order, "parent_id"));
+            if (parent != null) {
+                JsonObject p = new JsonObject();
+                p.add("pTitle", parent.get("title"));
+                p.addProperty("pStatus", intOf(parent, "status", 0));
+                o.add("pOrderInfo", p);
+            }
             return o;
         });
         // Part of an order handed on to a studio is an order of its own (parent_id the order); what is left to hand on
@@ -1006,8 +1037,11 @@ final class Api {
             part.addProperty("money", money);
             part.addProperty("user_id", c.userId());
             part.addProperty("status", 1);
+            part.addProperty("payment_time", "");
             part.addProperty("create_time", now());
-            return store.insert("needs/order", part).get("id").getAsString();
+            JsonObject row = store.insert("needs/order", part);
+            set(row, "order", row.get("id"));
+            return row.get("id").getAsString();
         });
         // Progress posted on an order (needs/orderschedule, status 1 once confirmed), listed by the order.
         special.put("/api/limit/needs/Order/Schedule", c -> {
@@ -1041,6 +1075,21 @@ final class Api {
         };
         special.put("/api/limit/needs/Personal/EvaluateList", ratings);
         special.put("/api/unlimit/needs/ios/Personal/EvaluateList", ratings);
+        // ResumeDescInfo (好评率 page): each kind's mean score as a percentage (five stars 100), the share of ratings of
+        // four stars or more as total_score_number.
+        Function<Call, Object> fraction = c -> {
+            String id = c.require("userById", "请选择用户");
+            List<JsonObject> all = store.select("needs/evaluate", r -> id.equals(text(r, "evaluated_user_id")));
+            JsonObject o = new JsonObject();
+            for (String[] k : new String[][]{{"Consult", "consult_score"}, {"Service", "service_score"}, {"Customers", "consume_score"}}) {
+                o.addProperty(k[1], all.stream().filter(r -> k[0].equals(text(r, "kind")))
+                        .mapToDouble(r -> Double.parseDouble(text(r, "score")) * 20).average().orElse(0));
+            }
+            o.addProperty("total_score_number", goodRate(all));
+            return o;
+        };
+        special.put("/api/limit/needs/Personal/Fraction", fraction);
+        special.put("/api/unlimit/needs/ios/Personal/Fraction", fraction);
         special.put("/api/limit/needs/Skill/getOtherALL", c -> {
             String other = c.require("other_user_id", "请选择用户");
             return page(c, c.route, store.select("center/skill", r -> other.equals(text(r, "user_id"))));
@@ -1295,6 +1344,12 @@ final class Api {
             talents(c, null).forEach(out::add);
             return out;
         });
+        // The services found, read as their people by the search results (ServiceItemInfo): each with its owner's figures.
+        special.put("/api/limit/needs/SeekService/getRecommendService", c -> {
+            JsonObject found = (JsonObject) page(c, c.route, store.select("center/service", r -> matches(r, c)));
+            found.getAsJsonArray("list").forEach(e -> talentFigures(e.getAsJsonObject(), text(e.getAsJsonObject(), "user_id")));
+            return found;
+        });
         special.put("/api/limit/needs/SeekService/getSkillSuggestOddJobList", c -> {
             List<JsonObject> found = talents(c, c.require("id", "请选择分类"));
             int size = intParam(c, 0, "pageSize");
@@ -1350,12 +1405,18 @@ final class Api {
         e.addProperty("order_id", c.param("order_id") == null ? "0" : c.param("order_id"));
         e.addProperty("explain", c.param("explain") == null ? "" : c.param("explain"));
         e.addProperty("score", String.format(Locale.ROOT, "%.1f", total / n));
+        e.addProperty("kind", c.route.path.substring(c.route.path.lastIndexOf('/') + 1));
         e.addProperty("anonymous_status", intParam(c, 1, "anonymous_status"));
         e.addProperty("status", 2);
         e.add("head_name", who);
         e.addProperty("create_time", now());
         store.insert("needs/evaluate", e);
         return "";
+    }
+
+    /** The share of ratings of four stars or more, in percent (0 with none). */
+    private static double goodRate(List<JsonObject> ratings) {
+        return ratings.isEmpty() ? 0 : 100.0 * ratings.stream().filter(r -> Double.parseDouble(text(r, "score")) >= 4).count() / ratings.size();
     }
 
     /** The (old-style) service order named by the id parameter. */
@@ -1510,9 +1571,7 @@ final class Api {
             t.addProperty("name", text(u, "name"));
             t.addProperty("introduce", text(u, "introduce"));
             t.addProperty("score", text(u, "score"));
-            t.addProperty("total_score", text(u, "score"));
-            t.addProperty("order_number", String.valueOf(store.select("needs/dispatchorder",
-                    r -> text(r, "take_user_id").equals(text(u, "id")) && intOf(r, "status", 0) == 5).size()));
+            talentFigures(t, text(u, "id"));
             t.addProperty("distance", 0);
             JsonObject head = author(u);
             head.addProperty("id", text(u, "id"));
@@ -1521,6 +1580,14 @@ final class Api {
             out.add(t);
         }
         return out;
+    }
+
+    /** A talent's orders done (task orders taken and accepted, status 5) and 好评率 from their ratings. */
+    private void talentFigures(JsonObject row, String userId) {
+        row.addProperty("order_number", String.valueOf(store.select("needs/dispatchorder",
+                r -> text(r, "take_user_id").equals(userId) && intOf(r, "status", 0) == 5).size()));
+        row.addProperty("total_score", String.format(Locale.ROOT, "%.0f%%",
+                goodRate(store.select("needs/evaluate", r -> userId.equals(text(r, "evaluated_user_id"))))));
     }
 
     private List<JsonObject> invitees(Call c) {
@@ -3150,8 +3217,10 @@ final class Api {
         JsonObject base = new JsonObject();
         base.add("head", friend.get("head"));
         base.add("name", friend.get("name"));
-        base.addProperty("is_charge", friend.has("is_charge") ? friend.get("is_charge").getAsInt() : 0);
-        base.addProperty("advice_fee", friend.has("advice_fee") ? friend.get("advice_fee").getAsDouble() : 0);
+        // the consultation fee as the friend saved it in their settings (center/Set/updateCharge)
+        JsonObject fee = store.first("center/set", r -> owner(r) == idOf(friend));
+        base.addProperty("is_charge", fee != null && fee.has("is_charge") ? fee.get("is_charge").getAsInt() : 0);
+        base.addProperty("advice_fee", fee != null && fee.has("advice_fee") ? fee.get("advice_fee").getAsDouble() : 0);
         JsonObject o = new JsonObject();
         o.add("base", base);
         o.add("relation", view(relationRow(c, friend)));

@@ -233,7 +233,7 @@ public class OldPersonalCentreTest {
     }
 
     @Test
-    public void aConsultationFeeNeedsAnAmountAndReachesTheServer() throws InterruptedException {
+    public void aConsultationFeeNeedsAnAmountAndIsWhatOthersAreAsked() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         KitSession me = KitSession.login("13800014007").useInApp(app);
         PersonalCenterActivity centre = openCentre();
@@ -247,14 +247,19 @@ public class OldPersonalCentreTest {
         ((EditText) fee.findViewById(R.id.feeSetEdit)).setText("");
         shadowOf(fee).clickMenuItem(R.id.save);
         assertEquals("请输入咨询费用", ShadowToast.getTextOfLatestToast());
-        ((EditText) fee.findViewById(R.id.feeSetEdit)).setText("30");
+        ((EditText) fee.findViewById(R.id.feeSetEdit)).setText("45");
         shadowOf(fee).clickMenuItem(R.id.save);
         Screen.waitFor(fee::isFinishing);
 
         assertTrue(fee.isFinishing());
         JsonObject set = me.call("/api/limit/center/Set/getSet").getAsJsonObject("data");
         assertEquals(1, set.get("is_charge").getAsInt());
-        assertEquals(30, set.get("advice_fee").getAsDouble(), 0);
+        assertEquals(45, set.get("advice_fee").getAsDouble(), 0);
+        // what another user is asked to pay
+        JsonObject asked = KitSession.login("15205000201").call("/api/limit/im/SingleChat/getOtherInfo?friend_id=" + me.userId)
+                .getAsJsonObject("data").getAsJsonObject("base");
+        assertEquals(1, asked.get("is_charge").getAsInt());
+        assertEquals(45, asked.get("advice_fee").getAsDouble(), 0);
     }
 
     @Test

@@ -59,6 +59,7 @@ public class OldServiceOrdersTest {
         Application app = RuntimeEnvironment.getApplication();
         KitSession me = KitSession.login("13800015001").useInApp(app);
         KitSession employer = KitSession.login("13800015002");
+        me.call("/api/limit/wallet/RealAuth/verifyIdCard?idCard=110101199205061236&real_name=%E5%BC%A0%E4%B8%89");
         // the employer places an order with this user (what the create-order screen sends)
         employer.call("/api/limit/needs/Order/Create?data=2026-06-01&employer_user_id=" + employer.userId
                 + "&explain=%E4%B8%A4%E9%97%B4%E5%8D%A7%E5%AE%A4&money=300&service_user_id=" + me.userId
@@ -96,6 +97,26 @@ public class OldServiceOrdersTest {
         Screen.waitFor(() -> title.getText().length() > 0);
         assertEquals("铺地砖", title.getText().toString());
         assertEquals(View.GONE, detail.findViewById(R.id.clParentOrder).getVisibility());
+        // a new order is unpaid and has its number; accepted, it is in service
+        String orderId = detail.getIntent().getStringExtra("id");
+        JsonObject stored = me.call("/api/limit/needs/Order/Details?id=" + orderId).getAsJsonObject("data");
+        assertEquals("订单号：" + stored.get("order").getAsString(), ((TextView) detail.findViewById(R.id.tvOrderNo)).getText().toString());
+        TextView status = detail.findViewById(R.id.tvOrderStatus);
+        assertEquals("待付款", status.getText().toString());
+        detail.findViewById(R.id.btnTakeOrder).performClick();
+        Screen.settle();
+        ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("title")).requireView().findViewById(R.id.sure).performClick();
+        Screen.waitFor(() -> "进行中".contentEquals(status.getText()));
+        assertEquals("进行中", status.getText().toString());
+
+        // a part of it handed on opens with its parent order
+        String partId = me.call("/api/limit/needs/Order/assignOrderToOffice?employer_user_id=" + employer.userId
+                + "&explain=&id=" + orderId + "&money=100&service_user_id=" + me.userId + "&title=%E9%93%BA%E5%8E%A8%E6%88%BF").get("data").getAsString();
+        OrderDetailActivity.Companion.startView(detail, partId, false);
+        OrderDetailActivity part = Screen.follow(detail, OrderDetailActivity.class);
+        Screen.waitFor(() -> part.findViewById(R.id.clParentOrder).getVisibility() == View.VISIBLE);
+        assertEquals("铺地砖", ((TextView) part.findViewById(R.id.tvParentOrder)).getText().toString());
+        assertEquals("进行中", ((TextView) part.findViewById(R.id.tvParentOrderStatus)).getText().toString());
     }
 
     @Test

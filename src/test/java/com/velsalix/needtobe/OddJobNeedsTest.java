@@ -51,8 +51,8 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * 零工: posting a need (and paying for a reward need: through Alipay it stays unpaid, from the balance after a wrong and then the right pay password it is published), my needs (deleting one), the odd-job marketplace's work
- * tab, searching work (offering the skills users hold most, and the words the user searched, which search again), a need's detail and
+ * 零工: posting a need (and paying for a reward need: through Alipay it stays unpaid, from the balance after a wrong and then the right pay password it is published, with no error left shown), my needs (deleting one), the odd-job marketplace's work
+ * tab, searching work (offering the skills users hold most, and the words the user searched, which search again and can be cleared), a need's detail and
  * grabbing it (asked first).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -155,8 +155,10 @@ public class OddJobNeedsTest {
         payWithPassword(pay, "111111");
         assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(pay.isFinishing());
+        ShadowToast.reset();
         payWithPassword(pay, "258036");
         assertTrue(pay.isFinishing());
+        assertEquals(0, ShadowToast.shownToastCount());
 
         MyNeedActivity mine = Robolectric.buildActivity(MyNeedActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -209,6 +211,13 @@ public class OddJobNeedsTest {
         Intent again = shadowOf(search).getNextStartedActivity();
         assertEquals(SearchWorkResultActivity.class.getName(), again.getComponent().getClassName());
         assertEquals("清洗", again.getStringExtra(com.velsalix.needtobe.utils.CodeUtils.KEYWORDS));
+
+        // cleared, the history goes without an error
+        ShadowToast.reset();
+        search.findViewById(R.id.ivDelete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, search.findViewById(R.id.clHistory).getVisibility());
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     @Test

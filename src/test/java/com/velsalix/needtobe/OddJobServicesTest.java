@@ -45,7 +45,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * 找服务: the marketplace's service tab recommends the services studios put up; typed words offer the matching
- * service categories, and a category's results list the services under it; a category of the marketplace's grid
+ * service categories, and a category's results list the services under it and the people with their figures; a category of the marketplace's grid
  * opens a page of the services under its sub-categories.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +99,10 @@ public class OddJobServicesTest {
         views(results.findViewById(R.id.rvService), R.id.tvTitle).forEach(v -> titles.add(v.getText().toString()));
         assertTrue(titles.toString(), titles.contains("家庭深度保洁"));
         assertFalse(titles.contains("空调清洗"));
+        // the people found carry their figures
+        List<String> figures = new ArrayList<>();
+        views(results.findViewById(R.id.rvService), R.id.tvScoreOrderNumCNum).forEach(v -> figures.add(v.getText().toString()));
+        assertTrue(figures.toString(), figures.contains("5.0分 · 接单0次 · 好评0%"));
     }
 
     @Test

@@ -72,8 +72,8 @@ import io.reactivex.schedulers.Schedulers;
  * 任务单: a part-timer takes a company's open task order and finds it, in service, alone in "my tasks"; a
  * publisher's own open tasks, offered in a chat, and the employment demands (labour requests) are listed; a service demand put on an order is shown with it; the
  * receiver's progress feedback shows in the publisher's order detail; the publisher deletes a task, pays a published task
- * order from the balance after the phone code (an addition beyond the balance is refused), cancels an order and accepts a
- * finished one; a labour-service company takes an employment demand and finds it in its records; in the dispatch-order
+ * order from the balance after the phone code (an addition beyond the balance is refused), cancels an order, accepts a
+ * finished one (its taker is paid) and edits a pay-later task; a labour-service company takes an employment demand and finds it in its records; in the dispatch-order
  * zone a company picks a task type, fills its form and publishes a task order.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -338,10 +338,14 @@ public class TaskOrdersTest {
     }
 
     @Test
-    public void thePublisherAcceptsAFinishedOrder() throws Exception {
+    public void thePublisherAcceptsAFinishedOrderAndTheTakerIsPaid() throws Exception {
+        LoginInfo taker = NeedtobeTestSupport.login("15205000301");
+        String takerId = JsonParser.parseString(NeedtobeTestSupport.post(taker, "/api/limit/wallet/index/getPlatAmount", "{}"))
+                .getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
         LoginInfo company = NeedtobeTestSupport.login("13800008216");
+        // taken, paid for (set here) and finished
         String orderId = JsonParser.parseString(NeedtobeTestSupport.post(company, "/api/limit/needs/dispatchOrder/createDispatchOrder",
-                "{\"order_content\":\"门头安装\",\"total_money\":700,\"state\":4,\"status\":4}"))
+                "{\"order_content\":\"门头安装\",\"total_money\":700,\"state\":4,\"status\":4,\"pay_state\":1,\"take_user_id\":" + takerId + "}"))
                 .getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -356,6 +360,23 @@ public class TaskOrdersTest {
 
         android.widget.TextView state = fragment(detail, OrderDetailInfoFragment.class).requireView().findViewById(R.id.tvState);
         assertEquals("已完成", state.getText().toString());
+        assertEquals(700.0, balance(taker), 0.001);
+    }
+
+    @Test
+    public void aPublishedPayLaterTaskCanBeEdited() throws Exception {
+        NeedtobeTestSupport.login("15205000302");
+        TaskCreateEditActivity form = publish("仓库盘点", "百货", "150");
+        PayAmountActivity pay = Screen.follow(form, PayAmountActivity.class);
+        String taskId = ((com.velsalix.network.order.info.PayResponseInfo) pay.getIntent()
+                .getParcelableExtra(com.velsalix.common.utils.CodeUtils.INFO)).getId();
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        TaskDetailActivity.toTaskDetail(host, taskId, 0);
+        TaskDetailActivity detail = Screen.follow(host, TaskDetailActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.findViewById(R.id.btnEdit).performClick();
+        Screen.follow(detail, TaskCreateEditActivity.class);
     }
 
     /** Runs the main looper until done holds (replies come on other threads), for up to 10 s. */
@@ -469,6 +490,11 @@ public class TaskOrdersTest {
         RecyclerView given = ratings.findViewById(R.id.recyclerView);
         waitFor(() -> given.getAdapter() != null && given.getAdapter().getItemCount() > 0);
         assertEquals(List.of("理货又快又准"), NeedtobeTestSupport.rowTexts(given, R.id.descContent));
+        // the five stars are in its totals
+        android.widget.TextView goodRate = ratings.findViewById(R.id.favorableRate);
+        waitFor(() -> goodRate.getText().toString().startsWith("100"));
+        assertEquals("100.0%", goodRate.getText().toString());
+        assertEquals("100.0", ((android.widget.TextView) ratings.findViewById(R.id.consult)).getText().toString());
     }
 
     @Test

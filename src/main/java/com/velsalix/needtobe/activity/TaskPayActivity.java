@@ -335,13 +335,7 @@ public class TaskPayActivity extends SlideBaseActivity implements
                 }
             }
         });
-
-        payViewModel.getShowMessage().observe(this, new Observer<String>() {
-            @Override
-            public void onChanged(String pS) {
-                ToastUtil.INSTANCE.toastShortMessage(pS);
-            }
-        });
+        // Its messages reach the observer getIsPasswordRight added; another would replay the last one (支付密码错误).
     }
 
     @Override
