@@ -494,7 +494,7 @@ public class TaskOrdersTest {
         android.widget.TextView goodRate = ratings.findViewById(R.id.favorableRate);
         waitFor(() -> goodRate.getText().toString().startsWith("100"));
         assertEquals("100.0%", goodRate.getText().toString());
-        assertEquals("100.0", ((android.widget.TextView) ratings.findViewById(R.id.consult)).getText().toString());
+        assertEquals("100.0", ((android.widget.TextView) ratings.findViewById(R.id.service)).getText().toString());
     }
 
     @Test
