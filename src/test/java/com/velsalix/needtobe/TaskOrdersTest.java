@@ -365,18 +365,18 @@ public class TaskOrdersTest {
 
     @Test
     public void aPublishedPayLaterTaskCanBeEdited() throws Exception {
-        NeedtobeTestSupport.login("15205000302");
-        TaskCreateEditActivity form = publish("仓库盘点", "百货", "150");
-        PayAmountActivity pay = Screen.follow(form, PayAmountActivity.class);
-        String taskId = ((com.velsalix.network.order.info.PayResponseInfo) pay.getIntent()
-                .getParcelableExtra(com.velsalix.common.utils.CodeUtils.INFO)).getId();
+        LoginInfo company = NeedtobeTestSupport.login("15205000302");
+        // what the publish form sends for a pay-later task (no state)
+        String taskId = JsonParser.parseString(NeedtobeTestSupport.post(company, "/api/limit/needs/dispatchOrder/createDispatchOrder",
+                "{\"order_content\":\"仓库盘点\",\"total_money\":150,\"pay_money\":150,\"pay_mode\":2}"))
+                .getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         TaskDetailActivity.toTaskDetail(host, taskId, 0);
         TaskDetailActivity detail = Screen.follow(host, TaskDetailActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         detail.findViewById(R.id.btnEdit).performClick();
-        Screen.follow(detail, TaskCreateEditActivity.class);
+        assertEquals(TaskCreateEditActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Runs the main looper until done holds (replies come on other threads), for up to 10 s. */
