@@ -419,6 +419,7 @@ public class TaskOrdersTest {
         ((InfoInputView) fields.getChildAt(0)).getEtContent().setText(field);
         ((EditText) form.findViewById(R.id.etAmount)).setText(amount);
         ((CheckBox) form.findViewById(R.id.cbAgree)).setChecked(true);
+        Thread.sleep(1000); // the button ignores a tap within a second of the last (Common.isFastClick), maybe another test's
         form.findViewById(R.id.btnPublish).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return form;
