@@ -826,14 +826,11 @@ final class Api {
             return out;
         });
         // A task order as the publish form sends it: its filled-in form fields (list) are its extend_data, its task
-        // type (dispatch_id, needs/dispatchform) gives its name, its amount (pay_money) is its total; a new one has its
-        // order number and is open (state 1) until it is taken.
+        // type (dispatch_id, needs/dispatchform) gives its name, its amount (pay_money) is its total; a new one is open
+        // (state 1) until it is taken.
         special.put("/api/limit/needs/dispatchOrder/createDispatchOrder", c -> {
             if (c.param("id") == null && !c.params.has("state")) {
                 c.params.addProperty("state", 1);
-            }
-            if (c.param("id") == null) {
-                c.params.addProperty("order_no", "D" + System.currentTimeMillis());
             }
             JsonObject form = c.param("dispatch_id") == null ? null : store.byId("needs/dispatchform", c.param("dispatch_id"));
             if (form != null) {
@@ -1202,9 +1199,7 @@ final class Api {
             f.add("take_user_id", taker.get("id"));
             f.addProperty("take_time", now());
             f.addProperty("total_money", money);
-            if (!task.has("order_no")) {
-                f.addProperty("order_no", "D" + System.currentTimeMillis() + task.get("id").getAsString());
-            }
+            f.addProperty("order_no", "D" + System.currentTimeMillis() + task.get("id").getAsString());
             f.addProperty("state", 2);
             f.addProperty("status", 2);
             store.merge(task, f);
@@ -1226,9 +1221,7 @@ final class Api {
                 }
                 f.addProperty("take_user_id", c.userId());
                 f.addProperty("take_time", now());
-                if (!order.has("order_no")) {
-                    f.addProperty("order_no", "D" + System.currentTimeMillis() + order.get("id").getAsString());
-                }
+                f.addProperty("order_no", "D" + System.currentTimeMillis() + order.get("id").getAsString());
                 f.addProperty("state", 2);
             } else if (order.get("take_user_id").getAsLong() != c.userId()) {
                 throw new Fail(403, "该订单不是您的");

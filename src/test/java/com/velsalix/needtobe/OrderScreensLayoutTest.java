@@ -95,7 +95,6 @@ public class OrderScreensLayoutTest {
         View pay = detail.findViewById(R.id.btnPay);
         assertTrue(pay.isShown() && pay.getHeight() > 0 && bottom(pay) <= 1920);
         assertTrue(detail.findViewById(R.id.btnMore).isShown());
-        assertTrue(((TextView) detail.findViewById(R.id.viewPager).findViewById(R.id.tvOrderNo)).getText().toString().matches("订单号：D\\d+"));
     }
 
     @Test
