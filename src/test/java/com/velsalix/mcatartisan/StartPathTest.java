@@ -63,6 +63,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -272,6 +273,7 @@ public class StartPathTest {
 
     /** 求职: two posts and an area picked on the screens the jobs tab opens narrow its list to the jobs that match. */
     @Test
+    @Config(qualifiers = "w393dp-h851dp") // a phone's screen, where the skill lists keep their rows under the bar
     public void postsAndAnAreaPickedOnTheJobsTabRefilterItsList() throws Exception {
         KitSession employer = KitSession.login("13800000006");
         String[][] jobs = {{"招聘保洁员", "101", "锦江区"}, {"招聘住家保姆", "102", "锦江区"},
@@ -328,6 +330,7 @@ public class StartPathTest {
 
     /** 广场: the posts picked on the screen its post filter opens (from the main screen) reach the page. */
     @Test
+    @Config(qualifiers = "w393dp-h851dp") // a phone's screen, where the skill lists keep their rows under the bar
     public void postsPickedOnTheSquareTabApplyToIt() throws InterruptedException {
         MainActivity main = logIn("13800000009");
         BottomNavigationView nav = main.findViewById(R.id.bottomNavigationView);
