@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +28,7 @@ import com.velsalix.common.TestApplication;
 import com.velsalix.common.autoservice.JumpToAnnouncementService;
 import com.velsalix.needtobe.order.activity.EvaluationOtherActivity;
 import com.velsalix.network.auth.viewmodel.AuthViewModel;
+import com.velsalix.mcatartisan.Screen;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -39,10 +37,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 
 import backend.TestBackend;
 
@@ -142,24 +136,11 @@ public class BarsUncoveredTest {
     }
 
     /**
-     * Lays the screen out at 1080 x 1920 and saves its picture under /tmp/pics-L2; the title bar starts at the top of
+     * Lays the screen out at 1080 x 1920 and saves its picture; the title bar starts at the top of
      * the content and every view drawn outside the bar starts below the bar's bottom.
      */
     private static void barOnTop(Activity screen, String name) {
-        View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
-        new Canvas(bitmap).drawColor(Color.WHITE);
-        root.draw(new Canvas(bitmap));
-        File file = new File("/tmp/pics-L2/" + name + ".png");
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        Screen.layOut(screen, name);
         View bar = screen.findViewById(R.id.titleBar);
         Rect barRect = new Rect();
         Rect content = new Rect();

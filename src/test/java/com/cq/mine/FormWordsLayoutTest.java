@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,6 +19,7 @@ import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.common.autoservice.JumpToMyExperienceService;
 import com.velsalix.common.autoservice.JumpToReportService;
+import com.velsalix.mcatartisan.Screen;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,8 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 import backend.TestBackend;
@@ -72,20 +68,9 @@ public class FormWordsLayoutTest {
         assertWordUnderBar(report, R.id.skillsubmit, "提交");
     }
 
-    /** Lays the screen out at 1080x1920 and draws it to /tmp/pics-L3; the bar is at the top and the control shows its word on the screen below it. */
+    /** Lays the screen out at 1080x1920 and saves its picture; the bar is at the top and the control shows its word on the screen below it. */
     private static void assertWordUnderBar(Activity screen, int control, String word) throws IOException {
-        View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
-        new Canvas(bitmap).drawColor(Color.WHITE);
-        root.draw(new Canvas(bitmap));
-        File file = new File("/tmp/pics-L3/" + screen.getClass().getSimpleName() + ".png");
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        Screen.layOut(screen, screen.getClass().getSimpleName());
         View bar = screen.findViewById(R.id.titleBar);
         TextView button = screen.findViewById(control);
         assertEquals(0, y(bar));

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -22,6 +19,7 @@ import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.common.autoservice.JumpToPaymentService;
 import com.velsalix.common.widget.dialog.AuthCodeDialog;
+import com.velsalix.mcatartisan.Screen;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,9 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import backend.TestBackend;
 
@@ -93,22 +88,11 @@ public class PayScreensBarTest {
         assertTrue(bar.findViewById(R.id.btn_title_bar_left).isShown());
     }
 
-    /** Lays the screen out at a phone's size and saves its picture under /tmp/pics-L1. */
+    /** Lays the screen out at a phone's size and saves its picture. */
     private static <T extends Activity> T shown(T screen, String name) throws Exception {
         int[] turns = {0};
         Screens.waitFor(() -> ++turns[0] > 40);
-        View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(Color.WHITE);
-        root.draw(canvas);
-        new File("/tmp/pics-L1").mkdirs();
-        try (FileOutputStream os = new FileOutputStream("/tmp/pics-L1/" + name + ".png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
-        }
+        Screen.layOut(screen, name);
         return screen;
     }
 }

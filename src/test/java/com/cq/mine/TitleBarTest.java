@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -39,6 +36,7 @@ import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.common.autoservice.JumpToAnnouncementService;
 import com.velsalix.common.autoservice.JumpToMyExperienceService;
+import com.velsalix.mcatartisan.Screen;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -47,10 +45,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 
 import backend.TestBackend;
 
@@ -155,7 +149,7 @@ public class TitleBarTest {
 
     /** The title shows that text, the back arrow shows, and (given an action) the action shows its word at the right edge; a picture goes to target/screens. */
     private static void assertBar(Activity screen, String title, int action, String word) {
-        picture(screen);
+        Screen.layOut(screen, "titlebar-" + screen.getClass().getSimpleName());
         View bar = screen.findViewById(R.id.titleBar);
         TextView shownTitle = bar.findViewById(R.id.tv_title_bar_title);
         assertEquals(View.VISIBLE, shownTitle.getVisibility());
@@ -173,22 +167,6 @@ public class TitleBarTest {
         }
     }
 
-    private static void picture(Activity screen) {
-        View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
-        new Canvas(bitmap).drawColor(Color.WHITE);
-        root.draw(new Canvas(bitmap));
-        File file = new File("target/screens/titlebar-" + screen.getClass().getSimpleName() + ".png");
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {

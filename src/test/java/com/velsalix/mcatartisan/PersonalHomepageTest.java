@@ -133,7 +133,7 @@ public class PersonalHomepageTest {
         View root = page.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
-        Screen.save(root, new File("/tmp/pics-L4/personal-homepage.png"));
+        Screen.save(root, new File("target/screens/personal-homepage.png"));
 
         View bar = page.findViewById(R.id.titleBar);
         TabLayout tabs = page.findViewById(R.id.talentTabLayout);

@@ -174,6 +174,19 @@ public final class Screen {
     }
 
     /** Draws the view into a PNG file; returns false when nothing could be drawn. */
+    /** Lays the screen out at a phone's size (1080x1920) and saves its picture as target/screens/{name}.png. */
+    public static void layOut(Activity screen, String name) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        try {
+            save(root, new File("target/screens/" + name + ".png"));
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     static boolean save(View root, File file) throws IOException {
         int w = root.getWidth() > 0 ? root.getWidth() : 1080;
         int h = root.getHeight() > 0 ? root.getHeight() : 1920;

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -36,9 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import backend.TestBackend;
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -183,24 +177,13 @@ public class OrderScreensLayoutTest {
         return top(v) + v.getHeight();
     }
 
-    /** Lets the screen's replies arrive, lays it out at a phone's size and saves its picture under /tmp/pics-L1. */
+    /** Lets the screen's replies arrive, lays it out at a phone's size and saves its picture. */
     private static <T extends Activity> T shown(T screen, String name) throws Exception {
         for (int i = 0; i < 60; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(Color.WHITE);
-        root.draw(canvas);
-        new File("/tmp/pics-L1").mkdirs();
-        try (FileOutputStream os = new FileOutputStream("/tmp/pics-L1/" + name + ".png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
-        }
+        Screen.layOut(screen, name);
         return screen;
     }
 }

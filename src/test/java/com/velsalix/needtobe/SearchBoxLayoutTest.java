@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -35,10 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 
 import backend.TestBackend;
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -122,22 +115,9 @@ public class SearchBoxLayoutTest {
         Screen.follow(demands, EmploymentDemandRecordActivity.class);
     }
 
-    /** Lays the screen out at 1080x1920 and draws it to /tmp/pics-L3; the title bar starts at the top and of the views given, those shown (one at least) lie below it; returns the bar. */
+    /** Lays the screen out at 1080x1920 and saves its picture; the title bar starts at the top and of the views given, those shown (one at least) lie below it; returns the bar. */
     static View barOnTop(Activity screen, int... below) {
-        View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
-        new Canvas(bitmap).drawColor(Color.WHITE);
-        root.draw(new Canvas(bitmap));
-        File file = new File("/tmp/pics-L3/" + screen.getClass().getSimpleName() + ".png");
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        Screen.layOut(screen, screen.getClass().getSimpleName());
         View bar = screen.findViewById(R.id.titleBar);
         assertEquals(0, y(bar));
         int shown = 0;

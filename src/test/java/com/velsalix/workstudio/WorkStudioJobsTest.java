@@ -265,11 +265,11 @@ public class WorkStudioJobsTest {
     public void studioBarsShowTheirIconsOnThePicture() throws IOException {
         String studio = approvedStudio(logIn("15204000005"), "青木家居");
         Activity my = open(new Intent(RuntimeEnvironment.getApplication(), MyStudioActivity.class), MyStudioActivity.class);
-        Screen.assertBarOverHeader(my, my.findViewById(R.id.ivStudio), new File("/tmp/pics-L4/my-studio.png"), R.id.btn_title_bar_right);
+        Screen.assertBarOverHeader(my, my.findViewById(R.id.ivStudio), new File("target/screens/my-studio.png"), R.id.btn_title_bar_right);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StudioHomepageActivity.class)
                 .putExtra(com.velsalix.workstudio.utils.CodeUtils.ID, studio);
         Activity page = open(intent, StudioHomepageActivity.class);
-        Screen.assertBarOverHeader(page, page.findViewById(R.id.ivStudio), new File("/tmp/pics-L4/studio-homepage.png"), R.id.btn_title_bar_right);
+        Screen.assertBarOverHeader(page, page.findViewById(R.id.ivStudio), new File("target/screens/studio-homepage.png"), R.id.btn_title_bar_right);
     }
 
     /** A user's homepage hosts StudioService's fragment: the studios the user is in. */

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,8 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 /** 兼职管理 at a phone's size: the bar on top, 添加零工 and 邀请零工 worded and high enough to tap, each opening its screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,21 +65,10 @@ public class PartTimerManagementButtonsTest {
         assertNotNull(manage.getSupportFragmentManager().findFragmentByTag(QRCodeManagementActivity.class.getName()));
     }
 
-    /** Lays the screen out at a phone's size and saves its picture under /tmp/pics-L1. */
+    /** Lays the screen out at a phone's size and saves its picture. */
     private static <T extends Activity> T shown(T screen, String name) throws Exception {
         WorkbenchTestSupportAccess.idle();
-        View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(Color.WHITE);
-        root.draw(canvas);
-        new File("/tmp/pics-L1").mkdirs();
-        try (FileOutputStream os = new FileOutputStream("/tmp/pics-L1/" + name + ".png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
-        }
+        Screen.layOut(screen, name);
         return screen;
     }
 }

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +11,7 @@ import com.cq.workbench.R;
 import com.cq.workbench.WorkbenchTestSupportAccess;
 import com.cq.workbench.recruit.activity.CreateEditRecruitActivity;
 import com.cq.workbench.recruit.activity.RecruitActivity;
+import com.velsalix.mcatartisan.Screen;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,8 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 /** 发布招聘 from the recruitment app of the workbench, laid out at a phone's size: its bar on top, its fields labelled, 发布 shown under them. */
@@ -51,18 +47,7 @@ public class RecruitFormLayoutTest {
         CreateEditRecruitActivity form = Robolectric.buildActivity(CreateEditRecruitActivity.class,
                 shadowOf(recruit).getNextStartedActivity()).setup().visible().get();
         WorkbenchTestSupportAccess.idle();
-        View root = form.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
-        new Canvas(bitmap).drawColor(Color.WHITE);
-        root.draw(new Canvas(bitmap));
-        File file = new File("/tmp/pics-L3/CreateEditRecruitActivity.png");
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        Screen.layOut(form, "CreateEditRecruitActivity");
 
         View bar = form.findViewById(R.id.titleBar);
         assertEquals("发布招聘", ((TextView) bar.findViewById(R.id.tv_title_bar_title)).getText().toString());

@@ -112,7 +112,7 @@ public class GroupConversationInfoTest {
         ChatTestSession me = ChatTestSession.login("15204000003").useInApp(host);
         String groupId = createGroup(me, "钓鱼群", "&ids=" + ChatTestSession.login("15204000004").imUserId);
         NewGroupConversationInfoActivity info = openInfo(host, groupId, "钓鱼群");
-        Screen.assertBarOverHeader(info, info.findViewById(R.id.groupBgView), new File("/tmp/pics-L4/group-info.png"),
+        Screen.assertBarOverHeader(info, info.findViewById(R.id.groupBgView), new File("target/screens/group-info.png"),
                 R.id.btn_title_bar_right1, R.id.btn_title_bar_right2);
     }
 
