@@ -16,7 +16,6 @@ import com.cq.mine.wallet.BankCardActivity;
 import com.cq.mine.wallet.model.BankCardInfo;
 import com.cq.mine.wallet.viewmodel.BankCardViewModel;
 import com.cq.mine.wallet.UnBindBankActivity;
-import com.cq.mine.wallet.viewmodel.IdCardVerifyViewModel;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.common.widget.HorizontalInputView;
@@ -57,9 +56,7 @@ public class BankCardTest {
     @Test
     public void anAddedCardIsListed() throws InterruptedException {
         Screens.logIn("13800009111", 2);
-        IdCardVerifyViewModel realName = new IdCardVerifyViewModel();
-        realName.verifyIdCard("110101198811111234", "钱七");
-        Screens.waitFor(() -> realName.getVerifyViewLiveData().getValue() != null);
+        Screens.realName("110101198811111234", "钱七");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
 
         Screens.meTab(host).requireView().findViewById(R.id.tvMyBankCard).performClick();

@@ -20,7 +20,6 @@ import com.cq.mine.wallet.MyWalletActivity;
 import com.cq.mine.wallet.WithdrawActivity;
 import com.cq.mine.wallet.model.BankCardInfo;
 import com.cq.mine.wallet.viewmodel.BankCardViewModel;
-import com.cq.mine.wallet.viewmodel.IdCardVerifyViewModel;
 import com.velsalix.base.utils.AutoServiceLoader;
 import com.velsalix.base.utils.SharedPreferenceUtils;
 import com.velsalix.common.ShadowMMKV;
@@ -56,9 +55,7 @@ public class BarsUncoveredTest {
         String phone = "15202000001";
         System.setProperty("app.server.balance." + phone, "50");
         Screens.logIn(phone, 2);
-        IdCardVerifyViewModel realName = new IdCardVerifyViewModel();
-        realName.verifyIdCard("110101198811112345", "孙八");
-        Screens.waitFor(() -> realName.getVerifyViewLiveData().getValue() != null);
+        Screens.realName("110101198811112345", "孙八");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
 
         Screens.meTab(host).requireView().findViewById(R.id.tvMyBankCard).performClick();

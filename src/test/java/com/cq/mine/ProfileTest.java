@@ -13,7 +13,6 @@ import androidx.fragment.app.DialogFragment;
 
 import com.cq.mine.personalinformation.activity.EditPersonalHeadActivity;
 import com.cq.mine.personalinformation.activity.MyInfoPartTimerActivity;
-import com.cq.mine.wallet.viewmodel.IdCardVerifyViewModel;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.network.user.viewmodel.UserInfoViewModel;
@@ -77,9 +76,7 @@ public class ProfileTest {
     @Test
     public void aSavedCvShowsOnTheNextVisit() throws InterruptedException {
         Screens.logIn("13800009062", 2);
-        IdCardVerifyViewModel realName = new IdCardVerifyViewModel();
-        realName.verifyIdCard("110101199205061234", "王五");
-        Screens.waitFor(() -> realName.getVerifyViewLiveData().getValue() != null);
+        Screens.realName("110101199205061234", "王五");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         MeFragment me = Screens.meTab(host);
         Screens.waitFor(() -> Integer.valueOf(1).equals(com.velsalix.base.utils.SharedPreferenceUtils.Companion

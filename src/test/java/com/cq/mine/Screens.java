@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cq.mine.wallet.viewmodel.IdCardVerifyViewModel;
 import com.lqr.imagepicker.bean.ImageItem;
 import com.velsalix.base.utils.SharedPreferenceUtils;
 import com.velsalix.network.login.info.LoginInfo;
@@ -80,6 +81,13 @@ final class Screens {
     }
 
     /** Runs the main looper until done holds (the network replies come on other threads), for up to 5 s. */
+    /** The logged-in user's real name and ID card number, verified on the server. */
+    static void realName(String idCard, String name) throws InterruptedException {
+        IdCardVerifyViewModel realName = new IdCardVerifyViewModel();
+        realName.verifyIdCard(idCard, name);
+        waitFor(() -> realName.getVerifyViewLiveData().getValue() != null);
+    }
+
     static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(25);

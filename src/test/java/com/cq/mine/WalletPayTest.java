@@ -25,7 +25,6 @@ import com.cq.mine.wallet.PaymentActivity;
 import com.cq.mine.wallet.RechargeAmountActivity;
 import com.cq.mine.wallet.SetPassWordSuccessActivity;
 import com.cq.mine.wallet.SettingPayCodeActivity;
-import com.cq.mine.wallet.viewmodel.IdCardVerifyViewModel;
 import com.cq.mine.wallet.viewmodel.MyWalletViewModel;
 import com.cq.mine.wallet.viewmodel.PaySettingViewModel;
 import com.cq.mine.wallet.viewmodel.RechargeViewModel;
@@ -112,9 +111,7 @@ public class WalletPayTest {
     @Test
     public void aPayPasswordTypedTwiceIsSet() throws InterruptedException {
         Screens.logIn("13800009032", 2);
-        IdCardVerifyViewModel realName = new IdCardVerifyViewModel();
-        realName.verifyIdCard("110101199003071234", "李四");
-        Screens.waitFor(() -> realName.getVerifyViewLiveData().getValue() != null);
+        Screens.realName("110101199003071234", "李四");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         MyWalletActivity wallet = wallet(host);
 
@@ -210,9 +207,7 @@ public class WalletPayTest {
     /** The pay settings of a verified user with a pay password, opened from the "me" tab through the wallet. */
     private static PaySettingActivity paySettings(String phone) throws InterruptedException {
         Screens.logIn(phone, 2);
-        IdCardVerifyViewModel realName = new IdCardVerifyViewModel();
-        realName.verifyIdCard("110101199003071234", "李四");
-        Screens.waitFor(() -> realName.getVerifyViewLiveData().getValue() != null);
+        Screens.realName("110101199003071234", "李四");
         MyWalletViewModel password = new MyWalletViewModel();
         password.setPwd("258036", "258036");
         Screens.waitFor(() -> password.getSetPwdLiveData().getValue() != null);

@@ -13,7 +13,6 @@ import com.cq.mine.wallet.WithdrawActivity;
 import com.cq.mine.wallet.model.BankCardInfo;
 import com.cq.mine.wallet.model.WalletCompanyInfo;
 import com.cq.mine.wallet.viewmodel.BankCardViewModel;
-import com.cq.mine.wallet.viewmodel.IdCardVerifyViewModel;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.common.widget.dialog.AuthCodeDialog;
@@ -47,9 +46,7 @@ public class WithdrawTest {
         String phone = "13800009401";
         System.setProperty("app.server.balance." + phone, "50");
         Screens.logIn(phone, 2);
-        IdCardVerifyViewModel realName = new IdCardVerifyViewModel();
-        realName.verifyIdCard("110101198501011234", "周九");
-        Screens.waitFor(() -> realName.getVerifyViewLiveData().getValue() != null);
+        Screens.realName("110101198501011234", "周九");
         BankCardViewModel cards = new BankCardViewModel();
         System.clearProperty("app.server.sms." + phone);
         new AuthViewModel().sendCode(phone);

@@ -275,14 +275,7 @@ public class TaskOrdersTest {
     @Test
     public void anAmountAddedToATaskBeyondTheBalanceIsNotPaid() throws Exception {
         LoginInfo company = NeedtobeTestSupport.login("13800008215");
-        String taskId = JsonParser.parseString(NeedtobeTestSupport.post(company, "/api/limit/needs/dispatchOrder/createDispatchOrder",
-                "{\"order_content\":\"设备搬运\",\"total_money\":200,\"state\":1,\"pay_mode\":2}"))
-                .getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
-
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        TaskDetailActivity.toTaskDetail(host, taskId, 0);
-        TaskDetailActivity detail = Screen.follow(host, TaskDetailActivity.class);
-        shadowOf(Looper.getMainLooper()).idle();
+        TaskDetailActivity detail = taskDetail(company, "{\"order_content\":\"设备搬运\",\"total_money\":200,\"state\":1,\"pay_mode\":2}");
         detail.findViewById(R.id.btnAddAmount).performClick();
         AddAmountAvtivity add = Screen.follow(detail, AddAmountAvtivity.class);
         ((EditText) add.findViewById(R.id.etAddAmount)).setText("50");
@@ -367,14 +360,7 @@ public class TaskOrdersTest {
     public void aPublishedPayLaterTaskCanBeEdited() throws Exception {
         LoginInfo company = NeedtobeTestSupport.login("15205000302");
         // what the publish form sends for a pay-later task (no state)
-        String taskId = JsonParser.parseString(NeedtobeTestSupport.post(company, "/api/limit/needs/dispatchOrder/createDispatchOrder",
-                "{\"order_content\":\"仓库盘点\",\"total_money\":150,\"pay_money\":150,\"pay_mode\":2}"))
-                .getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
-
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        TaskDetailActivity.toTaskDetail(host, taskId, 0);
-        TaskDetailActivity detail = Screen.follow(host, TaskDetailActivity.class);
-        shadowOf(Looper.getMainLooper()).idle();
+        TaskDetailActivity detail = taskDetail(company, "{\"order_content\":\"仓库盘点\",\"total_money\":150,\"pay_money\":150,\"pay_mode\":2}");
         detail.findViewById(R.id.btnEdit).performClick();
         assertEquals(TaskCreateEditActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
@@ -529,5 +515,16 @@ public class TaskOrdersTest {
         ArrayList<View> shown = new ArrayList<>();
         detail.getWindow().getDecorView().findViewsWithText(shown, "家具", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, shown.size());
+    }
+
+    /** A task made on the server as the publish form sends it, opened in its detail as the app opens it. */
+    private static TaskDetailActivity taskDetail(LoginInfo company, String task) throws Exception {
+        String taskId = JsonParser.parseString(NeedtobeTestSupport.post(company, "/api/limit/needs/dispatchOrder/createDispatchOrder", task))
+                .getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        TaskDetailActivity.toTaskDetail(host, taskId, 0);
+        TaskDetailActivity detail = Screen.follow(host, TaskDetailActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        return detail;
     }
 }
