@@ -19,6 +19,7 @@ import com.cq.mine.wallet.UnBindBankActivity;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.common.widget.HorizontalInputView;
+import com.velsalix.mcatartisan.Screen;
 import com.velsalix.network.auth.viewmodel.AuthViewModel;
 import com.velsalix.common.widget.dialog.AuthCodeDialog;
 
@@ -59,9 +60,9 @@ public class BankCardTest {
         Screens.realName("110101198811111234", "钱七");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
 
-        Screens.meTab(host).requireView().findViewById(R.id.tvMyBankCard).performClick();
+        Screen.tap(Screens.meTab(host).requireView().findViewById(R.id.tvMyBankCard));
         BankCardActivity cards = Screens.follow(host, BankCardActivity.class);
-        cards.findViewById(R.id.btnAddBankCard).performClick();
+        Screen.tap(cards.findViewById(R.id.btnAddBankCard));
         AddBankCardActivity add = Screens.follow(cards, AddBankCardActivity.class);
         HorizontalInputView holder = add.findViewById(R.id.vCardholder);
         Screens.waitFor(() -> "钱七".equals(holder.getText()));
@@ -72,7 +73,7 @@ public class BankCardTest {
         type(add, R.id.vPhone, "13800009112");
         // "Next" goes on once the server has taken the reserved phone.
         Screens.waitFor(() -> {
-            add.findViewById(R.id.btnNextStep).performClick();
+            Screen.tap(add.findViewById(R.id.btnNextStep));
             return shadowOf(add).peekNextStartedActivity() != null;
         });
 
@@ -85,13 +86,13 @@ public class BankCardTest {
         View row = Screens.row(again.findViewById(R.id.rvBankCard), 0);
         assertEquals("中国工商银行", ((TextView) row.findViewById(R.id.tvBankName)).getText().toString());
 
-        row.performClick();
+        Screen.tap(row);
         UnBindBankActivity unbind = Screens.follow(again, UnBindBankActivity.class);
         assertEquals("中国工商银行", ((TextView) unbind.findViewById(R.id.tvBankName)).getText().toString());
         System.clearProperty("app.server.sms.13800009111");
         java.util.ArrayList<View> word = new java.util.ArrayList<>();
         unbind.getWindow().getDecorView().findViewsWithText(word, "解除绑定", View.FIND_VIEWS_WITH_TEXT);
-        word.get(0).performClick();
+        Screen.tap(word.get(0));
         Screens.waitFor(() -> TestBackend.smsCode("13800009111") != null);
         AuthCodeDialog dialog = (AuthCodeDialog) unbind.getSupportFragmentManager().findFragmentByTag(UnBindBankActivity.class.getName());
         ((EditText) dialog.requireView().findViewById(R.id.txt_pin_entry)).setText(TestBackend.smsCode("13800009111"));

@@ -58,12 +58,12 @@ public class BarsUncoveredTest {
         Screens.realName("110101198811112345", "孙八");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
 
-        Screens.meTab(host).requireView().findViewById(R.id.tvMyBankCard).performClick();
+        Screen.tap(Screens.meTab(host).requireView().findViewById(R.id.tvMyBankCard));
         BankCardActivity cards = Screens.follow(host, BankCardActivity.class);
         Screens.waitFor(() -> cards.findViewById(R.id.btnAddBankCard).getVisibility() == View.VISIBLE);
         barOnTop(cards, "bank-cards");
         assertWord(cards, R.id.btnAddBankCard, "添加银行卡");
-        cards.findViewById(R.id.btnAddBankCard).performClick();
+        Screen.tap(cards.findViewById(R.id.btnAddBankCard));
         AddBankCardActivity add = Screens.follow(cards, AddBankCardActivity.class);
         barOnTop(add, "add-bank-card");
         assertWord(add, R.id.btnNextStep, "下一步");
@@ -79,10 +79,10 @@ public class BarsUncoveredTest {
         barOnTop(again, "bank-cards-one");
         assertWord(again, R.id.btnChangeBankCard, "更换银行卡");
 
-        Screens.meTab(host).requireView().findViewById(R.id.btnWithdraw).performClick();
+        Screen.tap(Screens.meTab(host).requireView().findViewById(R.id.btnWithdraw));
         MyWalletActivity wallet = Screens.follow(host, MyWalletActivity.class);
         Screens.waitFor(() -> wallet.findViewById(R.id.btnWithdraw).isEnabled());
-        wallet.findViewById(R.id.btnWithdraw).performClick();
+        Screen.tap(wallet.findViewById(R.id.btnWithdraw));
         WithdrawActivity withdraw = Screens.follow(wallet, WithdrawActivity.class);
         TextView bankName = withdraw.findViewById(R.id.tvBankName);
         Screens.waitFor(() -> bankName.getText().toString().startsWith("中国工商银行"));
@@ -98,10 +98,10 @@ public class BarsUncoveredTest {
         MeFragment me = Screens.meTab(host);
         Screens.waitFor(() -> Integer.valueOf(0).equals(SharedPreferenceUtils.Companion.getInstance(host)
                 .getSharedPreference("real_bind", -1)));
-        me.requireView().findViewById(R.id.tvMyInfo).performClick();
+        Screen.tap(me.requireView().findViewById(R.id.tvMyInfo));
         RealNameActivity realName = Screens.follow(host, RealNameActivity.class);
         Screens.waitFor(() -> realName.findViewById(R.id.btnIdentifyStutas).isEnabled());
-        realName.findViewById(R.id.btnIdentifyStutas).performClick();
+        Screen.tap(realName.findViewById(R.id.btnIdentifyStutas));
         RealNameAttestationActivity form = Screens.follow(realName, RealNameAttestationActivity.class);
         barOnTop(form, "real-name");
         assertWord(form, R.id.btnNext, "下一步");
@@ -122,7 +122,7 @@ public class BarsUncoveredTest {
         assertWord(rate, R.id.tv_title_bar_title, rate.getString(R.string.evaluation_of_the_customer));
         assertWord(rate, R.id.btn_tv_title_bar_right, "提交");
         assertEquals(View.VISIBLE, rate.findViewById(R.id.btn_title_bar_left).getVisibility());
-        rate.findViewById(R.id.btn_title_bar_left).performClick();
+        Screen.tap(rate.findViewById(R.id.btn_title_bar_left));
         assertTrue(rate.isFinishing());
     }
 

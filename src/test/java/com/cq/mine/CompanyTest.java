@@ -19,6 +19,7 @@ import com.velsalix.common.TestApplication;
 import com.velsalix.common.autoservice.JumpToMyCompanyService;
 import com.velsalix.common.widget.InfoInputView;
 import com.velsalix.common.widget.InfoSelectView;
+import com.velsalix.mcatartisan.Screen;
 import com.velsalix.mcatartisan.login.view.BindCompanyActivity;
 
 import org.junit.BeforeClass;
@@ -50,7 +51,7 @@ public class CompanyTest {
     private static <T extends Activity> T askToJoin(String code, Class<T> next) throws InterruptedException {
         JoinInOtherCompanyActivity join = Robolectric.buildActivity(JoinInOtherCompanyActivity.class).setup().get();
         ((EditText) join.findViewById(R.id.etCode)).setText(code);
-        join.findViewById(R.id.btnJoinIn).performClick();
+        Screen.tap(join.findViewById(R.id.btnJoinIn));
         Screens.waitFor(join::isFinishing);
         assertTrue(join.isFinishing());
         return Screens.follow(join, next);
@@ -64,7 +65,7 @@ public class CompanyTest {
         ((InfoInputView) screen.findViewWithTag("text1")).setContentText("王五");
         ((InfoInputView) screen.findViewWithTag("text2")).setContentText(contactPhone);
         ((InfoSelectView) screen.findViewWithTag("select3")).setContentText("保安");
-        forms.findViewById(com.velsalix.mcatartisan.R.id.btnCommit).performClick();
+        Screen.tap(forms.findViewById(com.velsalix.mcatartisan.R.id.btnCommit));
         return Screens.follow(forms, CompanyReviewActivity.class);
     }
 
@@ -98,7 +99,7 @@ public class CompanyTest {
         CompanyReviewActivity refused = askToJoin("100003", CompanyReviewActivity.class);
         assertEquals(refused.getString(R.string.join_company_review_fail), ((TextView) refused.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals("资料不全", ((TextView) refused.findViewById(R.id.tvMsg)).getText().toString());
-        refused.findViewById(R.id.btnAgain).performClick();
+        Screen.tap(refused.findViewById(R.id.btnAgain));
         CompanyReviewActivity waiting = sendForms(Screens.follow(refused, BindCompanyActivity.class), "13900009053");
         assertEquals(waiting.getString(R.string.join_company_on_review), ((TextView) waiting.findViewById(R.id.tvTitle)).getText().toString());
     }

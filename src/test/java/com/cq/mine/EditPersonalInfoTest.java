@@ -14,6 +14,7 @@ import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.common.autoservice.JumpToEditInfoService;
 
+import com.velsalix.mcatartisan.Screen;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +45,7 @@ public class EditPersonalInfoTest {
         AutoServiceLoader.INSTANCE.load(JumpToEditInfoService.class).startView(host, null);
         EditInformationActivity edit = Screens.follow(host, EditInformationActivity.class);
         ((EditText) edit.findViewById(R.id.eidt_name)).setText("王小明");
-        edit.findViewById(R.id.tv_title_bar_right).performClick();
+        Screen.tap(edit.findViewById(R.id.tv_title_bar_right));
         Screens.waitFor(edit::isFinishing);
         assertTrue(edit.isFinishing());
 

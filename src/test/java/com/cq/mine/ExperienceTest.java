@@ -19,6 +19,7 @@ import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.common.autoservice.JumpToMyExperienceService;
 
+import com.velsalix.mcatartisan.Screen;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,14 +58,14 @@ public class ExperienceTest {
                 home = (ExperienceHomeFragment) f;
             }
         }
-        home.requireView().findViewById(R.id.addCompany).performClick();
+        Screen.tap(home.requireView().findViewById(R.id.addCompany));
         NewOrEditWorkExpActivity work = Screens.follow(experience, NewOrEditWorkExpActivity.class);
         ((EditText) work.findViewById(R.id.editCompanyName)).setText("示例科技有限公司");
         // What choosing a date in the time picker writes.
         ((EditText) work.findViewById(R.id.starTime)).setText("2020-03-01");
         ((EditText) work.findViewById(R.id.editJobsName)).setText("电工");
         ((EditText) work.findViewById(R.id.editContentName)).setText("负责车间线路维护");
-        work.findViewById(R.id.save).performClick();
+        Screen.tap(work.findViewById(R.id.save));
         Screens.waitFor(work::isFinishing);
         assertTrue(work.isFinishing());
 

@@ -52,7 +52,7 @@ public class FormWordsLayoutTest {
         MyExperienceActivity experience = Screens.follow(host, MyExperienceActivity.class);
         for (Fragment f : experience.getSupportFragmentManager().getFragments()) {
             if (f instanceof ExperienceHomeFragment) {
-                f.requireView().findViewById(R.id.addCompany).performClick();
+                Screen.tap(f.requireView().findViewById(R.id.addCompany));
             }
         }
         NewOrEditWorkExpActivity work = Screens.follow(experience, NewOrEditWorkExpActivity.class);

@@ -26,6 +26,7 @@ import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.common.autoservice.JumpToAnnouncementService;
 import com.velsalix.common.widget.InfoInputView;
+import com.velsalix.mcatartisan.Screen;
 import com.velsalix.network.company.viewmodel.BindCompanyViewModel;
 import com.velsalix.network.login.info.LoginInfo;
 
@@ -69,12 +70,12 @@ public class HrRecordsTest {
         AppCompatActivity host = employeeHost("13800009021");
         MeFragment me = Screens.meTab(host);
 
-        me.requireView().findViewById(R.id.tvMySalarySlip).performClick();
+        Screen.tap(me.requireView().findViewById(R.id.tvMySalarySlip));
         SalarySlipActivity slips = Screens.follow(host, SalarySlipActivity.class);
         View row = Screens.row(slips.findViewById(R.id.rvContent), 0);
         assertEquals("11月工资条", ((TextView) row.findViewById(R.id.tvName)).getText().toString());
 
-        row.findViewById(R.id.clItem).performClick();
+        Screen.tap(row.findViewById(R.id.clItem));
         SalarySlipDetailActivity detail = Screens.follow(slips, SalarySlipDetailActivity.class);
         LinearLayout items = detail.findViewById(R.id.llContent);
         Screens.waitFor(() -> items.getChildCount() > 0);
@@ -87,7 +88,7 @@ public class HrRecordsTest {
     @Test
     public void anotherYearHasNoSalarySlips() throws InterruptedException {
         AppCompatActivity host = employeeHost("13800009027");
-        Screens.meTab(host).requireView().findViewById(R.id.tvMySalarySlip).performClick();
+        Screen.tap(Screens.meTab(host).requireView().findViewById(R.id.tvMySalarySlip));
         SalarySlipActivity slips = Screens.follow(host, SalarySlipActivity.class);
         Screens.row(slips.findViewById(R.id.rvContent), 0);
 
@@ -103,7 +104,7 @@ public class HrRecordsTest {
         AppCompatActivity host = employeeHost("13800009022");
         MeFragment me = Screens.meTab(host);
 
-        me.requireView().findViewById(R.id.tvMySocialInsurance).performClick();
+        Screen.tap(me.requireView().findViewById(R.id.tvMySocialInsurance));
         SocialInsuranceActivity insurance = Screens.follow(host, SocialInsuranceActivity.class);
         RecyclerView list = insurance.findViewById(R.id.rvContent);
         View total = Screens.row(list, 2);
@@ -120,7 +121,7 @@ public class HrRecordsTest {
         AppCompatActivity host = employeeHost("13800009023");
         MeFragment me = Screens.meTab(host);
 
-        me.requireView().findViewById(R.id.tvMyVacation).performClick();
+        Screen.tap(me.requireView().findViewById(R.id.tvMyVacation));
         MyVacationActivity vacations = Screens.follow(host, MyVacationActivity.class);
         View second = Screens.row(vacations.findViewById(R.id.rvContent), 1);
         assertEquals("调休假余额", ((TextView) second.findViewById(R.id.tvTitle)).getText().toString());
@@ -137,7 +138,7 @@ public class HrRecordsTest {
         View row = Screens.row(notices.findViewById(R.id.rvContent), 0);
         assertEquals("元旦放假通知", ((TextView) row.findViewById(R.id.tvContent)).getText().toString());
 
-        row.findViewById(R.id.clItem).performClick();
+        Screen.tap(row.findViewById(R.id.clItem));
         AnnounceDetailActivity detail = Screens.follow(notices, AnnounceDetailActivity.class);
         LinearLayout content = detail.findViewById(R.id.llContent);
         Screens.waitFor(() -> content.getChildCount() > 0);
@@ -158,13 +159,13 @@ public class HrRecordsTest {
     }
 
     private static MyInfoActivity myInfo(AppCompatActivity host) throws InterruptedException {
-        Screens.meTab(host).requireView().findViewById(R.id.tvMyInfo).performClick();
+        Screen.tap(Screens.meTab(host).requireView().findViewById(R.id.tvMyInfo));
         return Screens.follow(host, MyInfoActivity.class);
     }
 
     /** Opens a section of "my info", once its content has loaded. */
     private static MyInfoDetailActivity section(MyInfoActivity info, PersonalInformationType type) throws InterruptedException {
-        ((LinearLayout) info.findViewById(R.id.llContent)).findViewWithTag(type).performClick();
+        Screen.tap(((LinearLayout) info.findViewById(R.id.llContent)).findViewWithTag(type));
         MyInfoDetailActivity section = Screens.follow(info, MyInfoDetailActivity.class);
         Screens.waitFor(() -> content(section).getChildCount() > 0);
         return section;
@@ -193,7 +194,7 @@ public class HrRecordsTest {
         assertEquals("社保标准方案", field(section(info, PersonalInformationType.socialInsuranceInformation), 5).getText());
 
         // No labour contract has been sealed for a new employee.
-        ((LinearLayout) info.findViewById(R.id.llContent)).findViewWithTag(PersonalInformationType.laborContract).performClick();
+        Screen.tap(((LinearLayout) info.findViewById(R.id.llContent)).findViewWithTag(PersonalInformationType.laborContract));
         String none = info.getString(R.string.no_labor_contract_msg);
         Screens.waitFor(() -> none.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(none, ShadowToast.getTextOfLatestToast());
@@ -205,21 +206,21 @@ public class HrRecordsTest {
 
         MyInfoDetailActivity personal = section(info, PersonalInformationType.information);
         assertEquals("用户9026", field(personal, 0).getText());
-        personal.findViewById(R.id.btn_tv_title_bar_right).performClick();
+        Screen.tap(personal.findViewById(R.id.btn_tv_title_bar_right));
         // The ID number is required and still empty: nothing is saved.
         String required = personal.getString(R.string.input_text_msg, "身份证号");
         Screens.waitFor(() -> required.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(required, ShadowToast.getTextOfLatestToast());
         assertFalse(personal.isFinishing());
         field(personal, 1).getEtContent().setText("110101199003071234");
-        personal.findViewById(R.id.btn_tv_title_bar_right).performClick();
+        Screen.tap(personal.findViewById(R.id.btn_tv_title_bar_right));
         Screens.waitFor(personal::isFinishing);
         assertTrue(personal.isFinishing());
 
         MyInfoDetailActivity contact = section(info, PersonalInformationType.communicationInformation);
         assertEquals("13800009026", field(contact, 0).getText());
         field(contact, 1).getEtContent().setText("zhang@example.com");
-        contact.findViewById(R.id.btn_tv_title_bar_right).performClick();
+        Screen.tap(contact.findViewById(R.id.btn_tv_title_bar_right));
         Screens.waitFor(contact::isFinishing);
 
         assertEquals("110101199003071234", field(section(info, PersonalInformationType.information), 1).getText());

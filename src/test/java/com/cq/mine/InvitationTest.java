@@ -11,6 +11,7 @@ import com.velsalix.base.utils.AutoServiceLoader;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.common.autoservice.JumpToInvitationService;
+import com.velsalix.mcatartisan.Screen;
 import com.velsalix.network.company.viewmodel.BindCompanyViewModel;
 import com.velsalix.payshare.share.ShareDialog;
 
@@ -45,7 +46,7 @@ public class InvitationTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         AutoServiceLoader.INSTANCE.load(JumpToInvitationService.class).startView(host);
         PoliteInvitationActivity invite = Screens.follow(host, PoliteInvitationActivity.class);
-        invite.findViewById(R.id.btnInviteRightNow).performClick();
+        Screen.tap(invite.findViewById(R.id.btnInviteRightNow));
         String none = invite.getString(R.string.no_invitation_code_msg);
         Screens.waitFor(() -> none.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(none, ShadowToast.getTextOfLatestToast());
@@ -54,11 +55,11 @@ public class InvitationTest {
         join.bindCompanyByCode("100002");
         Screens.waitFor(() -> join.getCommitCodeResponseInfo().getValue() != null);
         Screens.reviewJoin("2", "13800009101", 1, "");
-        invite.findViewById(R.id.btnInviteRightNow).performClick();
+        Screen.tap(invite.findViewById(R.id.btnInviteRightNow));
         String dialogTag = PoliteInvitationActivity.class.getName();
         Screens.waitFor(() -> invite.getSupportFragmentManager().findFragmentByTag(dialogTag) != null);
         DialogFragment choose = (DialogFragment) invite.getSupportFragmentManager().findFragmentByTag(dialogTag);
-        choose.requireView().findViewById(R.id.tvShareLink).performClick();
+        Screen.tap(choose.requireView().findViewById(R.id.tvShareLink));
         Screens.waitFor(() -> invite.getSupportFragmentManager().findFragmentByTag("javaClass") != null);
         assertNotNull((ShareDialog) invite.getSupportFragmentManager().findFragmentByTag("javaClass"));
     }

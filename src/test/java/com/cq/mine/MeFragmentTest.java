@@ -14,6 +14,7 @@ import com.cq.mine.contract.activity.ContractManagementActivity;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 
+import com.velsalix.mcatartisan.Screen;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,7 +70,7 @@ public class MeFragmentTest {
     public void contractManagementListsTheContracts() throws InterruptedException {
         Screens.logIn("13800009514", 2);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Screens.meTab(host).requireView().findViewById(R.id.tvContractManagement).performClick();
+        Screen.tap(Screens.meTab(host).requireView().findViewById(R.id.tvContractManagement));
         ContractManagementActivity contracts = Screens.follow(host, ContractManagementActivity.class);
 
         RecyclerView list = contracts.findViewById(R.id.rvContent);
@@ -80,7 +81,7 @@ public class MeFragmentTest {
         assertEquals("待签署", ((TextView) first.findViewById(R.id.tvStatus)).getText().toString());
         assertEquals("已签署", ((TextView) Screens.row(list, 1).findViewById(R.id.tvStatus)).getText().toString());
 
-        first.findViewById(R.id.clItem).performClick();
+        Screen.tap(first.findViewById(R.id.clItem));
         assertNull(shadowOf(contracts).getNextStartedActivity());
     }
 }

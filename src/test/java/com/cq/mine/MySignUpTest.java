@@ -13,6 +13,7 @@ import com.google.gson.JsonParser;
 import com.velsalix.base.utils.SharedPreferenceUtils;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
+import com.velsalix.mcatartisan.Screen;
 import com.velsalix.needtobe.recruitinterview.viewmodel.RecruitViewModel;
 
 import org.junit.BeforeClass;
@@ -65,7 +66,7 @@ public class MySignUpTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         MeFragment me = Screens.meTab(host);
 
-        me.requireView().findViewById(R.id.tvMySignUp).performClick();
+        Screen.tap(me.requireView().findViewById(R.id.tvMySignUp));
         MySignUpActivity signUps = Screens.follow(host, MySignUpActivity.class);
         Fragment all = signUps.getSupportFragmentManager().getFragments().get(0);
         RecyclerView list = all.requireView().findViewById(R.id.rvContent);

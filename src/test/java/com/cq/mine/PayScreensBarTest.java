@@ -58,7 +58,7 @@ public class PayScreensBarTest {
 
         ((CheckBox) pay.findViewById(R.id.balanceBt)).setChecked(true);
         System.clearProperty("app.server.sms." + phone);
-        pay.findViewById(R.id.payBt).performClick();
+        Screen.tap(pay.findViewById(R.id.payBt));
         Screens.waitFor(() -> TestBackend.smsCode(phone) != null);
         AuthCodeDialog code = (AuthCodeDialog) pay.getSupportFragmentManager().findFragmentByTag(PaymentActivity.class.getName());
         ((EditText) code.requireView().findViewById(R.id.txt_pin_entry)).setText(TestBackend.smsCode(phone));
@@ -73,7 +73,7 @@ public class PayScreensBarTest {
         barOnTop(done, "提现成功");
         TextView complete = done.findViewById(R.id.btnComplete);
         assertEquals("完成", complete.getText().toString());
-        complete.performClick();
+        Screen.tap(complete);
         assertTrue(done.isFinishing());
     }
 

@@ -15,6 +15,7 @@ import com.cq.mine.personalinformation.activity.EditPersonalHeadActivity;
 import com.cq.mine.personalinformation.activity.MyInfoPartTimerActivity;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
+import com.velsalix.mcatartisan.Screen;
 import com.velsalix.network.user.viewmodel.UserInfoViewModel;
 
 import org.junit.BeforeClass;
@@ -48,12 +49,12 @@ public class ProfileTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         MeFragment me = Screens.meTab(host);
 
-        me.requireView().findViewById(R.id.ivPersonHeader).performClick();
+        Screen.tap(me.requireView().findViewById(R.id.ivPersonHeader));
         EditPersonalHeadActivity head = Screens.follow(host, EditPersonalHeadActivity.class);
-        head.findViewById(R.id.btn_title_bar_right).performClick();
+        Screen.tap(head.findViewById(R.id.btn_title_bar_right));
         Screens.waitFor(() -> head.getSupportFragmentManager().findFragmentByTag(EditPersonalHeadActivity.class.getName()) != null);
         DialogFragment choose = (DialogFragment) head.getSupportFragmentManager().findFragmentByTag(EditPersonalHeadActivity.class.getName());
-        choose.requireView().findViewById(R.id.tvImg).performClick();
+        Screen.tap(choose.requireView().findViewById(R.id.tvImg));
         Screens.pickPhoto(head);
 
         // The head is uploaded, then set: ask the server for the profile until it holds the new head.
@@ -82,7 +83,7 @@ public class ProfileTest {
         Screens.waitFor(() -> Integer.valueOf(1).equals(com.velsalix.base.utils.SharedPreferenceUtils.Companion
                 .getInstance(host).getSharedPreference("real_bind", 0)));
 
-        me.requireView().findViewById(R.id.tvMyInfo).performClick();
+        Screen.tap(me.requireView().findViewById(R.id.tvMyInfo));
         MyInfoPartTimerActivity cv = Screens.follow(host, MyInfoPartTimerActivity.class);
         TextView name = cv.findViewById(R.id.tvName);
         Screens.waitFor(() -> name.getText().length() > 0);
@@ -91,7 +92,7 @@ public class ProfileTest {
         // What choosing 本科 in the education picker writes.
         ((TextView) cv.findViewById(R.id.tvEducation)).setText("本科");
         ((EditText) cv.findViewById(R.id.etEmail)).setText("wangwu@example.com");
-        cv.findViewById(R.id.btnSave).performClick();
+        Screen.tap(cv.findViewById(R.id.btnSave));
         Screens.waitFor(cv::isFinishing);
         assertTrue(cv.isFinishing());
 

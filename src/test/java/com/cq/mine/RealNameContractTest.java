@@ -24,6 +24,7 @@ import com.velsalix.base.utils.SharedPreferenceUtils;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.common.autoservice.JumpToSignContractService;
+import com.velsalix.mcatartisan.Screen;
 import com.velsalix.network.AppServiceConfig;
 import com.velsalix.webview.AidlService;
 import com.velsalix.webview.WebViewBaseActivity;
@@ -63,14 +64,14 @@ public class RealNameContractTest {
         Screens.logIn("13800009012", 2);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         RealNameAttestationActivity form = realNameForm(host);
-        form.findViewById(R.id.clIdCardFront).performClick();
+        Screen.tap(form.findViewById(R.id.clIdCardFront));
         Screens.pickPhoto(form);
         String unread = form.getString(R.string.id_card_front_msg);
         Screens.waitFor(() -> unread.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(unread, ShadowToast.getTextOfLatestToast());
 
         ((EditText) form.findViewById(R.id.etName)).setText("赵六");
-        form.findViewById(R.id.btnNext).performClick();
+        Screen.tap(form.findViewById(R.id.btnNext));
         Screens.waitFor(form::isFinishing);
         assertFalse(form.isFinishing());
     }
@@ -80,10 +81,10 @@ public class RealNameContractTest {
         MeFragment me = Screens.meTab(host);
         Screens.waitFor(() -> Integer.valueOf(0).equals(SharedPreferenceUtils.Companion.getInstance(host)
                 .getSharedPreference("real_bind", -1)));
-        me.requireView().findViewById(R.id.tvMyInfo).performClick();
+        Screen.tap(me.requireView().findViewById(R.id.tvMyInfo));
         RealNameActivity realName = Screens.follow(host, RealNameActivity.class);
         Screens.waitFor(() -> realName.findViewById(R.id.btnIdentifyStutas).isEnabled());
-        realName.findViewById(R.id.btnIdentifyStutas).performClick();
+        Screen.tap(realName.findViewById(R.id.btnIdentifyStutas));
         return Screens.follow(realName, RealNameAttestationActivity.class);
     }
 
@@ -98,21 +99,21 @@ public class RealNameContractTest {
             Screens.logIn("13800009013", 2);
             AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
             RealNameAttestationActivity form = realNameForm(host);
-            form.findViewById(R.id.clIdCardBack).performClick();
+            Screen.tap(form.findViewById(R.id.clIdCardBack));
             Screens.pickPhoto(form);
             String expired = form.getString(R.string.id_card_validity_msg);
             Screens.waitFor(() -> expired.equals(ShadowToast.getTextOfLatestToast()));
             assertEquals(expired, ShadowToast.getTextOfLatestToast());
 
             System.setProperty("app.ocr.expiryDate", "20400101");
-            form.findViewById(R.id.clIdCardBack).performClick();
+            Screen.tap(form.findViewById(R.id.clIdCardBack));
             Screens.pickPhoto(form);
-            form.findViewById(R.id.clIdCardFront).performClick();
+            Screen.tap(form.findViewById(R.id.clIdCardFront));
             Screens.pickPhoto(form);
             EditText name = form.findViewById(R.id.etName);
             Screens.waitFor(() -> "孙八".equals(name.getText().toString()));
             shadowOf(form).clearNextStartedActivities();
-            form.findViewById(R.id.btnNext).performClick();
+            Screen.tap(form.findViewById(R.id.btnNext));
             Screens.follow(form, FaceHomeActivity.class);
             assertTrue(form.isFinishing());
             Screens.meTab(host);
@@ -138,7 +139,7 @@ public class RealNameContractTest {
 
         AutoServiceLoader.INSTANCE.load(JumpToSignContractService.class).startView(host);
         SignContractActivity contract = Screens.follow(host, SignContractActivity.class);
-        contract.findViewById(R.id.btnNext).performClick();
+        Screen.tap(contract.findViewById(R.id.btnNext));
         assertTrue(contract.isFinishing());
 
         HandSignActivity sign = Screens.follow(contract, HandSignActivity.class);

@@ -26,6 +26,7 @@ import com.velsalix.base.utils.SharedPreferenceUtils;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.common.autoservice.JumpToReportService;
+import com.velsalix.mcatartisan.Screen;
 import com.velsalix.network.user.viewmodel.UserInfoViewModel;
 
 import org.junit.BeforeClass;
@@ -63,9 +64,9 @@ public class SettingsAccountTest {
         String token = (String) prefs.getSharedPreference(SharedPreferenceUtils.DATA, "");
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
 
-        settings.findViewById(R.id.cancelAccount).performClick();
+        Screen.tap(settings.findViewById(R.id.cancelAccount));
         CancelAccountActivity cancel = Screens.follow(settings, CancelAccountActivity.class);
-        cancel.findViewById(R.id.cancelButton).performClick();
+        Screen.tap(cancel.findViewById(R.id.cancelButton));
         CancelAccountCodeActivity code = Screens.follow(cancel, CancelAccountCodeActivity.class);
         assertNotNull(TestBackend.smsCode(phone));
         // One PIN box: the layout's other one is the older cancel screen's.
@@ -93,13 +94,13 @@ public class SettingsAccountTest {
         Screens.logIn(phone, 2);
         System.clearProperty("app.server.sms." + phone);
         CancelAccountActivity cancel = Robolectric.buildActivity(CancelAccountActivity.class).setup().get();
-        cancel.findViewById(R.id.cancelButton).performClick();
+        Screen.tap(cancel.findViewById(R.id.cancelButton));
         CancelAccountCodeActivity code = Screens.follow(cancel, CancelAccountCodeActivity.class);
         Screens.waitFor(() -> TestBackend.smsCode(phone) != null);
 
         ((EditText) code.findViewById(R.id.txtPinEntry)).setText(TestBackend.smsCode(phone));
         CancelAccountFailActivity failed = Screens.follow(code, CancelAccountFailActivity.class);
-        failed.findViewById(R.id.propertyLayout).performClick();
+        Screen.tap(failed.findViewById(R.id.propertyLayout));
         Screens.follow(failed, MyWalletActivity.class);
     }
 
@@ -108,9 +109,9 @@ public class SettingsAccountTest {
         Screens.logIn("13800009042", 2);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
 
-        settings.findViewById(R.id.tvAboutMaojiang).performClick();
+        Screen.tap(settings.findViewById(R.id.tvAboutMaojiang));
         AboutCatArtisanActivity about = Screens.follow(settings, AboutCatArtisanActivity.class);
-        about.findViewById(R.id.updataVersion).performClick();
+        Screen.tap(about.findViewById(R.id.updataVersion));
         Screens.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("当前已是最新版本吧", ShadowToast.getTextOfLatestToast());
     }
@@ -120,7 +121,7 @@ public class SettingsAccountTest {
         Screens.logIn("15002000004", 2);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
 
-        settings.findViewById(R.id.tvContactUs).performClick();
+        Screen.tap(settings.findViewById(R.id.tvContactUs));
         ContactUsActivity contact = Screens.follow(settings, ContactUsActivity.class);
         assertEquals("客服热线", ((TextView) contact.findViewById(R.id.tvHotlineTitle)).getText().toString());
         assertEquals("客服邮箱", ((TextView) contact.findViewById(R.id.tvMailTitle)).getText().toString());
@@ -137,9 +138,9 @@ public class SettingsAccountTest {
         RecyclerView types = report.findViewById(R.id.reportTypeRecyclerView);
         TextView second = Screens.row(types, 1).findViewById(R.id.report);
         assertEquals("欺诈骗钱", second.getText().toString());
-        second.performClick();
+        Screen.tap(second);
         ((EditText) report.findViewById(R.id.input)).setText("冒充客服要求转账");
-        report.findViewById(R.id.skillsubmit).performClick();
+        Screen.tap(report.findViewById(R.id.skillsubmit));
 
         Screens.waitFor(report::isFinishing);
         assertTrue(report.isFinishing());

@@ -12,6 +12,7 @@ import com.cq.mine.setting.SettingActivity;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 
+import com.velsalix.mcatartisan.Screen;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,16 +44,16 @@ public class SettingsChangePhoneTest {
         MeFragment me = new MeFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
 
-        me.requireView().findViewById(R.id.tvSetting).performClick();
+        Screen.tap(me.requireView().findViewById(R.id.tvSetting));
         SettingActivity settings = Screens.follow(host, SettingActivity.class);
-        settings.findViewById(R.id.tvPhoneBind).performClick();
+        Screen.tap(settings.findViewById(R.id.tvPhoneBind));
         BindPhoneActivity bind = Screens.follow(settings, BindPhoneActivity.class);
         ((EditText) bind.findViewById(R.id.editPhone)).setText(NEW_PHONE);
-        bind.findViewById(R.id.tv_title_bar_right).performClick();
+        Screen.tap(bind.findViewById(R.id.tv_title_bar_right));
 
         ChangePhoneActivity change = Screens.follow(bind, ChangePhoneActivity.class);
         ((EditText) change.findViewById(R.id.inputPhone)).setText(TestBackend.smsCode(NEW_PHONE));
-        change.findViewById(R.id.tv_title_bar_right).performClick();
+        Screen.tap(change.findViewById(R.id.tv_title_bar_right));
         Screens.follow(change, SettingActivity.class);
 
         Screens.logIn(NEW_PHONE, 2);

@@ -15,6 +15,7 @@ import com.cq.mine.setting.SettingActivity;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 
+import com.velsalix.mcatartisan.Screen;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,9 +40,9 @@ public class SettingsClearCacheTest {
         File cached = new File(settings.getCacheDir(), "picture.jpg");
         assertTrue(cached.createNewFile());
 
-        settings.findViewById(R.id.tvClearData).performClick();
+        Screen.tap(settings.findViewById(R.id.tvClearData));
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screen.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
 
         Intent started = shadowOf(settings).getNextStartedService();

@@ -18,6 +18,7 @@ import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.common.autoservice.JumpToMyExperienceService;
 import com.velsalix.common.fragment.AllSkillFragment;
+import com.velsalix.mcatartisan.Screen;
 import com.velsalix.mcatartisan.mine.skill.view.SkillCertificationActivity;
 import com.velsalix.mcatartisan.mine.skill.view.SkillHomeFragment;
 
@@ -64,27 +65,27 @@ public class SkillTest {
 
         AutoServiceLoader.INSTANCE.load(JumpToMyExperienceService.class).startView(host);
         MyExperienceActivity experience = Screens.follow(host, MyExperienceActivity.class);
-        skills(experience).requireView().findViewById(R.id.skillAdd).performClick();
+        Screen.tap(skills(experience).requireView().findViewById(R.id.skillAdd));
         SelectOneSkillActivity select = Screens.follow(experience, SelectOneSkillActivity.class);
         Screens.waitFor(() -> select.getSupportFragmentManager().findFragmentByTag(AllSkillFragment.class.getName()) != null);
         AllSkillFragment all = (AllSkillFragment) select.getSupportFragmentManager().findFragmentByTag(AllSkillFragment.class.getName());
         View kind = Screens.row(all.requireView().findViewById(R.id.rvRight), 0);
         String skillName = ((TextView) kind.findViewById(R.id.tvTitle)).getText().toString();
-        kind.findViewById(R.id.clItem).performClick();
-        select.findViewById(R.id.tv_title_bar_right).performClick();
+        Screen.tap(kind.findViewById(R.id.clItem));
+        Screen.tap(select.findViewById(R.id.tv_title_bar_right));
         Screens.waitFor(select::isFinishing);
 
         MyExperienceActivity again = Robolectric.buildActivity(MyExperienceActivity.class).setup().get();
-        Screens.row(skills(again).requireView().findViewById(R.id.skillRecyclerView), 0).performClick();
+        Screen.tap(Screens.row(skills(again).requireView().findViewById(R.id.skillRecyclerView), 0));
         SkillCertificationActivity certify = Screens.follow(again, SkillCertificationActivity.class);
-        Screens.row(certify.findViewById(R.id.skillPicRecyclerView), 0).findViewById(R.id.addlayout).performClick();
+        Screen.tap(Screens.row(certify.findViewById(R.id.skillPicRecyclerView), 0).findViewById(R.id.addlayout));
         Screens.pickPhoto(certify);
         ((EditText) certify.findViewById(R.id.skillDesc)).setText("持证上岗三年");
-        certify.findViewById(R.id.skillsubmit).performClick();
+        Screen.tap(certify.findViewById(R.id.skillsubmit));
         Screens.waitFor(certify::isFinishing);
 
         MyExperienceActivity third = Robolectric.buildActivity(MyExperienceActivity.class).setup().get();
-        Screens.row(skills(third).requireView().findViewById(R.id.skillRecyclerView), 0).performClick();
+        Screen.tap(Screens.row(skills(third).requireView().findViewById(R.id.skillRecyclerView), 0));
         SkillDetailActivity detail = Screens.follow(third, SkillDetailActivity.class);
         TextView des = detail.findViewById(R.id.tvSkillDes);
         Screens.waitFor(() -> des.getText().length() > 0);

@@ -67,46 +67,46 @@ public class TitleBarTest {
                     WorkbenchTestSupportAccess.openApp("审批管理")).setup().visible().get();
             WorkbenchTestSupportAccess.idle();
             assertBar(approve, "审批管理", 0, null);
-            approve.findViewById(R.id.tvPrroveSend).performClick();
+            Screen.tap(approve.findViewById(R.id.tvPrroveSend));
             MyApproveActivity sent = Robolectric.buildActivity(MyApproveActivity.class,
                     shadowOf(approve).getNextStartedActivity()).setup().visible().get();
             assertBar(sent, "我发起的", 0, null);
-            sent.findViewById(R.id.btn_title_bar_left).performClick();
+            Screen.tap(sent.findViewById(R.id.btn_title_bar_left));
             assertTrue(sent.isFinishing());
 
             // The leave form of the approval screen: 提交 on its title bar sends it and closes the form.
-            laidOut(laidOut(approve.findViewById(R.id.rvContent)).getChildAt(0).findViewById(R.id.rvContent))
-                    .getChildAt(0).findViewById(R.id.clContent).performClick();
+            Screen.tap(laidOut(laidOut(approve.findViewById(R.id.rvContent)).getChildAt(0).findViewById(R.id.rvContent))
+                    .getChildAt(0).findViewById(R.id.clContent));
             CreateEditApproveActivity form = Robolectric.buildActivity(CreateEditApproveActivity.class,
                     shadowOf(approve).getNextStartedActivity()).setup().visible().get();
             WorkbenchTestSupportAccess.idle();
             assertBar(form, "请假", R.id.btn_tv_title_bar_right, "提交");
             ((EditText) form.findViewById(R.id.etContent)).setText("事假半天");
-            form.findViewById(R.id.btn_tv_title_bar_right).performClick();
+            Screen.tap(form.findViewById(R.id.btn_tv_title_bar_right));
             WorkbenchTestSupportAccess.idle();
             assertTrue(form.isFinishing());
 
             KnowledgeBaseActivity home = Robolectric.buildActivity(KnowledgeBaseActivity.class,
                     WorkbenchTestSupportAccess.openApp("知识库")).setup().visible().get();
             WorkbenchTestSupportAccess.idle();
-            laidOut(fragment(home, KnowledgeBaseListFragment.class).requireView().findViewById(R.id.rvContent))
-                    .getChildAt(0).findViewById(R.id.cvItem).performClick();
+            Screen.tap(laidOut(fragment(home, KnowledgeBaseListFragment.class).requireView().findViewById(R.id.rvContent))
+                    .getChildAt(0).findViewById(R.id.cvItem));
             KnowledgeBaseContentActivity base = Robolectric.buildActivity(KnowledgeBaseContentActivity.class,
                     shadowOf(home).getNextStartedActivity()).setup().visible().get();
             WorkbenchTestSupportAccess.idle();
             assertBar(base, "知识库", 0, null);
-            laidOut(fragment(base, KnowledgeBaseContentFragment.class).requireView().findViewById(R.id.rvContent))
-                    .getChildAt(0).findViewById(R.id.clItem).performClick();
+            Screen.tap(laidOut(fragment(base, KnowledgeBaseContentFragment.class).requireView().findViewById(R.id.rvContent))
+                    .getChildAt(0).findViewById(R.id.clItem));
             KnoewledgeBaseForlderContentActivity folder = Robolectric.buildActivity(KnoewledgeBaseForlderContentActivity.class,
                     shadowOf(base).getNextStartedActivity()).setup().visible().get();
             WorkbenchTestSupportAccess.idle();
-            laidOut(fragment(folder, KnowledgeBaseContentFragment.class).requireView().findViewById(R.id.rvContent))
-                    .getChildAt(0).findViewById(R.id.clItem).performClick();
+            Screen.tap(laidOut(fragment(folder, KnowledgeBaseContentFragment.class).requireView().findViewById(R.id.rvContent))
+                    .getChildAt(0).findViewById(R.id.clItem));
             KnowledgeBaseArchiveDetailActivity document = Robolectric.buildActivity(KnowledgeBaseArchiveDetailActivity.class,
                     shadowOf(folder).getNextStartedActivity()).setup().visible().get();
             WorkbenchTestSupportAccess.idle();
             assertBar(document, "档案详情", 0, null);
-            document.findViewById(R.id.btn_title_bar_left).performClick();
+            Screen.tap(document.findViewById(R.id.btn_title_bar_left));
             assertTrue(document.isFinishing());
         } finally {
             WorkbenchTestSupportAccess.tearDown();
@@ -121,29 +121,29 @@ public class TitleBarTest {
         TextView name = me.requireView().findViewById(R.id.tvName);
         Screens.waitFor(() -> name.getText().length() > 0);
 
-        me.requireView().findViewById(R.id.btnWithdraw).performClick();
+        Screen.tap(me.requireView().findViewById(R.id.btnWithdraw));
         MyWalletActivity wallet = Screens.follow(host, MyWalletActivity.class);
         assertBar(wallet, "我的钱包", R.id.tv_title_bar_right, "支付设置");
-        wallet.findViewById(R.id.btn_title_bar_left).performClick();
+        Screen.tap(wallet.findViewById(R.id.btn_title_bar_left));
         assertTrue(wallet.isFinishing());
 
         AutoServiceLoader.INSTANCE.load(JumpToAnnouncementService.class).startView(host);
         AnnouncementActivity notices = Screens.follow(host, AnnouncementActivity.class);
         assertBar(notices, "公告", 0, null);
-        Screens.row(notices.findViewById(R.id.rvContent), 0).findViewById(R.id.clItem).performClick();
+        Screen.tap(Screens.row(notices.findViewById(R.id.rvContent), 0).findViewById(R.id.clItem));
         AnnounceDetailActivity detail = Screens.follow(notices, AnnounceDetailActivity.class);
         LinearLayout text = detail.findViewById(R.id.llContent);
         Screens.waitFor(() -> text.getChildCount() > 0);
         assertBar(detail, "公告详情", 0, null);
-        detail.findViewById(R.id.btn_title_bar_left).performClick();
+        Screen.tap(detail.findViewById(R.id.btn_title_bar_left));
         assertTrue(detail.isFinishing());
 
         AutoServiceLoader.INSTANCE.load(JumpToMyExperienceService.class).startView(host);
         MyExperienceActivity experience = Screens.follow(host, MyExperienceActivity.class);
-        fragment(experience, ExperienceHomeFragment.class).requireView().findViewById(R.id.addCompany).performClick();
+        Screen.tap(fragment(experience, ExperienceHomeFragment.class).requireView().findViewById(R.id.addCompany));
         NewOrEditWorkExpActivity work = Screens.follow(experience, NewOrEditWorkExpActivity.class);
         assertBar(work, work.getString(R.string.add_work_exp), 0, null);
-        work.findViewById(R.id.btn_title_bar_left).performClick();
+        Screen.tap(work.findViewById(R.id.btn_title_bar_left));
         assertTrue(work.isFinishing());
     }
 

@@ -11,6 +11,7 @@ import com.velsalix.base.utils.AutoServiceLoader;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.common.autoservice.JumpToApplyUserHeadService;
+import com.velsalix.mcatartisan.Screen;
 import com.velsalix.network.userhead.viewmodel.UserHeadViewModel;
 
 import org.junit.BeforeClass;
@@ -42,7 +43,7 @@ public class UserHeadApplyTest {
 
         AutoServiceLoader.INSTANCE.load(JumpToApplyUserHeadService.class).startView(host, 0);
         ApplyUserHeadActivity apply = Screens.follow(host, ApplyUserHeadActivity.class);
-        apply.findViewById(R.id.btnApplay).performClick();
+        Screen.tap(apply.findViewById(R.id.btnApplay));
         View submitted = apply.findViewById(R.id.btnCommitSuccess);
         Screens.waitFor(() -> submitted.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, submitted.getVisibility());

@@ -40,6 +40,7 @@ import com.velsalix.common.entity.EventPayStatusInfo;
 import com.velsalix.common.utils.CodeUtils;
 import com.velsalix.common.widget.dialog.AuthCodeDialog;
 import com.velsalix.common.widget.dialog.ConfirmDialog;
+import com.velsalix.mcatartisan.Screen;
 import com.velsalix.payshare.pay.PayUtil;
 
 import org.junit.BeforeClass;
@@ -75,7 +76,7 @@ public class WalletPayTest {
     }
 
     private static MyWalletActivity wallet(AppCompatActivity host) throws InterruptedException {
-        Screens.meTab(host).requireView().findViewById(R.id.btnWithdraw).performClick();
+        Screen.tap(Screens.meTab(host).requireView().findViewById(R.id.btnWithdraw));
         return Screens.follow(host, MyWalletActivity.class);
     }
 
@@ -87,13 +88,13 @@ public class WalletPayTest {
         AtomicReference<Object> payStatus = new AtomicReference<>();
         LiveEventBus.get(CodeUtils.LINVE_EVENT_BUS_PAY_STATUS_CHANGED).observeForever(payStatus::set);
 
-        wallet.findViewById(R.id.btnRecharge).performClick();
+        Screen.tap(wallet.findViewById(R.id.btnRecharge));
         RechargeAmountActivity recharge = Screens.follow(wallet, RechargeAmountActivity.class);
         ((EditText) recharge.findViewById(R.id.etAmount)).setText("100");
-        recharge.findViewById(R.id.btn_ok).performClick();
+        Screen.tap(recharge.findViewById(R.id.btn_ok));
         Screens.waitFor(() -> recharge.getSupportFragmentManager().findFragmentByTag("select") != null);
         SelectPayTypeDialog payTypes = (SelectPayTypeDialog) recharge.getSupportFragmentManager().findFragmentByTag("select");
-        payTypes.requireView().findViewById(R.id.alipayLayout).performClick();
+        Screen.tap(payTypes.requireView().findViewById(R.id.alipayLayout));
 
         for (int i = 0; i < 3 && payStatus.get() == null; i++) {
             Screens.waitFor(() -> payStatus.get() != null);
@@ -115,10 +116,10 @@ public class WalletPayTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         MyWalletActivity wallet = wallet(host);
 
-        wallet.findViewById(R.id.tv_title_bar_right).performClick();
+        Screen.tap(wallet.findViewById(R.id.tv_title_bar_right));
         PaySettingActivity settings = Screens.follow(wallet, PaySettingActivity.class);
         Screens.waitFor(() -> settings.findViewById(R.id.tvForgetPass).isEnabled());
-        settings.findViewById(R.id.tvEditPass).performClick();
+        Screen.tap(settings.findViewById(R.id.tvEditPass));
         SettingPayCodeActivity code = Screens.follow(settings, SettingPayCodeActivity.class);
         EditText pin = code.findViewById(R.id.txt_pin_entry);
         View sure = code.findViewById(R.id.sureBt);
@@ -128,12 +129,12 @@ public class WalletPayTest {
         pin.setText("258036");
         Screens.waitFor(() -> sure.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, sure.getVisibility());
-        code.findViewById(R.id.sureBt).performClick();
+        Screen.tap(code.findViewById(R.id.sureBt));
         Screens.follow(code, SetPassWordSuccessActivity.class);
 
         PaySettingActivity again = Robolectric.buildActivity(PaySettingActivity.class).setup().get();
         Screens.waitFor(() -> again.findViewById(R.id.tvForgetPass).isEnabled());
-        again.findViewById(R.id.tvEditPass).performClick();
+        Screen.tap(again.findViewById(R.id.tvEditPass));
         Screens.follow(again, ChangePayCodeActivity.class);
     }
 
@@ -147,7 +148,7 @@ public class WalletPayTest {
         AutoServiceLoader.INSTANCE.load(JumpToPaymentService.class).startView(host, "入群费", "12", "34", "9.90", "1", null);
         PaymentActivity pay = Screens.follow(host, PaymentActivity.class);
         ((CheckBox) pay.findViewById(R.id.aliBt)).setChecked(true);
-        pay.findViewById(R.id.payBt).performClick();
+        Screen.tap(pay.findViewById(R.id.payBt));
 
         for (int i = 0; i < 3 && payStatus.get() == null; i++) {
             Screens.waitFor(() -> payStatus.get() != null);
@@ -171,7 +172,7 @@ public class WalletPayTest {
         PaymentActivity pay = Screens.follow(host, PaymentActivity.class);
         ((CheckBox) pay.findViewById(R.id.balanceBt)).setChecked(true);
         System.clearProperty("app.server.sms." + phone);
-        pay.findViewById(R.id.payBt).performClick();
+        Screen.tap(pay.findViewById(R.id.payBt));
         Screens.waitFor(() -> TestBackend.smsCode(phone) != null);
         AuthCodeDialog code = (AuthCodeDialog) pay.getSupportFragmentManager().findFragmentByTag(PaymentActivity.class.getName());
         ((EditText) code.requireView().findViewById(R.id.txt_pin_entry)).setText(TestBackend.smsCode(phone));
@@ -213,7 +214,7 @@ public class WalletPayTest {
         Screens.waitFor(() -> password.getSetPwdLiveData().getValue() != null);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         MyWalletActivity wallet = wallet(host);
-        wallet.findViewById(R.id.tv_title_bar_right).performClick();
+        Screen.tap(wallet.findViewById(R.id.tv_title_bar_right));
         PaySettingActivity settings = Screens.follow(wallet, PaySettingActivity.class);
         Screens.waitFor(() -> settings.findViewById(R.id.tvForgetPass).isEnabled());
         return settings;
@@ -222,7 +223,7 @@ public class WalletPayTest {
     @Test
     public void aForgottenPayPasswordIsResetWithThePhoneCode() throws InterruptedException {
         PaySettingActivity settings = paySettings("13800009516");
-        settings.findViewById(R.id.tvForgetPass).performClick();
+        Screen.tap(settings.findViewById(R.id.tvForgetPass));
         ForgetPassWordActivity forget = Screens.follow(settings, ForgetPassWordActivity.class);
         System.clearProperty("app.server.sms.13800009516");
         ((EditText) forget.findViewById(R.id.reservedPhone)).setText("13800009516");
@@ -235,7 +236,7 @@ public class WalletPayTest {
         Screens.waitFor(() -> pin.getText().length() == 0);
         pin.setText("147036");
         Screens.waitFor(() -> reset.findViewById(R.id.sureBt).getVisibility() == View.VISIBLE);
-        reset.findViewById(R.id.sureBt).performClick();
+        Screen.tap(reset.findViewById(R.id.sureBt));
         Screens.follow(reset, SetPassWordSuccessActivity.class);
 
         // The new password is the one checked before a payment.
@@ -257,7 +258,7 @@ public class WalletPayTest {
         Screens.waitFor(() -> aliPayStatus(settings).length() > 0);
         assertEquals("未绑定", aliPayStatus(settings));
 
-        settings.findViewById(R.id.clAliPay).performClick();
+        Screen.tap(settings.findViewById(R.id.clAliPay));
         Screens.follow(settings, SettingPayCodeActivity.class);
     }
 
@@ -270,7 +271,7 @@ public class WalletPayTest {
         AtomicReference<Object> answer = new AtomicReference<>();
         LiveEventBus.get(CodeUtils.LINVE_EVENT_BUS_AUTH_ALI).observeForever(answer::set);
 
-        settings.findViewById(R.id.clAliPay).performClick();
+        Screen.tap(settings.findViewById(R.id.clAliPay));
         Screens.waitFor(() -> model.getAliPayInfoStrLiveData().getValue() != null);
         assertTrue(model.getAliPayInfoStrLiveData().getValue().contains("auth_type=AUTHACCOUNT"));
         // The Alipay SDK answers the unsigned request unauthorised (4000); that binds nothing.
@@ -299,14 +300,14 @@ public class WalletPayTest {
         Screens.waitFor(() -> aliPayStatus(settings).equals("已绑定") && settings.findViewById(R.id.tvForgetPass).isEnabled());
 
         System.clearProperty("app.server.sms.13800009513");
-        settings.findViewById(R.id.clAliPay).performClick();
+        Screen.tap(settings.findViewById(R.id.clAliPay));
         Screens.waitFor(() -> settings.getSupportFragmentManager().findFragmentByTag(PaySettingActivity.class.getName()) != null);
         PhoneAuthDialog phoneCheck = (PhoneAuthDialog) settings.getSupportFragmentManager().findFragmentByTag(PaySettingActivity.class.getName());
         Screens.waitFor(() -> TestBackend.smsCode("13800009513") != null);
         ((PinEntryEditText) phoneCheck.requireView().findViewById(R.id.tvPinEntry)).setText(TestBackend.smsCode("13800009513"));
         Screens.waitFor(() -> settings.getSupportFragmentManager().findFragmentByTag(PaySettingActivity.class.getName()) instanceof ConfirmDialog);
         ConfirmDialog confirm = (ConfirmDialog) settings.getSupportFragmentManager().findFragmentByTag(PaySettingActivity.class.getName());
-        confirm.getDialog().findViewById(R.id.tvYes).performClick();
+        Screen.tap(confirm.getDialog().findViewById(R.id.tvYes));
 
         Screens.waitFor(() -> aliPayStatus(settings).equals("未绑定"));
         assertEquals("未绑定", aliPayStatus(settings));

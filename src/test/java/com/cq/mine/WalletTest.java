@@ -15,6 +15,7 @@ import com.cq.mine.wallet.viewmodel.AmountPaylViewModel;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 
+import com.velsalix.mcatartisan.Screen;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +45,7 @@ public class WalletTest {
         MeFragment me = new MeFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
 
-        me.requireView().findViewById(R.id.btnWithdraw).performClick();
+        Screen.tap(me.requireView().findViewById(R.id.btnWithdraw));
         MyWalletActivity wallet = Screens.follow(host, MyWalletActivity.class);
         TextView amount = wallet.findViewById(R.id.tvAmount);
         Screens.waitFor(() -> amount.getText().length() > 0);
@@ -61,10 +62,10 @@ public class WalletTest {
         pay.payWithBalance("", receiver, "3", "3", null);
         Screens.waitFor(() -> pay.getBalancePayLiveData().getValue() != null);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Screens.meTab(host).requireView().findViewById(R.id.btnWithdraw).performClick();
+        Screen.tap(Screens.meTab(host).requireView().findViewById(R.id.btnWithdraw));
         MyWalletActivity wallet = Screens.follow(host, MyWalletActivity.class);
 
-        wallet.findViewById(R.id.tvDetail).performClick();
+        Screen.tap(wallet.findViewById(R.id.tvDetail));
         AccountDetailActivity log = Screens.follow(wallet, AccountDetailActivity.class);
         View row = Screens.row(log.findViewById(R.id.recyclerView), 0);
         assertEquals("余额支付", ((TextView) row.findViewById(R.id.accountType)).getText().toString());

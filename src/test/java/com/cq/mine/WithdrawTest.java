@@ -16,6 +16,7 @@ import com.cq.mine.wallet.viewmodel.BankCardViewModel;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.common.widget.dialog.AuthCodeDialog;
+import com.velsalix.mcatartisan.Screen;
 import com.velsalix.network.auth.viewmodel.AuthViewModel;
 
 import org.junit.BeforeClass;
@@ -55,10 +56,10 @@ public class WithdrawTest {
         Screens.waitFor(() -> cards.getAddBankCardInfoLiveData().getValue() != null);
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Screens.meTab(host).requireView().findViewById(R.id.btnWithdraw).performClick();
+        Screen.tap(Screens.meTab(host).requireView().findViewById(R.id.btnWithdraw));
         MyWalletActivity wallet = Screens.follow(host, MyWalletActivity.class);
         Screens.waitFor(() -> wallet.findViewById(R.id.btnWithdraw).isEnabled());
-        wallet.findViewById(R.id.btnWithdraw).performClick();
+        Screen.tap(wallet.findViewById(R.id.btnWithdraw));
         WithdrawActivity withdraw = Screens.follow(wallet, WithdrawActivity.class);
         TextView bankName = withdraw.findViewById(R.id.tvBankName);
         Screens.waitFor(() -> bankName.getText().toString().startsWith("中国工商银行"));
@@ -67,7 +68,7 @@ public class WithdrawTest {
         assertEquals(false, withdraw.findViewById(R.id.btnWithdraw).isEnabled());
         ((EditText) withdraw.findViewById(R.id.etAmount)).setText("20.5");
         System.clearProperty("app.server.sms." + phone);
-        withdraw.findViewById(R.id.btnWithdraw).performClick();
+        Screen.tap(withdraw.findViewById(R.id.btnWithdraw));
         Screens.waitFor(() -> TestBackend.smsCode(phone) != null);
         AuthCodeDialog code = (AuthCodeDialog) withdraw.getSupportFragmentManager().findFragmentByTag(WithdrawActivity.class.getName());
         ((EditText) code.requireView().findViewById(R.id.txt_pin_entry)).setText(TestBackend.smsCode(phone));

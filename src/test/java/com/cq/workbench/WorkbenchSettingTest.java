@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.workbench.approve.activity.WorrkbenchSettingActivity;
 
+import com.velsalix.mcatartisan.Screen;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,7 +43,7 @@ public class WorkbenchSettingTest {
     @Test
     public void aRemovedApplicationLeavesTheWorkbench() {
         WorkbenchFragment workbench = showWorkbench();
-        workbench.getView().findViewById(R.id.btn_title_bar_right).performClick();
+        Screen.tap(workbench.getView().findViewById(R.id.btn_title_bar_right));
         Intent next = shadowOf(workbench.requireActivity()).getNextStartedActivity();
         assertEquals(WorrkbenchSettingActivity.class.getName(), next.getComponent().getClassName());
 
@@ -52,7 +53,7 @@ public class WorkbenchSettingTest {
         String name = ((TextView) firstApp.findViewById(R.id.tvName)).getText().toString();
         assertTrue(names(showWorkbench().getView().findViewById(R.id.rvContent)).contains(name));
 
-        firstApp.findViewById(R.id.ivDelete).performClick();
+        Screen.tap(firstApp.findViewById(R.id.ivDelete));
         WorkbenchTestSupport.idle();
 
         assertFalse(names(showWorkbench().getView().findViewById(R.id.rvContent)).contains(name));

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalix.base.utils.SharedPreferenceUtils;
+import com.velsalix.mcatartisan.Screen;
 import com.velsalix.network.login.info.LoginInfo;
 import com.velsalix.network.login.viewmodel.LoginViewModel;
 
@@ -72,7 +73,7 @@ final class WorkbenchTestSupport {
         groups.layout(0, 0, 1080, 6000);
         ArrayList<View> found = new ArrayList<>();
         groups.findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
-        ((View) found.get(0).getParent()).performClick();
+        Screen.tap(((View) found.get(0).getParent()));
         return shadowOf(host).getNextStartedActivity();
     }
 

@@ -22,6 +22,7 @@ import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.common.autoservice.JumpToFaceRecognitionHomeView;
 
+import com.velsalix.mcatartisan.Screen;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,7 +69,7 @@ public class FaceRecognitionTest {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("初始化失败"));
 
         ((CheckBox) home.findViewById(R.id.is_check_box)).setChecked(true);
-        home.findViewById(R.id.but_start_gather).performClick();
+        Screen.tap(home.findViewById(R.id.but_start_gather));
 
         assertEquals("初始化中，请稍候...", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(home).getNextStartedActivity());

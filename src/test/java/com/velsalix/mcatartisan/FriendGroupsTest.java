@@ -51,14 +51,14 @@ public class FriendGroupsTest {
         caller.startActivity(new Intent(caller, AddressListSetActivity.class));
         AddressListSetActivity settings = Screen.follow(caller, AddressListSetActivity.class);
         ((CheckBox) settings.findViewById(R.id.openGroupSwitch)).setChecked(true);
-        settings.findViewById(R.id.groupSettingLayout).performClick();
+        Screen.tap(settings.findViewById(R.id.groupSettingLayout));
         ManagementGroupActivity groups = Screen.follow(settings, ManagementGroupActivity.class);
 
-        groups.findViewById(R.id.newAddGroup).performClick();
+        Screen.tap(groups.findViewById(R.id.newAddGroup));
         Screen.settle();
         View dialog = ((DialogFragment) groups.getSupportFragmentManager().findFragmentByTag("new")).getView();
         ((EditText) dialog.findViewById(R.id.input)).setText("装修队");
-        dialog.findViewById(R.id.commit).performClick();
+        Screen.tap(dialog.findViewById(R.id.commit));
 
         RecyclerView list = groups.findViewById(R.id.groupRecyclerView);
         Screen.waitFor(() -> list.getAdapter().getItemCount() > 0);

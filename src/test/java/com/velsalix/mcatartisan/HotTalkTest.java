@@ -88,7 +88,7 @@ public class HotTalkTest {
         lay(tags);
         TextView first = tags.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvName);
         assertEquals("水电改造", first.getText().toString());
-        first.performClick();
+        Screen.tap(first);
         NewsHotTalkByTagActivity byTag = Screen.follow(hotTalk, NewsHotTalkByTagActivity.class);
         RecyclerView groups = byTag.findViewById(R.id.rvTalk);
         Screen.waitFor(() -> groups.getAdapter() != null && ((TextView) byTag.findViewById(R.id.tvGroupDetail)).length() > 0);
@@ -117,7 +117,7 @@ public class HotTalkTest {
         assertTrue(Screen.texts(groups).toString(), Screen.texts(groups).contains("木工交流群"));
 
         // not in the group yet: its card opens, where one joins
-        groups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clItem).performClick();
+        Screen.tap(groups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clItem));
         Intent[] opened = new Intent[1];
         Screen.waitFor(() -> (opened[0] = shadowOf(search).getNextStartedActivity()) != null);
         assertEquals(NewGroupConversationInfoActivity.class.getName(), opened[0].getComponent().getClassName());
@@ -142,7 +142,7 @@ public class HotTalkTest {
         assertTrue(Screen.texts(messages).toString(), Screen.texts(messages).contains("欢迎提问"));
         assertTrue(Screen.texts(messages).toString(), Screen.texts(messages).contains("用户9031"));
 
-        history.findViewById(R.id.tvJoinIn).performClick();
+        Screen.tap(history.findViewById(R.id.tvJoinIn));
         Intent[] opened = new Intent[1];
         Screen.waitFor(() -> (opened[0] = shadowOf(history).getNextStartedActivity()) != null);
         assertEquals(ConversationActivity.class.getName(), opened[0].getComponent().getClassName());

@@ -84,7 +84,7 @@ public class OldExperienceTest {
         AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         caller.startActivity(new Intent(caller, PersonalCenterActivity.class));
         PersonalCenterActivity centre = Screen.follow(caller, PersonalCenterActivity.class);
-        centre.findViewById(R.id.experienceLayout).performClick();
+        Screen.tap(centre.findViewById(R.id.experienceLayout));
         MyExperienceActivity experience = Screen.follow(centre, MyExperienceActivity.class);
         ((TabLayout) experience.findViewById(R.id.experienceTabLayout)).getTabAt(tab).select();
 

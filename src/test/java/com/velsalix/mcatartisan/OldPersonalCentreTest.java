@@ -91,7 +91,7 @@ public class OldPersonalCentreTest {
         PersonalCenterActivity centre = openCentre();
         assertEquals("用户4001", ((TextView) centre.findViewById(R.id.name)).getText().toString());
 
-        centre.findViewById(R.id.image_2).performClick();
+        Screen.tap(centre.findViewById(R.id.image_2));
         EditInformationActivity edit = Screen.follow(centre, EditInformationActivity.class);
         EditText name = edit.findViewById(R.id.eidt_name);
         assertEquals("用户4001", name.getText().toString());
@@ -109,7 +109,7 @@ public class OldPersonalCentreTest {
         KitSession me = KitSession.login("13800014005").useInApp(app);
         PersonalCenterActivity centre = openCentre();
 
-        centre.findViewById(R.id.talentClass).performClick();
+        Screen.tap(centre.findViewById(R.id.talentClass));
         TalentPointsActivity points = Screen.follow(centre, TalentPointsActivity.class);
         TextView score = points.findViewById(R.id.talentClass);
         Screen.waitFor(() -> score.getText().length() > 0);
@@ -128,7 +128,7 @@ public class OldPersonalCentreTest {
                 + "&msg_time=1700000000000&sender_id=14009&sender_name=%E6%9D%8E%E5%9B%9B");
         PersonalCenterActivity centre = openCentre();
 
-        centre.findViewById(R.id.collectLayout).performClick();
+        Screen.tap(centre.findViewById(R.id.collectLayout));
         CollectContentActivity collect = Screen.follow(centre, CollectContentActivity.class);
         RecyclerView list = collect.findViewById(R.id.allCollectRecyclerView);
         Screen.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
@@ -145,7 +145,7 @@ public class OldPersonalCentreTest {
         KitSession.login("13800014003").useInApp(app);
         PersonalCenterActivity centre = openCentre();
 
-        centre.findViewById(R.id.walletLayout).performClick();
+        Screen.tap(centre.findViewById(R.id.walletLayout));
         MyWalletActivity wallet = Screen.follow(centre, MyWalletActivity.class);
         TextView amount = wallet.findViewById(R.id.tvAmount);
         Screen.waitFor(() -> amount.getText().length() > 0);
@@ -164,20 +164,20 @@ public class OldPersonalCentreTest {
         me.call("/api/limit/wallet/Bank/saveBankCard?bank_name=" + URLEncoder.encode("中国工商银行", StandardCharsets.UTF_8)
                 + "&card_number=6222024402001234560&card_type=1&phone=13800014010&verifyCode=" + TestBackend.smsCode("13800014010"));
         PersonalCenterActivity centre = openCentre();
-        centre.findViewById(R.id.walletLayout).performClick();
+        Screen.tap(centre.findViewById(R.id.walletLayout));
         MyWalletActivity wallet = Screen.follow(centre, MyWalletActivity.class);
         Screen.settle();
-        wallet.findViewById(R.id.tv_title_bar_right).performClick();
+        Screen.tap(wallet.findViewById(R.id.tv_title_bar_right));
         PaySettingActivity pay = Screen.follow(wallet, PaySettingActivity.class);
         Screen.settle();
-        pay.findViewById(R.id.tvBankCard).performClick();
+        Screen.tap(pay.findViewById(R.id.tvBankCard));
         BankCardActivity cards = Screen.follow(pay, BankCardActivity.class);
         RecyclerView list = cards.findViewById(R.id.bankCardrecyclerView);
         Screen.waitFor(() -> list.getChildCount() > 0);
-        list.getChildAt(0).performClick();
+        Screen.tap(list.getChildAt(0));
 
         UnBindBankActivity unbind = Screen.follow(cards, UnBindBankActivity.class);
-        unbind.findViewById(R.id.unbing).performClick();
+        Screen.tap(unbind.findViewById(R.id.unbing));
         Screen.settle();
         EditText password = ((InputPassWordDialog) unbind.getSupportFragmentManager().findFragmentByTag("input"))
                 .requireView().findViewById(R.id.txt_pin_entry);
@@ -200,11 +200,11 @@ public class OldPersonalCentreTest {
         // the centre keeps the server's settings for the settings screen
         Screen.settle();
 
-        centre.findViewById(R.id.settingLayout).performClick();
+        Screen.tap(centre.findViewById(R.id.settingLayout));
         SettingActivity settings = Screen.follow(centre, SettingActivity.class);
         CheckBox push = settings.findViewById(R.id.settingMessageCheck);
         assertTrue(push.isChecked());
-        push.performClick();
+        Screen.tap(push);
         Screen.settle();
 
         assertEquals("0", me.call("/api/limit/center/Set/getSet").getAsJsonObject("data").get("is_send").getAsString());
@@ -218,15 +218,15 @@ public class OldPersonalCentreTest {
         // the tap opens the form only once the server said the user is not verified yet
         Screen.settle();
 
-        centre.findViewById(R.id.identification).performClick();
+        Screen.tap(centre.findViewById(R.id.identification));
         RealNameAttestationActivity form = Screen.follow(centre, RealNameAttestationActivity.class);
         ((EditText) form.findViewById(R.id.realnameTx)).setText("王五");
         ((EditText) form.findViewById(R.id.realCardNum)).setText("110101199003071234");
-        form.findViewById(R.id.netxButton).performClick();
+        Screen.tap(form.findViewById(R.id.netxButton));
         assertEquals("请正确输入身份证号码", ShadowToast.getTextOfLatestToast());
 
         ((EditText) form.findViewById(R.id.realCardNum)).setText("110101199003071233");
-        form.findViewById(R.id.netxButton).performClick();
+        Screen.tap(form.findViewById(R.id.netxButton));
         Intent face = Screen.follow(form, FaceHomeActivity.class).getIntent();
         assertEquals("110101199003071233", face.getStringExtra("idcard"));
         assertEquals("王五", face.getStringExtra("real_name"));
@@ -238,10 +238,10 @@ public class OldPersonalCentreTest {
         KitSession me = KitSession.login("13800014007").useInApp(app);
         PersonalCenterActivity centre = openCentre();
         Screen.settle();
-        centre.findViewById(R.id.settingLayout).performClick();
+        Screen.tap(centre.findViewById(R.id.settingLayout));
         SettingActivity settings = Screen.follow(centre, SettingActivity.class);
 
-        settings.findViewById(R.id.consultfeeLayout).performClick();
+        Screen.tap(settings.findViewById(R.id.consultfeeLayout));
         ConsultFeeActivity fee = Screen.follow(settings, ConsultFeeActivity.class);
         ((CheckBox) fee.findViewById(R.id.settingFeeCheck)).setChecked(true);
         ((EditText) fee.findViewById(R.id.feeSetEdit)).setText("");
@@ -271,12 +271,12 @@ public class OldPersonalCentreTest {
         SharedPreferenceUtils.Companion.getInstance(app).put("phone", phone);
         System.clearProperty("app.server.sms." + phone);
         PersonalCenterActivity centre = openCentre();
-        centre.findViewById(R.id.settingLayout).performClick();
+        Screen.tap(centre.findViewById(R.id.settingLayout));
         SettingActivity settings = Screen.follow(centre, SettingActivity.class);
 
-        settings.findViewById(R.id.deleteLayout).performClick();
+        Screen.tap(settings.findViewById(R.id.deleteLayout));
         CancelAccountActivity cancel = Screen.follow(settings, CancelAccountActivity.class);
-        cancel.findViewById(R.id.cancel_button).performClick();
+        Screen.tap(cancel.findViewById(R.id.cancel_button));
         CancelAccountCodeActivity code = Screen.follow(cancel, CancelAccountCodeActivity.class);
         // One PIN box: the layout's other one is com.cq.mine's cancel screen's.
         assertEquals(android.view.View.GONE, code.findViewById(R.id.txtPinEntry).getVisibility());
@@ -296,7 +296,7 @@ public class OldPersonalCentreTest {
         KitSession me = KitSession.login("13800014006").useInApp(app);
         PersonalCenterActivity centre = openCentre();
 
-        centre.findViewById(R.id.image_1).performClick();
+        Screen.tap(centre.findViewById(R.id.image_1));
         PersonalQRCodeActivity card = Screen.follow(centre, PersonalQRCodeActivity.class);
         ImageView code = card.findViewById(R.id.qrCodeImageView);
         Screen.waitFor(() -> code.getDrawable() instanceof BitmapDrawable);
@@ -306,7 +306,7 @@ public class OldPersonalCentreTest {
         String read = me.call("/api/limit/center/Index/getQRCode").getAsJsonObject("data").get("qr_code").toString();
 
         // the card's own scan button, handed that code as a scanner reads it
-        card.findViewById(R.id.scan).performClick();
+        Screen.tap(card.findViewById(R.id.scan));
         Intent scan = shadowOf(card).getNextStartedActivity();
         assertEquals(ScanQRCodeActivity.class.getName(), scan.getComponent().getClassName());
         shadowOf(card).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(ScanQRCodeActivity.SCAN_RESULT, read));
@@ -316,7 +316,7 @@ public class OldPersonalCentreTest {
 
         File saved = new File(IMServiceConfig.FILE_SAVE_VIEW, "cardview.jpg");
         saved.delete();
-        card.findViewById(R.id.codeCardSave).performClick();
+        Screen.tap(card.findViewById(R.id.codeCardSave));
         assertTrue(saved.length() > 0);
     }
 }

@@ -68,7 +68,7 @@ public class OldServiceOrdersTest {
         AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         caller.startActivity(new android.content.Intent(caller, PersonalCenterActivity.class));
         PersonalCenterActivity centre = Screen.follow(caller, PersonalCenterActivity.class);
-        centre.findViewById(R.id.orderLayout).performClick();
+        Screen.tap(centre.findViewById(R.id.orderLayout));
         OrderFormHomeActivity orders = Screen.follow(centre, OrderFormHomeActivity.class);
         ((TabLayout) orders.findViewById(R.id.orderTabLayout)).getTabAt(1).select();
 
@@ -91,7 +91,7 @@ public class OldServiceOrdersTest {
         assertTrue(Screen.texts(rv).toString(), Screen.texts(rv).contains("铺地砖"));
 
         // its detail opens as an order of its own (no parent order)
-        rv.getChildAt(0).performClick();
+        Screen.tap(rv.getChildAt(0));
         OrderDetailActivity detail = Screen.follow(orders, OrderDetailActivity.class);
         TextView title = detail.findViewById(R.id.tvTitle);
         Screen.waitFor(() -> title.getText().length() > 0);
@@ -103,9 +103,9 @@ public class OldServiceOrdersTest {
         assertEquals("订单号：" + stored.get("order").getAsString(), ((TextView) detail.findViewById(R.id.tvOrderNo)).getText().toString());
         TextView status = detail.findViewById(R.id.tvOrderStatus);
         assertEquals("待付款", status.getText().toString());
-        detail.findViewById(R.id.btnTakeOrder).performClick();
+        Screen.tap(detail.findViewById(R.id.btnTakeOrder));
         Screen.settle();
-        ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("title")).requireView().findViewById(R.id.sure).performClick();
+        Screen.tap(((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("title")).requireView().findViewById(R.id.sure));
         Screen.waitFor(() -> "进行中".contentEquals(status.getText()));
         assertEquals("进行中", status.getText().toString());
 
@@ -135,12 +135,12 @@ public class OldServiceOrdersTest {
         ((EditText) form.findViewById(R.id.orderPrice)).setText("260");
         ((CheckBox) form.findViewById(R.id.orderCheck)).setChecked(true);
         worker.call("/api/limit/im/More/updateIsShield?friend_id=" + me.userId + "&is_shield=1");
-        form.findViewById(R.id.sureBt).performClick();
+        Screen.tap(form.findViewById(R.id.sureBt));
         Screen.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("对方已开启屏蔽，无法创建订单", ShadowToast.getTextOfLatestToast());
 
         worker.call("/api/limit/im/More/updateIsShield?friend_id=" + me.userId + "&is_shield=0");
-        form.findViewById(R.id.sureBt).performClick();
+        Screen.tap(form.findViewById(R.id.sureBt));
         Screen.waitFor(form::isFinishing);
         assertEquals("刷两面墙", me.call("/api/limit/needs/Order/Details?id=" + orderId).getAsJsonObject("data").get("title").getAsString());
     }
@@ -159,10 +159,10 @@ public class OldServiceOrdersTest {
         ((TextView) form.findViewById(R.id.invoiceTitle)).setText("张三装饰工程有限公司");
         ((TextView) form.findViewById(R.id.invoiceId)).setText("911100001234567890");
         ((TextView) form.findViewById(R.id.invoiceEmial)).setText("zhangsan@example.com");
-        form.findViewById(R.id.startInvoice).performClick();
+        Screen.tap(form.findViewById(R.id.startInvoice));
         Screen.settle();
         DialogFragment confirm = (DialogFragment) form.getSupportFragmentManager().findFragmentByTag("invoice");
-        confirm.getView().findViewById(R.id.config).performClick();
+        Screen.tap(confirm.getView().findViewById(R.id.config));
 
         Screen.follow(form, InvoiceSuccessActivity.class);
         JsonObject history = me.call("/api/limit/needs/Invoice/History?pageNum=1&pageSize=10").getAsJsonObject("data");

@@ -64,7 +64,7 @@ public class OlderLoginAndLogoutTest {
         String phone = "13900000021";
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.phoneNumberEditText)).setText(phone);
-        login.findViewById(R.id.loginButton).performClick();
+        Screen.tap(login.findViewById(R.id.loginButton));
 
         AuthCodeActivity auth = Screen.follow(login, AuthCodeActivity.class);
         assertEquals("验证码发送至" + phone, ((TextView) auth.findViewById(R.id.phoneTx)).getText().toString());
@@ -74,25 +74,25 @@ public class OlderLoginAndLogoutTest {
         FristRegisterActivity first = Screen.follow(auth, FristRegisterActivity.class);
         ((EditText) first.findViewById(R.id.invitation_code)).setText("A1B2C3");
         ((EditText) first.findViewById(R.id.edit_use_name)).setText("王小木");
-        first.findViewById(R.id.register_male).performClick();
-        first.findViewById(R.id.nextView).performClick();
+        Screen.tap(first.findViewById(R.id.register_male));
+        Screen.tap(first.findViewById(R.id.nextView));
 
         SecondRegisterActivity second = Screen.follow(first, SecondRegisterActivity.class);
         ((EditText) second.findViewById(R.id.introduceEdit)).setText("木工十年");
-        second.findViewById(R.id.nextView).performClick();
+        Screen.tap(second.findViewById(R.id.nextView));
 
         // Step three: a skill from the stand-in's skill tree, a first-tier kind on the left, one of its skills on the right.
         ThirdRegisterActivity third = Screen.follow(second, ThirdRegisterActivity.class);
         Screen.settle();
         RecyclerView kinds = third.findViewById(R.id.firstRecyclerView);
-        kinds.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Screen.tap(kinds.findViewHolderForAdapterPosition(0).itemView);
         Screen.settle();
         RecyclerView skills = third.findViewById(R.id.secondRecyclerView);
         TextView skill = skills.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.skillInner);
-        skill.performClick();
+        Screen.tap(skill);
         TextView done = third.findViewById(R.id.netxButton);
         assertEquals("(1/5)完成", done.getText().toString());
-        done.performClick();
+        Screen.tap(done);
 
         Screen.follow(third, MainActivity.class);
         assertEquals(phone, prefs().getSharedPreference("phone", ""));
@@ -122,9 +122,9 @@ public class OlderLoginAndLogoutTest {
         prefs().put("phone", "13900000022");
 
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        settings.findViewById(R.id.loginOut).performClick();
+        Screen.tap(settings.findViewById(R.id.loginOut));
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screen.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
 
         Intent[] next = new Intent[1];
         Screen.waitFor(() -> (next[0] = shadowOf(settings).getNextStartedActivity()) != null);

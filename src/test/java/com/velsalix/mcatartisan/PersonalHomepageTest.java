@@ -90,7 +90,7 @@ public class PersonalHomepageTest {
         waitFor(() -> name.getText().length() > 0);
         assertEquals("用户2002", name.getText().toString());
 
-        page.findViewById(R.id.personHeader).performClick();
+        Screen.tap(page.findViewById(R.id.personHeader));
         Intent shown = shadowOf(page).getNextStartedActivity();
         assertEquals(PhotoActivity.class.getName(), shown.getComponent().getClassName());
         try (InputStream in = new URL(shown.getStringExtra("imagePath")).openStream()) {
@@ -110,7 +110,7 @@ public class PersonalHomepageTest {
         TextView follow = page.findViewById(R.id.follow);
         assertEquals(app.getString(R.string.attention), follow.getText().toString());
 
-        follow.performClick();
+        Screen.tap(follow);
         waitFor(() -> follow.getText().toString().equals(app.getString(R.string.has_been_focused_on)));
         assertEquals(app.getString(R.string.has_been_focused_on), follow.getText().toString());
         TextView again = open(caller, other.userId).findViewById(R.id.follow);
@@ -143,10 +143,10 @@ public class PersonalHomepageTest {
         assertEquals(app.getString(R.string.find), tabs.getTabAt(0).getText().toString());
         assertEquals(app.getString(R.string.studio), tabs.getTabAt(1).getText().toString());
         assertTrue(page.findViewById(R.id.follow).isShown() && page.findViewById(R.id.privateChat).isShown());
-        page.findViewById(R.id.btn_title_bar_right).performClick();
+        Screen.tap(page.findViewById(R.id.btn_title_bar_right));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(page.getSupportFragmentManager().findFragmentByTag("javaClass").isAdded());
-        page.findViewById(R.id.btn_title_bar_left).performClick();
+        Screen.tap(page.findViewById(R.id.btn_title_bar_left));
         assertTrue(page.isFinishing());
     }
 

@@ -51,14 +51,14 @@ public class ScanQrCodeTest {
         KitSession other = KitSession.login("13800015002");
 
         SearchAddFriendsActivity search = Robolectric.buildActivity(SearchAddFriendsActivity.class).setup().get();
-        search.findViewById(R.id.search_view).findViewById(R.id.search_scancode).performClick();
+        Screen.tap(search.findViewById(R.id.search_view).findViewById(R.id.search_scancode));
         ShadowActivity.IntentForResult scan = shadowOf(search).getNextStartedActivityForResult();
         assertEquals(ScanQRCodeActivity.class.getName(), scan.intent.getComponent().getClassName());
 
         ScanQRCodeActivity scanner = Robolectric.buildActivity(ScanQRCodeActivity.class, scan.intent).setup().get();
         ViewGroup root = (ViewGroup) ((ViewGroup) scanner.findViewById(android.R.id.content)).getChildAt(0);
         ((EditText) find(root, EditText.class)).setText("{\"code\":\"300\",\"user_id\":\"" + other.userId + "\"}");
-        find(root, Button.class).performClick();
+        Screen.tap(find(root, Button.class));
         assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
 
         shadowOf(search).receiveResult(scan.intent, Activity.RESULT_OK, shadowOf(scanner).getResultIntent());

@@ -114,8 +114,19 @@ public final class Screen {
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
-        v.performClick();
+        tap(v);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the view as a finger does: once the screen is laid out, it must be shown and have a size. */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            String id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
+            throw new AssertionError("can't be tapped, not shown or no size: " + view.getClass().getSimpleName()
+                    + " " + id + " " + view.getWidth() + "x" + view.getHeight() + (view.isShown() ? "" : " (not shown)"));
+        }
+        view.performClick();
     }
 
     private static View find(View v, String text) {

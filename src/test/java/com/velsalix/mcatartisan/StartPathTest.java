@@ -103,7 +103,7 @@ public class StartPathTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof PrivacyDialog);
         assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.btn_agree).performClick();
+        Screen.tap(dialog.findViewById(R.id.btn_agree));
         assertFalse(dialog.isShowing());
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         return Screen.follow(splash, LoginActivity.class);
@@ -128,7 +128,7 @@ public class StartPathTest {
         assertFalse(login.findViewById(R.id.btnLogin).isEnabled());
         phone.setText("13800000001");
         code.setText("");
-        login.findViewById(R.id.btnLogin).performClick();
+        Screen.tap(login.findViewById(R.id.btnLogin));
         Screen.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(login.getString(R.string.code_hint), ShadowToast.getTextOfLatestToast());
     }
@@ -138,11 +138,11 @@ public class StartPathTest {
         LoginActivity login = agreeAndLogin();
         ((EditText) login.findViewById(R.id.etPhone)).setText(phone);
         System.clearProperty("app.server.sms." + phone); // a code an earlier login spent
-        login.findViewById(R.id.btnSendCode).performClick();
+        Screen.tap(login.findViewById(R.id.btnSendCode));
         Screen.waitFor(() -> TestBackend.smsCode(phone) != null);
         ((EditText) login.findViewById(R.id.etCode)).setText(TestBackend.smsCode(phone));
-        login.findViewById(R.id.cbAgree).performClick();
-        login.findViewById(R.id.btnLogin).performClick();
+        Screen.tap(login.findViewById(R.id.cbAgree));
+        Screen.tap(login.findViewById(R.id.btnLogin));
 
         return Screen.follow(login, MainActivity.class);
     }
@@ -205,9 +205,9 @@ public class StartPathTest {
         ViewPager pager = main.findViewById(R.id.contentViewPager);
         View news = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).requireView();
 
-        news.findViewById(R.id.ivSearch).performClick();
+        Screen.tap(news.findViewById(R.id.ivSearch));
         assertEquals(GlobalSearchActivity.class.getName(), next(main));
-        news.findViewById(R.id.ivContact).performClick();
+        Screen.tap(news.findViewById(R.id.ivContact));
         assertEquals(ContactListActivity.class.getName(), next(main));
 
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -216,7 +216,7 @@ public class StartPathTest {
         Class<?>[] opens = {CreateDisGroupActivity.class, SearchAddFriendsActivity.class, HelpReCallWebActivity.class,
                 ScanQRCodeActivity.class};
         for (int i = 0; i < rows.length; i++) {
-            news.findViewById(R.id.ivMore).performClick();
+            Screen.tap(news.findViewById(R.id.ivMore));
             Screen.settle();
             ListView more = (ListView) shadowOf(main.getApplication()).getLatestPopupWindow().getContentView();
             more.performItemClick(more.getAdapter().getView(rows[i], null, more), rows[i], rows[i]);
@@ -233,7 +233,7 @@ public class StartPathTest {
                 assertEquals(AppServiceConfig.DOMAIN + "feedback?milk=" + token,
                         shadowOf((WebView) help.findViewById(com.velsalix.webview.R.id.webview)).getLastLoadedUrl());
                 // 我要反馈 opens the chat with 达人管家, the seed account whose page is theirs
-                help.findViewById(com.velsalix.webview.R.id.tv_title_bar_right).performClick();
+                Screen.tap(help.findViewById(com.velsalix.webview.R.id.tv_title_bar_right));
                 Intent chat = shadowOf(help).getNextStartedActivity();
                 assertEquals(ConversationActivity.class.getName(), chat.getComponent().getClassName());
                 String target = ((Conversation) chat.getParcelableExtra("conversation")).target;
@@ -293,7 +293,7 @@ public class StartPathTest {
         assertTrue(jobTitles(page).containsAll(Arrays.asList(jobs[0][0], jobs[1][0], jobs[2][0], jobs[3][0])));
 
         // 岗位: the picker's second choice opens the skill tree, where 家政服务's 保洁 and 保姆 are picked.
-        page.findViewById(R.id.clPost).performClick();
+        Screen.tap(page.findViewById(R.id.clPost));
         Screen.settle();
         View decor = main.getWindow().getDecorView();
         Screen.wheel(decor).setCurrentItem(1);
@@ -303,12 +303,12 @@ public class StartPathTest {
         Screen.waitFor(() -> Screen.texts(skills.getWindow().getDecorView()).contains("保姆"));
         Screen.tapText(skills.getWindow().getDecorView(), "保洁");
         Screen.tapText(skills.getWindow().getDecorView(), "保姆");
-        skills.findViewById(R.id.btnComplete).performClick();
+        Screen.tap(skills.findViewById(R.id.btnComplete));
         shadowOf(main).receiveResult(pick, shadowOf(skills).getResultCode(), shadowOf(skills).getResultIntent());
         Screen.settle();
 
         // 地区: 四川省, 成都市, 锦江区.
-        page.findViewById(R.id.tvLocation).performClick();
+        Screen.tap(page.findViewById(R.id.tvLocation));
         pick = shadowOf(main).getNextStartedActivityForResult().intent;
         Activity places = Robolectric.buildActivity(SelectAddressActivity.class, pick).setup().visible().get();
         for (String place : new String[]{"四川省", "成都市", "锦江区"}) {
@@ -338,14 +338,14 @@ public class StartPathTest {
         Screen.settle();
         ViewPager pager = main.findViewById(R.id.contentViewPager);
         View page = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).requireView();
-        page.findViewById(R.id.clPost).performClick();
+        Screen.tap(page.findViewById(R.id.clPost));
         Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
         Activity posts = Robolectric.buildActivity(com.cq.workbench.recruit.activity.SelectSkillActivity.class, pick).setup().visible().get();
         Screen.waitFor(() -> ((RecyclerView) posts.findViewById(R.id.rvRight)).getChildCount() > 1);
         RecyclerView kinds = posts.findViewById(R.id.rvRight);
-        kinds.getChildAt(0).findViewById(R.id.clItem).performClick();
-        kinds.getChildAt(1).findViewById(R.id.clItem).performClick();
-        posts.findViewById(R.id.btnComplete).performClick();
+        Screen.tap(kinds.getChildAt(0).findViewById(R.id.clItem));
+        Screen.tap(kinds.getChildAt(1).findViewById(R.id.clItem));
+        Screen.tap(posts.findViewById(R.id.btnComplete));
         shadowOf(main).receiveResult(pick, shadowOf(posts).getResultCode(), shadowOf(posts).getResultIntent());
         Screen.settle();
         assertEquals(main.getString(R.string.post_num, 2), ((TextView) page.findViewById(R.id.tvPost)).getText().toString());
@@ -356,7 +356,7 @@ public class StartPathTest {
     public void theToolbarsPublishNeedAndAvatarOpenTheirScreens() throws InterruptedException {
         MainActivity main = logIn("13800000008");
         Toolbar toolbar = main.findViewById(R.id.toolbar);
-        toolbar.getMenu().findItem(R.id.publishNeed).getActionView().performClick();
+        Screen.tap(toolbar.getMenu().findItem(R.id.publishNeed).getActionView());
         assertEquals(NeedCreateEditActivity.class.getName(), next(main));
         main.onclickImHead();
         assertEquals(PersonalCenterActivity.class.getName(), next(main));
@@ -399,17 +399,17 @@ public class StartPathTest {
         ((EditText) join.findViewById(R.id.etCode)).setText("100003");
         // What the main screen started on its way up is not what the join goes on to.
         shadowOf(join).clearNextStartedActivities();
-        join.findViewById(R.id.btnJoinIn).performClick();
+        Screen.tap(join.findViewById(R.id.btnJoinIn));
         BindCompanyActivity forms = Screen.follow(join, BindCompanyActivity.class);
         View screen = forms.getWindow().getDecorView();
         Screen.waitFor(() -> screen.findViewWithTag("select3") != null && Screen.texts(screen).contains("当前金额：100元"));
         ((InfoInputView) screen.findViewWithTag("text1")).setContentText("王五");
         ((InfoSelectView) screen.findViewWithTag("select3")).setContentText("保洁");
-        forms.findViewById(R.id.btnCommit).performClick();
+        Screen.tap(forms.findViewById(R.id.btnCommit));
         Screen.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("请输入紧急联系电话", ShadowToast.getTextOfLatestToast());
         ((InfoInputView) screen.findViewWithTag("text2")).setContentText("13900000005");
-        forms.findViewById(R.id.btnCommit).performClick();
+        Screen.tap(forms.findViewById(R.id.btnCommit));
         CompanyReviewActivity waiting = Screen.follow(forms, CompanyReviewActivity.class);
         assertEquals("加入申请审核中", ((TextView) waiting.findViewById(R.id.tvTitle)).getText().toString());
 

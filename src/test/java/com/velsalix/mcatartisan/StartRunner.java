@@ -47,7 +47,7 @@ public class StartRunner {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             System.out.println("-> tapping 同意 (agree)");
-            dialog.findViewById(R.id.btn_agree).performClick();
+            Screen.tap(dialog.findViewById(R.id.btn_agree));
         }
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         Intent next = shadowOf(splash).getNextStartedActivity();

@@ -63,7 +63,7 @@ public class StudioAssistantTest {
         list.layout(0, 0, 1080, 1920);
         assertTrue(Screen.texts(list).toString(), Screen.texts(list).contains("老王装修工作室"));
 
-        list.getChildAt(0).findViewById(R.id.tv_agree).performClick();
+        Screen.tap(list.getChildAt(0).findViewById(R.id.tv_agree));
         Screen.settle();
         assertEquals(1, me.call("/api/limit/center/office/getMyOffice").getAsJsonArray("data").size());
     }

@@ -60,7 +60,7 @@ public class SystemMessagesTest {
         list.layout(0, 0, 1080, 1920);
         assertTrue(Screen.texts(list).toString(), Screen.texts(list).contains("请假审批待处理"));
 
-        list.getChildAt(0).findViewById(R.id.clContent).performClick();
+        Screen.tap(list.getChildAt(0).findViewById(R.id.clContent));
         Intent next = shadowOf(messages).getNextStartedActivity();
         assertEquals(ApproveDetailActivity.class.getName(), next.getComponent().getClassName());
         Screen.settle();

@@ -23,6 +23,7 @@ import com.velsalix.base.BaseApplication;
 import com.velsalix.base.utils.SharedPreferenceUtils;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
+import com.velsalix.mcatartisan.Screen;
 import com.velsalix.needtobe.home.fragment.HomeCompanyFragment;
 import com.velsalix.needtobe.home.fragment.HomeFragment;
 import com.velsalix.network.login.info.LoginInfo;
@@ -95,14 +96,14 @@ public class CompanyHomeTest {
         AppCompatActivity host = homeOfEmployee("15006000271");
         assertEquals(host.getString(R.string.announcement_msg, "1"), ((TextView) host.findViewById(R.id.tvNotice)).getText().toString());
 
-        host.findViewById(R.id.clNotice).performClick();
+        Screen.tap(host.findViewById(R.id.clNotice));
         AnnouncementActivity notices = Robolectric.buildActivity(AnnouncementActivity.class, shadowOf(host).getNextStartedActivity())
                 .setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView rows = notices.findViewById(com.cq.mine.R.id.rvContent);
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 2000);
-        rows.getChildAt(0).findViewById(com.cq.mine.R.id.clItem).performClick();
+        Screen.tap(rows.getChildAt(0).findViewById(com.cq.mine.R.id.clItem));
         Robolectric.buildActivity(AnnounceDetailActivity.class, shadowOf(notices).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -132,13 +133,13 @@ public class CompanyHomeTest {
         AppCompatActivity host = homeOfEmployee("13800004102");
         Object oldToken = SharedPreferenceUtils.Companion.geInstance().getSharedPreference("maojiang_token", "");
 
-        host.findViewById(R.id.cvSwitchCompany).performClick();
+        Screen.tap(host.findViewById(R.id.cvSwitchCompany));
         shadowOf(Looper.getMainLooper()).idle();
         ViewGroup decor = (ViewGroup) host.getWindow().getDecorView();
         wheel(decor).setCurrentItem(1);
         ArrayList<View> submit = new ArrayList<>();
         decor.findViewsWithText(submit, host.getString(com.velsalix.common.R.string.confirm), View.FIND_VIEWS_WITH_TEXT);
-        submit.get(0).performClick();
+        Screen.tap(submit.get(0));
         shadowOf(Looper.getMainLooper()).idle();
 
         Intent restart = shadowOf(host).getNextStartedActivity();

@@ -69,14 +69,14 @@ public class DemandCreateEditActivityTest {
     public void aPublishedDemandIsListedAmongTheCompanysDemands() {
         NeedtobeTestSupport.login("13800005001");
         AppCompatActivity demands = Robolectric.buildActivity(DemandActivity.class).setup().get();
-        demands.findViewById(R.id.btnCreate).performClick();
+        Screen.tap(demands.findViewById(R.id.btnCreate));
         Intent publish = shadowOf(demands).getNextStartedActivity();
         assertEquals(DemandCreateEditActivity.class.getName(), publish.getComponent().getClassName());
 
         DemandCreateEditActivity activity = Robolectric.buildActivity(DemandCreateEditActivity.class, publish).setup().get();
         firstEditText(activity.findViewById(R.id.vTitle)).setText("办公室保洁");
         firstEditText(activity.findViewById(R.id.vDes)).setText("每周两次，约200平米");
-        activity.findViewById(R.id.btnSave).performClick();
+        Screen.tap(activity.findViewById(R.id.btnSave));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
 
@@ -95,28 +95,28 @@ public class DemandCreateEditActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView rows = demands.findViewById(R.id.rvContent);
         int row = NeedtobeTestSupport.rowTexts(rows, R.id.tvTitle).indexOf("仓库消杀");
-        rows.getChildAt(row).findViewById(R.id.clItem).performClick();
+        Screen.tap(rows.getChildAt(row).findViewById(R.id.clItem));
 
         DemandDetailActivity detail = Screen.follow(demands, DemandDetailActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         // the demand carries its publisher's contact
         assertEquals("联系人：用户5002", ((TextView) detail.findViewById(R.id.tvContact)).getText().toString());
         assertEquals("联系电话：13800005002", ((TextView) detail.findViewById(R.id.tvContactPhone)).getText().toString());
-        detail.findViewById(R.id.btnEdit).performClick();
+        Screen.tap(detail.findViewById(R.id.btnEdit));
         DemandCreateEditActivity edit = Screen.follow(detail, DemandCreateEditActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         firstEditText(edit.findViewById(R.id.vTitle)).setText("仓库消毒");
-        edit.findViewById(R.id.btnSave).performClick();
+        Screen.tap(edit.findViewById(R.id.btnSave));
         shadowOf(Looper.getMainLooper()).idle();
         AppCompatActivity edited = Robolectric.buildActivity(DemandActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         List<String> titles = NeedtobeTestSupport.rowTexts(edited.findViewById(R.id.rvContent), R.id.tvTitle);
         assertTrue(titles.toString(), titles.contains("仓库消毒") && !titles.contains("仓库消杀"));
 
-        detail.findViewById(R.id.btnDelete).performClick();
+        Screen.tap(detail.findViewById(R.id.btnDelete));
         shadowOf(Looper.getMainLooper()).idle();
-        ((DialogFragment) detail.getSupportFragmentManager().getFragments().get(0)).requireView()
-                .findViewById(R.id.tvYes).performClick();
+        Screen.tap(((DialogFragment) detail.getSupportFragmentManager().getFragments().get(0)).requireView()
+                .findViewById(R.id.tvYes));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(detail.isFinishing());
 

@@ -68,7 +68,7 @@ public class EvaluationOtherActivityTest {
         assertTrue(send.isEnabled());
 
         ((EditText) rate.findViewById(R.id.evaluateText)).setText("准时到达，做得很仔细");
-        send.performClick();
+        Screen.tap(send);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(rate.isFinishing());
     }

@@ -112,17 +112,17 @@ public class HomeApplyJobFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("面试邀请（1）", ((TextView) host.findViewById(R.id.tvInviteInterview)).getText().toString());
 
-        host.findViewById(R.id.clInviteInterview).performClick();
+        Screen.tap(host.findViewById(R.id.clInviteInterview));
         RecruitInviteActivity invites = Screen.follow(host, RecruitInviteActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = invites.findViewById(R.id.rvContent);
         assertTrue(NeedtobeTestSupport.rowTexts(list, R.id.tvTitle).get(0).contains("招聘仓库理货员"));
 
-        list.getChildAt(0).findViewById(R.id.clItem).performClick();
+        Screen.tap(list.getChildAt(0).findViewById(R.id.clItem));
         SignUpDetailActivity detail = Screen.follow(invites, SignUpDetailActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("天府大道100号", ((TextView) detail.findViewById(R.id.tvInterviewLocation)).getText().toString());
-        detail.findViewById(R.id.btnInterviewAccept).performClick();
+        Screen.tap(detail.findViewById(R.id.btnInterviewAccept));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, detail.findViewById(R.id.clInterviewInvite).getVisibility());
         assertTrue(NeedtobeTestSupport.post(employer, "/workbench/postResume/getRecruitResumeById?id=" + signUpId, "{}")
@@ -138,12 +138,12 @@ public class HomeApplyJobFragmentTest {
         SignUpDetailActivity detail = Screen.follow(host, SignUpDetailActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
 
-        detail.findViewById(R.id.btnInterviewRefuse).performClick();
+        Screen.tap(detail.findViewById(R.id.btnInterviewRefuse));
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) detail.getSupportFragmentManager()
                 .findFragmentByTag(RefuseInterviewDialog.class.getName());
         ((EditText) dialog.requireView().findViewById(R.id.etContent)).setText("时间冲突");
-        dialog.requireView().findViewById(R.id.tvYes).performClick();
+        Screen.tap(dialog.requireView().findViewById(R.id.tvYes));
         shadowOf(Looper.getMainLooper()).idle();
 
         String cv = NeedtobeTestSupport.post(employer, "/workbench/postResume/getRecruitResumeById?id=" + signUpId, "{}");

@@ -81,7 +81,7 @@ public class OddJobNeedsTest {
         NeedtobeTestSupport.login("13800008001");
         NeedCreateEditActivity publish = openPublish(1);
         fill(publish, "搬家帮手", "周六上午两小时", "2");
-        publish.findViewById(R.id.btnPublish).performClick();
+        Screen.tap(publish.findViewById(R.id.btnPublish));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(publish.isFinishing());
 
@@ -99,7 +99,7 @@ public class OddJobNeedsTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView rows = mine.findViewById(R.id.rvNeed);
         int row = texts(rows, R.id.tvTitle).indexOf("阳台改造");
-        rows.getChildAt(row).findViewById(R.id.btnDelete).performClick();
+        Screen.tap(rows.getChildAt(row).findViewById(R.id.btnDelete));
         shadowOf(Looper.getMainLooper()).idle();
         confirm(mine);
 
@@ -115,7 +115,7 @@ public class OddJobNeedsTest {
         fill(publish, "修理水管", "厨房水管漏水", null);
         ((EditText) publish.findViewById(R.id.etPrice)).setText("80");
         ((android.widget.CheckBox) publish.findViewById(R.id.cbAgree)).setChecked(true);
-        publish.findViewById(R.id.btnPublish).performClick();
+        Screen.tap(publish.findViewById(R.id.btnPublish));
         shadowOf(Looper.getMainLooper()).idle();
         Intent toPay = shadowOf(publish).getNextStartedActivityForResult().intent;
         assertEquals(TaskPayActivity.class.getName(), toPay.getComponent().getClassName());
@@ -123,7 +123,7 @@ public class OddJobNeedsTest {
         TaskPayActivity pay = Robolectric.buildActivity(TaskPayActivity.class, toPay).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ((android.widget.CompoundButton) pay.findViewById(R.id.btnAliPay)).setChecked(true);
-        pay.findViewById(R.id.btnPay).performClick();
+        Screen.tap(pay.findViewById(R.id.btnPay));
         for (int i = 0; i < 40; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
@@ -144,7 +144,7 @@ public class OddJobNeedsTest {
         fill(publish, "疏通下水道", "卫生间下水慢", null);
         ((EditText) publish.findViewById(R.id.etPrice)).setText("80");
         ((android.widget.CheckBox) publish.findViewById(R.id.cbAgree)).setChecked(true);
-        publish.findViewById(R.id.btnPublish).performClick();
+        Screen.tap(publish.findViewById(R.id.btnPublish));
         shadowOf(Looper.getMainLooper()).idle();
 
         TaskPayActivity pay = Robolectric.buildActivity(TaskPayActivity.class,
@@ -207,14 +207,14 @@ public class OddJobNeedsTest {
 
         // tapped, the history word (no hot word) searches again
         assertFalse(texts(search.findViewById(R.id.rvHot), R.id.tvName).contains("清洗"));
-        ((ViewGroup) search.findViewById(R.id.rvHistory)).getChildAt(0).findViewById(R.id.tvName).performClick();
+        Screen.tap(((ViewGroup) search.findViewById(R.id.rvHistory)).getChildAt(0).findViewById(R.id.tvName));
         Intent again = shadowOf(search).getNextStartedActivity();
         assertEquals(SearchWorkResultActivity.class.getName(), again.getComponent().getClassName());
         assertEquals("清洗", again.getStringExtra(com.velsalix.needtobe.utils.CodeUtils.KEYWORDS));
 
         // cleared, the history goes without an error
         ShadowToast.reset();
-        search.findViewById(R.id.ivDelete).performClick();
+        Screen.tap(search.findViewById(R.id.ivDelete));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, search.findViewById(R.id.clHistory).getVisibility());
         assertEquals(0, ShadowToast.shownToastCount());
@@ -247,7 +247,7 @@ public class OddJobNeedsTest {
         WorkDetailActivity detail = openDetail(needId);
         assertEquals("打扫办公室", ((TextView) detail.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btnTakeOrder).getVisibility());
-        detail.findViewById(R.id.btnTakeOrder).performClick();
+        Screen.tap(detail.findViewById(R.id.btnTakeOrder));
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment ask = (DialogFragment) detail.getSupportFragmentManager().getFragments().get(0);
         assertEquals("确定接下该任务吗？", ((TextView) ask.requireView().findViewById(R.id.tvTitle)).getText().toString());
@@ -277,7 +277,7 @@ public class OddJobNeedsTest {
         SharedPreferenceUtils.Companion.geInstance().put("real_bind", 0);
 
         WorkDetailActivity detail = openDetail(needId);
-        detail.findViewById(R.id.btnTakeOrder).performClick();
+        Screen.tap(detail.findViewById(R.id.btnTakeOrder));
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) detail.getSupportFragmentManager().getFragments().get(0);
         assertEquals(detail.getString(R.string.to_real_ver),
@@ -287,7 +287,7 @@ public class OddJobNeedsTest {
     }
 
     private static void payWithPassword(TaskPayActivity pay, String password) {
-        pay.findViewById(R.id.btnPay).performClick();
+        Screen.tap(pay.findViewById(R.id.btnPay));
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) pay.getSupportFragmentManager().findFragmentByTag(TaskPayActivity.class.getName());
         ((EditText) dialog.requireView().findViewById(R.id.txt_pin_entry)).setText(password);
@@ -321,7 +321,7 @@ public class OddJobNeedsTest {
 
     private static void confirm(AppCompatActivity activity) {
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        dialog.requireView().findViewById(R.id.tvYes).performClick();
+        Screen.tap(dialog.requireView().findViewById(R.id.tvYes));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -88,7 +88,7 @@ public class OddJobServicesTest {
             assertTrue(name.getText().toString(), name.getText().toString().contains("保洁"));
             cleaning = "保洁".contentEquals(name.getText()) ? name : cleaning;
         }
-        cleaning.performClick();
+        Screen.tap(cleaning);
 
         Intent toResults = shadowOf(search).getNextStartedActivity();
         assertEquals(SearchServiceResultActivity.class.getName(), toResults.getComponent().getClassName());
@@ -136,7 +136,7 @@ public class OddJobServicesTest {
         Fragment serviceTab = market.getChildFragmentManager().getFragments().get(0);
         for (TextView name : views(serviceTab.requireView().findViewById(R.id.rvOddJob), R.id.tvName)) {
             if ("家政服务".contentEquals(name.getText())) {
-                ((View) name.getParent().getParent()).performClick();
+                Screen.tap(((View) name.getParent().getParent()));
             }
         }
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
+import com.velsalix.mcatartisan.Screen;
 import com.velsalix.needtobe.order.activity.OrderListActivity;
 import com.velsalix.needtobe.task.activity.TaskDetailActivity;
 import com.velsalix.network.login.info.LoginInfo;
@@ -70,7 +71,7 @@ public class OrderListActivityTest {
 
         assertTrue(titles.toString(), titles.contains("门店货架安装"));
         // A tap on the row opens the task's detail.
-        list.getChildAt(titles.indexOf("门店货架安装")).performClick();
+        Screen.tap(list.getChildAt(titles.indexOf("门店货架安装")));
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(TaskDetailActivity.class.getName(), opened.getComponent().getClassName());
     }

@@ -108,7 +108,7 @@ public class OrderScreensLayoutTest {
         View feedback = detail.findViewById(R.id.btnFeedBack);
         assertTrue(feedback.isShown() && feedback.getHeight() > 0 && bottom(feedback) <= 1920);
 
-        feedback.performClick();
+        Screen.tap(feedback);
         OrderAddProgressFeedbackActivity form = shown(Screen.follow(detail, OrderAddProgressFeedbackActivity.class), "order-progress-feedback");
         barOnTop(form, R.id.etContent);
         assertEquals("完成", ((TextView) form.findViewById(R.id.btnComplete)).getText().toString());
@@ -145,7 +145,7 @@ public class OrderScreensLayoutTest {
         ((TextView) publish.findViewById(R.id.tvDeadline)).setText("2027-01-31");
         ((EditText) publish.findViewById(R.id.etPrice)).setText("90");
         ((android.widget.CheckBox) publish.findViewById(R.id.cbAgree)).setChecked(true);
-        publish.findViewById(R.id.btnPublish).performClick();
+        Screen.tap(publish.findViewById(R.id.btnPublish));
         shadowOf(Looper.getMainLooper()).idle();
         TaskPayActivity pay = shown(Robolectric.buildActivity(TaskPayActivity.class,
                 shadowOf(publish).getNextStartedActivityForResult().intent).setup().get(), "task-pay");

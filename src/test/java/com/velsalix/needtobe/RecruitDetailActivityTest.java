@@ -81,7 +81,7 @@ public class RecruitDetailActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("招聘咖啡师", ((TextView) detail.findViewById(R.id.tvTitle)).getText().toString());
 
-        detail.findViewById(R.id.clSignUp).performClick();
+        Screen.tap(detail.findViewById(R.id.clSignUp));
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(RealNameActivity.class.getName(), next.getComponent().getClassName());
@@ -100,9 +100,9 @@ public class RecruitDetailActivityTest {
         RecruitDetailActivity.startView(host, id);
         RecruitDetailActivity detail = Screen.follow(host, RecruitDetailActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
-        detail.findViewById(R.id.clSignUp).performClick();
+        Screen.tap(detail.findViewById(R.id.clSignUp));
         shadowOf(Looper.getMainLooper()).idle();
-        fragment(detail, ConfirmDialog.class).requireView().findViewById(R.id.tvYes).performClick();
+        Screen.tap(fragment(detail, ConfirmDialog.class).requireView().findViewById(R.id.tvYes));
         MyInfoPartTimerActivity cv = Screen.follow(detail, MyInfoPartTimerActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("赵六", ((TextView) cv.findViewById(com.cq.mine.R.id.tvName)).getText().toString());
@@ -110,21 +110,21 @@ public class RecruitDetailActivityTest {
         assertEquals(String.valueOf(java.time.Period.between(java.time.LocalDate.of(1990, 3, 7), java.time.LocalDate.now()).getYears()),
                 ((TextView) cv.findViewById(com.cq.mine.R.id.tvAge)).getText().toString());
         ((EditText) cv.findViewById(com.cq.mine.R.id.etWorkYears)).setText("2");
-        cv.findViewById(com.cq.mine.R.id.tvEducation).performClick();
+        Screen.tap(cv.findViewById(com.cq.mine.R.id.tvEducation));
         shadowOf(Looper.getMainLooper()).idle();
         ViewGroup decor = (ViewGroup) cv.getWindow().getDecorView();
         Screen.wheel(decor).setCurrentItem(3);
         ArrayList<View> confirm = new ArrayList<>();
         decor.findViewsWithText(confirm, "确定", View.FIND_VIEWS_WITH_TEXT);
-        confirm.get(0).performClick();
+        Screen.tap(confirm.get(0));
         assertEquals("大专", ((TextView) cv.findViewById(com.cq.mine.R.id.tvEducation)).getText().toString());
-        cv.findViewById(com.cq.mine.R.id.btnSave).performClick();
+        Screen.tap(cv.findViewById(com.cq.mine.R.id.btnSave));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(cv.isFinishing());
 
-        detail.findViewById(R.id.clSignUp).performClick();
+        Screen.tap(detail.findViewById(R.id.clSignUp));
         shadowOf(Looper.getMainLooper()).idle();
-        fragment(detail, ConfirmRecruitSignUpDialog.class).requireView().findViewById(R.id.clSignUp).performClick();
+        Screen.tap(fragment(detail, ConfirmRecruitSignUpDialog.class).requireView().findViewById(R.id.clSignUp));
         shadowOf(Looper.getMainLooper()).idle();
         SignUpDetailActivity signUp = Screen.follow(detail, SignUpDetailActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
@@ -164,7 +164,7 @@ public class RecruitDetailActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         TextView collect = detail.findViewById(R.id.tvCollect);
         assertEquals("收藏", collect.getText().toString());
-        detail.findViewById(R.id.ivCollect).performClick();
+        Screen.tap(detail.findViewById(R.id.ivCollect));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("已收藏", collect.getText().toString());
     }

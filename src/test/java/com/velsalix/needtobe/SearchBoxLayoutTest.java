@@ -74,7 +74,7 @@ public class SearchBoxLayoutTest {
         View bar = barOnTop(search, R.id.rvHot);
         EditText box = typeable(bar);
         box.setText("清洗");
-        bar.findViewById(R.id.tvTitleBarSearch).performClick();
+        Screen.tap(bar.findViewById(R.id.tvTitleBarSearch));
 
         SearchWorkResultActivity result = Screen.follow(search, SearchWorkResultActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
@@ -90,10 +90,10 @@ public class SearchBoxLayoutTest {
         shadowOf(Looper.getMainLooper()).idle();
         View bar = barOnTop(search, R.id.rvHot);
         typeable(bar).setText("保洁");
-        bar.findViewById(R.id.tvTitleBarSearch).performClick();
+        Screen.tap(bar.findViewById(R.id.tvTitleBarSearch));
         shadowOf(Looper.getMainLooper()).idle();
         barOnTop(search, R.id.flSearch);
-        search.findViewById(R.id.rvSearch).findViewById(R.id.tvName).performClick();
+        Screen.tap(search.findViewById(R.id.rvSearch).findViewById(R.id.tvName));
 
         Intent toResults = shadowOf(search).getNextStartedActivity();
         SearchServiceResultActivity results = Robolectric.buildActivity(SearchServiceResultActivity.class, toResults).setup().get();
@@ -111,7 +111,7 @@ public class SearchBoxLayoutTest {
         barOnTop(demands, R.id.tvRecord);
         TextView record = demands.findViewById(R.id.tvRecord);
         assertEquals("用工需求记录", record.getText().toString());
-        record.performClick();
+        Screen.tap(record);
         Screen.follow(demands, EmploymentDemandRecordActivity.class);
     }
 

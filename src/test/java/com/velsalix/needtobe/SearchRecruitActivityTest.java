@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
+import com.velsalix.mcatartisan.Screen;
 import com.velsalix.needtobe.recruitinterview.activity.SearchRecruitActivity;
 import com.velsalix.network.login.info.LoginInfo;
 
@@ -67,7 +68,7 @@ public class SearchRecruitActivityTest {
         SearchRecruitActivity activity = Robolectric.buildActivity(SearchRecruitActivity.class).setup().get();
         EditText searchBox = activity.findViewById(R.id.etSearchKey);
         searchBox.setText("面点");
-        activity.findViewById(R.id.tvSearchKey).performClick();
+        Screen.tap(activity.findViewById(R.id.tvSearchKey));
         shadowOf(Looper.getMainLooper()).idle();
 
         RecyclerView list = activity.findViewById(R.id.rvContent);

@@ -77,9 +77,9 @@ public class SelectCompanyStaffActivityTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
         View row = staffRow(list, "李娜");
-        row.findViewById(com.velsalix.common.R.id.cbtnCheck).performClick();
+        Screen.tap(row.findViewById(com.velsalix.common.R.id.cbtnCheck));
         shadowOf(Looper.getMainLooper()).idle();
-        picker.findViewById(R.id.btnConfirm).performClick();
+        Screen.tap(picker.findViewById(R.id.btnConfirm));
 
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         Intent result = shadowOf(picker).getResultIntent();

@@ -78,7 +78,7 @@ public class ShowImgActivityTest {
         RecyclerView list = photos.findViewById(R.id.rvImg);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
-        list.getChildAt(1).findViewById(R.id.ivImg).performClick();
+        Screen.tap(list.getChildAt(1).findViewById(R.id.ivImg));
 
         Intent show = shadowOf(detail).getNextStartedActivity();
         assertEquals(ShowImgActivity.class.getName(), show.getComponent().getClassName());

@@ -122,7 +122,7 @@ public class SquareFragmentTest {
 
     /** Opens the filter's picker, turns it to that row and confirms; answers how many rows it offered. */
     private static int pick(AppCompatActivity host, int filter, int row) {
-        host.findViewById(filter).performClick();
+        Screen.tap(host.findViewById(filter));
         shadowOf(Looper.getMainLooper()).idle();
         ViewGroup decor = (ViewGroup) host.getWindow().getDecorView();
         WheelView wheel = Screen.wheel(decor);
@@ -130,7 +130,7 @@ public class SquareFragmentTest {
         wheel.setCurrentItem(row);
         ArrayList<View> confirm = new ArrayList<>();
         decor.findViewsWithText(confirm, "确定", View.FIND_VIEWS_WITH_TEXT);
-        confirm.get(0).performClick();
+        Screen.tap(confirm.get(0));
         shadowOf(Looper.getMainLooper()).idle();
         return rows;
     }

@@ -114,10 +114,10 @@ public class TaskOrdersTest {
         assertEquals("300.0", ((android.widget.TextView) detail.findViewById(R.id.tvAmount)).getText().toString());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btnTakeOrder).getVisibility());
 
-        detail.findViewById(R.id.btnTakeOrder).performClick();
+        Screen.tap(detail.findViewById(R.id.btnTakeOrder));
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment confirm = (DialogFragment) detail.getSupportFragmentManager().getFragments().get(0);
-        confirm.requireView().findViewById(R.id.tvYes).performClick();
+        Screen.tap(confirm.requireView().findViewById(R.id.tvYes));
         shadowOf(Looper.getMainLooper()).idle();
 
         Intent next = shadowOf(detail).getNextStartedActivity();
@@ -181,7 +181,7 @@ public class TaskOrdersTest {
         ServiceDemandActivity.Companion.startView(host, orderId);
         ServiceDemandActivity demand = Screen.follow(host, ServiceDemandActivity.class);
         ((android.widget.EditText) demand.findViewById(R.id.etContent)).setText("网线走吊顶，不要明线");
-        demand.findViewById(R.id.btnConfirm).performClick();
+        Screen.tap(demand.findViewById(R.id.btnConfirm));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(demand.isFinishing());
 
@@ -203,7 +203,7 @@ public class TaskOrdersTest {
         OrderAddProgressFeedbackActivity.Companion.startView(host, orderId);
         OrderAddProgressFeedbackActivity feedback = Screen.follow(host, OrderAddProgressFeedbackActivity.class);
         ((android.widget.EditText) feedback.findViewById(R.id.etContent)).setText("已盘点一半货架");
-        feedback.findViewById(R.id.btnComplete).performClick();
+        Screen.tap(feedback.findViewById(R.id.btnComplete));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(feedback.isFinishing());
 
@@ -231,10 +231,10 @@ public class TaskOrdersTest {
         TaskDetailActivity.toTaskDetail(host, taskId, 0);
         TaskDetailActivity detail = Screen.follow(host, TaskDetailActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
-        detail.findViewById(R.id.btnDelete).performClick();
+        Screen.tap(detail.findViewById(R.id.btnDelete));
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment confirm = (DialogFragment) detail.getSupportFragmentManager().getFragments().get(0);
-        confirm.requireView().findViewById(R.id.tvYes).performClick();
+        Screen.tap(confirm.requireView().findViewById(R.id.tvYes));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(detail.isFinishing());
@@ -255,17 +255,17 @@ public class TaskOrdersTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView rows = demands.findViewById(R.id.rvContent);
         int row = NeedtobeTestSupport.rowTexts(rows, R.id.tvTitle).indexOf("招装卸工五名");
-        rows.getChildAt(row).findViewById(R.id.clItem).performClick();
+        Screen.tap(rows.getChildAt(row).findViewById(R.id.clItem));
         TaskDetailActivity detail = Screen.follow(demands, TaskDetailActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
-        detail.findViewById(R.id.btnTakeOrder).performClick();
+        Screen.tap(detail.findViewById(R.id.btnTakeOrder));
         shadowOf(Looper.getMainLooper()).idle();
-        ((DialogFragment) detail.getSupportFragmentManager().getFragments().get(0)).requireView()
-                .findViewById(R.id.tvYes).performClick();
+        Screen.tap(((DialogFragment) detail.getSupportFragmentManager().getFragments().get(0)).requireView()
+                .findViewById(R.id.tvYes));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("接单成功", ShadowToast.getTextOfLatestToast());
 
-        demands.findViewById(R.id.tvRecord).performClick();
+        Screen.tap(demands.findViewById(R.id.tvRecord));
         EmploymentDemandRecordActivity records = Screen.follow(demands, EmploymentDemandRecordActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         List<String> taken = NeedtobeTestSupport.rowTexts(records.findViewById(R.id.rvContent), R.id.tvTitle);
@@ -276,10 +276,10 @@ public class TaskOrdersTest {
     public void anAmountAddedToATaskBeyondTheBalanceIsNotPaid() throws Exception {
         LoginInfo company = NeedtobeTestSupport.login("13800008215");
         TaskDetailActivity detail = taskDetail(company, "{\"order_content\":\"设备搬运\",\"total_money\":200,\"state\":1,\"pay_mode\":2}");
-        detail.findViewById(R.id.btnAddAmount).performClick();
+        Screen.tap(detail.findViewById(R.id.btnAddAmount));
         AddAmountAvtivity add = Screen.follow(detail, AddAmountAvtivity.class);
         ((EditText) add.findViewById(R.id.etAddAmount)).setText("50");
-        add.findViewById(R.id.btnPay).performClick();
+        Screen.tap(add.findViewById(R.id.btnPay));
         shadowOf(Looper.getMainLooper()).idle();
 
         PayAmountActivity pay = Screen.follow(add, PayAmountActivity.class);
@@ -293,7 +293,7 @@ public class TaskOrdersTest {
     /** Taps pay on the payment screen and types the code the stand-in sent to the phone into the code dialog. */
     private static void payWithThePhoneCode(PayAmountActivity pay, String phone) {
         SharedPreferenceUtils.Companion.geInstance().put("phone", phone);
-        pay.findViewById(R.id.btnPay).performClick();
+        Screen.tap(pay.findViewById(R.id.btnPay));
         shadowOf(Looper.getMainLooper()).idle();
         AuthCodeDialog code = fragment(pay, AuthCodeDialog.class);
         ((EditText) code.requireView().findViewById(R.id.txt_pin_entry)).setText(TestBackend.smsCode(phone));
@@ -317,13 +317,13 @@ public class TaskOrdersTest {
         OrderDetailActivity.Companion.startView(host, orderId);
         OrderDetailActivity detail = Screen.follow(host, OrderDetailActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
-        detail.findViewById(R.id.btnMore).performClick();
+        Screen.tap(detail.findViewById(R.id.btnMore));
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView choices = fragment(detail, SelectOrderTypeDialog.class).requireView().findViewById(R.id.rvType);
         assertEquals("取消订单", NeedtobeTestSupport.rowTexts(choices, R.id.tvName).get(1));
-        choices.getChildAt(1).findViewById(R.id.tvName).performClick();
+        Screen.tap(choices.getChildAt(1).findViewById(R.id.tvName));
         shadowOf(Looper.getMainLooper()).idle();
-        fragment(detail, ConfirmDialog.class).requireView().findViewById(R.id.tvYes).performClick();
+        Screen.tap(fragment(detail, ConfirmDialog.class).requireView().findViewById(R.id.tvYes));
         shadowOf(Looper.getMainLooper()).idle();
 
         android.widget.TextView state = fragment(detail, OrderDetailInfoFragment.class).requireView().findViewById(R.id.tvState);
@@ -346,9 +346,9 @@ public class TaskOrdersTest {
         OrderDetailActivity detail = Screen.follow(host, OrderDetailActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, detail.findViewById(R.id.clWaitCheck).getVisibility());
-        detail.findViewById(R.id.btnCheck).performClick();
+        Screen.tap(detail.findViewById(R.id.btnCheck));
         shadowOf(Looper.getMainLooper()).idle();
-        fragment(detail, ConfirmDialog.class).requireView().findViewById(R.id.tvYes).performClick();
+        Screen.tap(fragment(detail, ConfirmDialog.class).requireView().findViewById(R.id.tvYes));
         shadowOf(Looper.getMainLooper()).idle();
 
         android.widget.TextView state = fragment(detail, OrderDetailInfoFragment.class).requireView().findViewById(R.id.tvState);
@@ -361,7 +361,7 @@ public class TaskOrdersTest {
         LoginInfo company = NeedtobeTestSupport.login("15205000302");
         // what the publish form sends for a pay-later task (no state)
         TaskDetailActivity detail = taskDetail(company, "{\"order_content\":\"仓库盘点\",\"total_money\":150,\"pay_money\":150,\"pay_mode\":2}");
-        detail.findViewById(R.id.btnEdit).performClick();
+        Screen.tap(detail.findViewById(R.id.btnEdit));
         assertEquals(TaskCreateEditActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -392,21 +392,21 @@ public class TaskOrdersTest {
         RecyclerView types = zone.findViewById(R.id.rvTaskType);
         assertEquals("搬运装卸", NeedtobeTestSupport.rowTexts(types, R.id.tvName).get(0));
 
-        types.getChildAt(0).findViewById(R.id.clItem).performClick();
+        Screen.tap(types.getChildAt(0).findViewById(R.id.clItem));
         TaskCreateEditActivity form = Robolectric.buildActivity(TaskCreateEditActivity.class,
                 shadowOf(zone).getNextStartedActivity()).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
         ((InfoInputView) form.findViewById(R.id.iivOrderContent)).getEtContent().setText(content);
-        form.findViewById(R.id.isdvDeadline).performClick();
+        Screen.tap(form.findViewById(R.id.isdvDeadline));
         ArrayList<View> confirm = new ArrayList<>();
         form.getWindow().getDecorView().findViewsWithText(confirm, form.getString(com.velsalix.common.R.string.confirm), View.FIND_VIEWS_WITH_TEXT);
-        confirm.get(0).performClick();
+        Screen.tap(confirm.get(0));
         LinearLayout fields = form.findViewById(R.id.llInfo);
         ((InfoInputView) fields.getChildAt(0)).getEtContent().setText(field);
         ((EditText) form.findViewById(R.id.etAmount)).setText(amount);
         ((CheckBox) form.findViewById(R.id.cbAgree)).setChecked(true);
         Thread.sleep(1000); // the button ignores a tap within a second of the last (Common.isFastClick), maybe another test's
-        form.findViewById(R.id.btnPublish).performClick();
+        Screen.tap(form.findViewById(R.id.btnPublish));
         shadowOf(Looper.getMainLooper()).idle();
         return form;
     }
@@ -433,13 +433,13 @@ public class TaskOrdersTest {
         row = NeedtobeTestSupport.rowTexts(tasks, R.id.tvTitle).indexOf("冷库理货");
         assertEquals(host.getString(R.string.take_order), NeedtobeTestSupport.rowTexts(tasks, R.id.btnAction).get(row));
 
-        tasks.getChildAt(row).findViewById(R.id.btnAction).performClick();
+        Screen.tap(tasks.getChildAt(row).findViewById(R.id.btnAction));
         TaskDetailReceiverActivity detail = Screen.follow(host, TaskDetailReceiverActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         String orderId = detail.getIntent().getStringExtra(com.velsalix.common.utils.CodeUtils.ID);
-        detail.findViewById(R.id.btnTakeOrder).performClick();
+        Screen.tap(detail.findViewById(R.id.btnTakeOrder));
         shadowOf(Looper.getMainLooper()).idle();
-        fragment(detail, ConfirmDialog.class).requireView().findViewById(R.id.tvYes).performClick();
+        Screen.tap(fragment(detail, ConfirmDialog.class).requireView().findViewById(R.id.tvYes));
         shadowOf(Looper.getMainLooper()).idle();
         NeedtobeTestSupport.post(taker, "/api/limit/needs/dispatchOrder/completeOrder?id=" + orderId, "{}");
 
@@ -448,20 +448,20 @@ public class TaskOrdersTest {
         OrderDetailActivity.Companion.startView(host, orderId);
         OrderDetailActivity order = Screen.follow(host, OrderDetailActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
-        fragment(order, OrderDetailInfoFragment.class).requireView().findViewById(R.id.btnTalk).performClick();
+        Screen.tap(fragment(order, OrderDetailInfoFragment.class).requireView().findViewById(R.id.btnTalk));
         Intent chat = shadowOf(order).getNextStartedActivity();
         assertEquals("com.velsalix.mcatartisan.chat.kit.conversation.ConversationActivity", chat.getComponent().getClassName());
-        order.findViewById(R.id.btnCheck).performClick();
+        Screen.tap(order.findViewById(R.id.btnCheck));
         shadowOf(Looper.getMainLooper()).idle();
-        fragment(order, ConfirmDialog.class).requireView().findViewById(R.id.tvYes).performClick();
+        Screen.tap(fragment(order, ConfirmDialog.class).requireView().findViewById(R.id.tvYes));
         shadowOf(Looper.getMainLooper()).idle();
-        order.findViewById(R.id.btnEvaluation).performClick();
+        Screen.tap(order.findViewById(R.id.btnEvaluation));
         EvaluationOtherActivity rate = Screen.follow(order, EvaluationOtherActivity.class);
         for (int bar : new int[]{R.id.ratingbarQuality, R.id.ratingbarSpeed, R.id.ratingbarAttitude}) {
             EvaluationOtherActivityTest.touchStars(rate.findViewById(bar));
         }
         ((EditText) rate.findViewById(R.id.evaluateText)).setText("理货又快又准");
-        rate.findViewById(R.id.btn_tv_title_bar_right).performClick();
+        Screen.tap(rate.findViewById(R.id.btn_tv_title_bar_right));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(rate.isFinishing());
 
@@ -472,7 +472,7 @@ public class TaskOrdersTest {
                 shadowOf(host).getNextStartedActivity()).create().start().resume().get();
         android.widget.TextView rateShown = page.findViewById(R.id.favorableRate);
         waitFor(() -> rateShown.getText().length() > 0);
-        page.findViewById(R.id.favorableRateLayout).performClick();
+        Screen.tap(page.findViewById(R.id.favorableRateLayout));
         AppCompatActivity ratings = Screen.follow(page, com.velsalix.mcatartisan.mine.personalhomepager.view.FavorableRateActivity.class);
         RecyclerView given = ratings.findViewById(R.id.recyclerView);
         waitFor(() -> given.getAdapter() != null && given.getAdapter().getItemCount() > 0);
@@ -507,7 +507,7 @@ public class TaskOrdersTest {
         RecyclerView orders = again.findViewById(R.id.rvHome);
         int row = NeedtobeTestSupport.rowTexts(orders, R.id.tvTitle).indexOf("仓库卸货一车");
         assertTrue(row >= 0);
-        orders.getChildAt(row).performClick();
+        Screen.tap(orders.getChildAt(row));
         Intent opened = shadowOf(again).getNextStartedActivity();
         assertEquals(TaskDetailActivity.class.getName(), opened.getComponent().getClassName());
         TaskDetailActivity detail = Robolectric.buildActivity(TaskDetailActivity.class, opened).setup().get();

@@ -19,6 +19,7 @@ import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.common.entity.EventPayStatusInfo;
 import com.velsalix.common.utils.CodeUtils;
+import com.velsalix.mcatartisan.Screen;
 import com.velsalix.payshare.pay.PayUtil;
 import com.velsalix.payshare.share.ShareDialog;
 import com.velsalix.webview.AidlService;
@@ -101,7 +102,7 @@ public class PayShareWithoutAppsTest {
         RecyclerView.ViewHolder row = adapter.createViewHolder(targets, 0);
         // Invitations list 微信好友, 朋友圈, 微博, QQ, QQ空间: QQ is the fourth.
         adapter.bindViewHolder(row, 3);
-        row.itemView.findViewById(com.velsalix.common.R.id.clItem).performClick();
+        Screen.tap(row.itemView.findViewById(com.velsalix.common.R.id.clItem));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("分享失败", ShadowToast.getTextOfLatestToast());

@@ -11,6 +11,7 @@ import android.widget.PopupWindow;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.velsalix.mcatartisan.Screen;
 import com.velsalix.rich_text_editor.span.RichBoldSpan;
 import com.velsalix.rich_text_editor.toolitem.text.RichToolText;
 
@@ -36,11 +37,11 @@ public class RichTextEditorTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         ViewGroup tools = editor.getRichToolContainer().findViewById(R.id.layout_compat);
-        tools.getChildAt(0).performClick();
+        Screen.tap(tools.getChildAt(0));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         // The popup's first tool is bold.
-        ((ViewGroup) popup.getContentView()).getChildAt(0).performClick();
+        Screen.tap(((ViewGroup) popup.getContentView()).getChildAt(0));
         editor.getEditText().getText().insert(0, "加粗");
 
         Spanned text = editor.getEditText().getText();

@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.gson.Gson;
 import com.velsalix.base.BaseApplication;
 import com.velsalix.base.utils.SharedPreferenceUtils;
+import com.velsalix.mcatartisan.Screen;
 import com.velsalix.network.AppHttpManager;
 import com.velsalix.network.login.viewmodel.LoginViewModel;
 import com.velsalix.talent_circle.api.ReleaseApi;
@@ -132,7 +133,7 @@ public class TalentCircleJobsTest {
         input.setText("今天铺好了卫生间地砖");
         View release = editor.findViewById(R.id.release_button);
         waitFor(release::isEnabled);
-        release.performClick();
+        Screen.tap(release);
         waitFor(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
 
         boolean listed = false;
@@ -152,7 +153,7 @@ public class TalentCircleJobsTest {
         View row = rowOf(findText(activity.getWindow().getDecorView(), "阳台改造成小书房"));
         TextView like = firstTextView(find(row, TalentCircleOperationView.class));
         assertEquals("0", like.getText().toString());
-        like.performClick();
+        Screen.tap(like);
         waitFor(() -> "1".equals(like.getText().toString()));
 
         int count = -1;
@@ -170,7 +171,7 @@ public class TalentCircleJobsTest {
         post("新刷的墙面颜色怎么样", "刷墙");
         AppCompatActivity feed = hostFeed();
         waitFor(() -> findText(feed.getWindow().getDecorView(), "新刷的墙面颜色怎么样") != null);
-        ((ViewGroup) rowOf(findText(feed.getWindow().getDecorView(), "新刷的墙面颜色怎么样"))).getChildAt(0).performClick();
+        Screen.tap(((ViewGroup) rowOf(findText(feed.getWindow().getDecorView(), "新刷的墙面颜色怎么样"))).getChildAt(0));
         Intent intent = shadowOf(feed).getNextStartedActivity();
         assertEquals(DynamicDetailsActivity.class.getName(), intent.getComponent().getClassName());
 
@@ -186,7 +187,7 @@ public class TalentCircleJobsTest {
         }
         assertNotNull(dialog);
         ((EditText) dialog.requireView().findViewById(R.id.input_view)).setText("颜色很正，显得亮堂");
-        dialog.requireView().findViewById(R.id.send_view).performClick();
+        Screen.tap(dialog.requireView().findViewById(R.id.send_view));
         waitFor(() -> findText(screen, "颜色很正，显得亮堂") != null);
     }
 
@@ -206,17 +207,17 @@ public class TalentCircleJobsTest {
         ((EditText) findHint(screen, "投票标题")).setText("厨房台面选哪种");
         ((EditText) findHint(screen, "选项1")).setText("石英石");
         ((EditText) findHint(screen, "选项2")).setText("不锈钢");
-        editor.findViewById(R.id.release_button).performClick();
+        Screen.tap(editor.findViewById(R.id.release_button));
         waitFor(editor::isFinishing);
 
         AppCompatActivity feed = hostFeed();
         waitFor(() -> findText(feed.getWindow().getDecorView(), "厨房台面选哪种") != null);
-        findText(feed.getWindow().getDecorView(), "厨房台面选哪种").performClick();
+        Screen.tap(findText(feed.getWindow().getDecorView(), "厨房台面选哪种"));
         VoteDetailsActivity details = Robolectric.buildActivity(VoteDetailsActivity.class,
                 shadowOf(feed).getNextStartedActivity()).setup().get();
         waitFor(() -> findText(details.getWindow().getDecorView(), "不锈钢") != null);
-        ((View) findText(details.getWindow().getDecorView(), "不锈钢").getParent()).performClick();
-        details.findViewById(R.id.commit_btn).performClick();
+        Screen.tap(((View) findText(details.getWindow().getDecorView(), "不锈钢").getParent()));
+        Screen.tap(details.findViewById(R.id.commit_btn));
 
         int id = circle().getTalentCircleList(1, 1, 4, "", "").blockingFirst().getData().getList().get(0).getId();
         waitFor(() -> circle().dynamicDetails(id).blockingFirst().getData().getChoice_status() == 2);
@@ -241,16 +242,16 @@ public class TalentCircleJobsTest {
         rich.getEditText().getText().insert(0, "墙面做满柜子。");
         ViewGroup tools = rich.getRichToolContainer().findViewById(com.velsalix.rich_text_editor.R.id.layout_compat);
         // The tools: text, colour, picture, links (a popup: link, @friend, split line).
-        tools.getChildAt(3).performClick();
-        ((ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).getChildAt(0).performClick();
+        Screen.tap(tools.getChildAt(3));
+        Screen.tap(((ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).getChildAt(0));
         idle();
         View link = ((androidx.fragment.app.DialogFragment) editor.getSupportFragmentManager().findFragmentByTag("input_html")).requireView();
         ((EditText) link.findViewById(R.id.url_input)).setText("http://127.0.0.1/guide");
         ((EditText) link.findViewById(R.id.text_input)).setText("收纳指南");
-        link.findViewById(R.id.sure_button).performClick();
+        Screen.tap(link.findViewById(R.id.sure_button));
         idle();
 
-        tools.getChildAt(2).performClick();
+        Screen.tap(tools.getChildAt(2));
         java.io.File png = java.io.File.createTempFile("shelf", ".png");
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
             android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
@@ -266,14 +267,14 @@ public class TalentCircleJobsTest {
         idle();
         // The dialog's title and message ask 是否保留 too: its button is the text that is just 保留.
         find(editor.getSupportFragmentManager().findFragmentByTag("cached_key").requireView(), TextView.class,
-                v -> "保留".contentEquals(v.getText())).performClick();
+                Screen.tap(v -> "保留".contentEquals(v.getText())));
         waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
 
         ReleaseArticleActivity again = Robolectric.buildActivity(ReleaseArticleActivity.class, intent).setup().get();
         RichTextEditor draft = again.findViewById(R.id.rich_text_editor);
         waitFor(() -> draft.getHtml().contains("http://127.0.0.1/guide") && draft.getHtml().contains("<img"));
         assertEquals("小户型收纳心得", ((EditText) again.findViewById(R.id.title_view)).getText().toString());
-        again.findViewById(R.id.release_button).performClick();
+        Screen.tap(again.findViewById(R.id.release_button));
         waitFor(again::isFinishing);
 
         TalentCircleEntity.ItemData article = circle().getTalentCircleList(1, 1, 2, "", "").blockingFirst().getData().getList().get(0);
@@ -295,7 +296,7 @@ public class TalentCircleJobsTest {
         View screen = editor.getWindow().getDecorView();
         ((EditText) findHint(screen, "问题标题")).setText("卫生间防水要刷几遍");
         ((EditText) findHint(screen, "问题描述（选填）")).setText("老房翻新，地面已经找平");
-        editor.findViewById(R.id.release_button).performClick();
+        Screen.tap(editor.findViewById(R.id.release_button));
         waitFor(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
 
         TalentCircleEntity.ItemData quiz = circle().getTalentCircleList(1, 1, 3, "", "").blockingFirst().getData().getList().get(0);
@@ -310,23 +311,23 @@ public class TalentCircleJobsTest {
         AppHttpManager.getInstance().getApiService(ReleaseApi.class).releaseQuiz(0, json, "", "", "吊顶用石膏板还是铝扣板").blockingFirst();
         AppCompatActivity feed = hostFeed();
         waitFor(() -> findText(feed.getWindow().getDecorView(), "吊顶用石膏板还是铝扣板") != null);
-        findText(feed.getWindow().getDecorView(), "吊顶用石膏板还是铝扣板").performClick();
+        Screen.tap(findText(feed.getWindow().getDecorView(), "吊顶用石膏板还是铝扣板"));
         QuizDetailsActivity quiz = Robolectric.buildActivity(QuizDetailsActivity.class,
                 shadowOf(feed).getNextStartedActivity()).setup().get();
         waitFor(() -> findText(quiz.getWindow().getDecorView(), "吊顶用石膏板还是铝扣板") != null);
 
-        quiz.findViewById(R.id.edit_or_see_answer).performClick();
+        Screen.tap(quiz.findViewById(R.id.edit_or_see_answer));
         ReleaseAnswerActivity editor = Robolectric.buildActivity(ReleaseAnswerActivity.class,
                 shadowOf(quiz).getNextStartedActivity()).setup().get();
         ((RichTextEditor) editor.findViewById(R.id.rich_text_editor)).getEditText().setText("厨卫用铝扣板，防潮");
         View release = editor.findViewById(R.id.release_button);
         waitFor(release::isEnabled);
-        release.performClick();
+        Screen.tap(release);
         waitFor(editor::isFinishing);
 
         QuizDetailsActivity reopened = Robolectric.buildActivity(QuizDetailsActivity.class, quiz.getIntent()).setup().get();
         waitFor(() -> findText(reopened.getWindow().getDecorView(), "厨卫用铝扣板，防潮") != null);
-        ((ViewGroup) find(reopened.getWindow().getDecorView(), AnswerItemView.class)).getChildAt(0).performClick();
+        Screen.tap(((ViewGroup) find(reopened.getWindow().getDecorView(), AnswerItemView.class)).getChildAt(0));
         AnswerDetailsActivity answer = Robolectric.buildActivity(AnswerDetailsActivity.class,
                 shadowOf(reopened).getNextStartedActivity()).setup().get();
         waitFor(() -> findText(answer.getWindow().getDecorView(), "厨卫用铝扣板，防潮") != null);
@@ -342,18 +343,18 @@ public class TalentCircleJobsTest {
         AppHttpManager.getInstance().getApiService(ReleaseApi.class).releaseQuiz(0, json, "", "", "墙面开裂怎么修补").blockingFirst();
         AppCompatActivity feed = hostFeed();
         waitFor(() -> findText(feed.getWindow().getDecorView(), "墙面开裂怎么修补") != null);
-        findText(feed.getWindow().getDecorView(), "墙面开裂怎么修补").performClick();
+        Screen.tap(findText(feed.getWindow().getDecorView(), "墙面开裂怎么修补"));
         QuizDetailsActivity quiz = Robolectric.buildActivity(QuizDetailsActivity.class,
                 shadowOf(feed).getNextStartedActivity()).setup().get();
         waitFor(() -> findText(quiz.getWindow().getDecorView(), "墙面开裂怎么修补") != null);
 
-        quiz.findViewById(R.id.invisible_view).performClick();
+        Screen.tap(quiz.findViewById(R.id.invisible_view));
         InvitationActivity invite = Robolectric.buildActivity(InvitationActivity.class,
                 shadowOf(quiz).getNextStartedActivity()).setup().get();
         // the 推荐 page lists the user with the 邀请 button (not its no-data page)
         waitFor(() -> invite.findViewById(R.id.invitation_button) != null && invite.findViewById(R.id.invitation_button).isShown());
         TextView button = invite.findViewById(R.id.invitation_button);
-        button.performClick();
+        Screen.tap(button);
         waitFor(() -> "已邀请".contentEquals(button.getText()));
         assertTrue(!button.isEnabled());
     }
@@ -365,7 +366,7 @@ public class TalentCircleJobsTest {
         SharedPreferenceUtils.Companion.geInstance().put("userId", "9006");
         ReleaseArticleActivity editor = Robolectric.buildActivity(ReleaseArticleActivity.class).setup().get();
         ((RichTextEditor) editor.findViewById(R.id.rich_text_editor)).getEditText().setText("只有正文");
-        editor.findViewById(R.id.release_button).performClick();
+        Screen.tap(editor.findViewById(R.id.release_button));
         idle();
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
         assertTrue(!editor.isFinishing());
@@ -376,7 +377,7 @@ public class TalentCircleJobsTest {
     public void questionWithoutItsQuestionIsNotReleased() {
         ReleaseQuizActivity editor = Robolectric.buildActivity(ReleaseQuizActivity.class).setup().get();
         ((EditText) findHint(editor.getWindow().getDecorView(), "问题描述（选填）")).setText("只有描述");
-        editor.findViewById(R.id.release_button).performClick();
+        Screen.tap(editor.findViewById(R.id.release_button));
         idle();
         assertEquals("请输入问题", ShadowToast.getTextOfLatestToast());
         assertTrue(!editor.isFinishing());
@@ -424,7 +425,7 @@ public class TalentCircleJobsTest {
     static void clickText(View root, String text) {
         View view = findText(root, text);
         assertNotNull(text, view);
-        view.performClick();
+        Screen.tap(view);
         idle();
     }
 

@@ -37,6 +37,7 @@ import com.google.gson.Gson;
 import com.cq.mine.wallet.PaymentActivity;
 import com.velsalix.base.utils.SharedPreferenceUtils;
 import com.velsalix.common.widget.dialog.ConfirmDialog;
+import com.velsalix.mcatartisan.Screen;
 import com.velsalix.mcatartisan.chat.kit.conversation.ChooseBusinessCardActivity;
 import com.velsalix.mcatartisan.chat.kit.conversation.ExceptionalActivity;
 import com.velsalix.network.AppHttpManager;
@@ -120,7 +121,7 @@ public class TalentCirclePostJobsTest {
         logIn(ME);
         AppCompatActivity feed = hostFeed();
         waitFor(() -> findText(feed.getWindow().getDecorView(), "瓷砖怎么选") != null);
-        findText(feed.getWindow().getDecorView(), "瓷砖怎么选").performClick();
+        Screen.tap(findText(feed.getWindow().getDecorView(), "瓷砖怎么选"));
         Intent intent = shadowOf(feed).getNextStartedActivity();
         assertEquals(ArticleDetailsActivity.class.getName(), intent.getComponent().getClassName());
 
@@ -187,7 +188,7 @@ public class TalentCirclePostJobsTest {
             }
         }
         assertNotNull(confirm);
-        confirm.requireView().findViewById(com.velsalix.common.R.id.tvYes).performClick();
+        Screen.tap(confirm.requireView().findViewById(com.velsalix.common.R.id.tvYes));
         waitFor(details::isFinishing);
         waitFor(() -> circle().getTalentCircleList(1, 15, 0, "", "").blockingFirst().getData().getList()
                 .stream().noneMatch(item -> item.getId() == id));
@@ -218,7 +219,7 @@ public class TalentCirclePostJobsTest {
         ExceptionalActivity reward = Robolectric.buildActivity(ExceptionalActivity.class, intent).setup().get();
         RadioButton chosen = reward.findViewById(com.velsalix.mcatartisan.kit.R.id.firstLineTwo);
         chosen.setChecked(true);
-        reward.findViewById(com.velsalix.mcatartisan.kit.R.id.exceptionalBt).performClick();
+        Screen.tap(reward.findViewById(com.velsalix.mcatartisan.kit.R.id.exceptionalBt));
         Intent payment = shadowOf(reward).getNextStartedActivity();
         assertEquals(PaymentActivity.class.getName(), payment.getComponent().getClassName());
         // The amount paid is the one the chosen option shows.
@@ -226,7 +227,7 @@ public class TalentCirclePostJobsTest {
         assertEquals("6.6", payment.getStringExtra("amount"));
 
         PaymentActivity pay = Robolectric.buildActivity(PaymentActivity.class, payment).setup().get();
-        pay.findViewById(com.cq.mine.R.id.payBt).performClick();
+        Screen.tap(pay.findViewById(com.cq.mine.R.id.payBt));
         waitFor(() -> "您还未安装微信客户端".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(pay).getNextStartedActivity());
         assertTrue(!pay.isFinishing());
@@ -281,7 +282,7 @@ public class TalentCirclePostJobsTest {
         while (!(row instanceof com.velsalix.talent_circle.view.message.MessageItemView)) {
             row = (View) row.getParent();
         }
-        ((ViewGroup) row).getChildAt(0).performClick();
+        Screen.tap(((ViewGroup) row).getChildAt(0));
         Intent intent = shadowOf(messages).getNextStartedActivity();
         assertEquals(DynamicDetailsActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(id, intent.getIntExtra("parameterId", 0));
@@ -317,7 +318,7 @@ public class TalentCirclePostJobsTest {
         while (!(row instanceof com.velsalix.talent_circle.view.message.MessageItemView)) {
             row = (View) row.getParent();
         }
-        ((ViewGroup) row).getChildAt(0).performClick();
+        Screen.tap(((ViewGroup) row).getChildAt(0));
         QuizDetailsActivity question = Robolectric.buildActivity(QuizDetailsActivity.class,
                 shadowOf(messages).getNextStartedActivity()).setup().get();
         waitFor(() -> findText(question.getWindow().getDecorView(), "浏览·1回答") != null);
@@ -359,7 +360,7 @@ public class TalentCirclePostJobsTest {
         clickText(details.findViewById(R.id.ll_appreciate_status), "赞赏");
         ExceptionalActivity reward = Robolectric.buildActivity(ExceptionalActivity.class,
                 shadowOf(details).getNextStartedActivity()).setup().get();
-        reward.findViewById(com.velsalix.mcatartisan.kit.R.id.exceptionalBt).performClick();
+        Screen.tap(reward.findViewById(com.velsalix.mcatartisan.kit.R.id.exceptionalBt));
         idle();
         assertEquals("请选择或输入打赏金额", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(reward).getNextStartedActivity());
@@ -376,7 +377,7 @@ public class TalentCirclePostJobsTest {
     private static DynamicDetailsActivity openPost(String text) {
         AppCompatActivity feed = hostFeed();
         waitFor(() -> findText(feed.getWindow().getDecorView(), text) != null);
-        ((ViewGroup) rowOf(findText(feed.getWindow().getDecorView(), text))).getChildAt(0).performClick();
+        Screen.tap(((ViewGroup) rowOf(findText(feed.getWindow().getDecorView(), text))).getChildAt(0));
         DynamicDetailsActivity details = Robolectric.buildActivity(DynamicDetailsActivity.class,
                 shadowOf(feed).getNextStartedActivity()).setup().get();
         waitFor(() -> findText(details.getWindow().getDecorView(), text) != null);
@@ -384,7 +385,7 @@ public class TalentCirclePostJobsTest {
     }
 
     private static ShareDialog shareMenu(DynamicDetailsActivity details) {
-        details.findViewById(R.id.share_view).performClick();
+        Screen.tap(details.findViewById(R.id.share_view));
         idle();
         ShareDialog menu = (ShareDialog) details.getSupportFragmentManager().findFragmentByTag("javaClass");
         assertNotNull(menu);
@@ -400,7 +401,7 @@ public class TalentCirclePostJobsTest {
         RecyclerView.Adapter adapter = list.getAdapter();
         RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(position));
         adapter.bindViewHolder(row, position);
-        row.itemView.findViewById(com.velsalix.common.R.id.clItem).performClick();
+        Screen.tap(row.itemView.findViewById(com.velsalix.common.R.id.clItem));
         idle();
     }
 }

@@ -135,28 +135,28 @@ public class WorkStudioJobsTest {
         Intent intro = next(open(next(me), MyStudioActivity.class), CreateStudioDesActivity.class);
 
         Activity des = open(intro, CreateStudioDesActivity.class);
-        des.findViewById(R.id.btnCreate).performClick();
+        Screen.tap(des.findViewById(R.id.btnCreate));
         CreateStudioActivity form = (CreateStudioActivity) open(next(des, CreateStudioActivity.class), CreateStudioActivity.class);
 
         ((EditViewWidthMaxLength) form.findViewById(R.id.tvName)).setText("老王水电工作室");
-        form.findViewById(R.id.tvScope).performClick();
+        Screen.tap(form.findViewById(R.id.tvScope));
         Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
         Activity skills = open(pick, SelectSkillActivity.class);
         RecyclerView groups = skills.findViewById(R.id.rvRight);
         RecyclerView chips = groups.getChildAt(0).findViewById(R.id.rvCategory);
-        chips.getChildAt(0).findViewById(R.id.clItem).performClick();
-        skills.findViewById(R.id.btnComplete).performClick();
+        Screen.tap(chips.getChildAt(0).findViewById(R.id.clItem));
+        Screen.tap(skills.findViewById(R.id.btnComplete));
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(skills).getResultIntent());
         assertFalse(((TextView) form.findViewById(R.id.tvScope)).getText().toString().isEmpty());
 
         for (int view : new int[]{R.id.tvUpIDCard01, R.id.tvUpIDCard02}) {
-            form.findViewById(view).performClick();
+            Screen.tap(form.findViewById(view));
             Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
             ArrayList<ImageItem> photo = new ArrayList<>();
             photo.add(new ImageItem(photo().getAbsolutePath(), "id.png"));
             shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("extra_result_items", photo));
         }
-        form.findViewById(R.id.btnCreate).performClick();
+        Screen.tap(form.findViewById(R.id.btnCreate));
         next(form, OnReviewActivity.class);
 
         // Until the reviewer has approved it, 我的工作室 shows the review page.
@@ -175,7 +175,7 @@ public class WorkStudioJobsTest {
 
         Activity my = open(new Intent(RuntimeEnvironment.getApplication(), MyStudioActivity.class), MyStudioActivity.class);
         assertEquals("巧手家政工作室", ((TextView) my.findViewById(R.id.tvStudioName)).getText().toString());
-        my.findViewById(R.id.tvMemberManager).performClick();
+        Screen.tap(my.findViewById(R.id.tvMemberManager));
         Activity members = open(next(my, MemberManagerActivity.class), MemberManagerActivity.class);
         assertEquals(1, ((RecyclerView) members.findViewById(R.id.rvService)).getAdapter().getItemCount());
 
@@ -184,19 +184,19 @@ public class WorkStudioJobsTest {
         Activity friends = open(invite, InviteFriendsActivity.class);
         RecyclerView list = friends.findViewById(R.id.rvFriends);
         assertEquals(1, list.getAdapter().getItemCount());
-        list.getChildAt(0).findViewById(R.id.ivSelect).performClick();
-        friends.findViewById(R.id.btnInvite).performClick();
+        Screen.tap(list.getChildAt(0).findViewById(R.id.ivSelect));
+        Screen.tap(friends.findViewById(R.id.btnInvite));
 
         JsonObject invitations = get("api/limit/center/office/getOfficeMsg", friendToken);
         assertEquals(1, invitations.get("total").getAsInt());
 
         // 解散工作室 from the studio's more page, confirmed in its dialog.
-        my.findViewById(R.id.titleBar).findViewById(R.id.btn_title_bar_right).performClick();
+        Screen.tap(my.findViewById(R.id.titleBar).findViewById(R.id.btn_title_bar_right));
         Activity more = open(next(my, StudioMoreActivity.class), StudioMoreActivity.class);
-        more.findViewById(R.id.btnDismiss).performClick();
+        Screen.tap(more.findViewById(R.id.btnDismiss));
         idle();
         ConfirmDialog dialog = (ConfirmDialog) ((AppCompatActivity) more).getSupportFragmentManager().getFragments().get(0);
-        dialog.requireView().findViewById(R.id.tvYes).performClick();
+        Screen.tap(dialog.requireView().findViewById(R.id.tvYes));
         assertTrue(more.isFinishing());
         assertTrue(studios().getMyStudioList(token).blockingFirst().getData().isEmpty());
     }
@@ -209,11 +209,11 @@ public class WorkStudioJobsTest {
         publish(token, "实木柜子定制");
 
         Activity my = open(new Intent(RuntimeEnvironment.getApplication(), MyStudioActivity.class), MyStudioActivity.class);
-        my.findViewById(R.id.tvServiceManager).performClick();
+        Screen.tap(my.findViewById(R.id.tvServiceManager));
         Activity manage = open(next(my, ServiceManageActivity.class), ServiceManageActivity.class);
         assertNotNull(findText(manage.getWindow().getDecorView(), "实木柜子定制"));
 
-        findText(manage.getWindow().getDecorView(), getString(R.string.topping)).performClick();
+        Screen.tap(findText(manage.getWindow().getDecorView(), getString(R.string.topping)));
         idle();
         assertNotNull(findText(manage.getWindow().getDecorView(), getString(R.string.cancel_topping)));
         JsonObject list = get("api/limit/center/service/getServiceList?office_id=" + studio, token);
@@ -234,7 +234,7 @@ public class WorkStudioJobsTest {
                 .putExtra(com.velsalix.workstudio.utils.CodeUtils.ID, service);
         Activity page = open(detail, ServiceDetailActivity.class);
         assertEquals("同城小件搬运", ((TextView) page.findViewById(R.id.tv_service_detail_title)).getText().toString());
-        page.findViewById(R.id.btn_order_now).performClick();
+        Screen.tap(page.findViewById(R.id.btn_order_now));
         assertTrue(page.isFinishing());
         // The pay screen opens with its 48-hour countdown running.
         Activity pay = open(next(page, OrderPayActivity.class), OrderPayActivity.class);

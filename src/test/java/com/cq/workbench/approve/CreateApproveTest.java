@@ -18,6 +18,7 @@ import com.cq.workbench.approve.activity.CreateEditApproveActivity;
 import com.cq.workbench.approve.activity.MyApproveActivity;
 import com.velsalix.common.utils.CodeUtils;
 
+import com.velsalix.mcatartisan.Screen;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -49,13 +50,13 @@ public class CreateApproveTest {
         assertEquals("人事", ((TextView) group.findViewById(R.id.tvTitle)).getText().toString());
         View leave = firstRow(group.findViewById(R.id.rvContent));
         assertEquals("请假", ((TextView) leave.findViewById(R.id.tvName)).getText().toString());
-        leave.findViewById(R.id.clContent).performClick();
+        Screen.tap(leave.findViewById(R.id.clContent));
 
         Intent create = shadowOf(forms).getNextStartedActivity();
         CreateEditApproveActivity form = Robolectric.buildActivity(CreateEditApproveActivity.class, create).setup().visible().get();
         WorkbenchTestSupportAccess.idle();
         ((EditText) form.findViewById(R.id.etContent)).setText("家中有事，请假一天");
-        form.findViewById(R.id.btn_tv_title_bar_right).performClick();
+        Screen.tap(form.findViewById(R.id.btn_tv_title_bar_right));
         WorkbenchTestSupportAccess.idle();
         assertTrue(form.isFinishing());
 

@@ -21,6 +21,7 @@ import com.cq.workbench.approve.activity.CreateEditApproveActivity;
 import com.cq.workbench.dialog.WorkbenchAuditDialog;
 import com.cq.workbench.approve.activity.MyApproveActivity;
 import com.cq.workbench.net.WorkbenchApproveApiService;
+import com.velsalix.mcatartisan.Screen;
 import com.velsalix.network.AppHttpManager;
 import com.velsalix.network.BaseObserver;
 import com.velsalix.network.BaseResponse;
@@ -84,7 +85,7 @@ public class MyApproveTest {
         rv.layout(0, 0, 1080, 2000);
         assertEquals("事假一天", ((TextView) rv.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
 
-        rv.getChildAt(0).findViewById(R.id.clContent).performClick();
+        Screen.tap(rv.getChildAt(0).findViewById(R.id.clContent));
         Intent detailIntent = shadowOf(list).getNextStartedActivity();
         assertEquals(ApproveDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
         ApproveDetailActivity detail = Robolectric.buildActivity(ApproveDetailActivity.class, detailIntent).setup().get();
@@ -134,12 +135,12 @@ public class MyApproveTest {
         ApproveActivity forms = Robolectric.buildActivity(ApproveActivity.class, start).setup().visible().get();
         WorkbenchTestSupportAccess.idle();
         RecyclerView groups = laidOut(forms.findViewById(R.id.rvContent));
-        laidOut(groups.getChildAt(0).findViewById(R.id.rvContent)).getChildAt(0).findViewById(R.id.clContent).performClick();
+        Screen.tap(laidOut(groups.getChildAt(0).findViewById(R.id.rvContent)).getChildAt(0).findViewById(R.id.clContent));
         CreateEditApproveActivity form = Robolectric.buildActivity(CreateEditApproveActivity.class,
                 shadowOf(forms).getNextStartedActivity()).setup().visible().get();
         WorkbenchTestSupportAccess.idle();
         ((EditText) form.findViewById(R.id.etContent)).setText(reason);
-        form.findViewById(R.id.btn_tv_title_bar_right).performClick();
+        Screen.tap(form.findViewById(R.id.btn_tv_title_bar_right));
         WorkbenchTestSupportAccess.idle();
         assertTrue(form.isFinishing());
     }
@@ -148,7 +149,7 @@ public class MyApproveTest {
     private static MyApproveActivity myApprovals(int button) {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), ApproveActivity.class).putExtra(CodeUtils.TITLE, "审批管理");
         ApproveActivity approve = Robolectric.buildActivity(ApproveActivity.class, start).setup().get();
-        approve.findViewById(button).performClick();
+        Screen.tap(approve.findViewById(button));
         MyApproveActivity list = Robolectric.buildActivity(MyApproveActivity.class,
                 shadowOf(approve).getNextStartedActivity()).setup().visible().get();
         WorkbenchTestSupportAccess.idle();
@@ -175,7 +176,7 @@ public class MyApproveTest {
     }
 
     private static ApproveDetailActivity detail(MyApproveActivity list, RecyclerView rv, String content) {
-        row(rv, content).findViewById(R.id.clContent).performClick();
+        Screen.tap(row(rv, content).findViewById(R.id.clContent));
         ApproveDetailActivity detail = Robolectric.buildActivity(ApproveDetailActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().visible().get();
         WorkbenchTestSupportAccess.idle();
@@ -185,11 +186,11 @@ public class MyApproveTest {
     /** Taps pass or refuse on the detail, types the reason into the dialog and confirms. */
     private static void answer(ApproveDetailActivity detail, int button, String reason) {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.clBottom).getVisibility());
-        detail.findViewById(button).performClick();
+        Screen.tap(detail.findViewById(button));
         WorkbenchTestSupportAccess.idle();
         WorkbenchAuditDialog dialog = (WorkbenchAuditDialog) detail.getSupportFragmentManager().findFragmentByTag(ApproveDetailActivity.class.getName());
         ((EditText) dialog.requireView().findViewById(R.id.etRemark)).setText(reason);
-        dialog.requireView().findViewById(R.id.tvYes).performClick();
+        Screen.tap(dialog.requireView().findViewById(R.id.tvYes));
         WorkbenchTestSupportAccess.idle();
         assertTrue(detail.isFinishing());
     }

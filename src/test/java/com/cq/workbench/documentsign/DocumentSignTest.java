@@ -18,6 +18,7 @@ import com.cq.workbench.documentsign.activity.DocumentSignActivity;
 import com.cq.workbench.documentsign.activity.SignedFileListActivity;
 import com.velsalix.common.utils.CodeUtils;
 
+import com.velsalix.mcatartisan.Screen;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -50,13 +51,13 @@ public class DocumentSignTest {
         rv.layout(0, 0, 1080, 2000);
         View row = rv.getChildAt(0);
         assertEquals("保密协议待签署", ((TextView) row.findViewById(R.id.tvContent)).getText().toString());
-        row.findViewById(R.id.clItem).performClick();
+        Screen.tap(row.findViewById(R.id.clItem));
         Intent open = shadowOf(backlog).getNextStartedActivity();
 
         DocumentSignActivity sign = Robolectric.buildActivity(DocumentSignActivity.class, open).setup().get();
         WorkbenchTestSupportAccess.idle();
         assertEquals(View.VISIBLE, sign.findViewById(R.id.btnNext).getVisibility());
-        sign.findViewById(R.id.btnNext).performClick();
+        Screen.tap(sign.findViewById(R.id.btnNext));
         // the hand-sign screen (an H5 drawing pad) hands back the drawn signature
         Intent handSign = shadowOf(sign).getNextStartedActivityForResult().intent;
         shadowOf(sign).receiveResult(handSign, Activity.RESULT_OK,

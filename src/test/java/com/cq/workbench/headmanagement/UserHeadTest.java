@@ -16,6 +16,7 @@ import com.cq.workbench.WorkbenchTestSupportAccess;
 import com.cq.workbench.headmanagement.activity.AddUserHeadActivity;
 import com.cq.workbench.headmanagement.activity.HeadManagementActivity;
 
+import com.velsalix.mcatartisan.Screen;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -41,7 +42,7 @@ public class UserHeadTest {
     public void anAddedHeadIsListed() {
         HeadManagementActivity heads = Robolectric.buildActivity(HeadManagementActivity.class).setup().get();
         WorkbenchTestSupportAccess.idle();
-        heads.findViewById(R.id.btnAdd).performClick();
+        Screen.tap(heads.findViewById(R.id.btnAdd));
         Intent next = shadowOf(heads).getNextStartedActivity();
         assertEquals(AddUserHeadActivity.class.getName(), next.getComponent().getClassName());
 
@@ -51,7 +52,7 @@ public class UserHeadTest {
         ((EditText) add.findViewById(R.id.etCardId)).setText("110101199001011234");
         ((CheckBox) add.findViewById(R.id.cbRewardPersonNum)).setChecked(true);
         ((EditText) add.findViewById(R.id.etRewardPersonNumValue)).setText("20");
-        add.findViewById(R.id.btnAdd).performClick();
+        Screen.tap(add.findViewById(R.id.btnAdd));
         WorkbenchTestSupportAccess.idle();
         assertTrue(add.isFinishing());
 

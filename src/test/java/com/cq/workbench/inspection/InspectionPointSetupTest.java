@@ -17,6 +17,7 @@ import com.cq.workbench.inspection.activity.CreateEditInspectionPointActivity;
 import com.cq.workbench.inspection.fragment.InspectionSettingPointFragment;
 import com.velsalix.common.widget.InfoInputView;
 
+import com.velsalix.mcatartisan.Screen;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -41,7 +42,7 @@ public class InspectionPointSetupTest {
     @Test
     public void aCreatedPointIsListed() {
         InspectionSettingPointFragment points = showPoints();
-        points.getView().findViewById(R.id.clAdd).performClick();
+        Screen.tap(points.getView().findViewById(R.id.clAdd));
         Intent next = shadowOf(points.requireActivity()).getNextStartedActivity();
         assertEquals(CreateEditInspectionPointActivity.class.getName(), next.getComponent().getClassName());
 
@@ -49,7 +50,7 @@ public class InspectionPointSetupTest {
         ((InfoInputView) create.findViewById(R.id.vPointName)).setContentText("东门岗亭");
         ((InfoInputView) create.findViewById(R.id.vDes)).setContentText("检查门禁和灭火器");
         ((EditText) create.findViewById(R.id.etNum)).setText("1");
-        create.findViewById(R.id.btn_tv_title_bar_right).performClick();
+        Screen.tap(create.findViewById(R.id.btn_tv_title_bar_right));
         WorkbenchTestSupportAccess.idle();
         assertTrue(create.isFinishing());
 

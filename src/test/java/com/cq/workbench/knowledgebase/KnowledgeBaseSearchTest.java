@@ -21,6 +21,7 @@ import com.cq.workbench.knowledgebase.fragment.KnowledgeBaseContentFragment;
 import com.cq.workbench.knowledgebase.fragment.KnowledgeBaseFollowListFragment;
 import com.cq.workbench.knowledgebase.fragment.KnowledgeBaseListFragment;
 
+import com.velsalix.mcatartisan.Screen;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -55,11 +56,11 @@ public class KnowledgeBaseSearchTest {
         assertEquals("员工手册", ((TextView) firstRow(list.getView().findViewById(R.id.rvContent))
                 .findViewById(R.id.tvName)).getText().toString());
 
-        list.getView().findViewById(R.id.tvSearch).performClick();
+        Screen.tap(list.getView().findViewById(R.id.tvSearch));
         Intent next = shadowOf(home).getNextStartedActivity();
         KnowledgeBaseSearchActivity search = Robolectric.buildActivity(KnowledgeBaseSearchActivity.class, next).setup().visible().get();
         ((EditText) search.findViewById(R.id.etSearchKey)).setText("报销");
-        search.findViewById(R.id.tvSearch).performClick();
+        Screen.tap(search.findViewById(R.id.tvSearch));
         WorkbenchTestSupportAccess.idle();
         RecyclerView found = search.findViewById(R.id.rvContent);
         assertEquals(1, found.getAdapter().getItemCount());
@@ -77,33 +78,33 @@ public class KnowledgeBaseSearchTest {
         WorkbenchTestSupportAccess.idle();
         KnowledgeBaseListFragment list = fragment(home, KnowledgeBaseListFragment.class);
         android.view.View base = firstRow(list.getView().findViewById(R.id.rvContent));
-        base.findViewById(R.id.ivFollow).performClick();
+        Screen.tap(base.findViewById(R.id.ivFollow));
         WorkbenchTestSupportAccess.idle();
         KnowledgeBaseFollowListFragment follows = fragment(home, KnowledgeBaseFollowListFragment.class);
         assertEquals("员工手册", ((TextView) firstRow(follows.getView().findViewById(R.id.rvContent))
                 .findViewById(R.id.tvName)).getText().toString());
 
-        base.findViewById(R.id.cvItem).performClick();
+        Screen.tap(base.findViewById(R.id.cvItem));
         KnowledgeBaseContentActivity content = Robolectric.buildActivity(KnowledgeBaseContentActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().visible().get();
         WorkbenchTestSupportAccess.idle();
         android.view.View folder = firstRow(fragment(content, KnowledgeBaseContentFragment.class).getView().findViewById(R.id.rvContent));
         assertEquals("规章制度", ((TextView) folder.findViewById(R.id.tvName)).getText().toString());
-        folder.findViewById(R.id.clItem).performClick();
+        Screen.tap(folder.findViewById(R.id.clItem));
         KnoewledgeBaseForlderContentActivity inFolder = Robolectric.buildActivity(KnoewledgeBaseForlderContentActivity.class,
                 shadowOf(content).getNextStartedActivity()).setup().visible().get();
         WorkbenchTestSupportAccess.idle();
         RecyclerView documents = fragment(inFolder, KnowledgeBaseContentFragment.class).getView().findViewById(R.id.rvContent);
         assertEquals(1, documents.getAdapter().getItemCount());
-        firstRow(documents).findViewById(R.id.clItem).performClick();
+        Screen.tap(firstRow(documents).findViewById(R.id.clItem));
         KnowledgeBaseArchiveDetailActivity document = Robolectric.buildActivity(KnowledgeBaseArchiveDetailActivity.class,
                 shadowOf(inFolder).getNextStartedActivity()).setup().visible().get();
         WorkbenchTestSupportAccess.idle();
         assertEquals("考勤制度说明", ((TextView) document.findViewById(R.id.tvTitle)).getText().toString());
 
         // followed and liked, the document reopens so
-        document.findViewById(R.id.clFollow).performClick();
-        document.findViewById(R.id.clZan).performClick();
+        Screen.tap(document.findViewById(R.id.clFollow));
+        Screen.tap(document.findViewById(R.id.clZan));
         WorkbenchTestSupportAccess.idle();
         KnowledgeBaseArchiveDetailActivity reopened = Robolectric.buildActivity(KnowledgeBaseArchiveDetailActivity.class,
                 document.getIntent()).setup().visible().get();

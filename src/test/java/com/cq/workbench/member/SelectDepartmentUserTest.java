@@ -24,6 +24,7 @@ import com.velsalix.common.utils.CodeUtils;
 
 import java.util.List;
 
+import com.velsalix.mcatartisan.Screen;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -52,7 +53,7 @@ public class SelectDepartmentUserTest {
     public void picksAStaffMemberOfADepartment() {
         ReckonByPieceActivity reckon = Robolectric.buildActivity(ReckonByPieceActivity.class).setup().get();
         WorkbenchTestSupportAccess.idle();
-        reckon.findViewById(R.id.btnCreateReckon).performClick();
+        Screen.tap(reckon.findViewById(R.id.btnCreateReckon));
         Intent pick = shadowOf(reckon).getNextStartedActivityForResult().intent;
         WorkbenchSelectDepartmentUserActivity picker = Robolectric.buildActivity(WorkbenchSelectDepartmentUserActivity.class, pick)
                 .setup().visible().get();
@@ -60,12 +61,12 @@ public class SelectDepartmentUserTest {
 
         View production = row(picker, 0);
         assertEquals("生产部", ((TextView) production.findViewById(R.id.tvName)).getText().toString());
-        production.performClick();
+        Screen.tap(production);
         WorkbenchTestSupportAccess.idle();
         View staff = row(picker, 1);
         assertEquals("李娜", ((TextView) staff.findViewById(R.id.tvName)).getText().toString());
         ((CheckBox) staff.findViewById(R.id.cbSelect)).setChecked(true);
-        picker.findViewById(R.id.btnConfirm).performClick();
+        Screen.tap(picker.findViewById(R.id.btnConfirm));
 
         shadowOf(reckon).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         Intent create = shadowOf(reckon).getNextStartedActivity();
@@ -83,9 +84,9 @@ public class SelectDepartmentUserTest {
         WorkbenchSelectDepartmentUserActivity staff = Robolectric.buildActivity(WorkbenchSelectDepartmentUserActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().visible().get();
         WorkbenchTestSupportAccess.idle();
-        row(staff, 0).performClick();
+        Screen.tap(row(staff, 0));
         WorkbenchTestSupportAccess.idle();
-        row(staff, 1).performClick();
+        Screen.tap(row(staff, 1));
         EmployeeInfomationActivity person = Robolectric.buildActivity(EmployeeInfomationActivity.class,
                 shadowOf(staff).getNextStartedActivity()).setup().visible().get();
         WorkbenchTestSupportAccess.idle();

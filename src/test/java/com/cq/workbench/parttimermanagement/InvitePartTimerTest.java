@@ -10,6 +10,7 @@ import com.cq.workbench.WorkbenchTestSupportAccess;
 import com.cq.workbench.dialog.InviteQRCodeDialog;
 import com.cq.workbench.parttimermanagement.activity.QRCodeManagementActivity;
 
+import com.velsalix.mcatartisan.Screen;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,7 +36,7 @@ public class InvitePartTimerTest {
     public void theInviteShowsAQrImage() {
         QRCodeManagementActivity manage = Robolectric.buildActivity(QRCodeManagementActivity.class,
                 WorkbenchTestSupportAccess.openApp("兼职管理")).setup().visible().get();
-        manage.findViewById(R.id.btnInvitePartTimer).performClick();
+        Screen.tap(manage.findViewById(R.id.btnInvitePartTimer));
         WorkbenchTestSupportAccess.idle();
         InviteQRCodeDialog dialog = (InviteQRCodeDialog) manage.getSupportFragmentManager()
                 .findFragmentByTag(QRCodeManagementActivity.class.getName());

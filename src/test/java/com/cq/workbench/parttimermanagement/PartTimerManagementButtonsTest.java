@@ -55,12 +55,12 @@ public class PartTimerManagementButtonsTest {
             assertTrue(button.isShown() && button.getHeight() > 0 && at[1] + button.getHeight() <= 1920);
         }
 
-        manage.findViewById(R.id.btnAddPartTimer).performClick();
+        Screen.tap(manage.findViewById(R.id.btnAddPartTimer));
         AddPartTimerActivity add = shown(Screen.follow(manage, AddPartTimerActivity.class), "add-part-timer");
         assertEquals(0, add.findViewById(R.id.titleBar).getTop());
         assertEquals("添加", ((TextView) add.findViewById(R.id.btnAdd)).getText().toString());
 
-        manage.findViewById(R.id.btnInvitePartTimer).performClick();
+        Screen.tap(manage.findViewById(R.id.btnInvitePartTimer));
         WorkbenchTestSupportAccess.idle();
         assertNotNull(manage.getSupportFragmentManager().findFragmentByTag(QRCodeManagementActivity.class.getName()));
     }

@@ -17,6 +17,7 @@ import com.cq.workbench.punchclock.fragment.PunchClockFragment;
 
 import java.time.Duration;
 
+import com.velsalix.mcatartisan.Screen;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -61,7 +62,7 @@ public class PunchClockExternalTest {
         assertEquals("腾讯滨海大厦", ((TextView) external.findViewById(R.id.tvTitle)).getText().toString());
 
         ((EditText) external.findViewById(R.id.etMemo)).setText("拜访客户");
-        external.findViewById(R.id.vPunchClock).performClick();
+        Screen.tap(external.findViewById(R.id.vPunchClock));
         com.cq.workbench.WorkbenchTestSupportAccess.idle();
         assertEquals("第2次外勤打卡", type.getText().toString());
 
@@ -73,7 +74,7 @@ public class PunchClockExternalTest {
     private View openExternalPunch() {
         PunchClockActivity activity = Robolectric.buildActivity(PunchClockActivity.class).setup().get();
         com.cq.workbench.WorkbenchTestSupportAccess.idle();
-        activity.findViewById(R.id.rbPunhClockExternal).performClick();
+        Screen.tap(activity.findViewById(R.id.rbPunhClockExternal));
         // the screen's location updates come every 3 s
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         PunchClockFragment punchClock = null;

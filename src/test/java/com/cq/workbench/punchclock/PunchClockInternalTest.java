@@ -18,6 +18,7 @@ import com.cq.workbench.punchclock.fragment.PunchClockInternalFragment;
 
 import java.time.Duration;
 
+import com.velsalix.mcatartisan.Screen;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -63,7 +64,7 @@ public class PunchClockInternalTest {
                 .findFragmentByTag(PunchClockInternalFragment.class.getName()).getView();
         assertEquals("上班打卡", ((TextView) internal.findViewById(R.id.tvType)).getText().toString());
 
-        internal.findViewById(R.id.vPunchClock).performClick();
+        Screen.tap(internal.findViewById(R.id.vPunchClock));
         WorkbenchTestSupportAccess.idle();
         assertEquals("上班正常", ((TextView) internal.findViewById(R.id.tvStatus)).getText().toString());
     }

@@ -17,6 +17,7 @@ import com.cq.workbench.R;
 import com.cq.workbench.punchclock.activity.PunchClockSeaarchLocationActivity;
 import com.velsalix.common.utils.CodeUtils;
 
+import com.velsalix.mcatartisan.Screen;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,7 +53,7 @@ public class PunchClockSearchLocationTest {
 
         EditText search = activity.findViewById(R.id.etSearch);
         search.setText("深圳");
-        activity.findViewById(R.id.tvTitleBarSearch).performClick();
+        Screen.tap(activity.findViewById(R.id.tvTitleBarSearch));
 
         RecyclerView rv = activity.findViewById(R.id.rvContent);
         for (int i = 0; i < 100 && rv.getAdapter() == null; i++) {

@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import com.velsalix.mcatartisan.Screen;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -110,7 +111,7 @@ public class PunchClockStatisticsTest {
             punches.punchClock(new PunchClockRequestInfo());
         }
         PunchClockActivity clock = Robolectric.buildActivity(PunchClockActivity.class).setup().visible().get();
-        clock.findViewById(R.id.rbStatistics).performClick();
+        Screen.tap(clock.findViewById(R.id.rbStatistics));
         WorkbenchTestSupportAccess.idle();
         Fragment statistics = clock.getSupportFragmentManager().findFragmentByTag(PunchClockStatisticsFragment.class.getName());
         Fragment team = statistics.getChildFragmentManager().getFragments().get(0);
@@ -132,7 +133,7 @@ public class PunchClockStatisticsTest {
         assertEquals("考勤", ((TextView) attendance.findViewById(R.id.tvTitle)).getText().toString());
         RecyclerView items = attendance.findViewById(R.id.rvContent);
         layout(items);
-        items.getChildAt(0).findViewById(R.id.clContent).performClick();
+        Screen.tap(items.getChildAt(0).findViewById(R.id.clContent));
 
         Intent mine = shadowOf(grid).getNextStartedActivity();
         assertEquals(PunchClockStatisticsPersonalActivity.class.getName(), mine.getComponent().getClassName());

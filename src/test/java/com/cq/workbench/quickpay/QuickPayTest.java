@@ -34,6 +34,7 @@ import com.velsalix.common.utils.CodeUtils;
 
 import java.util.ArrayList;
 
+import com.velsalix.mcatartisan.Screen;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -85,13 +86,13 @@ public class QuickPayTest {
         QuickPayActivity quickPay = Robolectric.buildActivity(QuickPayActivity.class,
                 WorkbenchTestSupportAccess.openApp("快付")).setup().visible().get();
         WorkbenchTestSupportAccess.idle();
-        quickPay.findViewById(R.id.btnCreateQuickPay).performClick();
+        Screen.tap(quickPay.findViewById(R.id.btnCreateQuickPay));
         QuickPayCreateActivity create = Robolectric.buildActivity(QuickPayCreateActivity.class,
                 shadowOf(quickPay).getNextStartedActivity()).setup().visible().get();
-        create.findViewById(R.id.vType).performClick();
+        Screen.tap(create.findViewById(R.id.vType));
         WorkbenchTestSupportAccess.idle();
         create.onOptionsSelect(0, 0, 0, null);
-        create.findViewById(R.id.btnNext).performClick();
+        Screen.tap(create.findViewById(R.id.btnNext));
         Intent pick = shadowOf(create).getNextStartedActivityForResult().intent;
         WorkbenchSelectDepartmentUserActivity picker = Robolectric.buildActivity(WorkbenchSelectDepartmentUserActivity.class, pick)
                 .setup().visible().get();
@@ -101,14 +102,14 @@ public class QuickPayTest {
         for (int i = 0; i < 2; i++) {
             ((CheckBox) partTimers.getChildAt(i).findViewById(R.id.cbSelect)).setChecked(true);
         }
-        picker.findViewById(R.id.btnConfirm).performClick();
+        Screen.tap(picker.findViewById(R.id.btnConfirm));
         shadowOf(create).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
 
         QuickPayPayrollActivity payroll = Robolectric.buildActivity(QuickPayPayrollActivity.class,
                 shadowOf(create).getNextStartedActivity()).setup().visible().get();
         QuickPayDetailActivity detail = payRun(payroll, "150", "100");
         assertTrue(((TextView) detail.findViewById(R.id.tvAmount)).getText().toString().contains("250.00"));
-        detail.findViewById(R.id.btnPay).performClick();
+        Screen.tap(detail.findViewById(R.id.btnPay));
         WorkbenchTestSupportAccess.idle();
         AuthCodeDialog code = (AuthCodeDialog) detail.getSupportFragmentManager().findFragmentByTag(QuickPayDetailActivity.class.getName());
         ((EditText) code.requireView().findViewById(R.id.txt_pin_entry)).setText(TestBackend.smsCode("13600000001"));
@@ -151,7 +152,7 @@ public class QuickPayTest {
                 .putParcelableArrayListExtra(CodeUtils.LIST, picked)
                 .putExtra(CodeUtils.INFO, new CreateQuickPayRequestInfo(1, "搬运", 11, "装卸", ""));
         QuickPayDetailActivity detail = payRun(Robolectric.buildActivity(QuickPayPayrollActivity.class, payroll).setup().visible().get(), "99999");
-        detail.findViewById(R.id.btnPay).performClick();
+        Screen.tap(detail.findViewById(R.id.btnPay));
         WorkbenchTestSupportAccess.idle();
         assertEquals("企业余额不足", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.cvBottom).getVisibility());
@@ -161,15 +162,15 @@ public class QuickPayTest {
     private static void addPartTimer(String name, String phone) {
         QRCodeManagementActivity manage = Robolectric.buildActivity(QRCodeManagementActivity.class,
                 WorkbenchTestSupportAccess.openApp("兼职管理")).setup().visible().get();
-        manage.findViewById(R.id.btnAddPartTimer).performClick();
+        Screen.tap(manage.findViewById(R.id.btnAddPartTimer));
         AddPartTimerActivity add = Robolectric.buildActivity(AddPartTimerActivity.class,
                 shadowOf(manage).getNextStartedActivity()).setup().visible().get();
-        add.findViewById(R.id.btnAdd).performClick();
+        Screen.tap(add.findViewById(R.id.btnAdd));
         WorkbenchTestSupportAccess.idle();
         assertEquals("请输入真实姓名", ShadowToast.getTextOfLatestToast());
         ((HorizontalInputView) add.findViewById(R.id.vName)).getEtContent().setText(name);
         ((HorizontalInputView) add.findViewById(R.id.vPhone)).getEtContent().setText(phone);
-        add.findViewById(R.id.btnAdd).performClick();
+        Screen.tap(add.findViewById(R.id.btnAdd));
         WorkbenchTestSupportAccess.idle();
         assertTrue(add.isFinishing());
     }
@@ -199,7 +200,7 @@ public class QuickPayTest {
             amount.getViewTreeObserver().dispatchOnGlobalLayout();
             amount.clearFocus();
         }
-        activity.findViewById(R.id.btnQuickPay).performClick();
+        Screen.tap(activity.findViewById(R.id.btnQuickPay));
         WorkbenchTestSupportAccess.idle();
         QuickPayDetailActivity detail = Robolectric.buildActivity(QuickPayDetailActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup().visible().get();

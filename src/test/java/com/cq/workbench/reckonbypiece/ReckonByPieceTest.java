@@ -21,6 +21,7 @@ import com.velsalix.common.utils.CodeUtils;
 
 import java.util.ArrayList;
 
+import com.velsalix.mcatartisan.Screen;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -51,9 +52,9 @@ public class ReckonByPieceTest {
                 .putParcelableArrayListExtra(CodeUtils.LIST, picked);
         CreateReckonActivity create = Robolectric.buildActivity(CreateReckonActivity.class, intent).setup().visible().get();
 
-        create.findViewById(R.id.clPlan).performClick();
+        Screen.tap(create.findViewById(R.id.clPlan));
         WorkbenchTestSupportAccess.idle();
-        lastWithText(create.getWindow().getDecorView(), "确定").performClick();
+        Screen.tap(lastWithText(create.getWindow().getDecorView(), "确定"));
         assertEquals("包装计件", ((TextView) create.findViewById(R.id.tvPlane)).getText().toString());
 
         RecyclerView rv = create.findViewById(R.id.rvContent);
@@ -64,7 +65,7 @@ public class ReckonByPieceTest {
         count.setText("120");
         count.getViewTreeObserver().dispatchOnGlobalLayout();
         count.clearFocus();
-        create.findViewById(R.id.btnComplete).performClick();
+        Screen.tap(create.findViewById(R.id.btnComplete));
         WorkbenchTestSupportAccess.idle();
 
         ReckonByPieceActivity day = Robolectric.buildActivity(ReckonByPieceActivity.class).setup().visible().get();
@@ -77,7 +78,7 @@ public class ReckonByPieceTest {
         assertEquals(day.getString(R.string.reckon_num, 120), ((TextView) row.findViewById(R.id.tvNum)).getText().toString());
 
         // the row's detail: the employee's department and the day's counts
-        row.findViewById(R.id.clItem).performClick();
+        Screen.tap(row.findViewById(R.id.clItem));
         ReckonDetailActivity detail = Robolectric.buildActivity(ReckonDetailActivity.class,
                 shadowOf(day).getNextStartedActivity()).setup().visible().get();
         WorkbenchTestSupportAccess.idle();
@@ -101,9 +102,9 @@ public class ReckonByPieceTest {
         picked.add(new WorkbenchSelectInfo(1002, 2, 1002, "李娜", "生产部", "", 2));
         CreateReckonActivity create = Robolectric.buildActivity(CreateReckonActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 CreateReckonActivity.class).putParcelableArrayListExtra(CodeUtils.LIST, picked)).setup().visible().get();
-        create.findViewById(R.id.clPlan).performClick();
+        Screen.tap(create.findViewById(R.id.clPlan));
         WorkbenchTestSupportAccess.idle();
-        lastWithText(create.getWindow().getDecorView(), "确定").performClick();
+        Screen.tap(lastWithText(create.getWindow().getDecorView(), "确定"));
         RecyclerView rv = create.findViewById(R.id.rvContent);
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 2000);
@@ -115,7 +116,7 @@ public class ReckonByPieceTest {
             count.getViewTreeObserver().dispatchOnGlobalLayout();
             count.clearFocus();
         }
-        create.findViewById(R.id.btnComplete).performClick();
+        Screen.tap(create.findViewById(R.id.btnComplete));
         WorkbenchTestSupportAccess.idle();
 
         ReckonByPieceActivity again = Robolectric.buildActivity(ReckonByPieceActivity.class,

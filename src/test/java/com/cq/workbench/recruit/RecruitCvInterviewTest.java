@@ -104,13 +104,13 @@ public class RecruitCvInterviewTest {
         click(form.findViewById(R.id.tvRecruitEndTime));
         ArrayList<View> submit = new ArrayList<>();
         form.getWindow().getDecorView().findViewsWithText(submit, "确定", View.FIND_VIEWS_WITH_TEXT);
-        submit.get(0).performClick();
+        Screen.tap(submit.get(0));
         click(form.findViewById(R.id.btnSave));
         assertTrue(form.isFinishing());
 
         MyPublishRecruitFragment posts = shown(recruit(), MyPublishRecruitFragment.class);
         ((EditText) posts.getView().findViewById(R.id.etSearchKey)).setText("钢筋工");
-        posts.getView().findViewById(R.id.tvSearchKey).performClick();
+        Screen.tap(posts.getView().findViewById(R.id.tvSearchKey));
         idle();
         RecyclerView rv = posts.getView().findViewById(R.id.rvContent);
         layout(rv);
@@ -125,7 +125,7 @@ public class RecruitCvInterviewTest {
         RecruitActivity recruit = recruit();
         MyPublishRecruitFragment posts = shown(recruit, MyPublishRecruitFragment.class);
         ((EditText) posts.getView().findViewById(R.id.etSearchKey)).setText("油漆工");
-        posts.getView().findViewById(R.id.tvSearchKey).performClick();
+        Screen.tap(posts.getView().findViewById(R.id.tvSearchKey));
         idle();
         RecyclerView rv = posts.getView().findViewById(R.id.rvContent);
         layout(rv);
@@ -164,7 +164,7 @@ public class RecruitCvInterviewTest {
 
         click(detail.findViewById(R.id.btnPass));
         ConfirmDialog confirm = shown(detail, ConfirmDialog.class);
-        confirm.getDialog().findViewById(R.id.tvYes).performClick();
+        Screen.tap(confirm.getDialog().findViewById(R.id.tvYes));
         idle();
 
         TextView result = detail.findViewById(R.id.tvResult);
@@ -200,7 +200,7 @@ public class RecruitCvInterviewTest {
         click(invite.findViewById(R.id.tvTime));
         ArrayList<View> submit = new ArrayList<>();
         invite.getWindow().getDecorView().findViewsWithText(submit, "确定", View.FIND_VIEWS_WITH_TEXT);
-        submit.get(0).performClick();
+        Screen.tap(submit.get(0));
         click(invite.findViewById(R.id.tvInterviewer));
         pickInterviewer(invite, "李娜");
         ((EditText) invite.findViewById(R.id.etContact)).setText("13800000220");
@@ -373,7 +373,7 @@ public class RecruitCvInterviewTest {
     private static View findCv(RecruitActivity recruit, String name) {
         RecruitCvFragment cvs = shown(recruit, RecruitCvFragment.class);
         ((EditText) cvs.getView().findViewById(R.id.etSearchKey)).setText(name);
-        cvs.getView().findViewById(R.id.tvSearchKey).performClick();
+        Screen.tap(cvs.getView().findViewById(R.id.tvSearchKey));
         idle();
         RecyclerView rv = cvs.getView().findViewById(R.id.rvContent);
         layout(rv);
@@ -383,14 +383,14 @@ public class RecruitCvInterviewTest {
 
     /** The status picker of the CV list, its wheel turned to the verdict named. */
     private static void pickStatus(RecruitCvFragment cvs, String verdict) {
-        cvs.getView().findViewById(R.id.clStatus).performClick();
+        Screen.tap(cvs.getView().findViewById(R.id.clStatus));
         View decor = cvs.requireActivity().getWindow().getDecorView();
         WheelView wheel = Screen.wheel(decor);
         String[] rows = cvs.getResources().getStringArray(R.array.array_recruit_cv_status);
         wheel.setCurrentItem(java.util.Arrays.asList(rows).indexOf(verdict));
         ArrayList<View> submit = new ArrayList<>();
         decor.findViewsWithText(submit, "确定", View.FIND_VIEWS_WITH_TEXT);
-        submit.get(0).performClick();
+        Screen.tap(submit.get(0));
         idle();
         assertEquals(verdict, ((TextView) cvs.getView().findViewById(R.id.tvStatus)).getText().toString());
     }
@@ -435,8 +435,8 @@ public class RecruitCvInterviewTest {
         idle();
         RecyclerView kinds = shown(picker, CompanySkillFragment.class).getView().findViewById(R.id.rvRight);
         layout(kinds);
-        kinds.getChildAt(0).findViewById(R.id.clItem).performClick();
-        picker.findViewById(R.id.btnComplete).performClick();
+        Screen.tap(kinds.getChildAt(0).findViewById(R.id.clItem));
+        Screen.tap(picker.findViewById(R.id.btnComplete));
         shadowOf(caller).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
     }
 
@@ -447,7 +447,7 @@ public class RecruitCvInterviewTest {
         ViewGroup fields = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
         ((EditText) fields.getChildAt(1)).setText(place);
         ((EditText) fields.getChildAt(2)).setText(address);
-        fields.getChildAt(3).performClick();
+        Screen.tap(fields.getChildAt(3));
         shadowOf(caller).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
     }
 
@@ -457,10 +457,10 @@ public class RecruitCvInterviewTest {
         WorkbenchSelectDepartmentUserActivity picker = Robolectric.buildActivity(WorkbenchSelectDepartmentUserActivity.class, pick)
                 .setup().visible().get();
         idle();
-        pickerRow(picker, "生产部").performClick();
+        Screen.tap(pickerRow(picker, "生产部"));
         idle();
-        pickerRow(picker, name).findViewById(R.id.cbSelect).performClick();
-        picker.findViewById(R.id.btnConfirm).performClick();
+        Screen.tap(pickerRow(picker, name).findViewById(R.id.cbSelect));
+        Screen.tap(picker.findViewById(R.id.btnConfirm));
         shadowOf(caller).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
     }
 
@@ -495,7 +495,7 @@ public class RecruitCvInterviewTest {
                 throw new AssertionError(e);
             }
         }
-        view.performClick();
+        Screen.tap(view);
         lastClick = System.currentTimeMillis();
         idle();
     }

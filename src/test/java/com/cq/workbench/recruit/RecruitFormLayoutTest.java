@@ -43,7 +43,7 @@ public class RecruitFormLayoutTest {
         RecruitActivity recruit = Robolectric.buildActivity(RecruitActivity.class,
                 WorkbenchTestSupportAccess.openApp("招聘管理")).setup().visible().get();
         WorkbenchTestSupportAccess.idle();
-        recruit.findViewById(R.id.btnPublish).performClick();
+        Screen.tap(recruit.findViewById(R.id.btnPublish));
         CreateEditRecruitActivity form = Robolectric.buildActivity(CreateEditRecruitActivity.class,
                 shadowOf(recruit).getNextStartedActivity()).setup().visible().get();
         WorkbenchTestSupportAccess.idle();

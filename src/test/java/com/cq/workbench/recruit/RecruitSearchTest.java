@@ -13,6 +13,7 @@ import com.cq.workbench.WorkbenchTestSupportAccess;
 import com.cq.workbench.net.WorkbenchRecruitApiService;
 import com.cq.workbench.recruit.activity.RecruitActivity;
 import com.cq.workbench.recruit.fragment.MyPublishRecruitFragment;
+import com.velsalix.mcatartisan.Screen;
 import com.velsalix.network.AppHttpManager;
 import com.velsalix.network.BaseObserver;
 import com.velsalix.network.BaseResponse;
@@ -55,7 +56,7 @@ public class RecruitSearchTest {
             published = f instanceof MyPublishRecruitFragment ? f : published;
         }
         ((EditText) published.getView().findViewById(R.id.etSearchKey)).setText("电焊");
-        published.getView().findViewById(R.id.tvSearchKey).performClick();
+        Screen.tap(published.getView().findViewById(R.id.tvSearchKey));
         WorkbenchTestSupportAccess.idle();
 
         RecyclerView rv = published.getView().findViewById(R.id.rvContent);

@@ -21,6 +21,7 @@ import com.cq.workbench.report.fragment.ReportTemplateRecordItemFragment;
 
 import java.util.ArrayList;
 
+import com.velsalix.mcatartisan.Screen;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -48,13 +49,13 @@ public class WorkReportTest {
         WorkbenchTestSupportAccess.idle();
         View daily = firstRow(find(reports.getSupportFragmentManager().getFragments(), ReportTemplateFragment.class));
         assertEquals("日报", ((TextView) daily.findViewById(R.id.tvName)).getText().toString());
-        daily.findViewById(R.id.clItem).performClick();
+        Screen.tap(daily.findViewById(R.id.clItem));
 
         Intent write = shadowOf(reports).getNextStartedActivity();
         CreateEditReportActivity form = Robolectric.buildActivity(CreateEditReportActivity.class, write).setup().visible().get();
         WorkbenchTestSupportAccess.idle();
         ((EditText) form.findViewById(R.id.etContent)).setText("完成包装线验收");
-        form.findViewById(R.id.btn_tv_title_bar_right).performClick();
+        Screen.tap(form.findViewById(R.id.btn_tv_title_bar_right));
         WorkbenchTestSupportAccess.idle();
         assertTrue(form.isFinishing());
 
@@ -83,12 +84,12 @@ public class WorkReportTest {
         ReportTemplateActivity reports = Robolectric.buildActivity(ReportTemplateActivity.class,
                 WorkbenchTestSupportAccess.openApp("日报月报")).setup().visible().get();
         WorkbenchTestSupportAccess.idle();
-        firstRow(find(reports.getSupportFragmentManager().getFragments(), ReportTemplateFragment.class)).findViewById(R.id.clItem).performClick();
+        Screen.tap(firstRow(find(reports.getSupportFragmentManager().getFragments(), ReportTemplateFragment.class)).findViewById(R.id.clItem));
         CreateEditReportActivity form = Robolectric.buildActivity(CreateEditReportActivity.class,
                 shadowOf(reports).getNextStartedActivity()).setup().visible().get();
         WorkbenchTestSupportAccess.idle();
         ((EditText) form.findViewById(R.id.etContent)).setText("盘点仓库");
-        form.findViewById(R.id.btn_tv_title_bar_right).performClick();
+        Screen.tap(form.findViewById(R.id.btn_tv_title_bar_right));
         WorkbenchTestSupportAccess.idle();
         assertTrue(form.isFinishing());
 

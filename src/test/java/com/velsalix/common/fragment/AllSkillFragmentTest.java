@@ -12,6 +12,7 @@ import com.velsalix.common.R;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 
+import com.velsalix.mcatartisan.Screen;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,11 +54,11 @@ public class AllSkillFragmentTest {
         }
         assertEquals(5, left.getAdapter().getItemCount());
 
-        left.getChildAt(1).performClick();
+        Screen.tap(left.getChildAt(1));
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView right = activity.findViewById(R.id.rvRight);
         assertEquals(4, right.getAdapter().getItemCount());
-        right.getChildAt(1).performClick();
+        Screen.tap(right.getChildAt(1));
 
         assertEquals(List.of("家电维修"), picked);
     }

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.velsalix.common.utils.DateUtil;
 
+import com.velsalix.mcatartisan.Screen;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,10 +31,10 @@ public class InfoSelectDateViewTest {
         InfoSelectDateView view = new InfoSelectDateView(activity);
         activity.setContentView(view);
 
-        view.performClick();
+        Screen.tap(view);
         TextView confirm = findText(activity.getWindow().getDecorView(), "确定");
         assertNotNull("日期选择器没有弹出", confirm);
-        confirm.performClick();
+        Screen.tap(confirm);
 
         assertEquals(DateUtil.dateToDateString(new Date()), view.getText());
     }

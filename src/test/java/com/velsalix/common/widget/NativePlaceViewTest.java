@@ -14,6 +14,7 @@ import com.velsalix.common.R;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 
+import com.velsalix.mcatartisan.Screen;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,11 +48,11 @@ public class NativePlaceViewTest {
         while (decor.findViewById(R.id.btnConfirm) == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
-            view.findViewById(R.id.tvContent).performClick();
+            Screen.tap(view.findViewById(R.id.tvContent));
         }
         View confirm = decor.findViewById(R.id.btnConfirm);
         assertNotNull("选择器没有弹出", confirm);
-        confirm.performClick();
+        Screen.tap(confirm);
 
         TextView content = view.findViewById(R.id.tvContent);
         assertEquals("北京市,北京市,东城区", content.getText().toString());

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.velsalix.common.R;
 
+import com.velsalix.mcatartisan.Screen;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,7 +51,7 @@ public class ConfirmDialogTest {
         TextView title = dialog.getDialog().findViewById(R.id.tvTitle);
         assertEquals("解散工作室", title.getText().toString());
 
-        dialog.getDialog().findViewById(R.id.tvYes).performClick();
+        Screen.tap(dialog.getDialog().findViewById(R.id.tvYes));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(List.of("confirm " + ConfirmDialog.TYPE_STUDIO_DISMISS), calls);

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.velsalix.common.fragment.CompanyFriendsFragment;
+import com.velsalix.mcatartisan.Screen;
 import com.velsalix.mcatartisan.chat.kit.contact.ContactListActivity;
 import com.velsalix.mcatartisan.chat.kit.contact.SearchAddressListActivity;
 import com.velsalix.mcatartisan.chat.kit.contact.fragment.FriendLlistfragment;
@@ -127,7 +128,7 @@ public class ContactsTest {
 
     private static SearchAddressListActivity openSearch(AppCompatActivity host) {
         ContactListActivity contacts = openContacts(host);
-        contacts.findViewById(R.id.searchLayout).performClick();
+        Screen.tap(contacts.findViewById(R.id.searchLayout));
         Intent next = shadowOf(contacts).getNextStartedActivity();
         assertEquals(SearchAddressListActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(SearchAddressListActivity.class, next).setup().get();
@@ -166,7 +167,7 @@ public class ContactsTest {
         assertEquals(1, groups.getAdapter().getItemCount());
         assertEquals(View.GONE, search.findViewById(R.id.talentLayout).getVisibility());
         assertEquals(View.VISIBLE, search.findViewById(R.id.groupsLayout).getVisibility());
-        row(groups, 0).performClick();
+        Screen.tap(row(groups, 0));
         Intent chat = shadowOf(search).getNextStartedActivity();
         assertEquals(ConversationActivity.class.getName(), chat.getComponent().getClassName());
         Conversation conversation = chat.getParcelableExtra("conversation");

@@ -90,7 +90,7 @@ public class ConversationActivityTest {
         ConversationActivity activity = open(host, peer.imUserId);
 
         ((EditText) activity.findViewById(R.id.editText)).setText("下午三点见");
-        activity.findViewById(R.id.sendButton).performClick();
+        Screen.tap(activity.findViewById(R.id.sendButton));
         Conversation conversation = new Conversation(Conversation.ConversationType.Single, peer.imUserId);
         ChatManager.Instance().insertMessage(conversation, peer.imUserId, new TextMessageContent("好的"),
                 MessageStatus.Unread, true, System.currentTimeMillis());
@@ -130,7 +130,7 @@ public class ConversationActivityTest {
         assertEquals(1, me.call("/api/limit/im/SingleChat/getOtherInfo?friend_id=" + peer.imUserId)
                 .getAsJsonObject("data").getAsJsonObject("relation").get("is_shield").getAsInt());
 
-        activity.findViewById(R.id.clearMessage).performClick();
+        Screen.tap(activity.findViewById(R.id.clearMessage));
         assertEquals(0, ChatManager.Instance().getMessages(conversation, 0, 10).size());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.clearMessage).getVisibility());
 
@@ -191,7 +191,7 @@ public class ConversationActivityTest {
                 shadowOf(host).getNextStartedActivity()).setup().get();
 
         ((EditText) activity.findViewById(R.id.editText)).setText("收到");
-        activity.findViewById(R.id.sendButton).performClick();
+        Screen.tap(activity.findViewById(R.id.sendButton));
         RecyclerView list = activity.findViewById(R.id.msgRecyclerView);
         waitFor(() -> "收到".equals(rowText(list, 1)) && "用户1202".contentEquals(
                 ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.messageNameTextView)).getText()));
@@ -214,7 +214,7 @@ public class ConversationActivityTest {
                 + "&total_money=120&state=1&pay_mode=2").getAsJsonObject("data").get("id").getAsString();
         ConversationActivity chat = open(host, peer.imUserId);
 
-        chat.findViewById(R.id.extImageView).performClick();
+        Screen.tap(chat.findViewById(R.id.extImageView));
         View decor = chat.getWindow().getDecorView();
         decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, 1080, 1920);
@@ -224,7 +224,7 @@ public class ConversationActivityTest {
         while (!item.hasOnClickListeners()) {
             item = (View) item.getParent();
         }
-        item.performClick();
+        Screen.tap(item);
         TaskConsultListActivity tasks = Screen.follow(chat, TaskConsultListActivity.class);
         RecyclerView rows = tasks.findViewById(com.velsalix.needtobe.R.id.rvHome);
         waitFor(() -> {
@@ -233,14 +233,14 @@ public class ConversationActivityTest {
             return rows.getChildCount() > 0;
         });
         assertEquals("橱窗清洁", ((TextView) rows.getChildAt(0).findViewById(com.velsalix.needtobe.R.id.tvTitle)).getText().toString());
-        rows.getChildAt(0).findViewById(com.velsalix.needtobe.R.id.clItem).performClick();
+        Screen.tap(rows.getChildAt(0).findViewById(com.velsalix.needtobe.R.id.clItem));
         TaskDetailActivity task = Screen.follow(tasks, TaskDetailActivity.class);
         View create = task.findViewById(com.velsalix.needtobe.R.id.btnCreateOrder);
         waitFor(() -> create.getVisibility() == View.VISIBLE);
         ((EditText) task.findViewById(com.velsalix.needtobe.R.id.etAmount)).setText("150");
-        create.performClick();
+        Screen.tap(create);
         shadowOf(getMainLooper()).idle();
-        fragment(task, ConfirmDialog.class).requireView().findViewById(com.velsalix.needtobe.R.id.tvYes).performClick();
+        Screen.tap(fragment(task, ConfirmDialog.class).requireView().findViewById(com.velsalix.needtobe.R.id.tvYes));
         PayAmountActivity pay = Screen.follow(task, PayAmountActivity.class);
         assertEquals("150.0", ((TextView) pay.findViewById(com.velsalix.needtobe.R.id.tvAmount)).getText().toString());
 
@@ -251,19 +251,19 @@ public class ConversationActivityTest {
         OrderDetailActivity order = Screen.follow(host, OrderDetailActivity.class);
         View check = order.findViewById(com.velsalix.needtobe.R.id.btnCheck);
         waitFor(() -> check.isShown());
-        check.performClick();
+        Screen.tap(check);
         shadowOf(getMainLooper()).idle();
-        fragment(order, ConfirmDialog.class).requireView().findViewById(com.velsalix.needtobe.R.id.tvYes).performClick();
+        Screen.tap(fragment(order, ConfirmDialog.class).requireView().findViewById(com.velsalix.needtobe.R.id.tvYes));
         View rate = order.findViewById(com.velsalix.needtobe.R.id.btnEvaluation);
         waitFor(() -> rate.getVisibility() == View.VISIBLE);
-        rate.performClick();
+        Screen.tap(rate);
         EvaluationOtherActivity rating = Screen.follow(order, EvaluationOtherActivity.class);
         for (int bar : new int[]{com.velsalix.needtobe.R.id.ratingbarQuality, com.velsalix.needtobe.R.id.ratingbarSpeed,
                 com.velsalix.needtobe.R.id.ratingbarAttitude}) {
             touchLastStar(rating.findViewById(bar));
         }
         ((EditText) rating.findViewById(com.velsalix.needtobe.R.id.evaluateText)).setText("擦得很干净");
-        rating.findViewById(com.velsalix.needtobe.R.id.btn_tv_title_bar_right).performClick();
+        Screen.tap(rating.findViewById(com.velsalix.needtobe.R.id.btn_tv_title_bar_right));
         waitFor(rating::isFinishing);
 
         JsonObject ratings = me.call("/api/limit/needs/Personal/EvaluateList?userById=" + peer.imUserId).getAsJsonObject("data");
@@ -314,7 +314,7 @@ public class ConversationActivityTest {
         View card = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("羽毛球群", ((TextView) card.findViewById(R.id.userCardNameTextView)).getText().toString());
         assertEquals("周六打球", ((TextView) card.findViewById(R.id.introduceTextView)).getText().toString());
-        card.findViewById(R.id.contentLayout).performClick();
+        Screen.tap(card.findViewById(R.id.contentLayout));
         // the click listener takes clicks again once the main looper runs
         shadowOf(getMainLooper()).idle();
         Intent opened = shadowOf(activity).getNextStartedActivity();

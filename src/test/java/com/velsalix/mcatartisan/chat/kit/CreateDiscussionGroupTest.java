@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.velsalix.common.fragment.CompanyFriendsFragment;
+import com.velsalix.mcatartisan.Screen;
 import com.velsalix.mcatartisan.chat.kit.conversation.ConversationActivity;
 import com.velsalix.mcatartisan.chat.kit.conversation.GroupMemberActivity;
 import com.velsalix.mcatartisan.chat.kit.creategroup.CreateDisGroupActivity;
@@ -58,7 +59,7 @@ public class CreateDiscussionGroupTest {
                 shadowOf(host).getNextStartedActivity()).setup().get();
         ((EditText) form.findViewById(R.id.groupName)).setText("项目讨论组");
         ((EditText) form.findViewById(R.id.describe)).setText("本周进度");
-        form.findViewById(R.id.nextStep).performClick();
+        Screen.tap(form.findViewById(R.id.nextStep));
         Intent next = shadowOf(form).getNextStartedActivity();
         CreateGroupAddMemActivity members = Robolectric.buildActivity(CreateGroupAddMemActivity.class, next).setup().get();
 
@@ -68,7 +69,7 @@ public class CreateDiscussionGroupTest {
         waitFor(() -> staff.getAdapter() != null && staff.getAdapter().getItemCount() > 0);
         colleagues.onStuffSelectedChange(1, 0, 0, true);
         colleagues.onStuffSelectedChange(0, 1, 0, true);
-        members.findViewById(R.id.btnConfirm).performClick();
+        Screen.tap(members.findViewById(R.id.btnConfirm));
 
         AtomicReference<Intent> opened = new AtomicReference<>();
         waitFor(() -> {

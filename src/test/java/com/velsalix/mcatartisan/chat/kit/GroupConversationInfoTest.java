@@ -97,7 +97,7 @@ public class GroupConversationInfoTest {
         assertEquals("成员2", ((TextView) info.findViewById(R.id.groupNum)).getText().toString());
 
         // 群公告 asks for the announcement alone, not for a group name
-        info.findViewById(R.id.announcement).performClick();
+        Screen.tap(info.findViewById(R.id.announcement));
         GroupAnnouncementActivity notice = Robolectric.buildActivity(GroupAnnouncementActivity.class,
                 shadowOf(info).getNextStartedActivity()).setup().get();
         assertEquals(View.GONE, notice.findViewById(R.id.groupNametText).getVisibility());
@@ -140,20 +140,20 @@ public class GroupConversationInfoTest {
 
         NewGroupConversationInfoActivity info = openInfo(host, groupId, "付费答疑群");
         assertEquals(View.VISIBLE, info.findViewById(R.id.charge).getVisibility());
-        info.findViewById(R.id.addGroup).performClick();
+        Screen.tap(info.findViewById(R.id.addGroup));
         Intent payIntent = shadowOf(info).getNextStartedActivity();
         assertEquals(PayGroupAddActivity.class.getName(), payIntent.getComponent().getClassName());
         PayGroupAddActivity join = Robolectric.buildActivity(PayGroupAddActivity.class, payIntent).setup().get();
         assertEquals("20.0", ((TextView) join.findViewById(R.id.amountText)).getText().toString());
-        join.findViewById(R.id.payBt).performClick();
+        Screen.tap(join.findViewById(R.id.payBt));
 
         Intent paymentIntent = shadowOf(join).getNextStartedActivity();
         assertEquals(PaymentActivity.class.getName(), paymentIntent.getComponent().getClassName());
         assertEquals("5", paymentIntent.getStringExtra("tradeType"));
         assertEquals(groupId, paymentIntent.getStringExtra("groupId"));
         PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class, paymentIntent).setup().get();
-        payment.findViewById(com.cq.mine.R.id.aliBt).performClick();
-        payment.findViewById(com.cq.mine.R.id.payBt).performClick();
+        Screen.tap(payment.findViewById(com.cq.mine.R.id.aliBt));
+        Screen.tap(payment.findViewById(com.cq.mine.R.id.payBt));
         waitFor(() -> payStatus.get() != null);
 
         assertEquals(0, ((EventPayStatusInfo) payStatus.get()).getStatus());
@@ -172,15 +172,15 @@ public class GroupConversationInfoTest {
         String groupId = createGroup(owner, "付费读书群", "&is_charge=1&fee=20");
 
         NewGroupConversationInfoActivity info = openInfo(host, groupId, "付费读书群");
-        info.findViewById(R.id.addGroup).performClick();
+        Screen.tap(info.findViewById(R.id.addGroup));
         PayGroupAddActivity join = Robolectric.buildActivity(PayGroupAddActivity.class,
                 shadowOf(info).getNextStartedActivity()).setup().get();
-        join.findViewById(R.id.payBt).performClick();
+        Screen.tap(join.findViewById(R.id.payBt));
         PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class,
                 shadowOf(join).getNextStartedActivity()).setup().get();
         ((CheckBox) payment.findViewById(com.cq.mine.R.id.balanceBt)).setChecked(true);
         System.clearProperty("app.server.sms.13900001902");
-        payment.findViewById(com.cq.mine.R.id.payBt).performClick();
+        Screen.tap(payment.findViewById(com.cq.mine.R.id.payBt));
         waitFor(() -> TestBackend.smsCode("13900001902") != null);
         AuthCodeDialog code = (AuthCodeDialog) payment.getSupportFragmentManager().findFragmentByTag(PaymentActivity.class.getName());
         ((EditText) code.requireView().findViewById(com.cq.mine.R.id.txt_pin_entry)).setText(TestBackend.smsCode("13900001902"));
@@ -201,7 +201,7 @@ public class GroupConversationInfoTest {
 
         NewGroupConversationInfoActivity info = openInfo(host, groupId, "跑步打卡");
         assertEquals(View.GONE, info.findViewById(R.id.charge).getVisibility());
-        info.findViewById(R.id.addGroup).performClick();
+        Screen.tap(info.findViewById(R.id.addGroup));
         AtomicReference<Intent> opened = new AtomicReference<>();
         waitFor(() -> {
             opened.set(shadowOf(info).getNextStartedActivity());
@@ -225,7 +225,7 @@ public class GroupConversationInfoTest {
         String groupId = createGroup(me, "读书会", "&introduce=" + URLEncoder.encode("每周一本", StandardCharsets.UTF_8));
 
         NewGroupConversationInfoActivity info = openInfo(host, groupId, "读书会");
-        info.findViewById(com.velsalix.common.R.id.btn_title_bar_right2).performClick();
+        Screen.tap(info.findViewById(com.velsalix.common.R.id.btn_title_bar_right2));
         Intent pickIntent = shadowOf(info).getNextStartedActivityForResult().intent;
         assertEquals(ChooseBusinessCardActivity.class.getName(), pickIntent.getComponent().getClassName());
         ChooseBusinessCardActivity pick = Robolectric.buildActivity(ChooseBusinessCardActivity.class, pickIntent).setup().get();
@@ -234,10 +234,10 @@ public class GroupConversationInfoTest {
         friends.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         friends.layout(0, 0, 1080, 1920);
-        friends.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Screen.tap(friends.findViewHolderForAdapterPosition(0).itemView);
         waitFor(() -> pick.getSupportFragmentManager().findFragmentByTag("send") != null);
         DialogFragment confirm = (DialogFragment) pick.getSupportFragmentManager().findFragmentByTag("send");
-        confirm.getDialog().findViewById(com.velsalix.common.R.id.sure).performClick();
+        Screen.tap(confirm.getDialog().findViewById(com.velsalix.common.R.id.sure));
 
         assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
         shadowOf(info).receiveResult(pickIntent, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
@@ -258,7 +258,7 @@ public class GroupConversationInfoTest {
         NewGroupConversationInfoActivity info = openInfo(host, groupId, "摄影交流");
         View addType = info.findViewById(R.id.groupAddTypeLayout);
         assertEquals(View.VISIBLE, addType.getVisibility());
-        addType.performClick();
+        Screen.tap(addType);
         GroupAddTypeActivity type = Robolectric.buildActivity(GroupAddTypeActivity.class,
                 shadowOf(info).getNextStartedActivity()).setup().get();
         ((CheckBox) type.findViewById(R.id.payFeeCheck)).setChecked(true);
