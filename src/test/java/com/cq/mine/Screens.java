@@ -113,17 +113,9 @@ final class Screens {
         return me;
     }
 
-    /** Waits for the list to hold a row at position and returns that row as the list's adapter binds it. */
-    @SuppressWarnings("unchecked")
+    /** The list's row at position as the list lays it out. */
     static View row(RecyclerView list, int position) throws InterruptedException {
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
-        if (adapter == null || adapter.getItemCount() <= position) {
-            throw new AssertionError("the list has no row " + position);
-        }
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
+        return com.velsalix.mcatartisan.Screen.row(list, position);
     }
 
     /** Answers the image picker the screen opened with one small photo, as the picker screen would. */

@@ -16,6 +16,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.contrarywind.view.WheelView;
 
 import org.robolectric.Robolectric;
@@ -60,6 +62,22 @@ public final class Screen {
             throw new AssertionError("expected " + expected.getName() + ", got " + next[0]);
         }
         return Robolectric.buildActivity(expected, next[0]).setup().get();
+    }
+
+    /** The list's row at position as the list lays it out, scrolled into view. */
+    public static View row(RecyclerView list, int position) {
+        try {
+            waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+            list.scrollToPosition(position);
+            waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            throw new AssertionError("the list shows no row " + position);
+        }
+        return holder.itemView;
     }
 
     /** The first picker wheel under view, in layout order. */
@@ -118,9 +136,13 @@ public final class Screen {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Taps the view as a finger does: once the screen is laid out, it must be shown and have a size. */
+    /** Taps the view as a finger does: the screen is given up to 10 s to show it, shown and with a size. */
     public static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            waitFor(() -> view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
             String id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
             throw new AssertionError("can't be tapped, not shown or no size: " + view.getClass().getSimpleName()

@@ -98,11 +98,8 @@ public class PayShareWithoutAppsTest {
         ShareDialog dialog = (ShareDialog) page.getSupportFragmentManager().findFragmentByTag("javaClass");
         assertNotNull(dialog);
         RecyclerView targets = dialog.requireView().findViewById(R.id.rv_share);
-        RecyclerView.Adapter adapter = targets.getAdapter();
-        RecyclerView.ViewHolder row = adapter.createViewHolder(targets, 0);
         // Invitations list 微信好友, 朋友圈, 微博, QQ, QQ空间: QQ is the fourth.
-        adapter.bindViewHolder(row, 3);
-        Screen.tap(row.itemView.findViewById(com.velsalix.common.R.id.clItem));
+        Screen.tap(Screen.row(targets, 3).findViewById(com.velsalix.common.R.id.clItem));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("分享失败", ShadowToast.getTextOfLatestToast());

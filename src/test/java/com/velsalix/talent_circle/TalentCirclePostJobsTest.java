@@ -398,10 +398,7 @@ public class TalentCirclePostJobsTest {
     }
 
     private static void click(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(row, position);
-        Screen.tap(row.itemView.findViewById(com.velsalix.common.R.id.clItem));
+        Screen.tap(Screen.row(list, position).findViewById(com.velsalix.common.R.id.clItem));
         idle();
     }
 }
