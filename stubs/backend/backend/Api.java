@@ -205,9 +205,12 @@ final class Api {
             o.add("portrait", u.get("head"));
             return o;
         });
+        // Global search's groups: each row names its group as group_id, the id the app opens it by.
         special.put("/api/limit/im/Group/SearchGroup", c -> {
             JsonObject o = new JsonObject();
-            o.add("page", (JsonElement) generic(c, c.route));
+            JsonObject page = (JsonObject) generic(c, c.route);
+            page.getAsJsonArray("list").forEach(g -> g.getAsJsonObject().add("group_id", g.getAsJsonObject().get("id")));
+            o.add("page", page);
             o.addProperty("now_time", System.currentTimeMillis());
             return o;
         });
@@ -581,15 +584,37 @@ final class Api {
             return withdrawPlatform(c, bankId);
         });
         // Paying another user (receiverId: a reward, a consultation, a group owner's entry fee) from the platform balance:
-        // it comes off the caller's balance and onto the receiver's, and both account logs show it.
+        // it comes off the caller's balance and onto the receiver's, and both account logs show it. An order's pay
+        // (orderId: an older-system order, a studio's service among them) pays its total to its service user, and
+        // the order is paid (status 2, waiting to be taken).
         special.put("/api/limit/wallet/pay/payWithBalance", c -> {
-            String receiverId = c.require("receiverId", "收款人不存在");
+            JsonObject order = c.param("orderId") == null ? null : store.byId("needs/order", c.param("orderId"));
+            if (c.param("orderId") != null && (order == null || intOf(order, "status", 0) != 1)) {
+                throw new Fail(order == null ? 404 : 400, order == null ? "订单不存在" : "订单已支付");
+            }
+            String receiverId = order != null ? text(order, "service_user_id") : c.require("receiverId", "收款人不存在");
             JsonObject receiver = store.first("users", r -> receiverId.equals(r.get("id").getAsString()));
             if (receiver == null) {
                 throw new Fail(404, "收款人不存在");
             }
-            java.math.BigDecimal money = money(c.require("totalAmount", "请输入金额"));
+            java.math.BigDecimal money = order != null ? money(text(order, "money")) : money(c.require("totalAmount", "请输入金额"));
             String tradeNo = payFromBalance(c.user, money, "余额支付");
+            if (order != null) {
+                JsonObject paid = new JsonObject();
+                paid.addProperty("status", 2);
+                paid.addProperty("payment_time", now());
+                paid.addProperty("out_trade_no", tradeNo);
+                store.merge(order, paid);
+            }
+            // A post's reward (trade type 2, parameter_id the post) is kept for the post (circle/appreciate).
+            if ("2".equals(c.param("tradeType")) && c.param("parameter_id") != null
+                    && store.byId("circle/dynamic", c.param("parameter_id")) != null) {
+                JsonObject reward = new JsonObject();
+                reward.addProperty("user_id", c.userId());
+                reward.addProperty("parameter_id", c.param("parameter_id"));
+                reward.addProperty("money", money);
+                store.insert("circle/appreciate", reward);
+            }
             set(receiver, "platform_amount", new JsonPrimitive(receiver.get("platform_amount").getAsBigDecimal().add(money)));
             // A group's entry fee (trade type 5) paid, the payer is in the group.
             JsonObject group = "5".equals(c.param("tradeType")) && c.param("group_id") != null
@@ -2917,12 +2942,16 @@ final class Api {
         return o;
     }
 
-    /** A service's own fields from addService / editService; list holds the ids of the caller's skills. */
+    /**
+     * A service's own fields from addService / editService; list holds the ids of the caller's skills. Its images are
+     * kept as the paths under this server that the app puts its BASE_URL in front of.
+     */
     private JsonObject serviceFields(Call c) {
         JsonObject f = new JsonObject();
         for (String k : new String[]{"title", "describe", "type", "img_title_url", "img_desc_url"}) {
             if (c.param(k) != null) {
-                f.addProperty(k, c.param(k));
+                f.addProperty(k, k.startsWith("img_") ? String.join(",", java.util.Arrays.stream(c.param(k).split(","))
+                        .map(u -> ownPath(c, u)).toArray(String[]::new)) : c.param(k));
             }
         }
         if (c.param("price") != null) {
@@ -4076,6 +4105,10 @@ final class Api {
         store.select("circle/dynamic", a -> a.has("superior_id") && id.equals(a.get("superior_id").getAsString()))
                 .forEach(a -> answers.add(circleView(a, c)));
         o.add("answer", answers);
+        // its rewards: how many gave one (appreciate_number) and what the caller gave (appreciate_money)
+        List<JsonObject> rewards = store.select("circle/appreciate", r -> id.equals(text(r, "parameter_id")));
+        o.addProperty("appreciate_number", rewards.stream().map(Api::owner).distinct().count());
+        o.addProperty("appreciate_money", sum(rewards.stream().filter(r -> owner(r) == me).collect(java.util.stream.Collectors.toList()), "money"));
         o.addProperty("answer_status", store.first("circle/dynamic", a -> a.has("superior_id")
                 && id.equals(a.get("superior_id").getAsString()) && owner(a) == me) != null ? 2 : 1);
         JsonArray choice = new JsonArray();

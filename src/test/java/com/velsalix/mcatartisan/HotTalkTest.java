@@ -12,13 +12,18 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.velsalix.base.utils.AutoServiceLoader;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.common.autoservice.JumpToGroupHistoryInfoService;
 import com.velsalix.common.autoservice.JumpToHotTalkService;
+import com.velsalix.common.autoservice.JumpToSearchService;
+import com.velsalix.global_search.GlobalSearchActivity;
+import com.velsalix.global_search.view.fragment.SearchResultDiscussionGroupFragment;
 import com.velsalix.mcatartisan.chat.kit.conversation.ConversationActivity;
 import com.velsalix.mcatartisan.chat.kit.conversation.NewGroupConversationInfoActivity;
 import com.velsalix.mcatartisan.kit.R;
@@ -26,6 +31,7 @@ import com.velsalix.mcatartisan.news.GroupHistoryInfoActivity;
 import com.velsalix.mcatartisan.news.NewsHotTalkActivity;
 import com.velsalix.mcatartisan.news.NewsHotTalkByTagActivity;
 import com.velsalix.mcatartisan.news.NewsHotTalkSearchActivity;
+import com.velsalix.mcatartisan.news.model.GroupItemInfo;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,7 +50,8 @@ import cn.wildfirechat.model.Conversation;
 /**
  * Hot talk (the hot-talk service): the group labels users have made show as the hot tags; a tag lists
  * its groups; the search finds a group by name and opens it; a group's history (the service global
- * search opens) shows its messages, and joining from it opens the group chat.
+ * search opens) shows its messages, and joining from it opens the group chat; global search finds a group and opens
+ * its history.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -148,6 +155,41 @@ public class HotTalkTest {
         assertEquals(ConversationActivity.class.getName(), opened[0].getComponent().getClassName());
         assertEquals(groupId, ((Conversation) opened[0].getParcelableExtra("conversation")).target);
         assertEquals(1, me.call("/api/limit/im/HotTalk/isAdd?id=" + groupId).getAsJsonObject("data").get("is_add").getAsInt());
+    }
+
+    @Test
+    public void theGlobalSearchFindsAGroupAndOpensItsHistory() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        KitSession owner = KitSession.login("13800019041");
+        // a group made as the create-group screen makes it (disbanded when long silent)
+        String groupId = owner.call("/api/limit/im/Group/createGroup?is_disband=1&name=" + enc("瓦工互助群"))
+                .getAsJsonObject("data").get("group_id").getAsString();
+        KitSession.login("13800019042").useInApp(app);
+
+        AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AutoServiceLoader.INSTANCE.load(JumpToSearchService.class).startView(caller, "瓦工互助");
+        GlobalSearchActivity search = Screen.follow(caller, GlobalSearchActivity.class);
+        ((ViewPager2) search.findViewById(com.velsalix.global_search.R.id.view_pager)).setCurrentItem(2, false);
+        RecyclerView[] rows = new RecyclerView[1];
+        Screen.waitFor(() -> {
+            for (Fragment f : search.getSupportFragmentManager().getFragments()) {
+                if (f instanceof SearchResultDiscussionGroupFragment && f.getView() != null) {
+                    rows[0] = f.requireView().findViewById(com.velsalix.global_search.R.id.result_recycler);
+                }
+            }
+            return rows[0] != null && rows[0].getAdapter() != null && rows[0].getAdapter().getItemCount() > 0;
+        });
+        lay(rows[0]);
+        String created = owner.call("/api/limit/im/GroupDetail/getInfo?id=" + groupId).getAsJsonObject("data")
+                .getAsJsonObject("group").get("create_time").getAsString();
+        assertTrue(Screen.texts(rows[0]).toString(), Screen.texts(rows[0]).contains(created));
+
+        // the caller is not in it: its history opens, where one joins
+        Screen.tapText(rows[0], "瓦工互助群");
+        Intent[] opened = new Intent[1];
+        Screen.waitFor(() -> (opened[0] = shadowOf(search).getNextStartedActivity()) != null);
+        assertEquals(GroupHistoryInfoActivity.class.getName(), opened[0].getComponent().getClassName());
+        assertEquals(groupId, ((GroupItemInfo) opened[0].getSerializableExtra("groupItemInfo")).getId());
     }
 
     private static NewsHotTalkActivity openHotTalk() throws InterruptedException {

@@ -233,6 +233,33 @@ public class TalentCirclePostJobsTest {
         assertTrue(!pay.isFinishing());
     }
 
+    /** A reward paid from the balance (with the code sent to the payer's phone) shows on the post, with its amount. */
+    @Test
+    public void aRewardPaidFromTheBalanceShowsOnThePost() {
+        postAs(AUTHOR, "厨房瓷砖铺好了");
+        String payer = "13900000036";
+        System.setProperty("app.server.balance." + payer, "50");
+        logIn(payer);
+        SharedPreferenceUtils.Companion.geInstance().put("phone", payer);
+        DynamicDetailsActivity details = openPost("厨房瓷砖铺好了");
+        clickText(details.findViewById(R.id.ll_appreciate_status), "赞赏");
+        ExceptionalActivity reward = Robolectric.buildActivity(ExceptionalActivity.class,
+                shadowOf(details).getNextStartedActivity()).setup().get();
+        Screen.tap(reward.findViewById(com.velsalix.mcatartisan.kit.R.id.firstLineTwo));
+        Screen.tap(reward.findViewById(com.velsalix.mcatartisan.kit.R.id.exceptionalBt));
+        PaymentActivity pay = Robolectric.buildActivity(PaymentActivity.class, shadowOf(reward).getNextStartedActivity()).setup().get();
+        Screen.tap(pay.findViewById(com.cq.mine.R.id.balanceBt));
+        System.clearProperty("app.server.sms." + payer);
+        Screen.tap(pay.findViewById(com.cq.mine.R.id.payBt));
+        waitFor(() -> TestBackend.smsCode(payer) != null);
+        ((TextView) pay.getSupportFragmentManager().findFragmentByTag(PaymentActivity.class.getName()).requireView()
+                .findViewById(com.cq.mine.R.id.txt_pin_entry)).setText(TestBackend.smsCode(payer));
+        waitFor(pay::isFinishing);
+
+        DynamicDetailsActivity again = openPost("厨房瓷砖铺好了");
+        waitFor(() -> findText(again.getWindow().getDecorView(), "您已赞赏¥6.6，已有1位达人赞赏过") != null);
+    }
+
     /** Share: 站内分享 picks a chat contact, and the post goes to them as a chat message. */
     @Test
     public void postSharedInsideTheAppIsSentToTheChosenContact() {

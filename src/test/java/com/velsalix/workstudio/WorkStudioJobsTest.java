@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -46,12 +47,14 @@ import com.velsalix.workstudio.activity.SelectSkillActivity;
 import com.velsalix.workstudio.activity.ServiceDetailActivity;
 import com.velsalix.mcatartisan.Screen;
 import com.velsalix.mcatartisan.mine.order.view.order.OrderPayActivity;
+import com.velsalix.mcatartisan.mine.order.view.order.OrderPaySuccessActivity;
 import com.velsalix.workstudio.activity.ServiceManageActivity;
 import com.velsalix.workstudio.activity.StudioHomepageActivity;
 import com.velsalix.workstudio.activity.StudioMoreActivity;
 import com.velsalix.workstudio.net.StudioApiService;
 import com.velsalix.workstudio.viewmodel.CreateServiceViewModel;
 import com.velsalix.workstudio.viewmodel.StudioViewModel;
+import com.velsalix.workstudio.viewmodel.UploadServiceManageViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -220,13 +223,19 @@ public class WorkStudioJobsTest {
         assertEquals("1", list.getAsJsonArray("list").get(0).getAsJsonObject().get("is_up").getAsString());
     }
 
-    /** Another user opens a service and orders it; the studio then has that user as a customer. */
+    /**
+     * Another user opens a service, orders it and pays it from the balance: its price goes to the studio's owner; the
+     * studio then has that user as a customer.
+     */
     @Test
     public void aServiceIsOrderedAndItsBuyerIsACustomer() throws IOException {
         String owner = logIn();
         approvedStudio(owner, "速达搬家");
         String service = publish(owner, "同城小件搬运");
-        String buyer = logIn();
+        String phone = String.format("1370000%04d", ++phones);
+        System.setProperty("app.server.balance." + phone, "300");
+        String buyer = logIn(phone);
+        raw("api/limit/wallet/Pwd/setPwd", buyer, "pay_password", "258036");
         String buyerName = me(buyer).get("name").getAsString();
         SharedPreferenceUtils.Companion.geInstance().put("userId", me(buyer).get("id").getAsString());
 
@@ -239,6 +248,15 @@ public class WorkStudioJobsTest {
         // The pay screen opens with its 48-hour countdown running.
         Activity pay = open(next(page, OrderPayActivity.class), OrderPayActivity.class);
         assertEquals("47", ((TextView) pay.findViewById(com.velsalix.mcatartisan.kit.R.id.orderHour)).getText().toString());
+        Screen.tap(pay.findViewById(com.velsalix.mcatartisan.kit.R.id.balanceBt));
+        Screen.tap(pay.findViewById(com.velsalix.mcatartisan.kit.R.id.payment));
+        idle();
+        ((TextView) ((androidx.fragment.app.DialogFragment) ((AppCompatActivity) pay).getSupportFragmentManager().findFragmentByTag("input"))
+                .requireView().findViewById(com.velsalix.mcatartisan.kit.R.id.txt_pin_entry)).setText("258036");
+        waitFor(pay::isFinishing);
+        assertEquals(OrderPaySuccessActivity.class.getName(), next(pay).getComponent().getClassName());
+        assertEquals(100.0, get("api/limit/wallet/index/getPlatAmount", buyer).get("amount").getAsDouble(), 0.001);
+        assertEquals(200.0, get("api/limit/wallet/index/getPlatAmount", owner).get("amount").getAsDouble(), 0.001);
 
         useToken(owner);
         Activity customers = open(new Intent(RuntimeEnvironment.getApplication(), CustomerManagerActivity.class), CustomerManagerActivity.class);
@@ -257,6 +275,13 @@ public class WorkStudioJobsTest {
         Activity page = open(intent, StudioHomepageActivity.class);
         assertEquals("匠心装修", ((TextView) page.findViewById(R.id.tvStudioName)).getText().toString());
         waitFor(() -> findText(page.getWindow().getDecorView(), "卫生间防水") != null);
+        // its cover, uploaded as the publish screen uploads it, shows on its row
+        View row = findText(page.getWindow().getDecorView(), "卫生间防水");
+        while (row.findViewById(R.id.ivIcon) == null) {
+            row = (View) row.getParent();
+        }
+        ImageView cover = row.findViewById(R.id.ivIcon);
+        waitFor(() -> cover.getDrawable() != null);
     }
 
     /** 我的工作室 and a studio's page: the bar lies on the studio's picture, see-through, with back and ⋯ / share. */
@@ -321,11 +346,13 @@ public class WorkStudioJobsTest {
         return id;
     }
 
-    /** A service published through the app's view model; answers its id. */
-    private static String publish(String token, String title) {
+    /** A service published through the app's view models, its cover uploaded first as the publish screen does; answers its id. */
+    private static String publish(String token, String title) throws IOException {
         List<String> skills = new ArrayList<>();
         skills.add("101");
-        new CreateServiceViewModel().AddService(token, "上门服务，按次收费", "uploads/d1.png", "uploads/cover.png", skills, "200", title, "1");
+        UploadServiceManageViewModel cover = new UploadServiceManageViewModel();
+        cover.uploadServiceManageTitle(token, photo().getPath());
+        new CreateServiceViewModel().AddService(token, "上门服务，按次收费", "uploads/d1.png", cover.getTitleImgUrl().getValue(), skills, "200", title, "1");
         String studio = studios().isCreateStudio(token).blockingFirst().getData().getId();
         return String.valueOf(studios().getServiceManageList(token, studio, 1, 10).blockingFirst().getData().getList().get(0).getId());
     }
