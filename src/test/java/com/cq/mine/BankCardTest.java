@@ -99,7 +99,7 @@ public class BankCardTest {
         Screens.waitFor(unbind::isFinishing);
         assertEquals(unbind.getString(R.string.card_unbind_success), ShadowToast.getTextOfLatestToast());
         BankCardActivity after = Robolectric.buildActivity(BankCardActivity.class).setup().get();
-        Screens.waitFor(() -> after.findViewById(R.id.btnAddBankCard).getVisibility() == View.VISIBLE);
+        Screens.waitFor(() -> after.findViewById(R.id.btnChangeBankCard).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, after.findViewById(R.id.btnAddBankCard).getVisibility());
     }
 

@@ -60,7 +60,7 @@ public class BarsUncoveredTest {
 
         Screen.tap(Screens.meTab(host).requireView().findViewById(R.id.tvMyBankCard));
         BankCardActivity cards = Screens.follow(host, BankCardActivity.class);
-        Screens.waitFor(() -> cards.findViewById(R.id.btnAddBankCard).getVisibility() == View.VISIBLE);
+        Screens.waitFor(() -> cards.findViewById(R.id.btnChangeBankCard).getVisibility() == View.GONE);
         barOnTop(cards, "bank-cards");
         assertWord(cards, R.id.btnAddBankCard, "添加银行卡");
         Screen.tap(cards.findViewById(R.id.btnAddBankCard));
@@ -75,13 +75,13 @@ public class BarsUncoveredTest {
         bind.addBank(new BankCardInfo(null, null, "6222024402001230003", "中国工商银行", phone, 0, 0, 0, 1), TestBackend.smsCode(phone));
         Screens.waitFor(() -> bind.getAddBankCardInfoLiveData().getValue() != null);
         BankCardActivity again = Robolectric.buildActivity(BankCardActivity.class).setup().get();
-        Screens.waitFor(() -> again.findViewById(R.id.btnChangeBankCard).getVisibility() == View.VISIBLE);
+        Screens.waitFor(() -> again.findViewById(R.id.btnAddBankCard).getVisibility() == View.GONE);
         barOnTop(again, "bank-cards-one");
         assertWord(again, R.id.btnChangeBankCard, "更换银行卡");
 
         Screen.tap(Screens.meTab(host).requireView().findViewById(R.id.btnWithdraw));
         MyWalletActivity wallet = Screens.follow(host, MyWalletActivity.class);
-        Screens.waitFor(() -> wallet.findViewById(R.id.btnWithdraw).isEnabled());
+        Screens.waitFor(() -> ((TextView) wallet.findViewById(R.id.tvAmount)).length() > 0);
         Screen.tap(wallet.findViewById(R.id.btnWithdraw));
         WithdrawActivity withdraw = Screens.follow(wallet, WithdrawActivity.class);
         TextView bankName = withdraw.findViewById(R.id.tvBankName);
@@ -100,7 +100,8 @@ public class BarsUncoveredTest {
                 .getSharedPreference("real_bind", -1)));
         Screen.tap(me.requireView().findViewById(R.id.tvMyInfo));
         RealNameActivity realName = Screens.follow(host, RealNameActivity.class);
-        Screens.waitFor(() -> realName.findViewById(R.id.btnIdentifyStutas).isEnabled());
+        Screens.waitFor(() -> realName.getString(R.string.go_identification)
+                .contentEquals(((TextView) realName.findViewById(R.id.btnIdentifyStutas)).getText()));
         Screen.tap(realName.findViewById(R.id.btnIdentifyStutas));
         RealNameAttestationActivity form = Screens.follow(realName, RealNameAttestationActivity.class);
         barOnTop(form, "real-name");

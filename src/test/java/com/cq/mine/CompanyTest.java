@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cq.mine.company.view.CompanyReviewActivity;
 import com.cq.mine.company.view.JoinInOtherCompanyActivity;
@@ -21,6 +22,7 @@ import com.velsalix.common.widget.InfoInputView;
 import com.velsalix.common.widget.InfoSelectView;
 import com.velsalix.mcatartisan.Screen;
 import com.velsalix.mcatartisan.login.view.BindCompanyActivity;
+import com.velsalix.network.company.viewmodel.CompanyViewModel;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -81,7 +83,8 @@ public class CompanyTest {
 
         MeFragment me = Screens.meTab(host);
         View switchCompany = me.requireView().findViewById(R.id.cvSwitchCompany);
-        Screens.waitFor(() -> switchCompany.getVisibility() == View.VISIBLE);
+        CompanyViewModel list = new ViewModelProvider(me).get(CompanyViewModel.class);
+        Screens.waitFor(() -> list.getMyCompanyList().getValue() != null);
         assertEquals(View.VISIBLE, switchCompany.getVisibility());
 
         AutoServiceLoader.INSTANCE.load(JumpToMyCompanyService.class).startView(host, 7);

@@ -10,6 +10,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -83,7 +84,8 @@ public class RealNameContractTest {
                 .getSharedPreference("real_bind", -1)));
         Screen.tap(me.requireView().findViewById(R.id.tvMyInfo));
         RealNameActivity realName = Screens.follow(host, RealNameActivity.class);
-        Screens.waitFor(() -> realName.findViewById(R.id.btnIdentifyStutas).isEnabled());
+        Screens.waitFor(() -> realName.getString(R.string.go_identification)
+                .contentEquals(((TextView) realName.findViewById(R.id.btnIdentifyStutas)).getText()));
         Screen.tap(realName.findViewById(R.id.btnIdentifyStutas));
         return Screens.follow(realName, RealNameAttestationActivity.class);
     }

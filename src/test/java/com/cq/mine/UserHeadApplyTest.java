@@ -45,7 +45,7 @@ public class UserHeadApplyTest {
         ApplyUserHeadActivity apply = Screens.follow(host, ApplyUserHeadActivity.class);
         Screen.tap(apply.findViewById(R.id.btnApplay));
         View submitted = apply.findViewById(R.id.btnCommitSuccess);
-        Screens.waitFor(() -> submitted.getVisibility() == View.VISIBLE);
+        Screens.waitFor(() -> apply.findViewById(R.id.btnApplay).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, submitted.getVisibility());
         assertEquals(View.GONE, apply.findViewById(R.id.btnApplay).getVisibility());
 

@@ -58,7 +58,7 @@ public class WithdrawTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         Screen.tap(Screens.meTab(host).requireView().findViewById(R.id.btnWithdraw));
         MyWalletActivity wallet = Screens.follow(host, MyWalletActivity.class);
-        Screens.waitFor(() -> wallet.findViewById(R.id.btnWithdraw).isEnabled());
+        Screens.waitFor(() -> ((TextView) wallet.findViewById(R.id.tvAmount)).length() > 0);
         Screen.tap(wallet.findViewById(R.id.btnWithdraw));
         WithdrawActivity withdraw = Screens.follow(wallet, WithdrawActivity.class);
         TextView bankName = withdraw.findViewById(R.id.tvBankName);

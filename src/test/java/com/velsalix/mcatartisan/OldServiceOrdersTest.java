@@ -114,8 +114,10 @@ public class OldServiceOrdersTest {
                 + "&explain=&id=" + orderId + "&money=100&service_user_id=" + me.userId + "&title=%E9%93%BA%E5%8E%A8%E6%88%BF").get("data").getAsString();
         OrderDetailActivity.Companion.startView(detail, partId, false);
         OrderDetailActivity part = Screen.follow(detail, OrderDetailActivity.class);
-        Screen.waitFor(() -> part.findViewById(R.id.clParentOrder).getVisibility() == View.VISIBLE);
-        assertEquals("铺地砖", ((TextView) part.findViewById(R.id.tvParentOrder)).getText().toString());
+        TextView parent = part.findViewById(R.id.tvParentOrder);
+        Screen.waitFor(() -> parent.getText().length() > 0);
+        assertEquals(View.VISIBLE, part.findViewById(R.id.clParentOrder).getVisibility());
+        assertEquals("铺地砖", parent.getText().toString());
         assertEquals("进行中", ((TextView) part.findViewById(R.id.tvParentOrderStatus)).getText().toString());
     }
 
@@ -136,7 +138,7 @@ public class OldServiceOrdersTest {
         ((CheckBox) form.findViewById(R.id.orderCheck)).setChecked(true);
         worker.call("/api/limit/im/More/updateIsShield?friend_id=" + me.userId + "&is_shield=1");
         Screen.tap(form.findViewById(R.id.sureBt));
-        Screen.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        Screen.waitFor(() -> "对方已开启屏蔽，无法创建订单".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("对方已开启屏蔽，无法创建订单", ShadowToast.getTextOfLatestToast());
 
         worker.call("/api/limit/im/More/updateIsShield?friend_id=" + me.userId + "&is_shield=0");

@@ -129,7 +129,7 @@ public class StartPathTest {
         phone.setText("13800000001");
         code.setText("");
         Screen.tap(login.findViewById(R.id.btnLogin));
-        Screen.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        Screen.waitFor(() -> login.getString(R.string.code_hint).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(login.getString(R.string.code_hint), ShadowToast.getTextOfLatestToast());
     }
 
@@ -406,7 +406,7 @@ public class StartPathTest {
         ((InfoInputView) screen.findViewWithTag("text1")).setContentText("王五");
         ((InfoSelectView) screen.findViewWithTag("select3")).setContentText("保洁");
         Screen.tap(forms.findViewById(R.id.btnCommit));
-        Screen.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        Screen.waitFor(() -> "请输入紧急联系电话".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("请输入紧急联系电话", ShadowToast.getTextOfLatestToast());
         ((InfoInputView) screen.findViewWithTag("text2")).setContentText("13900000005");
         Screen.tap(forms.findViewById(R.id.btnCommit));

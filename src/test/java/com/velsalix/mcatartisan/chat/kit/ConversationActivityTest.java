@@ -236,7 +236,9 @@ public class ConversationActivityTest {
         Screen.tap(rows.getChildAt(0).findViewById(com.velsalix.needtobe.R.id.clItem));
         TaskDetailActivity task = Screen.follow(tasks, TaskDetailActivity.class);
         View create = task.findViewById(com.velsalix.needtobe.R.id.btnCreateOrder);
-        waitFor(() -> create.getVisibility() == View.VISIBLE);
+        // the task's answer fills its times and shows 建立订单 (shown before it too)
+        waitFor(() -> ((TextView) task.findViewById(com.velsalix.needtobe.R.id.tvCreateTime)).length() > 0);
+        assertEquals(View.VISIBLE, create.getVisibility());
         ((EditText) task.findViewById(com.velsalix.needtobe.R.id.etAmount)).setText("150");
         Screen.tap(create);
         shadowOf(getMainLooper()).idle();
@@ -250,11 +252,13 @@ public class ConversationActivityTest {
         OrderDetailActivity.Companion.startView(host, orderId);
         OrderDetailActivity order = Screen.follow(host, OrderDetailActivity.class);
         View check = order.findViewById(com.velsalix.needtobe.R.id.btnCheck);
-        waitFor(() -> check.isShown());
+        View rate = order.findViewById(com.velsalix.needtobe.R.id.btnEvaluation);
+        // the order's answer (waiting for the check) hides the rating, shown before it
+        waitFor(() -> rate.getVisibility() == View.GONE);
+        assertTrue(check.isShown());
         Screen.tap(check);
         shadowOf(getMainLooper()).idle();
         Screen.tap(fragment(order, ConfirmDialog.class).requireView().findViewById(com.velsalix.needtobe.R.id.tvYes));
-        View rate = order.findViewById(com.velsalix.needtobe.R.id.btnEvaluation);
         waitFor(() -> rate.getVisibility() == View.VISIBLE);
         Screen.tap(rate);
         EvaluationOtherActivity rating = Screen.follow(order, EvaluationOtherActivity.class);
