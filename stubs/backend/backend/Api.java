@@ -591,6 +591,10 @@ final class Api {
             java.math.BigDecimal money = money(c.require("totalAmount", "请输入金额"));
             String tradeNo = payFromBalance(c.user, money, "余额支付");
             set(receiver, "platform_amount", new JsonPrimitive(receiver.get("platform_amount").getAsBigDecimal().add(money)));
+            // A consultation (trade type 4) paid, the payer consults the receiver until it is ended (updateConsult).
+            if ("4".equals(c.param("tradeType"))) {
+                set(relationRow(c, receiver), "is_consulting", new JsonPrimitive(1));
+            }
             // A group's entry fee (trade type 5) paid, the payer is in the group.
             JsonObject group = "5".equals(c.param("tradeType")) && c.param("group_id") != null
                     ? store.byId("im/group", c.param("group_id")) : null;
@@ -2957,6 +2961,17 @@ final class Api {
         special.put("/api/limit/im/More/updateIsShield", c -> {
             relation(c, c.require("friend_id", "请选择好友"), "is_shield",
                     new JsonPrimitive(intParam(c, 0, "is_shield")));
+            return "";
+        });
+        // The consultation between the caller and friend_id ends (is_consulting 0), whichever of the two ends it.
+        special.put("/api/limit/im/SingleChat/updateConsult", c -> {
+            JsonObject friend = chatUser(c.require("friend_id", "请选择好友"));
+            long friendId = idOf(friend);
+            if ("0".equals(c.param("is_consulting"))) {
+                store.select("im/relation", r -> owner(r) == c.userId() && r.get("friend_id").getAsLong() == friendId
+                        || owner(r) == friendId && r.get("friend_id").getAsLong() == c.userId())
+                        .forEach(r -> set(r, "is_consulting", new JsonPrimitive(0)));
+            }
             return "";
         });
         special.put("/api/limit/im/MsgIndex/getCommentName", this::commentNames);

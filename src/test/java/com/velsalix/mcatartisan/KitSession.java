@@ -14,6 +14,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import backend.TestBackend;
+import cn.wildfirechat.remote.ChatManager;
 
 /**
  * A user signed in on the server stand-in (phone + SMS code), as the login screens leave the app:
@@ -23,10 +24,12 @@ final class KitSession {
     final String token;
     /** the user's id on the server (the IM id without its "u") */
     final String userId;
+    private final String imToken;
 
-    private KitSession(String token, String userId) {
+    private KitSession(String token, String userId, String imToken) {
         this.token = token;
         this.userId = userId;
+        this.imToken = imToken;
     }
 
     static KitSession login(String phone) {
@@ -35,7 +38,7 @@ final class KitSession {
                 .getAsJsonObject("data");
         String token = login.get("maojiang_token").getAsString();
         JsonObject im = post("/api/limit/im/IMUser/getToken?clientId=test&platform=2", token).getAsJsonObject("data");
-        return new KitSession(token, im.get("userId").getAsString());
+        return new KitSession(token, im.get("userId").getAsString(), im.get("token").getAsString());
     }
 
     /** the app is signed in as this user */
@@ -43,6 +46,13 @@ final class KitSession {
         SharedPreferenceUtils prefs = SharedPreferenceUtils.Companion.getInstance(context);
         prefs.put("maojiang_token", token);
         prefs.put("userId", userId);
+        return this;
+    }
+
+    /** the IM client is connected as this user too, as the login leaves it */
+    KitSession connectIm(Context context) {
+        ChatManager.init(context, System.getProperty("app.server.host") + ":" + System.getProperty("app.server.port"));
+        ChatManager.Instance().connect(userId, imToken);
         return this;
     }
 

@@ -16,16 +16,21 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cq.mine.wallet.PayMentSuccessActivity;
+import com.cq.mine.wallet.PaymentActivity;
 import com.google.gson.JsonObject;
 import com.velsalix.base.utils.AutoServiceLoader;
 import com.velsalix.base.utils.SharedPreferenceUtils;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.common.autoservice.JumpToPersonalViewService;
+import com.velsalix.common.widget.dialog.AuthCodeDialog;
 import com.velsalix.facerecognition.FaceHomeActivity;
 import com.velsalix.mcatartisan.chat.kit.IMServiceConfig;
+import com.velsalix.mcatartisan.chat.kit.conversation.ConversationActivity;
 import com.velsalix.mcatartisan.kit.R;
 import com.velsalix.mcatartisan.mine.EditInformationActivity;
 import com.velsalix.mcatartisan.mine.PersonalCenterActivity;
@@ -51,12 +56,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import backend.TestBackend;
 
@@ -64,7 +71,7 @@ import backend.TestBackend;
  * The older personal centre (what the personal-view service opens): the profile the server holds,
  * editing it, my QR card (a scan of it names me; saving writes the picture), the talent points, the
  * collected chat messages, the wallet balance, real name up to the face check, and in the settings the push
- * switch, the consultation fee and cancelling the account.
+ * switch, the consultation fee (another user pays it in my chat and ends the consultation) and cancelling the account.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -255,11 +262,43 @@ public class OldPersonalCentreTest {
         JsonObject set = me.call("/api/limit/center/Set/getSet").getAsJsonObject("data");
         assertEquals(1, set.get("is_charge").getAsInt());
         assertEquals(45, set.get("advice_fee").getAsDouble(), 0);
-        // what another user is asked to pay
-        JsonObject asked = KitSession.login("15205000201").call("/api/limit/im/SingleChat/getOtherInfo?friend_id=" + me.userId)
-                .getAsJsonObject("data").getAsJsonObject("base");
-        assertEquals(1, asked.get("is_charge").getAsInt());
-        assertEquals(45, asked.get("advice_fee").getAsDouble(), 0);
+        // another user, with 100 on the balance, opens my chat: the fee to start a consultation
+        String phone = "15205000201";
+        System.setProperty("app.server.balance." + phone, "100");
+        KitSession other = KitSession.login(phone).useInApp(app).connectIm(app);
+        SharedPreferenceUtils.Companion.getInstance(app).put("phone", phone);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ConversationActivity.startView(host, me.userId, null, 0);
+        ActivityController<ConversationActivity> chatScreen = Robolectric.buildActivity(ConversationActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup();
+        ConversationActivity chat = chatScreen.get();
+        TextView start = chat.findViewById(R.id.beganConsult);
+        Screen.waitFor(start::isShown);
+        assertEquals("咨询费用：45.0元/次", start.getText().toString());
+
+        // paid from the balance with the SMS code
+        Screen.tap(start);
+        PaymentActivity payment = Screen.follow(chat, PaymentActivity.class);
+        Screen.tap(payment.findViewById(com.cq.mine.R.id.balanceBt));
+        System.clearProperty("app.server.sms." + phone);
+        Screen.tap(payment.findViewById(com.cq.mine.R.id.payBt));
+        Screen.waitFor(() -> TestBackend.smsCode(phone) != null);
+        AuthCodeDialog code = (AuthCodeDialog) payment.getSupportFragmentManager().findFragmentByTag(PaymentActivity.class.getName());
+        ((EditText) code.requireView().findViewById(com.cq.mine.R.id.txt_pin_entry)).setText(TestBackend.smsCode(phone));
+        Screen.follow(payment, PayMentSuccessActivity.class);
+        assertEquals(55, other.call("/api/limit/wallet/index/getPlatAmount").getAsJsonObject("data").get("amount").getAsDouble(), 0.001);
+
+        // back in the chat the consultation is on; ending it leaves the rating card in the chat
+        chatScreen.pause().resume();
+        TextView end = chat.findViewById(R.id.endConsult);
+        Screen.waitFor(end::isShown);
+        Screen.tap(end);
+        Screen.waitFor(() -> chat.getSupportFragmentManager().findFragmentByTag("title") != null);
+        Screen.tapText(((DialogFragment) chat.getSupportFragmentManager().findFragmentByTag("title")).requireView(), "结束咨询");
+        Screen.waitFor(() -> Screen.texts(chat.getWindow().getDecorView()).contains("评价客户"));
+        assertTrue(Screen.texts(chat.getWindow().getDecorView()).containsAll(List.of("本次咨询已结束", "评价客户")));
+        assertEquals(0, other.call("/api/limit/im/SingleChat/getOtherInfo?friend_id=" + me.userId)
+                .getAsJsonObject("data").getAsJsonObject("relation").get("is_consulting").getAsInt());
     }
 
     @Test

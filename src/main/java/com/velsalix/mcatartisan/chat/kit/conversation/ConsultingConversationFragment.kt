@@ -86,6 +86,9 @@ class ConsultingConversationFragment : ProgressFragment() {
                     senderName,
                     senderHead
                 )
+            // ended: the consultant's card again, as the server now answers
+            singleUserModeInfo?.relation?.is_consulting = 0
+            setRefresh()
         }
     }
 

@@ -32,7 +32,8 @@ import com.velsalix.mcatartisan.kit.R;
 /**
  * One chat: its messages, oldest at the top (older ones load when the list is pulled to its top),
  * and the input. New messages of this conversation, sent or received, join the list as they come;
- * while the chat is shown they count as read.
+ * while the chat is shown they count as read. A single chat with a user who charges for
+ * consultations has the consultation bar above the list.
  */
 public class ConversationFragment extends Fragment {
     private static final String ARG_CONVERSATION = "conversation";
@@ -134,7 +135,13 @@ public class ConversationFragment extends Fragment {
         userViewModel = new ViewModelProvider(this).get(UserViewModel.class);
         userViewModel.userInfoLiveData().observe(getViewLifecycleOwner(), userInfos -> adapter.notifyDataSetChanged());
         if (conversation.type == Conversation.ConversationType.Single) {
-            userViewModel.getUserInfo(conversation.target, true);
+            // a user who charges for consultations: their fee, or the consultation going on
+            ConsultingConversationFragment consulting = (ConsultingConversationFragment) getChildFragmentManager().findFragmentById(R.id.consultingFragment);
+            userViewModel.otherInfoLiveData().observe(getViewLifecycleOwner(), info -> {
+                if (info.getBase().is_charge() == 1) {
+                    consulting.setUpFramgmet(info);
+                }
+            });
         }
         fetchUnknownSenders(messages);
 
@@ -156,6 +163,10 @@ public class ConversationFragment extends Fragment {
     public void onResume() {
         super.onResume();
         conversationViewModel.clearUnreadStatus(conversation);
+        // asked again on each return (after paying a consultation, say)
+        if (conversation.type == Conversation.ConversationType.Single) {
+            userViewModel.getUserInfo(conversation.target, true);
+        }
     }
 
     private void loadOlderMessages() {

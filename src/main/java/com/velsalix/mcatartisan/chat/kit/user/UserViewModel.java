@@ -24,13 +24,18 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Users as the chat shows them. The IM client keeps their infos; a refresh asks the app server
  * for the user (SingleChat/getOtherInfo), keeps the answer in the client and posts it to
- * userInfoLiveData.
+ * userInfoLiveData, the whole answer (consultation fee and state) to otherInfoLiveData.
  */
 public class UserViewModel extends ViewModel {
     private final MutableLiveData<List<UserInfo>> userInfoLiveData = new MutableLiveData<>();
+    private final MutableLiveData<SingleUserModeInfo> otherInfoLiveData = new MutableLiveData<>();
 
     public MutableLiveData<List<UserInfo>> userInfoLiveData() {
         return userInfoLiveData;
+    }
+
+    public MutableLiveData<SingleUserModeInfo> otherInfoLiveData() {
+        return otherInfoLiveData;
     }
 
     /** the kept infos of the users, with the names they have in the group when groupId is given */
@@ -88,6 +93,7 @@ public class UserViewModel extends ViewModel {
                         }
                         ChatManager.Instance().saveUserInfo(userInfo);
                         userInfoLiveData.setValue(Collections.singletonList(userInfo));
+                        otherInfoLiveData.setValue(info);
                     }
 
                     @Override
