@@ -2395,7 +2395,8 @@ final class Api {
     }
 
     // ---- recruitment: a sign-up (workbench/postresume) is one CV sent to one post; it carries the post's and
-    // the CV's fields, status (the company's verdict) and interviewStatus (0 none, 1 invited, 2 accepted, 3 refused, 4 interviewed);
+    // the CV's fields, status (the company's verdict) and interviewStatus (0 none, 1 invited, 2 accepted, 3 refused, 4 interviewed,
+    // 5 the job invitation answered);
     // interviews in workbench/recruitinterview, status 5 = invited (6 accepted, 7 refused) ----
 
     private static final String[] POST_FIELDS = {"content", "postKeyword", "jobLocation", "jobAddress", "lat", "lng",
@@ -2499,6 +2500,21 @@ final class Api {
                     : "已拒绝面试邀请：" + text(c.params, "refuse_reason"));
             return "";
         });
+        special.put("/api/limit/center/recruitResume/changeInductionStatus", c -> {
+            // the job seeker answers a sign-up's (rpr_id) job invitation: status 1 accepts (the sign-up 5, 已入职),
+            // 2 refuses (3, 已结束); either way the invitation is answered (interviewStatus 5)
+            JsonObject signUp = store.byId("workbench/postresume", c.require("rpr_id", "报名不存在"));
+            if (signUp == null) {
+                throw new Fail(404, "报名不存在");
+            }
+            boolean accept = "1".equals(c.param("status"));
+            JsonObject f = new JsonObject();
+            f.addProperty("status", accept ? 5 : 3);
+            f.addProperty("interviewStatus", 5);
+            store.merge(signUp, f);
+            signUpLog(signUp.get("id"), accept ? 7 : 8, accept ? "已接受录用邀请" : "已拒绝录用邀请");
+            return "";
+        });
         // 报名动态: the progress lines of the sign-up the app names post_id, the newest first
         special.put("/api/limit/center/recruitResume/getPostResumeLog", c -> {
             List<JsonObject> rows = store.select("center/recruitresumelog", r -> text(r, "rprId").equals(c.param("post_id")));
@@ -2560,7 +2576,7 @@ final class Api {
         });
     }
 
-    /** A line of a sign-up's progress (SignUpDynamicInfo): 0 signed up, 2 interview, 3 passed, 4 not passed. */
+    /** A line of a sign-up's progress (SignUpDynamicInfo): 0 signed up, 2 interview, 3 passed, 4 not passed, 7 joined, 8 called off. */
     private void signUpLog(Object signUpId, int status, String content) {
         JsonObject row = new JsonObject();
         row.addProperty("rprId", String.valueOf(signUpId));

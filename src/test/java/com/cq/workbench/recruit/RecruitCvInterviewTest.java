@@ -267,7 +267,7 @@ public class RecruitCvInterviewTest {
 
     /**
      * The candidate accepts the invitation on their sign-up, which their sign-up's progress and the company's
-     * interview records then show; the interview held and passed brings them a job invitation.
+     * interview records then show; the interview held and passed brings them a job invitation, which they accept.
      */
     @Test
     public void anAcceptedInterviewPassedBringsAJobInvitation() {
@@ -279,6 +279,7 @@ public class RecruitCvInterviewTest {
         SignUpDetailActivity detail = Robolectric.buildActivity(SignUpDetailActivity.class,
                 shadowOf((Activity) mine.getContext()).getNextStartedActivity()).setup().visible().get();
         idle();
+        Screen.layOut(detail, "sign-up-detail");
         click(detail.findViewById(com.velsalix.needtobe.R.id.btnInterviewAccept));
         assertEquals(View.GONE, detail.findViewById(com.velsalix.needtobe.R.id.clInterviewInvite).getVisibility());
         RecyclerView progress = detail.findViewById(com.velsalix.needtobe.R.id.rvDynamic);
@@ -306,6 +307,18 @@ public class RecruitCvInterviewTest {
         layout(offers);
         assertEquals(1, offers.getAdapter().getItemCount());
         assertEquals("招聘水电工一名", text(offers.getChildAt(0), com.velsalix.needtobe.R.id.tvTitle).trim());
+
+        click(offers.getChildAt(0).findViewById(com.velsalix.needtobe.R.id.clItem));
+        SignUpDetailActivity offer = Robolectric.buildActivity(SignUpDetailActivity.class,
+                shadowOf(jobs).getNextStartedActivity()).setup().visible().get();
+        idle();
+        Screen.layOut(offer, "job-invitation");
+        click(offer.findViewById(com.velsalix.needtobe.R.id.btnJobAccept));
+        assertEquals(View.GONE, offer.findViewById(com.velsalix.needtobe.R.id.clJobInvite).getVisibility());
+        RecyclerView lines = offer.findViewById(com.velsalix.needtobe.R.id.rvDynamic);
+        layout(lines);
+        assertEquals("已入职", text(lines.getChildAt(0), com.velsalix.needtobe.R.id.tvStatus));
+        assertEquals("已入职", text(firstSignUp(), com.velsalix.needtobe.R.id.tvSign));
     }
 
     /** A job seeker writes a CV and sends it to a post the company (HR) publishes; HR is logged in again after. */
