@@ -1778,6 +1778,39 @@ final class Api {
             }
             return page(c, c.route, new ArrayList<>(people.values()));
         });
+        special.put("/oa/oaClockUserDate/queryClockListByDay", c -> {
+            // the day's office punches in the caller's company, one row a punching employee with their exceptions
+            // in words (迟到, 早退, 地点异常; none when normal)
+            String day = c.param("date") == null ? now().substring(0, 10) : c.param("date");
+            String busId = c.user.get("business_id").getAsString();
+            Map<Long, JsonObject> people = new java.util.LinkedHashMap<>();
+            for (JsonObject r : store.select("oa/oaclockin", r -> r.get("createTime").getAsString().startsWith(day))) {
+                JsonObject u = store.byId("users", String.valueOf(owner(r)));
+                if (u == null || "0".equals(busId) || !busId.equals(u.get("business_id").getAsString())) {
+                    continue;
+                }
+                JsonObject p = people.computeIfAbsent(owner(r), k -> {
+                    JsonObject staff = staffUser(u);
+                    JsonObject o = new JsonObject();
+                    o.add("employeeId", r.get("userId"));
+                    o.add("employeeName", staff.get("realname"));
+                    o.add("deptName", staff.has("deptName") ? staff.get("deptName") : new JsonPrimitive(""));
+                    o.add("img", staff.get("img"));
+                    o.addProperty("exceptionType", "");
+                    return o;
+                });
+                boolean[] found = {text(r, "exceptionType").equals("1"), text(r, "exceptionType").equals("2"),
+                    intOf(r, "isLocation", 0) == 1};
+                String[] words = {"迟到", "早退", "地点异常"};
+                for (int i = 0; i < words.length; i++) {
+                    String had = text(p, "exceptionType");
+                    if (found[i] && !had.contains(words[i])) {
+                        p.addProperty("exceptionType", had.isEmpty() ? words[i] : had + "、" + words[i]);
+                    }
+                }
+            }
+            return page(c, c.route, new ArrayList<>(people.values()));
+        });
         special.put("/oa/oaClockUserDate/queryTeamClock", c -> {
             // the day's office punches in the caller's company, counted by person: normal when none of theirs is an
             // exception (late 1, early 2, location), absent when the company's employee has not punched

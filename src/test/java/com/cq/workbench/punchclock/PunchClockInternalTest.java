@@ -1,6 +1,7 @@
 package com.cq.workbench.punchclock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -27,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Punch in at the office: the company's rule comes from the server, and the punch shows as a normal clock-in. */
+/** Punch in at the office: the company's rule comes from the server, and the punch shows as a normal clock-in, no longer offered. */
 @RunWith(RobolectricTestRunner.class)
 public class PunchClockInternalTest {
 
@@ -67,5 +68,8 @@ public class PunchClockInternalTest {
         Screen.tap(internal.findViewById(R.id.vPunchClock));
         WorkbenchTestSupportAccess.idle();
         assertEquals("上班正常", ((TextView) internal.findViewById(R.id.tvStatus)).getText().toString());
+        // the clock-in is done: 上班打卡 is no longer offered
+        assertFalse(internal.findViewById(R.id.tvType).isShown());
+        assertFalse(internal.findViewById(R.id.vPunchClock).isShown());
     }
 }

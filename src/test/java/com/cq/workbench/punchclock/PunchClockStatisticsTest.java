@@ -18,6 +18,7 @@ import com.cq.workbench.approve.activity.ApproveActivity;
 import com.cq.workbench.info.request.PunchClockRequestInfo;
 import com.cq.workbench.punchclock.activity.PunchClockActivity;
 import com.cq.workbench.punchclock.activity.PunchClockExternalDetailActivity;
+import com.cq.workbench.punchclock.activity.PunchClockInternalDetailActivity;
 import com.cq.workbench.punchclock.activity.PunchClockStatisticsPersonalActivity;
 import com.cq.workbench.punchclock.fragment.PunchClockStatisticsFragment;
 import com.cq.workbench.punchclock.fragment.PunchClockStatisticsItemFragment;
@@ -100,7 +101,7 @@ public class PunchClockStatisticsTest {
         assertTrue(names.toString(), names.contains("王芳"));
     }
 
-    /** Two of a company punch in: the team card of 统计 counts both as normal. */
+    /** Two of a company punch in: the team card of 统计 counts both as normal, and its 内勤 detail names them. */
     @Test
     public void theTeamCardCountsTwoPunchers() {
         for (String phone : new String[]{"13600000002", "13600000001"}) {
@@ -120,6 +121,16 @@ public class PunchClockStatisticsTest {
         List<String> normal = new ArrayList<>();
         collect(cards, R.id.tvNormalNum, normal);
         assertEquals(Arrays.asList("2"), normal);
+
+        Screen.tap(cards.getChildAt(0).findViewById(R.id.tvInternalTitle));
+        PunchClockInternalDetailActivity detail = Robolectric.buildActivity(PunchClockInternalDetailActivity.class,
+                shadowOf(clock).getNextStartedActivity()).setup().visible().get();
+        WorkbenchTestSupportAccess.idle();
+        RecyclerView people = detail.findViewById(R.id.rvContent);
+        layout(people);
+        List<String> names = new ArrayList<>();
+        collect(people, R.id.tvName, names);
+        assertEquals(new java.util.HashSet<>(Arrays.asList("李娜", "张伟")), new java.util.HashSet<>(names));
     }
 
     /** My statistics of today, opened from the approval grid's 考勤: its sections. */

@@ -103,6 +103,7 @@ public class PunchClockInternalDetailActivity extends SlideBaseActivity implemen
         initObserve();
         binding.ivState.setOnClickListener(this);
         binding.ivDepartment.setOnClickListener(this);
+        refreshList();
     }
 
     private void initObserve() {
