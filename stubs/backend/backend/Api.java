@@ -1080,8 +1080,8 @@ final class Api {
                     .forEach(r -> set(r, "status", new JsonPrimitive(1)));
             return "";
         });
-        // Ratings (needs/evaluate): the rated user in id, the order in order_id, the score the mean of the scores given;
-        // a user's ratings are listed by userById.
+        // Ratings (needs/evaluate): the rated user in id, the order in order_id, the score the mean of the scores given,
+        // the kind in status (1 service, 2 customer, 3 consultation); a user's ratings are listed by userById.
         for (String kind : new String[]{"Consult", "Customers", "Service"}) {
             special.put("/api/limit/needs/Evaluate/" + kind, this::evaluate);
         }
@@ -1423,7 +1423,7 @@ final class Api {
         e.addProperty("score", String.format(Locale.ROOT, "%.1f", total / n));
         e.addProperty("kind", c.route.path.substring(c.route.path.lastIndexOf('/') + 1));
         e.addProperty("anonymous_status", intParam(c, 1, "anonymous_status"));
-        e.addProperty("status", 2);
+        e.addProperty("status", java.util.Arrays.asList("Service", "Customers", "Consult").indexOf(text(e, "kind")) + 1);
         e.add("head_name", who);
         e.addProperty("create_time", now());
         store.insert("needs/evaluate", e);

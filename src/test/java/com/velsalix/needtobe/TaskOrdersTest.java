@@ -457,6 +457,7 @@ public class TaskOrdersTest {
         shadowOf(Looper.getMainLooper()).idle();
         Screen.tap(order.findViewById(R.id.btnEvaluation));
         EvaluationOtherActivity rate = Screen.follow(order, EvaluationOtherActivity.class);
+        assertEquals("评价服务者", ((android.widget.TextView) rate.findViewById(R.id.tv_title_bar_title)).getText().toString());
         for (int bar : new int[]{R.id.ratingbarQuality, R.id.ratingbarSpeed, R.id.ratingbarAttitude}) {
             EvaluationOtherActivityTest.touchStars(rate.findViewById(bar));
         }
@@ -477,6 +478,7 @@ public class TaskOrdersTest {
         RecyclerView given = ratings.findViewById(R.id.recyclerView);
         waitFor(() -> given.getAdapter() != null && given.getAdapter().getItemCount() > 0);
         assertEquals(List.of("理货又快又准"), NeedtobeTestSupport.rowTexts(given, R.id.descContent));
+        assertEquals(List.of("服务评分"), NeedtobeTestSupport.rowTexts(given, R.id.typeTextView));
         // the five stars are in its totals
         android.widget.TextView goodRate = ratings.findViewById(R.id.favorableRate);
         waitFor(() -> goodRate.getText().toString().startsWith("100"));

@@ -137,7 +137,7 @@ class EvaluationOtherActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickLis
         } else {
             binding.evaluateToService.visibility = View.VISIBLE
             binding.evaluateToCustom.visibility = View.GONE
-            binding.titleBar.setTitle(resources.getString(R.string.evaluation_of_the_customer))
+            binding.titleBar.setTitle(resources.getString(R.string.evaluation_service_provider))
         }
         evaluationOtherViewModel.getEvaluationLiveData().observe(this, Observer<String> {
             ToastUtil.toastShortMessage(it)

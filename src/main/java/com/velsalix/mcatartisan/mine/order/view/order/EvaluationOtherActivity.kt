@@ -70,7 +70,7 @@ class EvaluationOtherActivity : WfcBaseActivity() {
         } else {
             evaluateToService.visibility = View.VISIBLE
             evaluateToCustom.visibility = View.GONE
-            setToolbarTitle(resources.getString(R.string.evaluation_of_the_customer))
+            setToolbarTitle(resources.getString(R.string.evaluation_service_provider))
         }
         // On success, RESULT_OK goes back to a caller that used startView, the screen closes and
         // the "Evaluate" flag is stored.
