@@ -131,6 +131,8 @@ class GlobalSearchActivity :
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.text = tabs[position]
         }.attach()
+        // Opened with a word: each tab searches it once its page is there, not only once it is shown.
+        if (isNeedAutoSearch) binding.viewPager.post { searchKey.notifyChange() }
     }
 
     override fun haveToolbar(): Boolean {

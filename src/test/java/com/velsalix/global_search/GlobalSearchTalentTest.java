@@ -19,6 +19,8 @@ import com.velsalix.base.utils.AutoServiceLoader;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.common.autoservice.JumpToSearchService;
+import com.velsalix.base.utils.SharedPreferenceUtils;
+import com.velsalix.global_search.view.fragment.SearchResultDiscussionGroupFragment;
 import com.velsalix.global_search.view.fragment.SearchResultTalentFragment;
 
 import org.junit.BeforeClass;
@@ -91,6 +93,32 @@ public class GlobalSearchTalentTest {
         assertTrue(texts.toString(), texts.contains("用户5678"));
     }
 
+    /** A hot theme's tap opens the search with its word: 达人 and 讨论组 list what that word finds. */
+    @Test
+    public void aWordItOpensWithFillsTheTalentAndGroupTabs() throws Exception {
+        String login = post("/api/unlimit/im/Account/login", "phone=" + PHONE + "&code=" + sendCode(PHONE), null);
+        String token = com.google.gson.JsonParser.parseString(login).getAsJsonObject().getAsJsonObject("data")
+                .get("maojiang_token").getAsString();
+        SharedPreferenceUtils.Companion.geInstance().put("maojiang_token", token);
+        post("/api/limit/im/Group/createGroup", "name=用户5678的群", token);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AutoServiceLoader.INSTANCE.load(JumpToSearchService.class).startView(host, "用户5678");
+        GlobalSearchActivity search = Robolectric.buildActivity(GlobalSearchActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        for (Fragment f : search.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SearchResultTalentFragment || f instanceof SearchResultDiscussionGroupFragment) {
+                RecyclerView recycler = f.requireView().findViewById(R.id.result_recycler);
+                for (int i = 0; i < 200 && (recycler.getAdapter() == null || recycler.getAdapter().getItemCount() == 0); i++) {
+                    Thread.sleep(25);
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+                assertEquals(f.getClass().getSimpleName(), 1, recycler.getAdapter().getItemCount());
+            }
+        }
+    }
+
     private static void collectTexts(View view, List<String> out) {
         if (view instanceof TextView) {
             out.add(((TextView) view).getText().toString());
@@ -102,16 +130,28 @@ public class GlobalSearchTalentTest {
     }
 
     private static void post(String path, String form) throws IOException {
+        post(path, form, null);
+    }
+
+    private static String post(String path, String form, String token) throws IOException {
         URL url = new URL("http://127.0.0.1:" + System.getProperty("app.server.port") + path);
         HttpURLConnection c = (HttpURLConnection) url.openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        if (token != null) {
+            c.setRequestProperty("token", token);
+        }
         try (OutputStream out = c.getOutputStream()) {
             out.write(form.getBytes(StandardCharsets.UTF_8));
         }
         try (InputStream in = c.getInputStream()) {
-            in.readAllBytes();
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+    }
+
+    private static String sendCode(String phone) throws IOException {
+        post("/api/unlimit/sms/Sms/sendCode", "phone=" + phone);
+        return TestBackend.smsCode(phone);
     }
 }
