@@ -1109,8 +1109,8 @@ final class Api {
                     .forEach(r -> set(r, "status", new JsonPrimitive(1)));
             return "";
         });
-        // Ratings (needs/evaluate): the rated user in id, the order in order_id, the score the mean of the scores given;
-        // a user's ratings are listed by userById.
+        // Ratings (needs/evaluate): the rated user in id, the order in order_id, the score the mean of the scores given,
+        // the kind in status (1 service, 2 customer, 3 consultation); a user's ratings are listed by userById.
         for (String kind : new String[]{"Consult", "Customers", "Service"}) {
             special.put("/api/limit/needs/Evaluate/" + kind, this::evaluate);
         }
@@ -1452,7 +1452,7 @@ final class Api {
         e.addProperty("score", String.format(Locale.ROOT, "%.1f", total / n));
         e.addProperty("kind", c.route.path.substring(c.route.path.lastIndexOf('/') + 1));
         e.addProperty("anonymous_status", intParam(c, 1, "anonymous_status"));
-        e.addProperty("status", 2);
+        e.addProperty("status", java.util.Arrays.asList("Service", "Customers", "Consult").indexOf(text(e, "kind")) + 1);
         e.add("head_name", who);
         e.addProperty("create_time", now());
         store.insert("needs/evaluate", e);
@@ -1804,6 +1804,39 @@ final class Api {
                     return o;
                 });
                 p.addProperty("num", String.valueOf(p.get("num").getAsInt() + 1));
+            }
+            return page(c, c.route, new ArrayList<>(people.values()));
+        });
+        special.put("/oa/oaClockUserDate/queryClockListByDay", c -> {
+            // the day's office punches in the caller's company, one row a punching employee with their exceptions
+            // in words (迟到, 早退, 地点异常; none when normal)
+            String day = c.param("date") == null ? now().substring(0, 10) : c.param("date");
+            String busId = c.user.get("business_id").getAsString();
+            Map<Long, JsonObject> people = new java.util.LinkedHashMap<>();
+            for (JsonObject r : store.select("oa/oaclockin", r -> r.get("createTime").getAsString().startsWith(day))) {
+                JsonObject u = store.byId("users", String.valueOf(owner(r)));
+                if (u == null || "0".equals(busId) || !busId.equals(u.get("business_id").getAsString())) {
+                    continue;
+                }
+                JsonObject p = people.computeIfAbsent(owner(r), k -> {
+                    JsonObject staff = staffUser(u);
+                    JsonObject o = new JsonObject();
+                    o.add("employeeId", r.get("userId"));
+                    o.add("employeeName", staff.get("realname"));
+                    o.add("deptName", staff.has("deptName") ? staff.get("deptName") : new JsonPrimitive(""));
+                    o.add("img", staff.get("img"));
+                    o.addProperty("exceptionType", "");
+                    return o;
+                });
+                boolean[] found = {text(r, "exceptionType").equals("1"), text(r, "exceptionType").equals("2"),
+                    intOf(r, "isLocation", 0) == 1};
+                String[] words = {"迟到", "早退", "地点异常"};
+                for (int i = 0; i < words.length; i++) {
+                    String had = text(p, "exceptionType");
+                    if (found[i] && !had.contains(words[i])) {
+                        p.addProperty("exceptionType", had.isEmpty() ? words[i] : had + "、" + words[i]);
+                    }
+                }
             }
             return page(c, c.route, new ArrayList<>(people.values()));
         });
@@ -2424,7 +2457,8 @@ final class Api {
     }
 
     // ---- recruitment: a sign-up (workbench/postresume) is one CV sent to one post; it carries the post's and
-    // the CV's fields, status (the company's verdict) and interviewStatus (0 none, 1 invited, 2 accepted, 3 refused, 4 interviewed);
+    // the CV's fields, status (the company's verdict) and interviewStatus (0 none, 1 invited, 2 accepted, 3 refused, 4 interviewed,
+    // 5 the job invitation answered);
     // interviews in workbench/recruitinterview, status 5 = invited (6 accepted, 7 refused) ----
 
     private static final String[] POST_FIELDS = {"content", "postKeyword", "jobLocation", "jobAddress", "lat", "lng",
@@ -2528,6 +2562,21 @@ final class Api {
                     : "已拒绝面试邀请：" + text(c.params, "refuse_reason"));
             return "";
         });
+        special.put("/api/limit/center/recruitResume/changeInductionStatus", c -> {
+            // the job seeker answers a sign-up's (rpr_id) job invitation: status 1 accepts (the sign-up 5, 已入职),
+            // 2 refuses (3, 已结束); either way the invitation is answered (interviewStatus 5)
+            JsonObject signUp = store.byId("workbench/postresume", c.require("rpr_id", "报名不存在"));
+            if (signUp == null) {
+                throw new Fail(404, "报名不存在");
+            }
+            boolean accept = "1".equals(c.param("status"));
+            JsonObject f = new JsonObject();
+            f.addProperty("status", accept ? 5 : 3);
+            f.addProperty("interviewStatus", 5);
+            store.merge(signUp, f);
+            signUpLog(signUp.get("id"), accept ? 7 : 8, accept ? "已接受录用邀请" : "已拒绝录用邀请");
+            return "";
+        });
         // 报名动态: the progress lines of the sign-up the app names post_id, the newest first
         special.put("/api/limit/center/recruitResume/getPostResumeLog", c -> {
             List<JsonObject> rows = store.select("center/recruitresumelog", r -> text(r, "rprId").equals(c.param("post_id")));
@@ -2589,7 +2638,7 @@ final class Api {
         });
     }
 
-    /** A line of a sign-up's progress (SignUpDynamicInfo): 0 signed up, 2 interview, 3 passed, 4 not passed. */
+    /** A line of a sign-up's progress (SignUpDynamicInfo): 0 signed up, 2 interview, 3 passed, 4 not passed, 7 joined, 8 called off. */
     private void signUpLog(Object signUpId, int status, String content) {
         JsonObject row = new JsonObject();
         row.addProperty("rprId", String.valueOf(signUpId));
