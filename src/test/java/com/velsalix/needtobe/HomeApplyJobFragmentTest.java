@@ -1,6 +1,7 @@
 package com.velsalix.needtobe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import backend.TestBackend;
@@ -122,9 +124,21 @@ public class HomeApplyJobFragmentTest {
         SignUpDetailActivity detail = Screen.follow(invites, SignUpDetailActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("天府大道100号", ((TextView) detail.findViewById(R.id.tvInterviewLocation)).getText().toString());
+        // the invitation offers its 拒绝 / 同意, no job offer is shown, and the progress rows lie below the bar
+        Screen.layOut(detail, "sign-up-detail-invited");
+        assertTrue(detail.findViewById(R.id.btnInterviewRefuse).isShown());
+        assertFalse(detail.findViewById(R.id.btnJobAccept).isShown());
+        RecyclerView progress = detail.findViewById(R.id.rvDynamic);
+        assertTrue(progress.getChildCount() > 0);
+        int[] bar = new int[2];
+        int[] row = new int[2];
+        detail.findViewById(R.id.titleBar).getLocationInWindow(bar);
+        progress.getChildAt(0).getLocationInWindow(row);
+        assertTrue(row[1] >= bar[1] + detail.findViewById(R.id.titleBar).getHeight());
         Screen.tap(detail.findViewById(R.id.btnInterviewAccept));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, detail.findViewById(R.id.clInterviewInvite).getVisibility());
+        assertFalse(detail.findViewById(R.id.btnInterviewAccept).isShown());
         assertTrue(NeedtobeTestSupport.post(employer, "/workbench/postResume/getRecruitResumeById?id=" + signUpId, "{}")
                 .contains("\"interviewStatus\":2"));
     }
@@ -142,6 +156,14 @@ public class HomeApplyJobFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) detail.getSupportFragmentManager()
                 .findFragmentByTag(RefuseInterviewDialog.class.getName());
+        // the dialog says what it asks for and words its buttons
+        View refuse = dialog.requireView();
+        ArrayList<View> title = new ArrayList<>();
+        refuse.findViewsWithText(title, "拒绝面试", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, title.size());
+        assertEquals("请输入拒绝原因", ((EditText) refuse.findViewById(R.id.etContent)).getHint().toString());
+        assertEquals("取消", ((TextView) refuse.findViewById(R.id.tvNo)).getText().toString());
+        assertEquals("确定", ((TextView) refuse.findViewById(R.id.tvYes)).getText().toString());
         ((EditText) dialog.requireView().findViewById(R.id.etContent)).setText("时间冲突");
         Screen.tap(dialog.requireView().findViewById(R.id.tvYes));
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,6 +1,7 @@
 package com.velsalix.needtobe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -129,6 +130,11 @@ public class RecruitDetailActivityTest {
         SignUpDetailActivity signUp = Screen.follow(detail, SignUpDetailActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("招聘理货员", ((TextView) signUp.findViewById(R.id.tvTitle)).getText().toString());
+        // with no invitation yet, neither invitation's 拒绝 / 同意 is shown
+        Screen.layOut(signUp, "sign-up-detail");
+        for (int button : new int[]{R.id.btnInterviewRefuse, R.id.btnInterviewAccept, R.id.btnJobRefuse, R.id.btnJobAccept}) {
+            assertFalse(signUp.findViewById(button).isShown());
+        }
         assertTrue(NeedtobeTestSupport.post(employer, "/workbench/postResume/searchRecruitResume", "{\"postId\":" + id + "}")
                 .contains("\"education\":\"大专\""));
 

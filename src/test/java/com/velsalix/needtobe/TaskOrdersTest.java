@@ -148,6 +148,12 @@ public class TaskOrdersTest {
         RecyclerView rows = demands.findViewById(R.id.rvContent);
         List<String> titles = NeedtobeTestSupport.rowTexts(rows, R.id.tvTitle);
         assertTrue(titles.toString(), titles.contains("招分拣工十名"));
+        // each row's button is worded 接单 and opens the demand
+        Screen.layOut(demands, "employment-demands");
+        View take = rows.getChildAt(titles.indexOf("招分拣工十名")).findViewById(R.id.btnAction);
+        assertEquals(demands.getString(R.string.take_order), ((android.widget.TextView) take).getText().toString());
+        Screen.tap(take);
+        assertEquals(TaskDetailActivity.class.getName(), shadowOf(demands).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -396,6 +402,11 @@ public class TaskOrdersTest {
         TaskCreateEditActivity form = Robolectric.buildActivity(TaskCreateEditActivity.class,
                 shadowOf(zone).getNextStartedActivity()).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // the content and the amount say what they ask for
+        Screen.layOut(form, "task-form");
+        assertEquals(form.getString(R.string.order_content_hint),
+                ((InfoInputView) form.findViewById(R.id.iivOrderContent)).getEtContent().getHint().toString());
+        assertEquals(form.getString(R.string.order_price_hint), ((EditText) form.findViewById(R.id.etAmount)).getHint().toString());
         ((InfoInputView) form.findViewById(R.id.iivOrderContent)).getEtContent().setText(content);
         Screen.tap(form.findViewById(R.id.isdvDeadline));
         ArrayList<View> confirm = new ArrayList<>();
@@ -515,6 +526,35 @@ public class TaskOrdersTest {
         ArrayList<View> shown = new ArrayList<>();
         detail.getWindow().getDecorView().findViewsWithText(shown, "家具", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, shown.size());
+    }
+
+    @Test
+    public void theZonesOrderRowsShowOnlyTheActionsOfTheirStatus() throws Exception {
+        LoginInfo company = NeedtobeTestSupport.login("15004000301");
+        String[] titles = {"待付款的搬运单", "待验收的搬运单", "已完成的搬运单", "进行中的搬运单"};
+        int[] statuses = {1, 4, 5, 3};
+        for (int i = 0; i < titles.length; i++) {
+            NeedtobeTestSupport.post(company, "/api/limit/needs/dispatchOrder/createDispatchOrder", "{\"order_content\":\"" + titles[i]
+                    + "\",\"order_no\":\"D1500400030" + i + "\",\"total_money\":100,\"state\":2,\"status\":" + statuses[i] + "}");
+        }
+        DispatchOrderHomeActivity zone = Robolectric.buildActivity(DispatchOrderHomeActivity.class).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screen.layOut(zone, "dispatch-zone");
+        RecyclerView orders = zone.findViewById(R.id.rvHome);
+        List<String> rows = NeedtobeTestSupport.rowTexts(orders, R.id.tvTitle);
+        int[] actions = {R.id.btnPay, R.id.btnConfirmCheck, R.id.btnContinue, R.id.btnComment};
+        // each status shows only its own actions: 立即支付; 确认验收 and 继续下单; 评价; none while it is being done
+        boolean[][] shown = {{true, false, false, false}, {false, true, true, false}, {false, false, false, true}, {false, false, false, false}};
+        for (int i = 0; i < titles.length; i++) {
+            View row = orders.getChildAt(rows.indexOf(titles[i]));
+            for (int a = 0; a < actions.length; a++) {
+                View action = row.findViewById(actions[a]);
+                assertEquals(titles[i] + " " + a, shown[i][a], action.isShown() && action.getHeight() > 0);
+            }
+        }
+        View pay = orders.getChildAt(rows.indexOf(titles[0])).findViewById(R.id.btnPay);
+        assertEquals("立即支付", ((android.widget.TextView) pay).getText().toString());
+        Screen.tap(pay);
     }
 
     /** A task made on the server as the publish form sends it, opened in its detail as the app opens it. */

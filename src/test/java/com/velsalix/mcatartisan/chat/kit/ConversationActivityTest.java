@@ -191,7 +191,12 @@ public class ConversationActivityTest {
                 shadowOf(host).getNextStartedActivity()).setup().get();
 
         ((EditText) activity.findViewById(R.id.editText)).setText("收到");
-        Screen.tap(activity.findViewById(R.id.sendButton));
+        // the send button reads its whole word 发送 on one line, not 发
+        Screen.layOut(activity, "group-chat");
+        TextView send = activity.findViewById(R.id.sendButton);
+        assertEquals("发送", send.getText().toString());
+        assertEquals(1, send.getLineCount());
+        Screen.tap(send);
         RecyclerView list = activity.findViewById(R.id.msgRecyclerView);
         waitFor(() -> "收到".equals(rowText(list, 1)) && "用户1202".contentEquals(
                 ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.messageNameTextView)).getText()));
