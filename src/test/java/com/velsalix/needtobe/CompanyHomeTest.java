@@ -101,9 +101,7 @@ public class CompanyHomeTest {
                 .setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView rows = notices.findViewById(com.cq.mine.R.id.rvContent);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 2000);
-        Screen.tap(rows.getChildAt(0).findViewById(com.cq.mine.R.id.clItem));
+        Screen.tap(Screen.row(rows, 0).findViewById(com.cq.mine.R.id.clItem));
         Robolectric.buildActivity(AnnounceDetailActivity.class, shadowOf(notices).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -56,6 +56,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -316,7 +317,7 @@ public class TaskOrdersTest {
     public void thePublisherCancelsAnOrderFromItsDetail() throws Exception {
         LoginInfo company = NeedtobeTestSupport.login("13800008214");
         String orderId = JsonParser.parseString(NeedtobeTestSupport.post(company, "/api/limit/needs/dispatchOrder/createDispatchOrder",
-                "{\"order_content\":\"会场布置\",\"total_money\":600,\"state\":2,\"status\":2}"))
+                "{\"order_content\":\"会场布置\",\"total_money\":600,\"state\":2,\"status\":1}"))
                 .getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -539,7 +540,8 @@ public class TaskOrdersTest {
             NeedtobeTestSupport.post(company, "/api/limit/needs/dispatchOrder/createDispatchOrder", "{\"order_content\":\"" + titles[i]
                     + "\",\"order_no\":\"D1500400030" + i + "\",\"total_money\":100,\"state\":2,\"status\":" + statuses[i] + "}");
         }
-        DispatchOrderHomeActivity zone = Robolectric.buildActivity(DispatchOrderHomeActivity.class).setup().visible().get();
+        ActivityController<DispatchOrderHomeActivity> zoneScreen = Robolectric.buildActivity(DispatchOrderHomeActivity.class).setup().visible();
+        DispatchOrderHomeActivity zone = zoneScreen.get();
         shadowOf(Looper.getMainLooper()).idle();
         Screen.layOut(zone, "dispatch-zone");
         RecyclerView orders = zone.findViewById(R.id.rvHome);
@@ -557,6 +559,8 @@ public class TaskOrdersTest {
         View pay = orders.getChildAt(rows.indexOf(titles[0])).findViewById(R.id.btnPay);
         assertEquals("立即支付", ((android.widget.TextView) pay).getText().toString());
         Screen.tap(pay);
+        // closed as the user leaves it, so its list no longer answers the other tests' order events
+        zoneScreen.pause().stop().destroy();
     }
 
     /** A task made on the server as the publish form sends it, opened in its detail as the app opens it. */
