@@ -37,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -66,16 +67,16 @@ public class HrRecordsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aSalarySlipOpensOnItsItems() throws InterruptedException {
         AppCompatActivity host = employeeHost("13800009021");
-        MeFragment me = Screens.meTab(host);
-
-        Screen.tap(me.requireView().findViewById(R.id.tvMySalarySlip));
+        tapEntry(host, R.id.tvMySalarySlip);
         SalarySlipActivity slips = Screens.follow(host, SalarySlipActivity.class);
         View row = Screens.row(slips.findViewById(R.id.rvContent), 0);
         assertEquals("11月工资条", ((TextView) row.findViewById(R.id.tvName)).getText().toString());
 
-        Screen.tap(row.findViewById(R.id.clItem));
+        Screen.layOut(slips, "salary-slips");
+        Screen.tap(((RecyclerView) slips.findViewById(R.id.rvContent)).getChildAt(0).findViewById(R.id.clItem));
         SalarySlipDetailActivity detail = Screens.follow(slips, SalarySlipDetailActivity.class);
         LinearLayout items = detail.findViewById(R.id.llContent);
         Screens.waitFor(() -> items.getChildCount() > 0);
@@ -88,7 +89,7 @@ public class HrRecordsTest {
     @Test
     public void anotherYearHasNoSalarySlips() throws InterruptedException {
         AppCompatActivity host = employeeHost("13800009027");
-        Screen.tap(Screens.meTab(host).requireView().findViewById(R.id.tvMySalarySlip));
+        tapEntry(host, R.id.tvMySalarySlip);
         SalarySlipActivity slips = Screens.follow(host, SalarySlipActivity.class);
         Screens.row(slips.findViewById(R.id.rvContent), 0);
 
@@ -100,11 +101,10 @@ public class HrRecordsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void socialInsuranceNamesItsItemsAndAddsThemUp() throws InterruptedException {
         AppCompatActivity host = employeeHost("13800009022");
-        MeFragment me = Screens.meTab(host);
-
-        Screen.tap(me.requireView().findViewById(R.id.tvMySocialInsurance));
+        tapEntry(host, R.id.tvMySocialInsurance);
         SocialInsuranceActivity insurance = Screens.follow(host, SocialInsuranceActivity.class);
         RecyclerView list = insurance.findViewById(R.id.rvContent);
         View total = Screens.row(list, 2);
@@ -114,22 +114,30 @@ public class HrRecordsTest {
                 ((TextView) total.findViewById(R.id.tvPaymentItems)).getText().toString());
         assertEquals("1475.00", ((TextView) total.findViewById(R.id.tvEmployerPayment)).getText().toString());
         assertEquals("500.00", ((TextView) total.findViewById(R.id.tvPersonalPayment)).getText().toString());
+        // every row shows, the total row included
+        Screen.layOut(insurance, "social-insurance");
+        assertEquals(list.getAdapter().getItemCount(), list.getChildCount());
+        assertTrue(list.getChildAt(list.getChildCount() - 1).getBottom() <= list.getHeight());
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void myVacationListsTheLeaveBalances() throws InterruptedException {
         AppCompatActivity host = employeeHost("13800009023");
-        MeFragment me = Screens.meTab(host);
-
-        Screen.tap(me.requireView().findViewById(R.id.tvMyVacation));
+        tapEntry(host, R.id.tvMyVacation);
         MyVacationActivity vacations = Screens.follow(host, MyVacationActivity.class);
         View second = Screens.row(vacations.findViewById(R.id.rvContent), 1);
         assertEquals("调休假余额", ((TextView) second.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals("1.5天", ((TextView) second.findViewById(R.id.tvDay)).getText().toString());
         assertEquals("有效期至 2027-03-31", ((TextView) second.findViewById(R.id.tvDeadline)).getText().toString());
+        RecyclerView list = vacations.findViewById(R.id.rvContent);
+        Screen.layOut(vacations, "my-vacation");
+        assertEquals(list.getAdapter().getItemCount(), list.getChildCount());
+        assertTrue(list.getChildAt(list.getChildCount() - 1).getBottom() <= list.getHeight());
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void anAnnouncementOpensOnItsText() throws InterruptedException {
         AppCompatActivity host = employeeHost("13800009024");
 
@@ -138,7 +146,8 @@ public class HrRecordsTest {
         View row = Screens.row(notices.findViewById(R.id.rvContent), 0);
         assertEquals("元旦放假通知", ((TextView) row.findViewById(R.id.tvContent)).getText().toString());
 
-        Screen.tap(row.findViewById(R.id.clItem));
+        Screen.layOut(notices, "announcements");
+        Screen.tap(((RecyclerView) notices.findViewById(R.id.rvContent)).getChildAt(0).findViewById(R.id.clItem));
         AnnounceDetailActivity detail = Screens.follow(notices, AnnounceDetailActivity.class);
         LinearLayout content = detail.findViewById(R.id.llContent);
         Screens.waitFor(() -> content.getChildCount() > 0);
@@ -158,8 +167,15 @@ public class HrRecordsTest {
         return Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 
+    /** Taps an entry of the "me" tab once the tab shows it (it shows its loading page until the profile arrives). */
+    private static void tapEntry(AppCompatActivity host, int entry) throws InterruptedException {
+        View view = Screens.meTab(host).requireView().findViewById(entry);
+        Screens.waitFor(view::isShown);
+        Screen.tap(view);
+    }
+
     private static MyInfoActivity myInfo(AppCompatActivity host) throws InterruptedException {
-        Screen.tap(Screens.meTab(host).requireView().findViewById(R.id.tvMyInfo));
+        tapEntry(host, R.id.tvMyInfo);
         return Screens.follow(host, MyInfoActivity.class);
     }
 
@@ -183,12 +199,24 @@ public class HrRecordsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theHrRecordShowsPostFilesSalaryCardAndInsurance() throws InterruptedException, IOException {
         MyInfoActivity info = myInfo(employeeOfTheCompany("13800009025"));
+        // all 13 sections, one under the other, on the screen
+        Screen.layOut(info, "my-info");
+        LinearLayout sections = info.findViewById(R.id.llContent);
+        assertEquals(13, sections.getChildCount());
+        View last = sections.getChildAt(12);
+        int[] at = new int[2];
+        last.getLocationInWindow(at);
+        assertTrue(last.getWidth() > 0 && last.getTop() > sections.getChildAt(11).getTop() && at[1] + last.getHeight() <= 1920);
 
         assertEquals("示例科技有限公司", field(section(info, PersonalInformationType.postInformation), 0).getText());
-        LinearLayout files = content(section(info, PersonalInformationType.baseInformation));
+        MyInfoDetailActivity base = section(info, PersonalInformationType.baseInformation);
+        LinearLayout files = content(base);
         assertEquals(2, files.getChildCount());
+        Screen.layOut(base, "my-info-files");
+        assertTrue(files.getChildAt(1).getWidth() > 0 && files.getChildAt(1).getTop() >= files.getChildAt(0).getBottom());
         assertEquals("身份证复印件", ((TextView) files.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
         assertEquals("中国工商银行", field(section(info, PersonalInformationType.salaryCaredInformation), 2).getText());
         assertEquals("社保标准方案", field(section(info, PersonalInformationType.socialInsuranceInformation), 5).getText());
