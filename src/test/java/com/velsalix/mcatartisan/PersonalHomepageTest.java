@@ -24,6 +24,7 @@ import com.velsalix.common.autoservice.JumpToPersonalHomeSercice;
 import com.velsalix.common.photo.PhotoActivity;
 import com.velsalix.network.common.viewmodel.RecruitCvFileViewModel;
 import com.velsalix.mcatartisan.kit.R;
+import com.velsalix.mcatartisan.mine.personalhomepager.view.FollowOrFansHomeActivity;
 import com.velsalix.mcatartisan.mine.personalhomepager.view.PersonalHomepagerActivity;
 
 import org.junit.BeforeClass;
@@ -41,6 +42,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.TestBackend;
@@ -84,8 +87,7 @@ public class PersonalHomepageTest {
         Intent started = shadowOf(caller).getNextStartedActivity();
         assertEquals(PersonalHomepagerActivity.class.getName(), started.getComponent().getClassName());
 
-        // Not made visible: the posts and studios tabs come from modules that are not in this build.
-        PersonalHomepagerActivity page = Robolectric.buildActivity(PersonalHomepagerActivity.class, started).create().start().resume().get();
+        PersonalHomepagerActivity page = Robolectric.buildActivity(PersonalHomepagerActivity.class, started).setup().visible().get();
         TextView name = page.findViewById(R.id.name);
         waitFor(() -> name.getText().length() > 0);
         assertEquals("用户2002", name.getText().toString());
@@ -150,6 +152,37 @@ public class PersonalHomepageTest {
         assertTrue(page.isFinishing());
     }
 
+    /** Another user's homepage: its six figures are captioned, and 关注 / 粉丝 open the lists of whom they follow and who follows them. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theFiguresAreCaptionedAndFollowsAndFansOpenTheirLists() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        KitSession.login("15204000071").useInApp(app);
+        KitSession other = KitSession.login("15204000072");
+        AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AutoServiceLoader.INSTANCE.load(JumpToPersonalHomeSercice.class).startView(caller, other.userId);
+        PersonalHomepagerActivity page = Robolectric.buildActivity(PersonalHomepagerActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().visible().get();
+        TextView follows = page.findViewById(R.id.followTx);
+        waitFor(() -> follows.getText().length() > 0);
+        Screen.layOut(page, "personal-homepage-figures");
+        // each figure over its caption
+        List<String> shown = Screen.texts(page.findViewById(R.id.resumeLayout));
+        assertEquals(12, shown.size());
+        shown.removeIf(t -> t.matches("[0-9.w%]+"));
+        assertEquals(Arrays.asList("获赞", app.getString(R.string.attention), app.getString(R.string.fans),
+                app.getString(R.string.order), "咨询", "好评率"), shown);
+
+        Screen.tap(page.findViewById(R.id.followLayout));
+        Intent list = shadowOf(page).getNextStartedActivity();
+        assertEquals(FollowOrFansHomeActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals(1, list.getIntExtra("from", 0));
+        Screen.tap(page.findViewById(R.id.fansLayout));
+        list = shadowOf(page).getNextStartedActivity();
+        assertEquals(FollowOrFansHomeActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals(2, list.getIntExtra("from", 0));
+    }
+
     private static int top(View v) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
@@ -159,7 +192,7 @@ public class PersonalHomepageTest {
     private static PersonalHomepagerActivity open(AppCompatActivity caller, String userId) throws InterruptedException {
         AutoServiceLoader.INSTANCE.load(JumpToPersonalHomeSercice.class).startView(caller, userId);
         PersonalHomepagerActivity page = Robolectric.buildActivity(PersonalHomepagerActivity.class,
-                shadowOf(caller).getNextStartedActivity()).create().start().resume().get();
+                shadowOf(caller).getNextStartedActivity()).setup().visible().get();
         TextView name = page.findViewById(R.id.name);
         waitFor(() -> name.getText().length() > 0);
         return page;
