@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.IOException;
 
@@ -49,12 +51,17 @@ public class ProfileTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         MeFragment me = Screens.meTab(host);
 
-        Screen.tap(me.requireView().findViewById(R.id.ivPersonHeader));
+        // the tab shows its loading page until the profile arrives
+        View header = me.requireView().findViewById(R.id.ivPersonHeader);
+        Screens.waitFor(header::isShown);
+        Screen.tap(header);
         EditPersonalHeadActivity head = Screens.follow(host, EditPersonalHeadActivity.class);
         Screen.tap(head.findViewById(R.id.btn_title_bar_right));
         Screens.waitFor(() -> head.getSupportFragmentManager().findFragmentByTag(EditPersonalHeadActivity.class.getName()) != null);
         DialogFragment choose = (DialogFragment) head.getSupportFragmentManager().findFragmentByTag(EditPersonalHeadActivity.class.getName());
-        Screen.tap(choose.requireView().findViewById(R.id.tvImg));
+        TextView album = choose.requireView().findViewById(R.id.tvImg);
+        assertEquals("从相册选择", album.getText().toString());
+        Screen.tap(album);
         Screens.pickPhoto(head);
 
         // The head is uploaded, then set: ask the server for the profile until it holds the new head.
@@ -75,6 +82,7 @@ public class ProfileTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aSavedCvShowsOnTheNextVisit() throws InterruptedException {
         Screens.logIn("13800009062", 2);
         Screens.realName("110101199205061234", "王五");
@@ -88,6 +96,15 @@ public class ProfileTest {
         TextView name = cv.findViewById(R.id.tvName);
         Screens.waitFor(() -> name.getText().length() > 0);
         assertEquals("王五", name.getText().toString());
+        // each row says what it holds, the fields to type in what to type
+        for (int label : new int[]{R.id.tvNameTitle, R.id.tvAgeTitle, R.id.tvGenderTitle, R.id.tvPhoneTitle, R.id.tvWorkYearsTitle,
+                R.id.tvEducationTitle, R.id.tvEmailTitle, R.id.tvAnnexTitle}) {
+            assertTrue(((TextView) cv.findViewById(label)).getText().length() > 0);
+        }
+        assertTrue(((TextView) cv.findViewById(R.id.tvWorkYearsTitle)).getText().toString().endsWith(cv.getString(R.string.work_years)));
+        assertEquals("请输入工作年限", ((EditText) cv.findViewById(R.id.etWorkYears)).getHint().toString());
+        assertEquals("请输入邮箱", ((EditText) cv.findViewById(R.id.etEmail)).getHint().toString());
+        Screen.layOut(cv, "my-cv");
         ((EditText) cv.findViewById(R.id.etWorkYears)).setText("3");
         // What choosing 本科 in the education picker writes.
         ((TextView) cv.findViewById(R.id.tvEducation)).setText("本科");

@@ -3,7 +3,6 @@ package com.cq.mine.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -25,7 +24,7 @@ public abstract class DialogEditPersonalHeadBinding extends ViewDataBinding {
   public final TextView tvCancel;
 
   @NonNull
-  public final ImageView tvImg;
+  public final TextView tvImg;
 
   @NonNull
   public final TextView tvSave;
@@ -33,7 +32,7 @@ public abstract class DialogEditPersonalHeadBinding extends ViewDataBinding {
   protected DialogEditPersonalHeadBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvCamera,
       TextView tvCancel,
-      ImageView tvImg,
+      TextView tvImg,
       TextView tvSave) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCamera = tvCamera;

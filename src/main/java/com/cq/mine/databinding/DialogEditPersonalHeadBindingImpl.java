@@ -38,7 +38,7 @@ public class DialogEditPersonalHeadBindingImpl extends DialogEditPersonalHeadBin
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
