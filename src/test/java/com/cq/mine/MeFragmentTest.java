@@ -81,7 +81,8 @@ public class MeFragmentTest {
         assertEquals("待签署", ((TextView) first.findViewById(R.id.tvStatus)).getText().toString());
         assertEquals("已签署", ((TextView) Screens.row(list, 1).findViewById(R.id.tvStatus)).getText().toString());
 
-        Screen.tap(first.findViewById(R.id.clItem));
+        Screen.layOut(contracts, "contracts");
+        Screen.tap(list.getChildAt(0).findViewById(R.id.clItem));
         assertNull(shadowOf(contracts).getNextStartedActivity());
     }
 }

@@ -130,7 +130,10 @@ public class TitleBarTest {
         AutoServiceLoader.INSTANCE.load(JumpToAnnouncementService.class).startView(host);
         AnnouncementActivity notices = Screens.follow(host, AnnouncementActivity.class);
         assertBar(notices, "公告", 0, null);
-        Screen.tap(Screens.row(notices.findViewById(R.id.rvContent), 0).findViewById(R.id.clItem));
+        RecyclerView list = notices.findViewById(R.id.rvContent);
+        Screens.row(list, 0);
+        Screen.layOut(notices, "announcements");
+        Screen.tap(list.getChildAt(0).findViewById(R.id.clItem));
         AnnounceDetailActivity detail = Screens.follow(notices, AnnounceDetailActivity.class);
         LinearLayout text = detail.findViewById(R.id.llContent);
         Screens.waitFor(() -> text.getChildCount() > 0);
