@@ -17,6 +17,7 @@ import com.cq.workbench.inspection.fragment.InspectionFragment;
 import com.cq.workbench.inspection.fragment.InspectionRecordFragment;
 import com.cq.workbench.net.WorkbenchInspectionApiService;
 import com.velsalix.network.AppHttpManager;
+import com.velsalix.mcatartisan.Screen;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +35,7 @@ import okhttp3.RequestBody;
 
 /** 巡检打卡: a plan's round shows, counted, in the 巡检 tab of the employee it names; 记录 keeps it under 未完成. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class InspectionRoundsTest {
 
     @Before
@@ -62,6 +65,14 @@ public class InspectionRoundsTest {
         assertEquals("1", ((TextView) today.findViewById(R.id.tvToInspecteNum)).getText().toString());
         assertEquals(List.of("夜间巡检"), texts(today.findViewById(R.id.rvContent), R.id.tvName));
         assertEquals(List.of("20:00-21:00"), texts(today.findViewById(R.id.rvContent), R.id.tvTime));
+        // the counts are captioned, and the bottom tabs sit under the pager
+        Screen.layOut(inspection, "inspection");
+        TextView toInspect = today.findViewById(R.id.tvToInspecte);
+        assertEquals("待巡检", toInspect.getText().toString());
+        assertTrue(toInspect.isShown() && toInspect.getHeight() > 0);
+        View pager = inspection.findViewById(R.id.viewPager);
+        View tabs = inspection.findViewById(R.id.cvBottom);
+        assertTrue(pager.getHeight() > 0 && tabs.getHeight() > 0 && top(tabs) >= top(pager) + pager.getHeight());
 
         // 记录's pages: 全部, 已完成, 未完成
         List<Fragment> records = page(inspection.getSupportFragmentManager().getFragments(), InspectionRecordFragment.class)
@@ -69,6 +80,12 @@ public class InspectionRoundsTest {
         assertTrue(texts(records.get(0).getView().findViewById(R.id.rvContent), R.id.tvName).contains("夜间巡检"));
         assertFalse(texts(records.get(1).getView().findViewById(R.id.rvContent), R.id.tvName).contains("夜间巡检"));
         assertTrue(texts(records.get(2).getView().findViewById(R.id.rvContent), R.id.tvName).contains("夜间巡检"));
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     private static Fragment page(List<Fragment> fragments, Class<?> kind) {

@@ -28,9 +28,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The knowledge base: the company's bases are listed, a typed title finds its document, a folder shows its documents. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KnowledgeBaseSearchTest {
 
     @Before
@@ -84,7 +86,8 @@ public class KnowledgeBaseSearchTest {
         assertEquals("员工手册", ((TextView) firstRow(follows.getView().findViewById(R.id.rvContent))
                 .findViewById(R.id.tvName)).getText().toString());
 
-        Screen.tap(base.findViewById(R.id.cvItem));
+        // the follow reloads the list: its first row as now shown
+        Screen.tap(firstRow(list.getView().findViewById(R.id.rvContent)).findViewById(R.id.cvItem));
         KnowledgeBaseContentActivity content = Robolectric.buildActivity(KnowledgeBaseContentActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().visible().get();
         WorkbenchTestSupportAccess.idle();
@@ -109,6 +112,7 @@ public class KnowledgeBaseSearchTest {
         KnowledgeBaseArchiveDetailActivity reopened = Robolectric.buildActivity(KnowledgeBaseArchiveDetailActivity.class,
                 document.getIntent()).setup().visible().get();
         WorkbenchTestSupportAccess.idle();
+        Screen.layOut(reopened, "knowledge-base-archive-detail");
         assertEquals(reopened.getString(R.string.fllow_sel), ((TextView) reopened.findViewById(R.id.tvFollow)).getText().toString());
         assertEquals(reopened.getString(R.string.zan_sel), ((TextView) reopened.findViewById(R.id.tvZan)).getText().toString());
     }

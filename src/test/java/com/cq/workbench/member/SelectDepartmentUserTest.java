@@ -1,11 +1,13 @@
 package com.cq.workbench.member;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -16,6 +18,7 @@ import com.cq.workbench.R;
 import com.cq.workbench.WorkbenchTestSupportAccess;
 import com.velsalix.common.entity.WorkbenchSelectInfo;
 import com.cq.workbench.member.activity.EmployeeInfomationActivity;
+import com.cq.workbench.member.activity.WorkbenchSearchDepartmentUserActivity;
 import com.cq.workbench.member.activity.WorkbenchSelectDepartmentUserActivity;
 import com.cq.workbench.member.fragment.WorkbenchSelectDepartmentUserFragment;
 import com.cq.workbench.reckonbypiece.activity.CreateReckonActivity;
@@ -31,12 +34,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Picking members: open a department of the company, tick one of its staff, and the piece-rate form gets them; browsing
  * them, a person opens on their record.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SelectDepartmentUserTest {
 
     @Before
@@ -58,6 +63,15 @@ public class SelectDepartmentUserTest {
         WorkbenchSelectDepartmentUserActivity picker = Robolectric.buildActivity(WorkbenchSelectDepartmentUserActivity.class, pick)
                 .setup().visible().get();
         WorkbenchTestSupportAccess.idle();
+        // its search entry, and a worded 确定 under the list
+        Screen.layOut(picker, "member-picker");
+        Button confirm = picker.findViewById(R.id.btnConfirm);
+        View list = picker.findViewById(R.id.flContent);
+        assertEquals("确定", confirm.getText().toString());
+        assertTrue(list.getHeight() > 0 && top(confirm) >= top(list) + list.getHeight());
+        Screen.tap(picker.findViewById(R.id.clSearchDepartmentUser));
+        assertEquals(WorkbenchSearchDepartmentUserActivity.class.getName(),
+                shadowOf(picker).getNextStartedActivityForResult().intent.getComponent().getClassName());
 
         View production = row(picker, 0);
         assertEquals("生产部", ((TextView) production.findViewById(R.id.tvName)).getText().toString());
@@ -65,6 +79,7 @@ public class SelectDepartmentUserTest {
         WorkbenchTestSupportAccess.idle();
         View staff = row(picker, 1);
         assertEquals("李娜", ((TextView) staff.findViewById(R.id.tvName)).getText().toString());
+        assertEquals(View.GONE, staff.findViewById(R.id.btnRemove).getVisibility());
         ((CheckBox) staff.findViewById(R.id.cbSelect)).setChecked(true);
         Screen.tap(picker.findViewById(R.id.btnConfirm));
 
@@ -93,6 +108,12 @@ public class SelectDepartmentUserTest {
         assertEquals("李娜", ((TextView) person.findViewById(R.id.tvName)).getText().toString());
         assertEquals("生产部", ((TextView) person.findViewById(R.id.tvDepartment)).getText().toString());
         assertEquals("13600000002", ((TextView) person.findViewById(R.id.tvPhone)).getText().toString());
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     /** A row of the department level shown last. */

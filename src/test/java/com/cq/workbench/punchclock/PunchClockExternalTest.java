@@ -1,6 +1,7 @@
 package com.cq.workbench.punchclock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.os.Looper;
@@ -9,9 +10,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.workbench.R;
 import com.cq.workbench.punchclock.activity.PunchClockActivity;
+import com.cq.workbench.punchclock.activity.PunchClockSeaarchLocationActivity;
+import com.cq.workbench.punchclock.activity.PunchClockSelelctLocationActivity;
 import com.cq.workbench.punchclock.fragment.PunchClockExternalFragment;
 import com.cq.workbench.punchclock.fragment.PunchClockFragment;
 
@@ -24,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -33,6 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
  * the punch is stored by the server, so the next visit counts it.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PunchClockExternalTest {
 
     @Before
@@ -70,9 +76,32 @@ public class PunchClockExternalTest {
         assertEquals("第2次外勤打卡", ((TextView) again.findViewById(R.id.tvType)).getText().toString());
     }
 
+    /** The place picker, opened from the field punch's place: the map leaves room for the places found around. */
+    @Test
+    public void thePlacePickerListsThePlacesUnderItsMap() throws InterruptedException {
+        View external = openExternalPunch();
+        Screen.tap(external.findViewById(R.id.tvTitle));
+        PunchClockSelelctLocationActivity picker = Screen.follow(clock, PunchClockSelelctLocationActivity.class);
+        RecyclerView places = picker.findViewById(R.id.rvContent);
+        // the places around the spot found come from the search stand-in
+        for (int i = 0; i < 100 && places.getAdapter() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        Screen.layOut(picker, "punch-clock-select-location");
+        assertTrue(places.getHeight() > 0 && places.getChildCount() > 0);
+        assertEquals("腾讯滨海大厦", ((TextView) places.getChildAt(0).findViewById(R.id.tvMark)).getText().toString());
+        Screen.tap(places.getChildAt(0).findViewById(R.id.clItem));
+        Screen.tap(picker.findViewById(R.id.tvSearch));
+        assertEquals(PunchClockSeaarchLocationActivity.class.getName(),
+                shadowOf(picker).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    private PunchClockActivity clock;
+
     /** The workbench's punch-clock screen, on its field-punch tab. */
     private View openExternalPunch() {
-        PunchClockActivity activity = Robolectric.buildActivity(PunchClockActivity.class).setup().get();
+        PunchClockActivity activity = clock = Robolectric.buildActivity(PunchClockActivity.class).setup().get();
         com.cq.workbench.WorkbenchTestSupportAccess.idle();
         Screen.tap(activity.findViewById(R.id.rbPunhClockExternal));
         // the screen's location updates come every 3 s

@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -43,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
  * punch shows there at its time and in the day's field-punch detail; the team card counts a company's punchers.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PunchClockStatisticsTest {
 
     @Before
@@ -120,6 +122,16 @@ public class PunchClockStatisticsTest {
         List<String> normal = new ArrayList<>();
         collect(cards, R.id.tvNormalNum, normal);
         assertEquals(Arrays.asList("2"), normal);
+        // each count under its caption, as the screen shows them
+        Screen.layOut(clock, "punch-clock-statistics");
+        List<String> captions = new ArrayList<>();
+        for (int id : new int[]{R.id.tvNormalNum, R.id.tvAbnormalNum, R.id.tvComeLateNum, R.id.tvLeaveEarlyNum,
+                R.id.tvPunchClockMissNum, R.id.tvAbsenteeismNum, R.id.tvtvAreaAbnormalNum}) {
+            TextView caption = (TextView) ((ViewGroup) cards.findViewById(id).getParent()).getChildAt(0);
+            assertTrue(caption.isShown() && caption.getHeight() > 0);
+            captions.add(caption.getText().toString());
+        }
+        assertEquals(Arrays.asList("正常", "异常", "迟到", "早退", "缺卡", "旷工", "地点异常"), captions);
     }
 
     /** My statistics of today, opened from the approval grid's 考勤: its sections. */
