@@ -25,10 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 /** Punch in at the office: the company's rule comes from the server, and the punch shows as a normal clock-in. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PunchClockInternalTest {
 
     @Before
@@ -63,6 +65,7 @@ public class PunchClockInternalTest {
         View internal = punchClock.getChildFragmentManager()
                 .findFragmentByTag(PunchClockInternalFragment.class.getName()).getView();
         assertEquals("上班打卡", ((TextView) internal.findViewById(R.id.tvType)).getText().toString());
+        Screen.layOut(activity, "punch-clock-internal");
 
         Screen.tap(internal.findViewById(R.id.vPunchClock));
         WorkbenchTestSupportAccess.idle();
