@@ -266,8 +266,8 @@ public class TalentCircleJobsTest {
         editor.onBackPressed();
         idle();
         // The dialog's title and message ask 是否保留 too: its button is the text that is just 保留.
-        find(editor.getSupportFragmentManager().findFragmentByTag("cached_key").requireView(), TextView.class,
-                Screen.tap(v -> "保留".contentEquals(v.getText())));
+        Screen.tap(find(editor.getSupportFragmentManager().findFragmentByTag("cached_key").requireView(), TextView.class,
+                v -> "保留".contentEquals(v.getText())));
         waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
 
         ReleaseArticleActivity again = Robolectric.buildActivity(ReleaseArticleActivity.class, intent).setup().get();
