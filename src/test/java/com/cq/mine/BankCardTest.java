@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.mine.wallet.AddBankAuthCodeActivity;
 import com.cq.mine.wallet.AddBankCardActivity;
@@ -83,7 +84,9 @@ public class BankCardTest {
         Screens.follow(code, AddBankSuccessActivity.class);
 
         BankCardActivity again = Robolectric.buildActivity(BankCardActivity.class).setup().get();
-        View row = Screens.row(again.findViewById(R.id.rvBankCard), 0);
+        RecyclerView list = again.findViewById(R.id.rvBankCard);
+        Screens.waitFor(() -> list.getChildCount() > 0);
+        View row = list.getChildAt(0);
         assertEquals("中国工商银行", ((TextView) row.findViewById(R.id.tvBankName)).getText().toString());
 
         Screen.tap(row);

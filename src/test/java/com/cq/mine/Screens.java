@@ -107,9 +107,11 @@ final class Screens {
     }
 
     /** The "me" tab on a plain host screen, as the main screen shows it. */
-    static MeFragment meTab(AppCompatActivity host) {
+    static MeFragment meTab(AppCompatActivity host) throws InterruptedException {
         MeFragment me = new MeFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
+        // The tab shows its entries once the profile has arrived, as a user sees them after the loading.
+        waitFor(() -> me.requireView().findViewById(R.id.tvSetting).isShown());
         return me;
     }
 

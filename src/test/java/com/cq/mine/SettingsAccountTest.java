@@ -2,6 +2,7 @@ package com.cq.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,8 +70,8 @@ public class SettingsAccountTest {
         Screen.tap(cancel.findViewById(R.id.cancelButton));
         CancelAccountCodeActivity code = Screens.follow(cancel, CancelAccountCodeActivity.class);
         assertNotNull(TestBackend.smsCode(phone));
-        // One PIN box: the layout's other one is the older cancel screen's.
-        assertEquals(android.view.View.GONE, code.findViewById(R.id.txt_pin_entry).getVisibility());
+        // One PIN box: the older cancel screen's box is in that screen's own layout.
+        assertNull(code.findViewById(R.id.txt_pin_entry));
         ((EditText) code.findViewById(R.id.txtPinEntry)).setText(TestBackend.smsCode(phone));
 
         Screens.waitFor(code::isFinishing);
@@ -136,9 +137,15 @@ public class SettingsAccountTest {
         AutoServiceLoader.INSTANCE.load(JumpToReportService.class).startView(host, "1", "7", "动态", "张三");
         ReportActivity report = Screens.follow(host, ReportActivity.class);
         RecyclerView types = report.findViewById(R.id.reportTypeRecyclerView);
-        TextView second = Screens.row(types, 1).findViewById(R.id.report);
+        Screens.waitFor(() -> types.getChildCount() > 1);
+        TextView second = types.getChildAt(1).findViewById(R.id.report);
         assertEquals("欺诈骗钱", second.getText().toString());
         Screen.tap(second);
+        // The picture list's one slot is the add-picture slot, which opens the picker.
+        RecyclerView photos = report.findViewById(R.id.reportRecyclerView);
+        Screens.waitFor(() -> photos.getChildCount() > 0);
+        Screen.tap(photos.getChildAt(0).findViewById(R.id.addlayout));
+        assertNotNull(shadowOf(report).getNextStartedActivityForResult());
         ((EditText) report.findViewById(R.id.input)).setText("冒充客服要求转账");
         Screen.tap(report.findViewById(R.id.skillsubmit));
 

@@ -43,6 +43,7 @@ public class SettingsChangePhoneTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         MeFragment me = new MeFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
+        Screens.waitFor(() -> me.requireView().findViewById(R.id.tvSetting).isShown());
 
         Screen.tap(me.requireView().findViewById(R.id.tvSetting));
         SettingActivity settings = Screens.follow(host, SettingActivity.class);

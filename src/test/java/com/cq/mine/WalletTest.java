@@ -42,8 +42,7 @@ public class WalletTest {
     public void anEmptyBalanceCannotBeWithdrawn() throws InterruptedException {
         Screens.logIn("13800009004", 2);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        MeFragment me = new MeFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
+        MeFragment me = Screens.meTab(host);
 
         Screen.tap(me.requireView().findViewById(R.id.btnWithdraw));
         MyWalletActivity wallet = Screens.follow(host, MyWalletActivity.class);

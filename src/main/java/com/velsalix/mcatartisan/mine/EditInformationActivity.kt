@@ -63,7 +63,7 @@ class EditInformationActivity : WfcBaseActivity(), View.OnClickListener {
         male = personalHomeInfo?.male.toString()
     }
     override fun contentLayout(): Int {
-        return R.layout.activity_edit_personal
+        return R.layout.activity_old_edit_personal
     }
 
     override fun afterViews() {

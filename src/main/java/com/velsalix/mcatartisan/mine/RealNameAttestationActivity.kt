@@ -14,7 +14,7 @@ import com.velsalix.mcatartisan.utils.ToastUtil
 
 class RealNameAttestationActivity : WfcBaseActivity() {
     override fun contentLayout(): Int {
-        return R.layout.activity_real_name_attestation
+        return R.layout.activity_old_real_name_attestation
     }
 
     override fun afterViews() {

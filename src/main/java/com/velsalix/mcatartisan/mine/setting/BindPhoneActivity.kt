@@ -26,7 +26,7 @@ import com.velsalix.mcatartisan.utils.ToastUtil
 class BindPhoneActivity : WfcBaseActivity() {
     private lateinit var changePhoneViewmodel: ChangePhoneViewmodel
     override fun contentLayout(): Int {
-        return R.layout.activity_bind_phone
+        return R.layout.activity_old_bind_phone
     }
 
     override fun afterViews() {

@@ -20,7 +20,7 @@ class CancelAccountActivity : WfcBaseActivity() {
     private lateinit var cancelAccountViewModel: CancelAccountViewModel
 
     override fun contentLayout(): Int {
-        return R.layout.activity_cancel_account_layout
+        return R.layout.activity_old_cancel_account_layout
     }
 
     override fun beforeViews() {

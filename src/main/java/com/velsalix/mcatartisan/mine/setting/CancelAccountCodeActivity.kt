@@ -16,7 +16,7 @@ import com.velsalix.mcatartisan.chat.kit.ChatManagerHolder
 import com.velsalix.mcatartisan.kit.R
 import com.velsalix.mcatartisan.mine.setting.viewmodel.CancelAccountViewModel
 import com.velsalix.network.RetrofitHelper
-import kotlinx.android.synthetic.main.activity_cancel_account_code.*
+import kotlinx.android.synthetic.main.activity_old_cancel_account_code.*
 
 /**
  *功能 : 注销账户验证码校验
@@ -27,7 +27,7 @@ class CancelAccountCodeActivity:WfcBaseActivity() {
 
 
     override fun contentLayout(): Int {
-       return R.layout.activity_cancel_account_code
+       return R.layout.activity_old_cancel_account_code
     }
 
     private var authCode: String? = null
@@ -57,7 +57,7 @@ class CancelAccountCodeActivity:WfcBaseActivity() {
         cancelAccountViewModel.showMessage.observe(this, Observer { message ->
             ToastUtil.toastShortMessage(message)
         })
-        // The layout is shared with com.cq.mine's screen, whose box is txtPinEntry: this screen shows its own.
+        // Its layout keeps com.cq.mine's box, txtPinEntry, hidden: this screen shows its own.
         txtPinEntry.visibility = View.GONE
         txt_pin_entry.visibility = View.VISIBLE
         // Only a full 6-character pin is checked. Any other length clears the field so the user

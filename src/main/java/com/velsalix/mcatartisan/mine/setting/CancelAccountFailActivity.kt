@@ -6,7 +6,7 @@ import com.velsalix.base.mvvm.view.activity.WfcBaseActivity
 import com.velsalix.mcatartisan.kit.R
 import com.velsalix.mcatartisan.mine.order.view.order.OrderFormHomeActivity
 import com.velsalix.mcatartisan.mine.wallet.MyWalletActivity
-import kotlinx.android.synthetic.main.activity_cancel_account_fail_layout.*
+import kotlinx.android.synthetic.main.activity_old_cancel_account_fail_layout.*
 
 /**
  *功能 : 注销账户失败
@@ -14,7 +14,7 @@ import kotlinx.android.synthetic.main.activity_cancel_account_fail_layout.*
 class CancelAccountFailActivity :WfcBaseActivity() {
 
     override fun contentLayout(): Int {
-        return R.layout.activity_cancel_account_fail_layout
+        return R.layout.activity_old_cancel_account_fail_layout
     }
 
     // Shown when cancellation fails. It offers shortcuts to the wallet and order pages.

@@ -16,7 +16,7 @@ import com.velsalix.base.utils.SharedPreferenceUtils
 import com.velsalix.mcatartisan.kit.R
 import com.velsalix.mcatartisan.mine.setting.viewmodel.ChangePhoneViewmodel
 import com.velsalix.mcatartisan.utils.ToastUtil
-import kotlinx.android.synthetic.main.activity_change_phone.*
+import kotlinx.android.synthetic.main.activity_old_change_phone.*
 
 /**
  *功能 : 更改手机号码验证码输入页面
@@ -26,7 +26,7 @@ class ChangePhoneActivity :WfcBaseActivity(){
     private lateinit var changePhoneViewmodel :ChangePhoneViewmodel
     private lateinit var newPhone :String
     override fun contentLayout(): Int {
-        return R.layout.activity_change_phone
+        return R.layout.activity_old_change_phone
     }
 
     override fun beforeViews() {

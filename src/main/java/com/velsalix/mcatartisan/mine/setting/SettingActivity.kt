@@ -29,7 +29,7 @@ class SettingActivity : WfcBaseActivity(), View.OnClickListener {
     private lateinit var data:String
 
     override fun contentLayout(): Int {
-        return R.layout.activity_settting
+        return R.layout.activity_old_settting
     }
 
     override fun beforeViews() {

@@ -14,7 +14,7 @@ import com.velsalix.mcatartisan.kit.R
 import com.velsalix.mcatartisan.mine.wallet.adapter.AccountDetailAdapter
 import com.velsalix.mcatartisan.mine.wallet.model.AccountDetailInfo
 import com.velsalix.mcatartisan.mine.wallet.viewmodel.AccountDetailViewModel
-import kotlinx.android.synthetic.main.activity_account_detail.*
+import kotlinx.android.synthetic.main.activity_old_account_detail.*
 
 class AccountDetailActivity:WfcBaseActivity(){
 
@@ -36,7 +36,7 @@ class AccountDetailActivity:WfcBaseActivity(){
     }
 
     override fun contentLayout(): Int {
-        return R.layout.activity_account_detail
+        return R.layout.activity_old_account_detail
     }
 
     private var type =  1;

@@ -11,7 +11,7 @@ import com.velsalix.base.utils.ToastUtil
 import com.velsalix.mcatartisan.kit.R
 import com.velsalix.mcatartisan.mine.wallet.model.BankCardInfo
 import com.velsalix.mcatartisan.mine.wallet.viewmodel.BankCardViewModel
-import kotlinx.android.synthetic.main.activity_bank_phone_auth.*
+import kotlinx.android.synthetic.main.activity_old_bank_phone_auth.*
 
 class AddBankAuthCodeActivity : WfcBaseActivity(){
 
@@ -25,7 +25,7 @@ class AddBankAuthCodeActivity : WfcBaseActivity(){
         bankCardInfo = intent.getParcelableExtra<BankCardInfo>("info")
     }
     override fun contentLayout(): Int {
-        return R.layout.activity_bank_phone_auth;
+        return R.layout.activity_old_bank_phone_auth;
     }
 
     override fun afterViews() {

@@ -32,7 +32,7 @@ class AddBankCardActivity : WfcBaseActivity() {
     private  lateinit var viewModel: BankCardViewModel
 
     override fun contentLayout(): Int {
-        return R.layout.activity_add_bank_card
+        return R.layout.activity_old_add_bank_card
     }
 
     override fun beforeViews() {

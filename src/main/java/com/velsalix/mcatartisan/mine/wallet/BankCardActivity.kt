@@ -25,7 +25,7 @@ class BankCardActivity : WfcBaseActivity() {
     private lateinit var viewModel: BankCardViewModel
 
     override fun contentLayout(): Int {
-        return R.layout.activity_bank_card
+        return R.layout.activity_old_bank_card
     }
 
     override fun beforeViews() {

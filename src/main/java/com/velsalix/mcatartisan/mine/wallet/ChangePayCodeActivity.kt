@@ -15,7 +15,7 @@ class ChangePayCodeActivity : WfcBaseActivity() {
     private lateinit var data: String
 
     override fun contentLayout(): Int {
-        return R.layout.activity_change_payword
+        return R.layout.activity_old_change_payword
     }
 
 

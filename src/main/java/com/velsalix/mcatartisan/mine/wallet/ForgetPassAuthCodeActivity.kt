@@ -18,7 +18,7 @@ class ForgetPassAuthCodeActivity : WfcBaseActivity() {
     private var reSendCode = false;
 
     override fun contentLayout(): Int {
-        return R.layout.activity_forget_auth_code
+        return R.layout.activity_old_forget_auth_code
     }
 
     override fun beforeViews() {

@@ -16,7 +16,7 @@ class ForgetPassWordActivity : WfcBaseActivity() {
     private lateinit var forgetPassWordViewModel: ForgetPassWordViewModel
 
     override fun contentLayout(): Int {
-        return R.layout.activity_forget_password
+        return R.layout.activity_old_forget_password
     }
 
     override fun afterViews() {

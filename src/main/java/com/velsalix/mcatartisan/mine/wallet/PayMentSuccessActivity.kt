@@ -8,7 +8,7 @@ import com.velsalix.mcatartisan.kit.R
 open class PayMentSuccessActivity : WfcBaseActivity() {
 
     override fun contentLayout(): Int {
-        return R.layout.activity_payment_success
+        return R.layout.activity_old_payment_success
     }
 
     override fun afterViews() {

@@ -34,7 +34,7 @@ public class PaySettingActivity extends SlideBaseActivity implements TitleBar.On
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_pay_setting);
+        setContentView(R.layout.activity_old_pay_setting);
         initView();
     }
 

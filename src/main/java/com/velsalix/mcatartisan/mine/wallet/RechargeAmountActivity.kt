@@ -13,13 +13,13 @@ import com.velsalix.mcatartisan.kit.R
 import com.velsalix.mcatartisan.mine.wallet.viewmodel.RechargeViewModel
 import com.velsalix.mcatartisan.widget.SelectPayTypeDialog
 import com.velsalix.payshare.pay.PayUtil
-import kotlinx.android.synthetic.main.activity_recharge.*
+import kotlinx.android.synthetic.main.activity_old_recharge.*
 
 class RechargeAmountActivity : WfcBaseActivity(), ObserverPayListener, TextWatcher {
 
     // Dialog item 1 requests payType 2 and item 2 requests payType 1, because getPayData treats 1
     // as Alipay and anything else as WeChat.
-    override fun contentLayout(): Int = R.layout.activity_recharge
+    override fun contentLayout(): Int = R.layout.activity_old_recharge
     private val dialog: SelectPayTypeDialog by lazy {
         SelectPayTypeDialog()
     }

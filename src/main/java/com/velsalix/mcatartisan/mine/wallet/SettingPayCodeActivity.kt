@@ -12,7 +12,7 @@ import com.velsalix.base.utils.SharedPreferenceUtils
 import com.velsalix.base.utils.ToastUtil
 import com.velsalix.mcatartisan.kit.R
 import com.velsalix.mcatartisan.mine.wallet.viewmodel.MyWalletViewModel
-import kotlinx.android.synthetic.main.activity_setting_paycode.*
+import kotlinx.android.synthetic.main.activity_old_setting_paycode.*
 
 class SettingPayCodeActivity : WfcBaseActivity() {
 
@@ -44,7 +44,7 @@ class SettingPayCodeActivity : WfcBaseActivity() {
     }
 
     override fun contentLayout(): Int {
-        return R.layout.activity_setting_paycode
+        return R.layout.activity_old_setting_paycode
     }
 
     override fun beforeViews() {

@@ -27,7 +27,7 @@ class UnBindBankActivity : WfcBaseActivity() {
     }
 
     override fun contentLayout(): Int {
-        return R.layout.activity_unbind_bank
+        return R.layout.activity_old_unbind_bank
     }
 
     override fun afterViews() {

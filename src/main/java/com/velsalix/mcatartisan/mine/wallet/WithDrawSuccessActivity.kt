@@ -8,6 +8,6 @@ import com.velsalix.mcatartisan.kit.R
  */
 class WithDrawSuccessActivity : WfcBaseActivity() {
     override fun contentLayout(): Int {
-        return R.layout.activity_withdraw_success
+        return R.layout.activity_old_withdraw_success
     }
 }

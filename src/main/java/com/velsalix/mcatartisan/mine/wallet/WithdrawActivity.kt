@@ -44,7 +44,7 @@ class WithdrawActivity : WfcBaseActivity() {
     }
 
     override fun contentLayout(): Int {
-        return R.layout.activity_withdraw
+        return R.layout.activity_old_withdraw
     }
 
     override fun setTitleBackgroundResource(resId: Int) {

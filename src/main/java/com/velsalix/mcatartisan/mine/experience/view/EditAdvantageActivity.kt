@@ -12,14 +12,14 @@ import com.velsalix.base.utils.SharedPreferenceUtils
 import com.velsalix.mcatartisan.kit.R
 import com.velsalix.mcatartisan.mine.experience.viewodel.EditAdvantageViewModel
 import com.velsalix.mcatartisan.utils.ToastUtil
-import kotlinx.android.synthetic.main.activity_advantage.*
+import kotlinx.android.synthetic.main.activity_old_advantage.*
 
 /**
  * 编辑优势
  */
 class EditAdvantageActivity : WfcBaseActivity() {
     override fun contentLayout(): Int {
-        return R.layout.activity_advantage
+        return R.layout.activity_old_advantage
     }
 
     private lateinit var editAdvantageViewModel: EditAdvantageViewModel

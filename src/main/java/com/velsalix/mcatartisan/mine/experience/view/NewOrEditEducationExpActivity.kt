@@ -24,7 +24,7 @@ import com.velsalix.mcatartisan.mine.experience.model.AddResponseInfo
 import com.velsalix.mcatartisan.mine.experience.model.EducationExperienceInfo
 import com.velsalix.mcatartisan.mine.experience.viewodel.NewOrEditEduExpViewmodel
 import com.velsalix.mcatartisan.utils.ToastUtil
-import kotlinx.android.synthetic.main.activity_education_details.*
+import kotlinx.android.synthetic.main.activity_old_education_details.*
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -33,7 +33,7 @@ import java.util.Date
 class NewOrEditEducationExpActivity : WfcBaseActivity(), View.OnClickListener {
 
     override fun contentLayout(): Int {
-        return R.layout.activity_education_details
+        return R.layout.activity_old_education_details
     }
 
     private lateinit var educationExperienceInfo: EducationExperienceInfo

@@ -22,7 +22,7 @@ import com.velsalix.mcatartisan.kit.R
 import com.velsalix.mcatartisan.mine.experience.model.ProjectExperienceInfo
 import com.velsalix.mcatartisan.mine.experience.viewodel.NewOrEditProjectExpViewmodel
 import com.velsalix.mcatartisan.utils.ToastUtil
-import kotlinx.android.synthetic.main.activity_project_details.*
+import kotlinx.android.synthetic.main.activity_old_project_details.*
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -50,7 +50,7 @@ class NewOrEditProjectExpActivity : WfcBaseActivity(), View.OnClickListener {
     private var selectTime = 0
 
     override fun contentLayout(): Int {
-        return R.layout.activity_project_details
+        return R.layout.activity_old_project_details
     }
 
     override fun beforeViews() {

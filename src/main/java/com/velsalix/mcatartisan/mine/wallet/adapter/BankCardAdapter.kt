@@ -37,7 +37,7 @@ class BankCardAdapter(list: List<BankCardInfo>) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BankCardViewHolder {
         mContext = parent.context
         val view = LayoutInflater.from(parent.context)
-            .inflate(R.layout.item_bank_card, parent, false)
+            .inflate(R.layout.item_old_bank_card, parent, false)
         return BankCardViewHolder(view)
     }
 

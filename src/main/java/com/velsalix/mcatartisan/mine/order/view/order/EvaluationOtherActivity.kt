@@ -17,7 +17,7 @@ import com.velsalix.mcatartisan.mine.order.viewmodel.order.EvaluationOtherViewMo
 import com.velsalix.mcatartisan.utils.ToastUtil
 import com.velsalix.network.AppServiceConfig
 
-import kotlinx.android.synthetic.main.activity_evaluation_other.*
+import kotlinx.android.synthetic.main.activity_old_evaluation_other.*
 
 class EvaluationOtherActivity : WfcBaseActivity() {
     private var quality_score: Int = 0
@@ -33,7 +33,7 @@ class EvaluationOtherActivity : WfcBaseActivity() {
     private var identity_status = 1
     var options: RequestOptions = RequestOptions().placeholder(R.mipmap.default_header).error(R.mipmap.default_header).fitCenter()
 
-    override fun contentLayout(): Int = R.layout.activity_evaluation_other
+    override fun contentLayout(): Int = R.layout.activity_old_evaluation_other
 
     override fun beforeViews() {
         super.beforeViews()
