@@ -1,6 +1,7 @@
 package com.cq.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -87,6 +88,8 @@ public class BankCardTest {
         RecyclerView list = again.findViewById(R.id.rvBankCard);
         Screens.waitFor(() -> list.getChildCount() > 0);
         View row = list.getChildAt(0);
+        // a row is as high as its card, not as its list
+        assertTrue(row.getHeight() > 0 && row.getHeight() < again.getWindow().getDecorView().getHeight() / 2);
         assertEquals("中国工商银行", ((TextView) row.findViewById(R.id.tvBankName)).getText().toString());
 
         Screen.tap(row);

@@ -63,10 +63,14 @@ public class BarsUncoveredTest {
         Screens.waitFor(() -> cards.findViewById(R.id.btnAddBankCard).getVisibility() == View.VISIBLE);
         barOnTop(cards, "bank-cards");
         assertWord(cards, R.id.btnAddBankCard, "添加银行卡");
+        Screens.notShown(cards, R.id.addbanKLayout, R.id.bankCardrecyclerView);
         Screen.tap(cards.findViewById(R.id.btnAddBankCard));
         AddBankCardActivity add = Screens.follow(cards, AddBankCardActivity.class);
         barOnTop(add, "add-bank-card");
         assertWord(add, R.id.btnNextStep, "下一步");
+        Screens.notShown(add, R.id.inputName, R.id.inputCardNum, R.id.openCard, R.id.openProvince, R.id.openBranch,
+                R.id.reservedPhone, R.id.nextStep);
+        assertEquals("持卡人", ((TextView) add.findViewById(R.id.vCardholder).findViewById(R.id.tvTitle)).getText().toString());
 
         BankCardViewModel bind = new BankCardViewModel();
         System.clearProperty("app.server.sms." + phone);
@@ -89,6 +93,9 @@ public class BarsUncoveredTest {
         barOnTop(withdraw, "withdraw");
         assertWord(withdraw, R.id.btnWithdraw, "提现");
         assertWord(withdraw, R.id.btnWithdrawAll, "全部提现");
+        Screens.notShown(withdraw, R.id.banklayout, R.id.inputAmout, R.id.withdrawAll, R.id.withdraw);
+        assertEquals(withdraw.getString(R.string.withdraw_amount_hint), ((TextView) withdraw.findViewById(R.id.etAmount)).getHint().toString());
+        Screen.tap(withdraw.findViewById(R.id.clAccount));
     }
 
     @Test
@@ -105,6 +112,11 @@ public class BarsUncoveredTest {
         RealNameAttestationActivity form = Screens.follow(realName, RealNameAttestationActivity.class);
         barOnTop(form, "real-name");
         assertWord(form, R.id.btnNext, "下一步");
+        Screens.notShown(form, R.id.realnameTx, R.id.realCardNum, R.id.netxButton);
+        assertHint(form, R.id.etName, R.string.real_name_hint);
+        assertHint(form, R.id.etIdCardNum, R.string.id_card_num_hint);
+        assertHint(form, R.id.etBirthDay, R.string.birthday_hint);
+        assertTrue(form.findViewById(R.id.clIdCardFront).getHeight() > 100 && form.findViewById(R.id.clIdCardBack).getHeight() > 100);
 
         AutoServiceLoader.INSTANCE.load(JumpToAnnouncementService.class).startView(host);
         AnnouncementActivity notices = Screens.follow(host, AnnouncementActivity.class);
@@ -121,9 +133,18 @@ public class BarsUncoveredTest {
         barOnTop(rate, "evaluation");
         assertWord(rate, R.id.tv_title_bar_title, rate.getString(R.string.evaluation_of_the_customer));
         assertWord(rate, R.id.btn_tv_title_bar_right, "提交");
+        // the service's three star rows, each worded; the customer's row is the other section's
+        assertWord(rate, R.id.tvRatingbarQuality, "工作质量");
+        assertWord(rate, R.id.tvRatingbarSpeed, "工作速度");
+        assertWord(rate, R.id.tvRatingbarAttitude, "工作态度");
+        Screens.notShown(rate, R.id.tvRatingbarIntention, R.id.ratingbarIntention);
         assertEquals(View.VISIBLE, rate.findViewById(R.id.btn_title_bar_left).getVisibility());
         Screen.tap(rate.findViewById(R.id.btn_title_bar_left));
         assertTrue(rate.isFinishing());
+    }
+
+    private static void assertHint(Activity screen, int id, int hint) {
+        assertEquals(screen.getString(hint), ((TextView) screen.findViewById(id)).getHint().toString());
     }
 
     private static void assertWord(Activity screen, int id, String word) {
@@ -145,6 +166,7 @@ public class BarsUncoveredTest {
         screen.findViewById(android.R.id.content).getGlobalVisibleRect(content);
         assertEquals(content.top, barRect.top);
         assertTrue(barRect.height() > 0);
+        Screens.oneBar(screen);
         below(screen.findViewById(android.R.id.content), bar, barRect.bottom);
     }
 

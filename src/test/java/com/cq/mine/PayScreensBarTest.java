@@ -62,7 +62,9 @@ public class PayScreensBarTest {
         Screens.waitFor(() -> TestBackend.smsCode(phone) != null);
         AuthCodeDialog code = (AuthCodeDialog) pay.getSupportFragmentManager().findFragmentByTag(PaymentActivity.class.getName());
         ((EditText) code.requireView().findViewById(R.id.txt_pin_entry)).setText(TestBackend.smsCode(phone));
-        barOnTop(shown(Screens.follow(pay, PayMentSuccessActivity.class), "payment-success"), "支付成功");
+        PayMentSuccessActivity paid = shown(Screens.follow(pay, PayMentSuccessActivity.class), "payment-success");
+        barOnTop(paid, "支付成功");
+        assertEquals("支付成功", ((TextView) paid.findViewById(R.id.contentText)).getText().toString());
     }
 
     @Test
@@ -86,6 +88,7 @@ public class PayScreensBarTest {
         assertTrue(bar.isShown() && bar.getHeight() > 0);
         assertEquals(title, ((TextView) bar.findViewById(R.id.tv_title_bar_title)).getText().toString());
         assertTrue(bar.findViewById(R.id.btn_title_bar_left).isShown());
+        Screens.oneBar(screen);
     }
 
     /** Lays the screen out at a phone's size and saves its picture. */

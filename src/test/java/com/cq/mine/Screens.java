@@ -115,6 +115,27 @@ final class Screens {
         return me;
     }
 
+    /** The screen shows one bar, its title bar: the older screens' toolbar (appbar) is not on it. */
+    static void oneBar(Activity screen) {
+        View appbar = screen.findViewById(R.id.appbar);
+        if (appbar != null && appbar.isShown()) {
+            throw new AssertionError("a second bar is shown on " + screen.getClass().getName());
+        }
+        if (!screen.findViewById(R.id.titleBar).isShown()) {
+            throw new AssertionError("no title bar on " + screen.getClass().getName());
+        }
+    }
+
+    /** None of the views of these ids (another screen's) is shown on the screen. */
+    static void notShown(Activity screen, int... ids) {
+        for (int id : ids) {
+            View view = screen.findViewById(id);
+            if (view != null && view.isShown()) {
+                throw new AssertionError(screen.getResources().getResourceEntryName(id) + " is shown on " + screen.getClass().getName());
+            }
+        }
+    }
+
     /** Waits for the list to hold a row at position and returns that row as the list's adapter binds it. */
     @SuppressWarnings("unchecked")
     static View row(RecyclerView list, int position) throws InterruptedException {

@@ -47,12 +47,18 @@ public class SettingsChangePhoneTest {
 
         Screen.tap(me.requireView().findViewById(R.id.tvSetting));
         SettingActivity settings = Screens.follow(host, SettingActivity.class);
+        Screens.oneBar(settings);
+        Screens.notShown(settings, R.id.settingMessageCheck, R.id.consultfeeLayout, R.id.phoneLayout, R.id.clearLayout);
         Screen.tap(settings.findViewById(R.id.tvPhoneBind));
         BindPhoneActivity bind = Screens.follow(settings, BindPhoneActivity.class);
+        Screens.oneBar(bind);
+        assertEquals("请输入手机号", ((EditText) bind.findViewById(R.id.editPhone)).getHint().toString());
         ((EditText) bind.findViewById(R.id.editPhone)).setText(NEW_PHONE);
         Screen.tap(bind.findViewById(R.id.tv_title_bar_right));
 
         ChangePhoneActivity change = Screens.follow(bind, ChangePhoneActivity.class);
+        Screens.oneBar(change);
+        assertEquals("请输入验证码", ((EditText) change.findViewById(R.id.inputPhone)).getHint().toString());
         ((EditText) change.findViewById(R.id.inputPhone)).setText(TestBackend.smsCode(NEW_PHONE));
         Screen.tap(change.findViewById(R.id.tv_title_bar_right));
         Screens.follow(change, SettingActivity.class);

@@ -129,6 +129,8 @@ public class WalletPayTest {
         pin.setText("258036");
         Screens.waitFor(() -> sure.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, sure.getVisibility());
+        Screens.oneBar(code);
+        assertEquals("确定", ((TextView) sure).getText().toString());
         Screen.tap(code.findViewById(R.id.sureBt));
         Screens.follow(code, SetPassWordSuccessActivity.class);
 
@@ -228,6 +230,9 @@ public class WalletPayTest {
         System.clearProperty("app.server.sms.13800009516");
         ((EditText) forget.findViewById(R.id.reservedPhone)).setText("13800009516");
         ForgetPassAuthCodeActivity code = Screens.follow(forget, ForgetPassAuthCodeActivity.class);
+        // one bar and one PIN row: the older screen's box is not on it
+        Screens.oneBar(code);
+        assertNull(code.findViewById(R.id.txt_pin_entry));
         Screens.waitFor(() -> TestBackend.smsCode("13800009516") != null);
         ((EditText) code.findViewById(R.id.txtPinEntry)).setText(TestBackend.smsCode("13800009516"));
         SettingPayCodeActivity reset = Screens.follow(code, SettingPayCodeActivity.class);

@@ -66,6 +66,7 @@ public class WalletTest {
 
         Screen.tap(wallet.findViewById(R.id.tvDetail));
         AccountDetailActivity log = Screens.follow(wallet, AccountDetailActivity.class);
+        Screens.oneBar(log);
         View row = Screens.row(log.findViewById(R.id.recyclerView), 0);
         assertEquals("余额支付", ((TextView) row.findViewById(R.id.accountType)).getText().toString());
         assertEquals("-3.00元", ((TextView) row.findViewById(R.id.accountDetail)).getText().toString());

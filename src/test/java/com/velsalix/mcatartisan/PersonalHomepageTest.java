@@ -2,6 +2,7 @@ package com.velsalix.mcatartisan;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import com.velsalix.common.autoservice.JumpToPersonalHomeSercice;
 import com.velsalix.common.photo.PhotoActivity;
 import com.velsalix.network.common.viewmodel.RecruitCvFileViewModel;
 import com.velsalix.mcatartisan.kit.R;
+import com.velsalix.mcatartisan.mine.personalhomepager.view.FavorableRateActivity;
 import com.velsalix.mcatartisan.mine.personalhomepager.view.PersonalHomepagerActivity;
 
 import org.junit.BeforeClass;
@@ -148,6 +150,19 @@ public class PersonalHomepageTest {
         assertTrue(page.getSupportFragmentManager().findFragmentByTag("javaClass").isAdded());
         Screen.tap(page.findViewById(R.id.btn_title_bar_left));
         assertTrue(page.isFinishing());
+    }
+
+    /** 好评率, which a homepage's favourable rate opens, shows one bar (its toolbar) and its three scores captioned. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theFavourableRateHasOneBarAndCaptionedScores() throws InterruptedException {
+        KitSession.login("15204000003").useInApp(RuntimeEnvironment.getApplication());
+        FavorableRateActivity rate = Robolectric.buildActivity(FavorableRateActivity.class).setup().get();
+        Screen.settle();
+        Screen.layOut(rate, "favorable-rate");
+        assertFalse(rate.findViewById(R.id.titleBar).isShown());
+        assertTrue(rate.findViewById(R.id.appbar).isShown());
+        assertTrue(Screen.texts(rate.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("好评率", "咨询", "消费", "服务")));
     }
 
     private static int top(View v) {
