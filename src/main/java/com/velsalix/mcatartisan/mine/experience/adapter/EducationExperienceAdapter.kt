@@ -27,7 +27,7 @@ class EducationExperienceAdapter(private val dataList: List<EducationExperienceI
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EducationExperienceViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_education_experience, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_old_education_experience, parent, false)
         enducationArray = parent.context.resources.getStringArray(R.array.education).toList()
         return EducationExperienceViewHolder(view)
     }

@@ -20,7 +20,7 @@ class ProjectExperienceAdapter(private val dataList: List<ProjectExperienceInfo>
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProjectExperienceViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_project_experience, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_old_project_experience, parent, false)
         return ProjectExperienceViewHolder(view)
     }
 

@@ -50,7 +50,7 @@ class WorkExperienceAdapter(list: List<WorkExperienceInfo>) : RecyclerView.Adapt
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WorkExperienceViewHolder {
         // Passing parent applies the layout's params; attachToRoot stays false because
         // RecyclerView adds the view itself.
-        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_work_experience, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_old_work_experience, parent, false)
         return WorkExperienceViewHolder(view)
     }
 

@@ -21,7 +21,7 @@ class AccountDetailAdapter(list: List<AccountDetailInfo>) :
         // created before it is bound.
         mContext = parent.context
         val view = LayoutInflater.from(parent.context)
-            .inflate(R.layout.item_account_detail, parent, false)
+            .inflate(R.layout.item_old_account_detail, parent, false)
         return AccountDetailViewHolder(view)
     }
 

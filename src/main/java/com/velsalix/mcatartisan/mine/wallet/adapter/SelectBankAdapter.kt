@@ -19,7 +19,7 @@ class SelectBankAdapter(var list: List<BankCardInfo>) : RecyclerView.Adapter<Sel
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SelectBankViewHolder {
         val view = LayoutInflater.from(parent.context)
-                .inflate(R.layout.item_select_bank_layout, parent, false)
+                .inflate(R.layout.item_old_select_bank_layout, parent, false)
         return SelectBankViewHolder(view)
     }
 
