@@ -1,6 +1,7 @@
 package com.cq.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -8,6 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.mine.wallet.AddBankAuthCodeActivity;
 import com.cq.mine.wallet.AddBankCardActivity;
@@ -83,7 +85,11 @@ public class BankCardTest {
         Screens.follow(code, AddBankSuccessActivity.class);
 
         BankCardActivity again = Robolectric.buildActivity(BankCardActivity.class).setup().get();
-        View row = Screens.row(again.findViewById(R.id.rvBankCard), 0);
+        RecyclerView list = again.findViewById(R.id.rvBankCard);
+        Screens.waitFor(() -> list.getChildCount() > 0);
+        View row = list.getChildAt(0);
+        // a row is as high as its card, not as its list
+        assertTrue(row.getHeight() > 0 && row.getHeight() < again.getWindow().getDecorView().getHeight() / 2);
         assertEquals("中国工商银行", ((TextView) row.findViewById(R.id.tvBankName)).getText().toString());
 
         Screen.tap(row);

@@ -107,10 +107,33 @@ final class Screens {
     }
 
     /** The "me" tab on a plain host screen, as the main screen shows it. */
-    static MeFragment meTab(AppCompatActivity host) {
+    static MeFragment meTab(AppCompatActivity host) throws InterruptedException {
         MeFragment me = new MeFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
+        // The tab shows its entries once the profile has arrived, as a user sees them after the loading.
+        waitFor(() -> me.requireView().findViewById(R.id.tvSetting).isShown());
         return me;
+    }
+
+    /** The screen shows one bar, its title bar: the older screens' toolbar (appbar) is not on it. */
+    static void oneBar(Activity screen) {
+        View appbar = screen.findViewById(R.id.appbar);
+        if (appbar != null && appbar.isShown()) {
+            throw new AssertionError("a second bar is shown on " + screen.getClass().getName());
+        }
+        if (!screen.findViewById(R.id.titleBar).isShown()) {
+            throw new AssertionError("no title bar on " + screen.getClass().getName());
+        }
+    }
+
+    /** None of the views of these ids (another screen's) is shown on the screen. */
+    static void notShown(Activity screen, int... ids) {
+        for (int id : ids) {
+            View view = screen.findViewById(id);
+            if (view != null && view.isShown()) {
+                throw new AssertionError(screen.getResources().getResourceEntryName(id) + " is shown on " + screen.getClass().getName());
+            }
+        }
     }
 
     /** The list's row at position as the list lays it out. */

@@ -42,8 +42,7 @@ public class WalletTest {
     public void anEmptyBalanceCannotBeWithdrawn() throws InterruptedException {
         Screens.logIn("13800009004", 2);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        MeFragment me = new MeFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
+        MeFragment me = Screens.meTab(host);
 
         Screen.tap(me.requireView().findViewById(R.id.btnWithdraw));
         MyWalletActivity wallet = Screens.follow(host, MyWalletActivity.class);
@@ -67,6 +66,7 @@ public class WalletTest {
 
         Screen.tap(wallet.findViewById(R.id.tvDetail));
         AccountDetailActivity log = Screens.follow(wallet, AccountDetailActivity.class);
+        Screens.oneBar(log);
         View row = Screens.row(log.findViewById(R.id.recyclerView), 0);
         assertEquals("余额支付", ((TextView) row.findViewById(R.id.accountType)).getText().toString());
         assertEquals("-3.00元", ((TextView) row.findViewById(R.id.accountDetail)).getText().toString());
