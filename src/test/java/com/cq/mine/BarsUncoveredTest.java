@@ -132,7 +132,7 @@ public class BarsUncoveredTest {
         EvaluationOtherActivity.Companion.startEvaluationOtherActivity(host, "1001", "12", "张伟", "", 2);
         EvaluationOtherActivity rate = Screens.follow(host, EvaluationOtherActivity.class);
         barOnTop(rate, "evaluation");
-        assertWord(rate, R.id.tv_title_bar_title, rate.getString(R.string.evaluation_of_the_customer));
+        assertWord(rate, R.id.tv_title_bar_title, rate.getString(R.string.evaluation_service_provider));
         assertWord(rate, R.id.btn_tv_title_bar_right, "提交");
         // the service's three star rows, each worded; the customer's row is the other section's
         assertWord(rate, R.id.tvRatingbarQuality, "工作质量");

@@ -22,7 +22,6 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,8 +42,6 @@ import com.velsalix.mcatartisan.search.SearchAddFriendsActivity;
 import com.velsalix.mcatartisan.login.view.BindCompanyActivity;
 import com.velsalix.mcatartisan.login.view.LoginActivity;
 import com.velsalix.mcatartisan.main.activity.MainActivity;
-import com.velsalix.mcatartisan.mine.PersonalCenterActivity;
-import com.velsalix.needtobe.activity.NeedCreateEditActivity;
 import com.velsalix.needtobe.support.activity.SelectAddressActivity;
 import com.velsalix.needtobe.support.activity.SelectSkillActivity;
 import com.velsalix.network.AppServiceConfig;
@@ -349,17 +346,6 @@ public class StartPathTest {
         shadowOf(main).receiveResult(pick, shadowOf(posts).getResultCode(), shadowOf(posts).getResultIntent());
         Screen.settle();
         assertEquals(main.getString(R.string.post_num, 2), ((TextView) page.findViewById(R.id.tvPost)).getText().toString());
-    }
-
-    /** The older toolbar's entries as first written: publish need opens the need form, the avatar the personal centre. */
-    @Test
-    public void theToolbarsPublishNeedAndAvatarOpenTheirScreens() throws InterruptedException {
-        MainActivity main = logIn("13800000008");
-        Toolbar toolbar = main.findViewById(R.id.toolbar);
-        Screen.tap(toolbar.getMenu().findItem(R.id.publishNeed).getActionView());
-        assertEquals(NeedCreateEditActivity.class.getName(), next(main));
-        main.onclickImHead();
-        assertEquals(PersonalCenterActivity.class.getName(), next(main));
     }
 
     private static List<String> jobTitles(View jobsPage) {

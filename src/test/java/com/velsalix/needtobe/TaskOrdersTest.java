@@ -482,7 +482,7 @@ public class TaskOrdersTest {
         String takerId = ((cn.wildfirechat.model.Conversation) chat.getParcelableExtra("conversation")).target;
         AutoServiceLoader.INSTANCE.load(com.velsalix.common.autoservice.JumpToPersonalHomeSercice.class).startView(host, takerId);
         AppCompatActivity page = Robolectric.buildActivity(com.velsalix.mcatartisan.mine.personalhomepager.view.PersonalHomepagerActivity.class,
-                shadowOf(host).getNextStartedActivity()).create().start().resume().get();
+                shadowOf(host).getNextStartedActivity()).setup().visible().get();
         android.widget.TextView rateShown = page.findViewById(R.id.favorableRate);
         waitFor(() -> rateShown.getText().length() > 0);
         Screen.tap(page.findViewById(R.id.favorableRateLayout));

@@ -240,6 +240,9 @@ public class TalentCircleJobsTest {
         ((EditText) editor.findViewById(R.id.title_view)).setText("小户型收纳心得");
         RichTextEditor rich = editor.findViewById(R.id.rich_text_editor);
         rich.getEditText().getText().insert(0, "墙面做满柜子。");
+        // the tools show while the body is being typed in (it has the focus)
+        rich.getEditText().requestFocus();
+        idle();
         ViewGroup tools = rich.getRichToolContainer().findViewById(com.velsalix.rich_text_editor.R.id.layout_compat);
         // The tools: text, colour, picture, links (a popup: link, @friend, split line).
         Screen.tap(tools.getChildAt(3));

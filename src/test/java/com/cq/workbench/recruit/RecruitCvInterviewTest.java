@@ -472,8 +472,8 @@ public class RecruitCvInterviewTest {
         idle();
         Screen.tap(pickerRow(picker, "生产部"));
         idle();
+        // one interviewer: the picker answers as soon as one is ticked (it has no 确定)
         Screen.tap(pickerRow(picker, name).findViewById(R.id.cbSelect));
-        Screen.tap(picker.findViewById(R.id.btnConfirm));
         shadowOf(caller).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
     }
 
