@@ -240,7 +240,10 @@ public class TalentCircleJobsTest {
         ((EditText) editor.findViewById(R.id.title_view)).setText("小户型收纳心得");
         RichTextEditor rich = editor.findViewById(R.id.rich_text_editor);
         rich.getEditText().getText().insert(0, "墙面做满柜子。");
-        // the tools show while the body is being typed in (it has the focus)
+        // the tools show while the body is being typed in: it has the focus, and the keyboard (its room taken
+        // from the bottom of the window, as a resized window has it) is open
+        View window = editor.getWindow().getDecorView();
+        window.setPadding(0, 0, 0, window.getHeight() / 3);
         rich.getEditText().requestFocus();
         idle();
         ViewGroup tools = rich.getRichToolContainer().findViewById(com.velsalix.rich_text_editor.R.id.layout_compat);
