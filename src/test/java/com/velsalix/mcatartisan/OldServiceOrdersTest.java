@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -37,6 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import backend.TestBackend;
 
@@ -103,6 +105,15 @@ public class OldServiceOrdersTest {
         assertEquals("订单号：" + stored.get("order").getAsString(), ((TextView) detail.findViewById(R.id.tvOrderNo)).getText().toString());
         TextView status = detail.findViewById(R.id.tvOrderStatus);
         assertEquals("待付款", status.getText().toString());
+        // it shows its own views only, none of the newer order screen's, and each action it shows has a word and a size
+        assertEquals(null, detail.findViewById(R.id.tabLayout));
+        assertEquals(null, detail.findViewById(R.id.cvBottom));
+        ViewGroup actions = detail.findViewById(R.id.llAction);
+        Screen.waitFor(() -> actions.getHeight() > 0);
+        assertEquals(Arrays.asList("拒绝订单", "接单"), Screen.texts(actions));
+        for (View action : new View[] {actions.getChildAt(0), actions.getChildAt(1), detail.findViewById(R.id.tvMore)}) {
+            assertTrue(action.isShown() && action.getWidth() > 0 && action.getHeight() > 0);
+        }
         Screen.tap(detail.findViewById(R.id.btnTakeOrder));
         Screen.settle();
         Screen.tap(((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("title")).requireView().findViewById(R.id.sure));

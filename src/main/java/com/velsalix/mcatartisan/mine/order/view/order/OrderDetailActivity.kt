@@ -44,7 +44,7 @@ import com.velsalix.network.AppServiceConfig
 import com.velsalix.network.studio.viewmodel.CheckStudioViewModel
 import com.velsalix.network.studio.viewmodel.EnableAssignViewModel
 import com.zyyoona7.popup.EasyPopup
-import kotlinx.android.synthetic.main.activity_order_detail.*
+import kotlinx.android.synthetic.main.activity_old_order_detail.*
 import java.util.ArrayList
 
 /**
@@ -90,7 +90,7 @@ class OrderDetailActivity : SlideBaseActivity(), View.OnClickListener, TitleBar.
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_order_detail)
+        setContentView(R.layout.activity_old_order_detail)
         setTopStatusBarHeight(titleBar, true)
         // Login token, defaulting to an empty string when absent. It is passed to every
         // personal-order request below.
