@@ -274,12 +274,7 @@ public class RecruitCvInterviewTest {
         Map<?, ?> signUp = signUp("15005000401", "周凯", "招聘水电工一名");
         inviteByApi(signUp, "周凯", "招聘水电工一名");
         WorkbenchTestSupportAccess.login("15005000401");
-        View mine = firstSignUp();
-        click(mine.findViewById(com.velsalix.needtobe.R.id.clItem));
-        SignUpDetailActivity detail = Robolectric.buildActivity(SignUpDetailActivity.class,
-                shadowOf((Activity) mine.getContext()).getNextStartedActivity()).setup().visible().get();
-        idle();
-        Screen.layOut(detail, "sign-up-detail");
+        SignUpDetailActivity detail = signUpDetail(firstSignUp(), "sign-up-detail");
         click(detail.findViewById(com.velsalix.needtobe.R.id.btnInterviewAccept));
         assertEquals(View.GONE, detail.findViewById(com.velsalix.needtobe.R.id.clInterviewInvite).getVisibility());
         RecyclerView progress = detail.findViewById(com.velsalix.needtobe.R.id.rvDynamic);
@@ -308,11 +303,7 @@ public class RecruitCvInterviewTest {
         assertEquals(1, offers.getAdapter().getItemCount());
         assertEquals("招聘水电工一名", text(offers.getChildAt(0), com.velsalix.needtobe.R.id.tvTitle).trim());
 
-        click(offers.getChildAt(0).findViewById(com.velsalix.needtobe.R.id.clItem));
-        SignUpDetailActivity offer = Robolectric.buildActivity(SignUpDetailActivity.class,
-                shadowOf(jobs).getNextStartedActivity()).setup().visible().get();
-        idle();
-        Screen.layOut(offer, "job-invitation");
+        SignUpDetailActivity offer = signUpDetail(offers.getChildAt(0), "job-invitation");
         click(offer.findViewById(com.velsalix.needtobe.R.id.btnJobAccept));
         assertEquals(View.GONE, offer.findViewById(com.velsalix.needtobe.R.id.clJobInvite).getVisibility());
         RecyclerView lines = offer.findViewById(com.velsalix.needtobe.R.id.rvDynamic);
@@ -348,6 +339,16 @@ public class RecruitCvInterviewTest {
     }
 
     /** The first row of the logged-in job seeker's 我的报名 (all sign-ups). */
+    /** The sign-up's detail, opened by tapping its row, laid out at a phone's size and saved as a picture. */
+    private static SignUpDetailActivity signUpDetail(View row, String picture) {
+        click(row.findViewById(com.velsalix.needtobe.R.id.clItem));
+        SignUpDetailActivity detail = Robolectric.buildActivity(SignUpDetailActivity.class,
+                shadowOf((Activity) row.getContext()).getNextStartedActivity()).setup().visible().get();
+        idle();
+        Screen.layOut(detail, picture);
+        return detail;
+    }
+
     private static View firstSignUp() {
         MySignUpActivity signUps = Robolectric.buildActivity(MySignUpActivity.class).setup().visible().get();
         idle();
