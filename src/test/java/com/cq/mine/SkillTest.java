@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.mine.experience.view.MyExperienceActivity;
@@ -21,6 +22,7 @@ import com.velsalix.common.fragment.AllSkillFragment;
 import com.velsalix.mcatartisan.Screen;
 import com.velsalix.mcatartisan.mine.skill.view.SkillCertificationActivity;
 import com.velsalix.mcatartisan.mine.skill.view.SkillHomeFragment;
+import com.velsalix.mcatartisan.mine.skill.viewmodel.SkillCertificationViewModel;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -78,6 +80,9 @@ public class SkillTest {
         MyExperienceActivity again = Robolectric.buildActivity(MyExperienceActivity.class).setup().get();
         Screen.tap(Screens.row(skills(again).requireView().findViewById(R.id.skillRecyclerView), 0));
         SkillCertificationActivity certify = Screens.follow(again, SkillCertificationActivity.class);
+        // The screen writes the stored description into the box when its detail arrives, so type after that.
+        SkillCertificationViewModel model = new ViewModelProvider(certify).get(SkillCertificationViewModel.class);
+        Screens.waitFor(() -> model.getSkillDetailLiveData().getValue() != null);
         Screen.tap(Screens.row(certify.findViewById(R.id.skillPicRecyclerView), 0).findViewById(R.id.addlayout));
         Screens.pickPhoto(certify);
         ((EditText) certify.findViewById(R.id.skillDesc)).setText("持证上岗三年");
