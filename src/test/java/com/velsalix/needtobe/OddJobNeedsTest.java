@@ -15,12 +15,16 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.velsalix.base.utils.SharedPreferenceUtils;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
+import com.velsalix.common.entity.EventPayStatusInfo;
+import com.velsalix.common.utils.CodeUtils;
 import com.velsalix.mcatartisan.Screen;
 import com.velsalix.needtobe.activity.MyNeedActivity;
 import com.velsalix.needtobe.activity.NeedCreateEditActivity;
@@ -123,11 +127,18 @@ public class OddJobNeedsTest {
         TaskPayActivity pay = Robolectric.buildActivity(TaskPayActivity.class, toPay).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ((android.widget.CompoundButton) pay.findViewById(R.id.btnAliPay)).setChecked(true);
+        // Alipay answers on a thread of its own: the screen is checked once that outcome has come, and it is unpaid.
+        List<EventPayStatusInfo> outcome = new ArrayList<>();
+        Observer<EventPayStatusInfo> payStatus = outcome::add;
+        LiveEventBus.get(CodeUtils.LINVE_EVENT_BUS_PAY_STATUS_CHANGED, EventPayStatusInfo.class).observeForever(payStatus);
         Screen.tap(pay.findViewById(R.id.btnPay));
-        for (int i = 0; i < 40; i++) {
+        for (int i = 0; i < 400 && outcome.isEmpty(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        LiveEventBus.get(CodeUtils.LINVE_EVENT_BUS_PAY_STATUS_CHANGED, EventPayStatusInfo.class).removeObserver(payStatus);
+        assertEquals(1, outcome.size());
+        assertEquals(0, outcome.get(0).getStatus());
         assertFalse(pay.isFinishing());
 
         MyNeedActivity mine = Robolectric.buildActivity(MyNeedActivity.class).setup().get();

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.JsonParser;
 import com.velsalix.common.ShadowMMKV;
@@ -22,6 +23,7 @@ import com.velsalix.needtobe.activity.WorkDetailActivity;
 import com.velsalix.needtobe.order.activity.OrderAddProgressFeedbackActivity;
 import com.velsalix.needtobe.order.activity.OrderDetailActivity;
 import com.velsalix.needtobe.order.activity.OrderDetailReceiverActivity;
+import com.velsalix.needtobe.task.viewmodel.TaskOrderViewModel;
 import com.velsalix.network.login.info.LoginInfo;
 
 import org.junit.After;
@@ -33,6 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.util.function.BooleanSupplier;
 
 import backend.TestBackend;
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -77,7 +81,8 @@ public class OrderScreensLayoutTest {
         String orderId = order(publisher, 1);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         OrderDetailActivity.Companion.startView(host, orderId);
-        OrderDetailActivity detail = shown(Screen.follow(host, OrderDetailActivity.class), "order-detail");
+        OrderDetailActivity detail = Screen.follow(host, OrderDetailActivity.class);
+        shown(detail, "order-detail", detailArrived(detail));
 
         barOnTop(detail, R.id.viewPager);
         int[] ids = {R.id.btnAddAmount, R.id.btnEvaluation, R.id.btnContinue, R.id.btnCheck, R.id.btnMore, R.id.btnPay};
@@ -97,7 +102,8 @@ public class OrderScreensLayoutTest {
         NeedtobeTestSupport.login("15201000003");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         OrderDetailReceiverActivity.Companion.startView(host, orderId);
-        OrderDetailReceiverActivity detail = shown(Screen.follow(host, OrderDetailReceiverActivity.class), "order-detail-receiver");
+        OrderDetailReceiverActivity detail = Screen.follow(host, OrderDetailReceiverActivity.class);
+        shown(detail, "order-detail-receiver", detailArrived(detail));
 
         barOnTop(detail, R.id.viewPager);
         int[] ids = {R.id.btnStartOrder, R.id.btnConfirmComplete, R.id.btnRefuse, R.id.btnFeedBack};
@@ -109,7 +115,8 @@ public class OrderScreensLayoutTest {
         assertTrue(feedback.isShown() && feedback.getHeight() > 0 && bottom(feedback) <= 1920);
 
         Screen.tap(feedback);
-        OrderAddProgressFeedbackActivity form = shown(Screen.follow(detail, OrderAddProgressFeedbackActivity.class), "order-progress-feedback");
+        // the form asks the server nothing as it opens
+        OrderAddProgressFeedbackActivity form = shown(Screen.follow(detail, OrderAddProgressFeedbackActivity.class), "order-progress-feedback", () -> true);
         barOnTop(form, R.id.etContent);
         assertEquals("完成", ((TextView) form.findViewById(R.id.btnComplete)).getText().toString());
     }
@@ -123,7 +130,9 @@ public class OrderScreensLayoutTest {
         NeedtobeTestSupport.login("15201000005");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         WorkDetailActivity.toWorkDetail(host, needId);
-        WorkDetailActivity detail = shown(Screen.follow(host, WorkDetailActivity.class), "need-detail");
+        WorkDetailActivity detail = Screen.follow(host, WorkDetailActivity.class);
+        TextView title = detail.findViewById(R.id.tvTitle);
+        shown(detail, "need-detail", () -> "擦玻璃".contentEquals(title.getText()));
 
         barOnTop(detail, R.id.tvTitle);
         assertEquals("擦玻璃", ((TextView) detail.findViewById(R.id.tvTitle)).getText().toString());
@@ -147,8 +156,10 @@ public class OrderScreensLayoutTest {
         ((android.widget.CheckBox) publish.findViewById(R.id.cbAgree)).setChecked(true);
         Screen.tap(publish.findViewById(R.id.btnPublish));
         shadowOf(Looper.getMainLooper()).idle();
-        TaskPayActivity pay = shown(Robolectric.buildActivity(TaskPayActivity.class,
-                shadowOf(publish).getNextStartedActivityForResult().intent).setup().get(), "task-pay");
+        TaskPayActivity pay = Robolectric.buildActivity(TaskPayActivity.class,
+                shadowOf(publish).getNextStartedActivityForResult().intent).setup().get();
+        TextView balance = pay.findViewById(R.id.tvPlatformPay);
+        shown(pay, "task-pay", () -> balance.getText().length() > 0);
 
         barOnTop(pay, R.id.tvPrice);
         assertEquals("余额支付", ((TextView) pay.findViewById(R.id.btnPlatformPay)).getText().toString());
@@ -177,13 +188,20 @@ public class OrderScreensLayoutTest {
         return top(v) + v.getHeight();
     }
 
-    /** Lets the screen's replies arrive, lays it out at a phone's size and saves its picture. */
-    private static <T extends Activity> T shown(T screen, String name) throws Exception {
-        for (int i = 0; i < 60; i++) {
+    /** Waits (up to 10 s) for the screen to show the answer to what it asked as it opened, then lays it out at a phone's size and saves its picture. */
+    private static <T extends Activity> T shown(T screen, String name, BooleanSupplier answered) throws Exception {
+        for (int i = 0; i < 400 && !answered.getAsBoolean(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        assertTrue(name + ": no answer shown", answered.getAsBoolean());
         Screen.layOut(screen, name);
         return screen;
+    }
+
+    /** The screen's order detail has come back (its view model holds it, and its observers have shown it). */
+    private static BooleanSupplier detailArrived(AppCompatActivity screen) {
+        TaskOrderViewModel model = new ViewModelProvider(screen).get(TaskOrderViewModel.class);
+        return () -> model.getTaskOrderDetailInfo().getValue() != null;
     }
 }
