@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cq.mine.announcement.activity.AnnouncementActivity;
 import com.cq.mine.realname.RealNameActivity;
@@ -21,7 +22,6 @@ import com.cq.mine.wallet.WithdrawActivity;
 import com.cq.mine.wallet.model.BankCardInfo;
 import com.cq.mine.wallet.viewmodel.BankCardViewModel;
 import com.velsalix.base.utils.AutoServiceLoader;
-import com.velsalix.base.utils.SharedPreferenceUtils;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.common.autoservice.JumpToAnnouncementService;
@@ -103,8 +103,10 @@ public class BarsUncoveredTest {
         Screens.logIn("15202000002", 2);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         MeFragment me = Screens.meTab(host);
-        Screens.waitFor(() -> Integer.valueOf(0).equals(SharedPreferenceUtils.Companion.getInstance(host)
-                .getSharedPreference("real_bind", -1)));
+        // The tab opens 我的信息 once its own real-name answer has come (any tab's answer writes real_bind).
+        AuthViewModel realBind = new ViewModelProvider(me).get(AuthViewModel.class);
+        Screens.waitFor(() -> realBind.getRealNameBindLiveData().getValue() != null);
+        assertEquals(0, realBind.getRealNameBindLiveData().getValue().getReal_bind());
         Screen.tap(me.requireView().findViewById(R.id.tvMyInfo));
         RealNameActivity realName = Screens.follow(host, RealNameActivity.class);
         Screens.waitFor(() -> realName.getString(R.string.go_identification)

@@ -9,11 +9,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cq.mine.experience.view.ExperienceHomeFragment;
 import com.cq.mine.experience.view.MyExperienceActivity;
 import com.cq.mine.experience.view.NewOrEditWorkExpActivity;
 import com.cq.mine.setting.ReportActivity;
+import com.cq.mine.setting.viewmodel.ReportViewmodel;
 import com.velsalix.base.utils.AutoServiceLoader;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
@@ -65,6 +67,9 @@ public class FormWordsLayoutTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         AutoServiceLoader.INSTANCE.load(JumpToReportService.class).startView(host, "1", "7", "动态", "张三");
         ReportActivity report = Screens.follow(host, ReportActivity.class);
+        // Laid out as the user sees it: with the report types, which come above the button, in.
+        ReportViewmodel types = new ViewModelProvider(report).get(ReportViewmodel.class);
+        Screens.waitFor(() -> types.getGetTypeLiveData().getValue() != null);
         assertWordUnderBar(report, R.id.skillsubmit, "提交");
     }
 

@@ -2,8 +2,10 @@ package com.cq.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -91,10 +93,9 @@ public class PayScreensBarTest {
         Screens.oneBar(screen);
     }
 
-    /** Lays the screen out at a phone's size and saves its picture. */
+    /** Lays the screen out at a phone's size and saves its picture (these screens ask the server for nothing: what they posted is run, no time waited). */
     private static <T extends Activity> T shown(T screen, String name) throws Exception {
-        int[] turns = {0};
-        Screens.waitFor(() -> ++turns[0] > 40);
+        shadowOf(Looper.getMainLooper()).idle();
         Screen.layOut(screen, name);
         return screen;
     }

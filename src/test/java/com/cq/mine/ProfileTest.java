@@ -2,21 +2,22 @@ package com.cq.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cq.mine.personalinformation.activity.EditPersonalHeadActivity;
 import com.cq.mine.personalinformation.activity.MyInfoPartTimerActivity;
+import com.cq.mine.personalinformation.viewmodel.EditPersonalHeadViewModel;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.mcatartisan.Screen;
+import com.velsalix.network.auth.viewmodel.AuthViewModel;
 import com.velsalix.network.user.viewmodel.UserInfoViewModel;
 
 import org.junit.BeforeClass;
@@ -64,15 +65,12 @@ public class ProfileTest {
         Screen.tap(album);
         Screens.pickPhoto(head);
 
-        // The head is uploaded, then set: ask the server for the profile until it holds the new head.
+        // The head is uploaded, then set: once the screen has the answer to setting it, the server's profile holds it.
+        EditPersonalHeadViewModel set = new ViewModelProvider(head).get(EditPersonalHeadViewModel.class);
+        Screens.waitFor(() -> set.getIsUpdateHeadImgSuccess().getValue() != null);
         UserInfoViewModel user = new UserInfoViewModel();
-        for (int i = 0; i < 40 && !hasUploadedHead(user); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-            user.getUserInfo();
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        user.getUserInfo();
+        Screens.waitFor(() -> user.getUserInfoLiveData().getValue() != null);
         assertTrue(hasUploadedHead(user));
     }
 
@@ -88,8 +86,10 @@ public class ProfileTest {
         Screens.realName("110101199205061234", "王五");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         MeFragment me = Screens.meTab(host);
-        Screens.waitFor(() -> Integer.valueOf(1).equals(com.velsalix.base.utils.SharedPreferenceUtils.Companion
-                .getInstance(host).getSharedPreference("real_bind", 0)));
+        // The tab opens 我的信息 once its own real-name answer has come (any tab's answer writes real_bind).
+        AuthViewModel realBind = new ViewModelProvider(me).get(AuthViewModel.class);
+        Screens.waitFor(() -> realBind.getRealNameBindLiveData().getValue() != null);
+        assertEquals(1, realBind.getRealNameBindLiveData().getValue().getReal_bind());
 
         Screen.tap(me.requireView().findViewById(R.id.tvMyInfo));
         MyInfoPartTimerActivity cv = Screens.follow(host, MyInfoPartTimerActivity.class);

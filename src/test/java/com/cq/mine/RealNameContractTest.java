@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cq.mine.realname.HandSignActivity;
 import com.cq.mine.realname.RealNameActivity;
@@ -27,6 +28,7 @@ import com.velsalix.common.TestApplication;
 import com.velsalix.common.autoservice.JumpToSignContractService;
 import com.velsalix.mcatartisan.Screen;
 import com.velsalix.network.AppServiceConfig;
+import com.velsalix.network.auth.viewmodel.AuthViewModel;
 import com.velsalix.webview.AidlService;
 import com.velsalix.webview.WebViewBaseActivity;
 
@@ -80,8 +82,10 @@ public class RealNameContractTest {
     /** Opens the real-name form from the "me" tab, as an unverified user reaches it. */
     private static RealNameAttestationActivity realNameForm(AppCompatActivity host) throws InterruptedException {
         MeFragment me = Screens.meTab(host);
-        Screens.waitFor(() -> Integer.valueOf(0).equals(SharedPreferenceUtils.Companion.getInstance(host)
-                .getSharedPreference("real_bind", -1)));
+        // The tab opens 我的信息 once its own real-name answer has come (any tab's answer writes real_bind).
+        AuthViewModel realBind = new ViewModelProvider(me).get(AuthViewModel.class);
+        Screens.waitFor(() -> realBind.getRealNameBindLiveData().getValue() != null);
+        assertEquals(0, realBind.getRealNameBindLiveData().getValue().getReal_bind());
         Screen.tap(me.requireView().findViewById(R.id.tvMyInfo));
         RealNameActivity realName = Screens.follow(host, RealNameActivity.class);
         Screens.waitFor(() -> realName.getString(R.string.go_identification)
@@ -118,9 +122,8 @@ public class RealNameContractTest {
             Screen.tap(form.findViewById(R.id.btnNext));
             Screens.follow(form, FaceHomeActivity.class);
             assertTrue(form.isFinishing());
-            Screens.meTab(host);
-            Screens.waitFor(() -> Integer.valueOf(1).equals(SharedPreferenceUtils.Companion.getInstance(host)
-                    .getSharedPreference("real_bind", -1)));
+            AuthViewModel realBind = new ViewModelProvider(Screens.meTab(host)).get(AuthViewModel.class);
+            Screens.waitFor(() -> realBind.getRealNameBindLiveData().getValue() != null);
             assertEquals(1, SharedPreferenceUtils.Companion.getInstance(host).getSharedPreference("real_bind", -1));
         } finally {
             for (String[] field : card) {
