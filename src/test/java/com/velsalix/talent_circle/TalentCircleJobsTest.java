@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
 import com.velsalix.base.BaseApplication;
@@ -28,6 +29,7 @@ import com.velsalix.talent_circle.view.activity.AnswerDetailsActivity;
 import com.velsalix.talent_circle.view.activity.DynamicDetailsActivity;
 import com.velsalix.talent_circle.view.activity.InvitationActivity;
 import com.velsalix.talent_circle.view.details.AnswerItemView;
+import com.velsalix.talent_circle.view.details.CommentView;
 import com.velsalix.rich_text_editor.RichTextEditor;
 import com.velsalix.talent_circle.view.activity.QuizDetailsActivity;
 import com.velsalix.talent_circle.view.activity.ReleaseAnswerActivity;
@@ -39,6 +41,8 @@ import com.velsalix.talent_circle.view.activity.VoteDetailsActivity;
 import com.velsalix.talent_circle.view.dialog.InputCommentDialog;
 import com.velsalix.talent_circle.view.dialog.ReleaseDialog;
 import com.velsalix.talent_circle.view.recycler.home.TalentCircleOperationView;
+import com.velsalix.talent_circle.viewmodel.CommentViewModel;
+import com.velsalix.talent_circle.viewmodel.VoteDetailsViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -177,7 +181,9 @@ public class TalentCircleJobsTest {
 
         DynamicDetailsActivity details = Robolectric.buildActivity(DynamicDetailsActivity.class, intent).setup().get();
         View screen = details.getWindow().getDecorView();
-        waitFor(() -> findText(screen, "新刷的墙面颜色怎么样") != null);
+        // The comments load after the post. Their list is what a sent comment reloads, and while it is still
+        // loading that reload is dropped, so the comment is typed once the list has come.
+        waitFor(() -> findText(screen, "新刷的墙面颜色怎么样") != null && commentsLoaded(screen));
         clickText(screen, "写评论…");
         InputCommentDialog dialog = null;
         for (androidx.fragment.app.Fragment f : details.getSupportFragmentManager().getFragments()) {
@@ -215,7 +221,9 @@ public class TalentCircleJobsTest {
         Screen.tap(findText(feed.getWindow().getDecorView(), "厨房台面选哪种"));
         VoteDetailsActivity details = Robolectric.buildActivity(VoteDetailsActivity.class,
                 shadowOf(feed).getNextStartedActivity()).setup().get();
-        waitFor(() -> findText(details.getWindow().getDecorView(), "不锈钢") != null);
+        // The commit reads the vote from its view model, which keeps it just after the options show.
+        VoteDetailsViewModel vote = new ViewModelProvider(details).get(VoteDetailsViewModel.class);
+        waitFor(() -> findText(details.getWindow().getDecorView(), "不锈钢") != null && vote.getDetails().get() != null);
         Screen.tap(((View) findText(details.getWindow().getDecorView(), "不锈钢").getParent()));
         Screen.tap(details.findViewById(R.id.commit_btn));
 
@@ -433,6 +441,17 @@ public class TalentCircleJobsTest {
         assertNotNull(text, view);
         Screen.tap(view);
         idle();
+    }
+
+    /** Whether the comment list under a post has had its answer: its view (a CommentView) keeps it in its own view model. */
+    static boolean commentsLoaded(View screen) {
+        try {
+            java.lang.reflect.Field model = CommentView.class.getDeclaredField("viewModel");
+            model.setAccessible(true);
+            return ((CommentViewModel) model.get(find(screen, CommentView.class))).getCommentList().getValue() != null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static TextView findText(View view, String text) {

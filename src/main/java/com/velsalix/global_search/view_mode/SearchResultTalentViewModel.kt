@@ -35,12 +35,12 @@ class SearchResultTalentViewModel : CommonViewModel() {
                     return@launch
                 }
                 val pageData = searchModel.search(key)
-                val list: MutableList<TalentData> = listData.value ?: mutableListOf()
-                list.clear()
-                list.addAll(pageData.data)
                 withContext(Dispatchers.Main) {
-                    // The list was cleared and refilled in place above; assigning it again here is
-                    // what notifies observers.
+                    // The shown list is cleared and refilled here, on the main thread, and assigning
+                    // it again is what notifies observers.
+                    val list: MutableList<TalentData> = listData.value ?: mutableListOf()
+                    list.clear()
+                    list.addAll(pageData.data)
                     listData.value = list
                     // A last page takes priority over the success status, so the view can stop
                     // requesting more.

@@ -87,12 +87,15 @@ abstract class BaseModel<NETWORK_DATA, CACHED_DATA>(val isPaging: Boolean, val c
                     handleError(e)
                     success = false
                 }
+                // Read before resuming: the resumed refresh() or loadNextPage() moves mPage on, on
+                // another thread.
+                val firstPage = mPage == initPageNumber
                 it.resume(convertor(data as NETWORK_DATA))
 
                 if (success) {
-                    mErrorCallback?.onSuccess(this@BaseModel, mPage == initPageNumber)
+                    mErrorCallback?.onSuccess(this@BaseModel, firstPage)
                 } else {
-                    mErrorCallback?.onError(this@BaseModel, mPage == initPageNumber)
+                    mErrorCallback?.onError(this@BaseModel, firstPage)
                 }
                 isLoading = false
             }
