@@ -43,14 +43,13 @@ class SearchResultDiscussionGroupViewModel : CommonViewModel() {
 
                 //请求成功
 
-                val datas = (listData.value as MutableList<DiscussionGroupData>?) ?: mutableListOf()
-                // The held list object is reused, so clearing it makes refresh replace the old
-                // results rather than append to them.
-                datas.clear()
-                datas.addAll(pageData.data)
-
                 // 请求回来在主线程更新UI
                 withContext(Dispatchers.Main) {
+                    // The held list object is reused, so clearing it makes refresh replace the old
+                    // results rather than append to them; it is the shown list, so on this thread.
+                    val datas = (listData.value as MutableList<DiscussionGroupData>?) ?: mutableListOf()
+                    datas.clear()
+                    datas.addAll(pageData.data)
                     // setValue notifies observers even when this is the same list instance already
                     // held.
                     listData.value = datas
