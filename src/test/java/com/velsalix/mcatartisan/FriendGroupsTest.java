@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalix.common.ShadowMMKV;
@@ -18,6 +19,7 @@ import com.velsalix.common.TestApplication;
 import com.velsalix.mcatartisan.kit.R;
 import com.velsalix.mcatartisan.talentaddress.AddressListSetActivity;
 import com.velsalix.mcatartisan.talentaddress.ManagementGroupActivity;
+import com.velsalix.mcatartisan.talentaddress.viewmodel.ManageViewModel;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -53,9 +55,13 @@ public class FriendGroupsTest {
         ((CheckBox) settings.findViewById(R.id.openGroupSwitch)).setChecked(true);
         Screen.tap(settings.findViewById(R.id.groupSettingLayout));
         ManagementGroupActivity groups = Screen.follow(settings, ManagementGroupActivity.class);
+        // the screen's own list answer, which would replace the list after the new group's reload
+        ManageViewModel model = new ViewModelProvider(groups).get(ManageViewModel.class);
+        Screen.waitFor(() -> model.getAllGroupLiveData().getValue() != null);
 
         Screen.tap(groups.findViewById(R.id.newAddGroup));
-        Screen.settle();
+        Screen.waitFor(() -> groups.getSupportFragmentManager().findFragmentByTag("new") != null
+                && groups.getSupportFragmentManager().findFragmentByTag("new").getView() != null);
         View dialog = ((DialogFragment) groups.getSupportFragmentManager().findFragmentByTag("new")).getView();
         ((EditText) dialog.findViewById(R.id.input)).setText("装修队");
         Screen.tap(dialog.findViewById(R.id.commit));

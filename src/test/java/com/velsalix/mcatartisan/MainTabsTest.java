@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -59,9 +60,12 @@ public class MainTabsTest {
         List<String> marks = Arrays.asList("待接单", "离我最近", "全部岗位", "暂无消息", "用户0001");
         for (int tab : new int[]{0, 2, 4, 2, 0, 1, 2, 3, 4, 1}) {
             nav.setSelectedItemId(nav.getMenu().getItem(tab).getItemId());
-            Screen.settle();
+            // the page shows its mark (我的 the name from its user answer)
+            Fragment page = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(tab);
+            String mark = marks.get(tab);
+            Screen.waitFor(() -> page.getView() != null && Screen.texts(page.getView()).contains(mark));
             assertEquals(tab, pager.getCurrentItem());
-            List<String> shown = Screen.texts(((FragmentStatePagerAdapter) pager.getAdapter()).getItem(tab).requireView());
+            List<String> shown = Screen.texts(page.requireView());
             assertTrue(tab + ": " + shown, shown.contains(marks.get(tab)));
         }
     }
@@ -76,7 +80,9 @@ public class MainTabsTest {
         company.call("/api/limit/needs/dispatchOrder/createDispatchOrder?order_content=" + URLEncoder.encode("门店盘点", "UTF-8")
                 + "&total_money=200&state=1&pay_mode=2&status=2&end_time=" + URLEncoder.encode(soon, "UTF-8"));
         MainActivity main = StartPathTest.logIn("15002000003");
-        Screen.settle();
+        // the home's task answer fills its rows
+        Screen.waitFor(() -> main.findViewById(R.id.rvTask) != null
+                && Screen.texts(main.findViewById(R.id.rvTask)).contains("仓库理货三天"));
         RecyclerView rows = main.findViewById(R.id.rvTask);
         // a full list has no "no data" view under it
         assertFalse(Screen.texts((View) rows.getParent()).contains("暂无数据"));

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.mine.wallet.PayMentSuccessActivity;
@@ -41,6 +42,8 @@ import com.velsalix.mcatartisan.mine.setting.CancelAccountActivity;
 import com.velsalix.mcatartisan.mine.setting.CancelAccountCodeActivity;
 import com.velsalix.mcatartisan.mine.setting.ConsultFeeActivity;
 import com.velsalix.mcatartisan.mine.setting.SettingActivity;
+import com.velsalix.mcatartisan.mine.setting.viewmodel.SettingViewmodel;
+import com.velsalix.mcatartisan.mine.viewmodel.PersonalcenterViewmodel;
 import com.velsalix.mcatartisan.mine.personalhomepager.view.PersonalHomepagerActivity;
 import com.velsalix.common.widget.InputPassWordDialog;
 import com.velsalix.mcatartisan.mine.wallet.BankCardActivity;
@@ -89,6 +92,12 @@ public class OldPersonalCentreTest {
         TextView name = centre.findViewById(R.id.name);
         Screen.waitFor(() -> name.getText().length() > 0);
         return centre;
+    }
+
+    /** Waits for the centre's answer with the server's settings, which it keeps for the settings screens. */
+    private static void waitForSettings(PersonalCenterActivity centre) throws InterruptedException {
+        PersonalcenterViewmodel model = new ViewModelProvider(centre).get(PersonalcenterViewmodel.class);
+        Screen.waitFor(() -> model.getGetSetLiveData().getValue() != null);
     }
 
     @Test
@@ -173,10 +182,13 @@ public class OldPersonalCentreTest {
         PersonalCenterActivity centre = openCentre();
         Screen.tap(centre.findViewById(R.id.walletLayout));
         MyWalletActivity wallet = Screen.follow(centre, MyWalletActivity.class);
-        Screen.settle();
+        // 支付设置 opens the pay settings once the wallet's real-name answer is in
+        PersonalcenterViewmodel realName = new ViewModelProvider(wallet).get(PersonalcenterViewmodel.class);
+        Screen.waitFor(() -> realName.getRealNameBindLiveData().getValue() != null);
         Screen.tap(wallet.findViewById(R.id.tv_title_bar_right));
         PaySettingActivity pay = Screen.follow(wallet, PaySettingActivity.class);
-        Screen.settle();
+        // the bank cards open once the answer says a pay password is set; that answer enables 忘记密码
+        Screen.waitFor(() -> pay.findViewById(R.id.tvForgetPass).isEnabled());
         Screen.tap(pay.findViewById(R.id.tvBankCard));
         BankCardActivity cards = Screen.follow(pay, BankCardActivity.class);
         RecyclerView list = cards.findViewById(R.id.bankCardrecyclerView);
@@ -185,7 +197,8 @@ public class OldPersonalCentreTest {
 
         UnBindBankActivity unbind = Screen.follow(cards, UnBindBankActivity.class);
         Screen.tap(unbind.findViewById(R.id.unbing));
-        Screen.settle();
+        Screen.waitFor(() -> unbind.getSupportFragmentManager().findFragmentByTag("input") != null
+                && unbind.getSupportFragmentManager().findFragmentByTag("input").getView() != null);
         EditText password = ((InputPassWordDialog) unbind.getSupportFragmentManager().findFragmentByTag("input"))
                 .requireView().findViewById(R.id.txt_pin_entry);
         password.setText("000000");
@@ -205,14 +218,15 @@ public class OldPersonalCentreTest {
         me.call("/api/limit/center/Set/updateIsSend?is_send=1");
         PersonalCenterActivity centre = openCentre();
         // the centre keeps the server's settings for the settings screen
-        Screen.settle();
+        waitForSettings(centre);
 
         Screen.tap(centre.findViewById(R.id.settingLayout));
         SettingActivity settings = Screen.follow(centre, SettingActivity.class);
         CheckBox push = settings.findViewById(R.id.settingMessageCheck);
         assertTrue(push.isChecked());
         Screen.tap(push);
-        Screen.settle();
+        SettingViewmodel sent = new ViewModelProvider(settings).get(SettingViewmodel.class);
+        Screen.waitFor(() -> sent.getUpdataSendLivedata().getValue() != null);
 
         assertEquals("0", me.call("/api/limit/center/Set/getSet").getAsJsonObject("data").get("is_send").getAsString());
     }
@@ -223,7 +237,8 @@ public class OldPersonalCentreTest {
         KitSession.login("13800014006").useInApp(app);
         PersonalCenterActivity centre = openCentre();
         // the tap opens the form only once the server said the user is not verified yet
-        Screen.settle();
+        PersonalcenterViewmodel realName = new ViewModelProvider(centre).get(PersonalcenterViewmodel.class);
+        Screen.waitFor(() -> realName.getRealNameBindLiveData().getValue() != null);
 
         Screen.tap(centre.findViewById(R.id.identification));
         RealNameAttestationActivity form = Screen.follow(centre, RealNameAttestationActivity.class);
@@ -244,7 +259,8 @@ public class OldPersonalCentreTest {
         Application app = RuntimeEnvironment.getApplication();
         KitSession me = KitSession.login("13800014007").useInApp(app);
         PersonalCenterActivity centre = openCentre();
-        Screen.settle();
+        // the centre's settings answer keeps the fee settings the fee screen opens with
+        waitForSettings(centre);
         Screen.tap(centre.findViewById(R.id.settingLayout));
         SettingActivity settings = Screen.follow(centre, SettingActivity.class);
 

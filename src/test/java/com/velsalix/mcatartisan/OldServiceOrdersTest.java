@@ -115,7 +115,8 @@ public class OldServiceOrdersTest {
             assertTrue(action.isShown() && action.getWidth() > 0 && action.getHeight() > 0);
         }
         Screen.tap(detail.findViewById(R.id.btnTakeOrder));
-        Screen.settle();
+        Screen.waitFor(() -> detail.getSupportFragmentManager().findFragmentByTag("title") != null
+                && detail.getSupportFragmentManager().findFragmentByTag("title").getView() != null);
         Screen.tap(((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("title")).requireView().findViewById(R.id.sure));
         Screen.waitFor(() -> "进行中".contentEquals(status.getText()));
         assertEquals("进行中", status.getText().toString());
@@ -173,7 +174,8 @@ public class OldServiceOrdersTest {
         ((TextView) form.findViewById(R.id.invoiceId)).setText("911100001234567890");
         ((TextView) form.findViewById(R.id.invoiceEmial)).setText("zhangsan@example.com");
         Screen.tap(form.findViewById(R.id.startInvoice));
-        Screen.settle();
+        Screen.waitFor(() -> form.getSupportFragmentManager().findFragmentByTag("invoice") != null
+                && form.getSupportFragmentManager().findFragmentByTag("invoice").getView() != null);
         DialogFragment confirm = (DialogFragment) form.getSupportFragmentManager().findFragmentByTag("invoice");
         Screen.tap(confirm.getView().findViewById(R.id.config));
 

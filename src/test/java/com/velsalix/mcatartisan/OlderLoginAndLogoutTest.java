@@ -83,12 +83,11 @@ public class OlderLoginAndLogoutTest {
 
         // Step three: a skill from the stand-in's skill tree, a first-tier kind on the left, one of its skills on the right.
         ThirdRegisterActivity third = Screen.follow(second, ThirdRegisterActivity.class);
-        Screen.settle();
+        // the kinds come with the screen's skill tree answer, the skills of the tapped kind right after the tap
         RecyclerView kinds = third.findViewById(R.id.firstRecyclerView);
-        Screen.tap(kinds.findViewHolderForAdapterPosition(0).itemView);
-        Screen.settle();
+        Screen.tap(Screen.row(kinds, 0));
         RecyclerView skills = third.findViewById(R.id.secondRecyclerView);
-        TextView skill = skills.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.skillInner);
+        TextView skill = Screen.row(skills, 0).findViewById(R.id.skillInner);
         Screen.tap(skill);
         TextView done = third.findViewById(R.id.netxButton);
         assertEquals("(1/5)完成", done.getText().toString());

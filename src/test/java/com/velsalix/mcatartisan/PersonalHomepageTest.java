@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -28,6 +29,7 @@ import com.velsalix.mcatartisan.kit.R;
 import com.velsalix.mcatartisan.mine.personalhomepager.view.FavorableRateActivity;
 import com.velsalix.mcatartisan.mine.personalhomepager.view.FollowOrFansHomeActivity;
 import com.velsalix.mcatartisan.mine.personalhomepager.view.PersonalHomepagerActivity;
+import com.velsalix.mcatartisan.mine.personalhomepager.viewmodel.FavorableRateViewModel;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -191,7 +193,10 @@ public class PersonalHomepageTest {
     public void theFavourableRateHasOneBarAndCaptionedScores() throws InterruptedException {
         KitSession.login("15204000003").useInApp(RuntimeEnvironment.getApplication());
         FavorableRateActivity rate = Robolectric.buildActivity(FavorableRateActivity.class).setup().get();
-        Screen.settle();
+        // the screen's two answers: the scores (the rate's text) and the page of ratings
+        TextView favourable = rate.findViewById(R.id.favorableRate);
+        FavorableRateViewModel ratings = new ViewModelProvider(rate).get(FavorableRateViewModel.class);
+        Screen.waitFor(() -> favourable.length() > 0 && ratings.getEvaluateListLiveData().getValue() != null);
         Screen.layOut(rate, "favorable-rate");
         assertFalse(rate.findViewById(R.id.titleBar).isShown());
         assertTrue(rate.findViewById(R.id.appbar).isShown());

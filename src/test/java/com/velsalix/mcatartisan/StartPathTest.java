@@ -14,12 +14,14 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -158,12 +160,16 @@ public class StartPathTest {
         // A new user of the stand-in is no company's staff (user_identity 2): no workbench, the square and jobs.
         assertEquals(Arrays.asList("首页", "广场", "求职", "消息", "我的"), tabs);
         ViewPager pager = main.findViewById(R.id.contentViewPager);
+        // what each page shows once it is up (我的 the name from its user answer)
+        List<List<String>> marks = Arrays.asList(Arrays.asList("待接单", "进行中", "待验收"), new ArrayList<>(),
+                Arrays.asList("全部岗位"), Arrays.asList("消息", "人才圈", "暂无消息"), Arrays.asList("用户" + phone.substring(7)));
         List<List<String>> shown = new ArrayList<>();
         for (int i = 0; i < menu.size(); i++) {
             nav.setSelectedItemId(menu.getItem(i).getItemId());
-            Screen.settle();
-            assertEquals(i, pager.getCurrentItem());
             Fragment page = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(i);
+            List<String> mark = marks.get(i);
+            Screen.waitFor(() -> page.getView() != null && Screen.texts(page.getView()).containsAll(mark));
+            assertEquals(i, pager.getCurrentItem());
             shown.add(Screen.texts(page.requireView()));
             // Each list sits in its refresh layout: the library's empty-content warning shows on no page.
             assertFalse(shown.get(i).contains(main.getString(com.scwang.smart.refresh.layout.kernel.R.string.srl_content_empty)));
@@ -183,10 +189,19 @@ public class StartPathTest {
         BottomNavigationView nav = main.findViewById(R.id.bottomNavigationView);
         assertEquals("工作台", nav.getMenu().getItem(1).getTitle().toString());
         nav.setSelectedItemId(R.id.nav_workbench);
-        Screen.settle();
         ViewPager pager = main.findViewById(R.id.contentViewPager);
-        View apps = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).requireView()
-                .findViewById(com.cq.workbench.R.id.rvContent);
+        Fragment workbench = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+        // the workbench's answer lists its apps
+        Screen.waitFor(() -> {
+            if (workbench.getView() == null) {
+                return false;
+            }
+            View list = workbench.getView().findViewById(com.cq.workbench.R.id.rvContent);
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 6000);
+            return Screen.texts(list).containsAll(Arrays.asList("审批管理", "知识库", "快付"));
+        });
+        View apps = workbench.requireView().findViewById(com.cq.workbench.R.id.rvContent);
         apps.measure(0, 0);
         apps.layout(0, 0, 1080, 6000);
         assertTrue(Screen.texts(apps).toString(), Screen.texts(apps).containsAll(Arrays.asList("审批管理", "知识库", "快付")));
@@ -198,9 +213,10 @@ public class StartPathTest {
         MainActivity main = logIn("13800000003");
         BottomNavigationView nav = main.findViewById(R.id.bottomNavigationView);
         nav.setSelectedItemId(R.id.nav_news);
-        Screen.settle();
         ViewPager pager = main.findViewById(R.id.contentViewPager);
-        View news = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).requireView();
+        Fragment newsPage = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+        Screen.waitFor(() -> newsPage.getView() != null);
+        View news = newsPage.requireView();
 
         Screen.tap(news.findViewById(R.id.ivSearch));
         assertEquals(GlobalSearchActivity.class.getName(), next(main));
@@ -213,8 +229,12 @@ public class StartPathTest {
         Class<?>[] opens = {CreateDisGroupActivity.class, SearchAddFriendsActivity.class, HelpReCallWebActivity.class,
                 ScanQRCodeActivity.class};
         for (int i = 0; i < rows.length; i++) {
+            PopupWindow before = shadowOf(main.getApplication()).getLatestPopupWindow();
             Screen.tap(news.findViewById(R.id.ivMore));
-            Screen.settle();
+            Screen.waitFor(() -> {
+                PopupWindow shownMenu = shadowOf(main.getApplication()).getLatestPopupWindow();
+                return shownMenu != null && shownMenu != before && shownMenu.isShowing();
+            });
             ListView more = (ListView) shadowOf(main.getApplication()).getLatestPopupWindow().getContentView();
             more.performItemClick(more.getAdapter().getView(rows[i], null, more), rows[i], rows[i]);
             Intent started = shadowOf(main).peekNextStartedActivity();
@@ -253,8 +273,9 @@ public class StartPathTest {
         int n = items.getChildCount();
         int[][] colours = new int[n][n];
         for (int selected = 0; selected < n; selected++) {
-            nav.setSelectedItemId(nav.getMenu().getItem(selected).getItemId());
-            Screen.settle();
+            MenuItem item = nav.getMenu().getItem(selected);
+            nav.setSelectedItemId(item.getItemId());
+            Screen.waitFor(item::isChecked);
             for (int tab = 0; tab < n; tab++) {
                 ImageView icon = items.getChildAt(tab).findViewById(com.google.android.material.R.id.navigation_bar_item_icon_view);
                 colours[selected][tab] = ((GradientDrawable) icon.getDrawable().getCurrent()).getColor().getDefaultColor();
@@ -284,15 +305,19 @@ public class StartPathTest {
         MainActivity main = logIn("13800000007");
         BottomNavigationView nav = main.findViewById(R.id.bottomNavigationView);
         nav.setSelectedItemId(R.id.nav_apply_job);
-        Screen.settle();
         ViewPager pager = main.findViewById(R.id.contentViewPager);
-        View page = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).requireView();
+        Fragment jobsPage = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+        // the page's list answer (its list is a page of its own, added once the page is up)
+        Screen.waitFor(() -> jobsPage.getView() != null && jobsPage.getView().findViewById(R.id.rvContent) != null
+                && jobTitles(jobsPage.getView()).containsAll(Arrays.asList(jobs[0][0], jobs[1][0], jobs[2][0], jobs[3][0])));
+        View page = jobsPage.requireView();
         assertTrue(jobTitles(page).containsAll(Arrays.asList(jobs[0][0], jobs[1][0], jobs[2][0], jobs[3][0])));
 
         // 岗位: the picker's second choice opens the skill tree, where 家政服务's 保洁 and 保姆 are picked.
         Screen.tap(page.findViewById(R.id.clPost));
-        Screen.settle();
+        long postTapped = System.currentTimeMillis();
         View decor = main.getWindow().getDecorView();
+        Screen.waitFor(() -> Screen.wheel(decor) != null);
         Screen.wheel(decor).setCurrentItem(1);
         Screen.tapText(decor, main.getString(com.velsalix.common.R.string.confirm));
         Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
@@ -302,9 +327,14 @@ public class StartPathTest {
         Screen.tapText(skills.getWindow().getDecorView(), "保姆");
         Screen.tap(skills.findViewById(R.id.btnComplete));
         shadowOf(main).receiveResult(pick, shadowOf(skills).getResultCode(), shadowOf(skills).getResultIntent());
-        Screen.settle();
+        // the list's answer for the two posts (in both areas), before the area is picked
+        Screen.waitFor(() -> {
+            List<String> titles = jobTitles(page);
+            return titles.containsAll(Arrays.asList(jobs[0][0], jobs[1][0], jobs[2][0])) && !titles.contains(jobs[3][0]);
+        });
 
-        // 地区: 四川省, 成都市, 锦江区.
+        // 地区: 四川省, 成都市, 锦江区. The page drops a tap that comes within a second of its last one (Common.isFastClick).
+        Screen.waitFor(() -> System.currentTimeMillis() - postTapped > 1000);
         Screen.tap(page.findViewById(R.id.tvLocation));
         pick = shadowOf(main).getNextStartedActivityForResult().intent;
         Activity places = Robolectric.buildActivity(SelectAddressActivity.class, pick).setup().visible().get();
@@ -317,7 +347,8 @@ public class StartPathTest {
             Screen.tapText(places.getWindow().getDecorView(), place);
         }
         shadowOf(main).receiveResult(pick, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
-        Screen.settle();
+        // the list's answer for the posts in that area
+        Screen.waitFor(() -> !jobTitles(page).contains(jobs[2][0]) && jobTitles(page).containsAll(Arrays.asList(jobs[0][0], jobs[1][0])));
 
         assertEquals("锦江区", ((TextView) page.findViewById(R.id.tvLocation)).getText().toString());
         List<String> titles = jobTitles(page);
@@ -332,9 +363,10 @@ public class StartPathTest {
         MainActivity main = logIn("13800000009");
         BottomNavigationView nav = main.findViewById(R.id.bottomNavigationView);
         nav.setSelectedItemId(R.id.nav_square);
-        Screen.settle();
         ViewPager pager = main.findViewById(R.id.contentViewPager);
-        View page = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).requireView();
+        Fragment square = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+        Screen.waitFor(() -> square.getView() != null);
+        View page = square.requireView();
         Screen.tap(page.findViewById(R.id.clPost));
         Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
         Activity posts = Robolectric.buildActivity(com.cq.workbench.recruit.activity.SelectSkillActivity.class, pick).setup().visible().get();
@@ -344,8 +376,9 @@ public class StartPathTest {
         Screen.tap(kinds.getChildAt(1).findViewById(R.id.clItem));
         Screen.tap(posts.findViewById(R.id.btnComplete));
         shadowOf(main).receiveResult(pick, shadowOf(posts).getResultCode(), shadowOf(posts).getResultIntent());
-        Screen.settle();
-        assertEquals(main.getString(R.string.post_num, 2), ((TextView) page.findViewById(R.id.tvPost)).getText().toString());
+        TextView post = page.findViewById(R.id.tvPost);
+        Screen.waitFor(() -> main.getString(R.string.post_num, 2).contentEquals(post.getText()));
+        assertEquals(main.getString(R.string.post_num, 2), post.getText().toString());
     }
 
     private static List<String> jobTitles(View jobsPage) {

@@ -8,12 +8,14 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.mcatartisan.kit.R;
 import com.velsalix.mcatartisan.studiohelper.StudioHelperActivity;
+import com.velsalix.network.studio.viewmodel.CheckStudioViewModel;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -64,7 +66,9 @@ public class StudioAssistantTest {
         assertTrue(Screen.texts(list).toString(), Screen.texts(list).contains("老王装修工作室"));
 
         Screen.tap(list.getChildAt(0).findViewById(R.id.tv_agree));
-        Screen.settle();
+        // the screen's answer to the join: the server has made the user a member by then
+        CheckStudioViewModel join = new ViewModelProvider(helper).get(CheckStudioViewModel.class);
+        Screen.waitFor(() -> Boolean.TRUE.equals(join.Join().getValue()));
         assertEquals(1, me.call("/api/limit/center/office/getMyOffice").getAsJsonArray("data").size());
     }
 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.workbench.approve.activity.ApproveDetailActivity;
@@ -15,6 +16,7 @@ import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.mcatartisan.kit.R;
 import com.velsalix.mcatartisan.news.SystemMessageActivity;
+import com.velsalix.mcatartisan.news.viewmodel.SystemMessageViewModel;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -63,7 +65,9 @@ public class SystemMessagesTest {
         Screen.tap(list.getChildAt(0).findViewById(R.id.clContent));
         Intent next = shadowOf(messages).getNextStartedActivity();
         assertEquals(ApproveDetailActivity.class.getName(), next.getComponent().getClassName());
-        Screen.settle();
+        // the screen's answer to marking the message read
+        SystemMessageViewModel model = new ViewModelProvider(messages).get(SystemMessageViewModel.class);
+        Screen.waitFor(() -> Boolean.TRUE.equals(model.getIsReadSuccess().getValue()));
         assertEquals(1, me.call("/admin/adminMessage/queryListByAPP?label=3").getAsJsonObject("data").getAsJsonArray("list")
                 .get(0).getAsJsonObject().get("isRead").getAsInt());
     }

@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Binds TaskOrderListInfo rows into item_home_task_receiver. Modes 1 and 4 form one group; every
- * other mode forms the other. The adapter handles clicks itself, using position tags.
+ * other mode forms the other. The adapter handles clicks itself, by the row's position at the tap.
  */
 public class HomeTaskPartTimerAdapter extends RecyclerView.Adapter<HomeTaskPartTimerAdapter.HomeTaskViewHolder> implements View.OnClickListener{
     private Context context;
@@ -174,8 +174,8 @@ public class HomeTaskPartTimerAdapter extends RecyclerView.Adapter<HomeTaskPartT
         }
 
 
-        // The button and the whole row share one listener and the same position tag, so the
-        // callback cannot tell which one was tapped.
+        // The button and the whole row share one listener, so the callback cannot tell which one
+        // was tapped.
         holder.binding.btnAction.setVisibility(View.VISIBLE);
         holder.binding.btnAction.setTag(position);
         holder.binding.btnAction.setOnClickListener(this);
@@ -201,8 +201,14 @@ public class HomeTaskPartTimerAdapter extends RecyclerView.Adapter<HomeTaskPartT
 
     @Override
     public void onClick(View v) {
-        if (onHomeTaskItemClickListerner != null) {
-            onHomeTaskItemClickListerner.onHomeTaskItemClick((Integer) v.getTag());
+        // The row's position now: a row taken off above it moves it up, its tag keeps the bound one.
+        View row = v;
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        int position = ((RecyclerView) row.getParent()).getChildAdapterPosition(row);
+        if (onHomeTaskItemClickListerner != null && position != RecyclerView.NO_POSITION) {
+            onHomeTaskItemClickListerner.onHomeTaskItemClick(position);
         }
     }
 

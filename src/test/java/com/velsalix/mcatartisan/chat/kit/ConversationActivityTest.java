@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -33,6 +34,7 @@ import com.velsalix.needtobe.order.activity.OrderDetailActivity;
 import com.velsalix.needtobe.task.activity.PayAmountActivity;
 import com.velsalix.needtobe.task.activity.TaskConsultListActivity;
 import com.velsalix.needtobe.task.activity.TaskDetailActivity;
+import com.velsalix.needtobe.task.viewmodel.TaskOrderViewModel;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -241,8 +243,9 @@ public class ConversationActivityTest {
         Screen.tap(rows.getChildAt(0).findViewById(com.velsalix.needtobe.R.id.clItem));
         TaskDetailActivity task = Screen.follow(tasks, TaskDetailActivity.class);
         View create = task.findViewById(com.velsalix.needtobe.R.id.btnCreateOrder);
-        // the task's answer fills its times and shows 建立订单 (shown before it too)
-        waitFor(() -> ((TextView) task.findViewById(com.velsalix.needtobe.R.id.tvCreateTime)).length() > 0);
+        // the task's answer writes the task's amount into the box and shows 建立订单 (shown before it too)
+        TaskOrderViewModel detail = new ViewModelProvider(task).get(TaskOrderViewModel.class);
+        waitFor(() -> detail.getTaskOrderDetailInfo().getValue() != null);
         assertEquals(View.VISIBLE, create.getVisibility());
         ((EditText) task.findViewById(com.velsalix.needtobe.R.id.etAmount)).setText("150");
         Screen.tap(create);
