@@ -19,9 +19,11 @@ import java.text.ParseException
 import kotlin.Result
 import kotlin.coroutines.suspendCoroutine
 
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
@@ -88,11 +90,12 @@ abstract class BaseSearchModel<NETWORK_DATA, RESULT_DATA> : IModel<NETWORK_DATA,
             // one's result.
             cancel()
         }
-        workJob = GlobalScope.launch(Dispatchers.IO) {
+        // Started at once, so the request takes the page set now; a cancelled request resumes nothing.
+        workJob = GlobalScope.launch(Dispatchers.IO, CoroutineStart.UNDISPATCHED) {
             try {
                 val data = load()
                 // 正确数据
-                continuation.resumeWith(Result.success(convertor(data)))
+                if (isActive) continuation.resumeWith(Result.success(convertor(data)))
             } catch (e: Exception) {
                 // 出错时只提示错误，不恢复挂起的调用
                 defaultHandleError(e)
