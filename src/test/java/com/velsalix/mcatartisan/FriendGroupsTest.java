@@ -10,7 +10,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,9 +59,7 @@ public class FriendGroupsTest {
         Screen.waitFor(() -> model.getAllGroupLiveData().getValue() != null);
 
         Screen.tap(groups.findViewById(R.id.newAddGroup));
-        Screen.waitFor(() -> groups.getSupportFragmentManager().findFragmentByTag("new") != null
-                && groups.getSupportFragmentManager().findFragmentByTag("new").getView() != null);
-        View dialog = ((DialogFragment) groups.getSupportFragmentManager().findFragmentByTag("new")).getView();
+        View dialog = Screen.dialog(groups, "new");
         ((EditText) dialog.findViewById(R.id.input)).setText("装修队");
         Screen.tap(dialog.findViewById(R.id.commit));
 

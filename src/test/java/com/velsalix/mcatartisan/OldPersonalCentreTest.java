@@ -45,7 +45,6 @@ import com.velsalix.mcatartisan.mine.setting.SettingActivity;
 import com.velsalix.mcatartisan.mine.setting.viewmodel.SettingViewmodel;
 import com.velsalix.mcatartisan.mine.viewmodel.PersonalcenterViewmodel;
 import com.velsalix.mcatartisan.mine.personalhomepager.view.PersonalHomepagerActivity;
-import com.velsalix.common.widget.InputPassWordDialog;
 import com.velsalix.mcatartisan.mine.wallet.BankCardActivity;
 import com.velsalix.mcatartisan.mine.wallet.MyWalletActivity;
 import com.velsalix.mcatartisan.mine.wallet.PaySettingActivity;
@@ -197,10 +196,7 @@ public class OldPersonalCentreTest {
 
         UnBindBankActivity unbind = Screen.follow(cards, UnBindBankActivity.class);
         Screen.tap(unbind.findViewById(R.id.unbing));
-        Screen.waitFor(() -> unbind.getSupportFragmentManager().findFragmentByTag("input") != null
-                && unbind.getSupportFragmentManager().findFragmentByTag("input").getView() != null);
-        EditText password = ((InputPassWordDialog) unbind.getSupportFragmentManager().findFragmentByTag("input"))
-                .requireView().findViewById(R.id.txt_pin_entry);
+        EditText password = Screen.dialog(unbind, "input").findViewById(R.id.txt_pin_entry);
         password.setText("000000");
         Screen.waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());

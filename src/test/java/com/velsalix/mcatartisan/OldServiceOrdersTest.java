@@ -11,7 +11,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -115,9 +114,7 @@ public class OldServiceOrdersTest {
             assertTrue(action.isShown() && action.getWidth() > 0 && action.getHeight() > 0);
         }
         Screen.tap(detail.findViewById(R.id.btnTakeOrder));
-        Screen.waitFor(() -> detail.getSupportFragmentManager().findFragmentByTag("title") != null
-                && detail.getSupportFragmentManager().findFragmentByTag("title").getView() != null);
-        Screen.tap(((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("title")).requireView().findViewById(R.id.sure));
+        Screen.tap(Screen.dialog(detail, "title").findViewById(R.id.sure));
         Screen.waitFor(() -> "进行中".contentEquals(status.getText()));
         assertEquals("进行中", status.getText().toString());
 
@@ -174,10 +171,7 @@ public class OldServiceOrdersTest {
         ((TextView) form.findViewById(R.id.invoiceId)).setText("911100001234567890");
         ((TextView) form.findViewById(R.id.invoiceEmial)).setText("zhangsan@example.com");
         Screen.tap(form.findViewById(R.id.startInvoice));
-        Screen.waitFor(() -> form.getSupportFragmentManager().findFragmentByTag("invoice") != null
-                && form.getSupportFragmentManager().findFragmentByTag("invoice").getView() != null);
-        DialogFragment confirm = (DialogFragment) form.getSupportFragmentManager().findFragmentByTag("invoice");
-        Screen.tap(confirm.getView().findViewById(R.id.config));
+        Screen.tap(Screen.dialog(form, "invoice").findViewById(R.id.config));
 
         Screen.follow(form, InvoiceSuccessActivity.class);
         JsonObject history = me.call("/api/limit/needs/Invoice/History?pageNum=1&pageSize=10").getAsJsonObject("data");

@@ -16,6 +16,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
@@ -62,6 +64,15 @@ public final class Screen {
             throw new AssertionError("expected " + expected.getName() + ", got " + next[0]);
         }
         return Robolectric.buildActivity(expected, next[0]).setup().get();
+    }
+
+    /** The view of the dialog the screen shows under tag, once it is there. */
+    static View dialog(FragmentActivity screen, String tag) throws InterruptedException {
+        waitFor(() -> {
+            Fragment shown = screen.getSupportFragmentManager().findFragmentByTag(tag);
+            return shown != null && shown.getView() != null;
+        });
+        return screen.getSupportFragmentManager().findFragmentByTag(tag).requireView();
     }
 
     /** The list's row at position as the list lays it out, scrolled into view. */
