@@ -15,9 +15,11 @@ import io.reactivex.schedulers.Schedulers
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -98,10 +100,11 @@ abstract class BaseSearchModel<NETWORK_DATA, RESULT_DATA> : IModel<NETWORK_DATA,
             KLog.d("${this@BaseSearchModel.javaClass.simpleName} 有新的请求出现，取消此次请求，执行最新的请求")
             workJob?.cancel()
         }
-        workJob = GlobalScope.launch(Dispatchers.IO) {
+        // Started at once, so the request takes the page set now; a cancelled request resumes nothing.
+        workJob = GlobalScope.launch(Dispatchers.IO, CoroutineStart.UNDISPATCHED) {
             try {
                 val data = load()
-                it.resume(convertor(data))
+                if (isActive) it.resume(convertor(data))
             } catch (e: Exception) {
                 defaultHandleError(e)
             }
