@@ -96,6 +96,21 @@ public class OddJobNeedsTest {
     }
 
     @Test
+    public void myNeedsWithNoNeedOfferToPublishOne() throws Exception {
+        NeedtobeTestSupport.login("13800008020");
+        NeedCreateEditActivity publish = openPublish(1);
+        Screen.tap(publish.findViewById(R.id.tv_title_bar_right));
+        MyNeedActivity mine = Screen.follow(publish, MyNeedActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView toPublish = mine.findViewById(R.id.llNoData).findViewById(com.velsalix.common.R.id.tvBtn);
+        assertEquals("发布需求", toPublish.getText().toString());
+        Screen.tap(toPublish);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(mine.getSupportFragmentManager().findFragmentByTag(MyNeedActivity.class.getName())
+                instanceof com.velsalix.needtobe.dialog.PublishSelectorDialog);
+    }
+
+    @Test
     public void aNeedDeletedFromMyNeedsIsGone() throws Exception {
         LoginInfo poster = NeedtobeTestSupport.login("13800008011");
         NeedtobeTestSupport.post(poster, "/api/limit/needs/Demand/CreateCommonDemand", "{\"title\":\"阳台改造\",\"type\":\"1\",\"status\":1}");
