@@ -1,6 +1,7 @@
 package com.velsalix.needtobe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +24,7 @@ import com.velsalix.base.utils.SharedPreferenceUtils;
 import com.velsalix.common.autoservice.JumpToDispatchOrderHomeService;
 import com.velsalix.common.autoservice.JumpToOrderListService;
 import com.velsalix.common.widget.InfoInputView;
+import com.velsalix.common.widget.InfoSelectView;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.common.widget.dialog.AuthCodeDialog;
@@ -181,13 +183,21 @@ public class TaskOrdersTest {
     public void aServiceDemandPutOnAnOrderIsShown() throws Exception {
         LoginInfo company = NeedtobeTestSupport.login("13800008207");
         String orderId = JsonParser.parseString(NeedtobeTestSupport.post(company, "/api/limit/needs/dispatchOrder/createDispatchOrder",
-                "{\"order_content\":\"办公室布线\",\"total_money\":800,\"state\":2}"))
+                "{\"order_content\":\"办公室布线\",\"total_money\":800,\"state\":2,\"status\":4}"))
                 .getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
 
+        // 继续服务 on the order awaiting acceptance: the box says what it asks, 确定 waits for a demand
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ServiceDemandActivity.Companion.startView(host, orderId);
-        ServiceDemandActivity demand = Screen.follow(host, ServiceDemandActivity.class);
-        ((android.widget.EditText) demand.findViewById(R.id.etContent)).setText("网线走吊顶，不要明线");
+        OrderDetailActivity.Companion.startView(host, orderId);
+        OrderDetailActivity order = Screen.follow(host, OrderDetailActivity.class);
+        Screen.tap(order.findViewById(R.id.btnContinue));
+        ServiceDemandActivity demand = Screen.follow(order, ServiceDemandActivity.class);
+        android.widget.EditText box = demand.findViewById(R.id.etContent);
+        android.widget.Button confirm = demand.findViewById(R.id.btnConfirm);
+        assertEquals("请输入服务需求", box.getHint().toString());
+        assertEquals("确定", confirm.getText().toString());
+        assertFalse(confirm.isEnabled());
+        box.setText("网线走吊顶，不要明线");
         Screen.tap(demand.findViewById(R.id.btnConfirm));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(demand.isFinishing());
@@ -409,10 +419,14 @@ public class TaskOrdersTest {
                 ((InfoInputView) form.findViewById(R.id.iivOrderContent)).getEtContent().getHint().toString());
         assertEquals(form.getString(R.string.order_price_hint), ((EditText) form.findViewById(R.id.etAmount)).getHint().toString());
         ((InfoInputView) form.findViewById(R.id.iivOrderContent)).getEtContent().setText(content);
+        // the deadline row shows its hint, then the date picked
+        android.widget.TextView deadline = ((InfoSelectView) form.findViewById(R.id.isdvDeadline)).getTvContent();
+        assertTrue(deadline.getWidth() > 0 && "请选择".equals(deadline.getHint().toString()));
         Screen.tap(form.findViewById(R.id.isdvDeadline));
         ArrayList<View> confirm = new ArrayList<>();
         form.getWindow().getDecorView().findViewsWithText(confirm, form.getString(com.velsalix.common.R.string.confirm), View.FIND_VIEWS_WITH_TEXT);
         Screen.tap(confirm.get(0));
+        assertTrue(deadline.getText().toString().matches("\\d{4}-\\d{2}-\\d{2}") && deadline.getWidth() > 0);
         LinearLayout fields = form.findViewById(R.id.llInfo);
         ((InfoInputView) fields.getChildAt(0)).getEtContent().setText(field);
         ((EditText) form.findViewById(R.id.etAmount)).setText(amount);
@@ -529,6 +543,10 @@ public class TaskOrdersTest {
         ArrayList<View> shown = new ArrayList<>();
         detail.getWindow().getDecorView().findViewsWithText(shown, "家具", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, shown.size());
+        // its publisher may edit it; 抢单 and 派单 are not offered on one's own task
+        assertTrue(detail.findViewById(R.id.btnEdit).isShown());
+        assertFalse(detail.findViewById(R.id.btnTakeOrder).isShown());
+        assertFalse(detail.findViewById(R.id.btnDispatchOrder).isShown());
     }
 
     @Test
