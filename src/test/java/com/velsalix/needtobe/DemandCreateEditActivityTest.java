@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
+import com.velsalix.common.widget.InfoSelectView;
 import com.velsalix.mcatartisan.Screen;
 import com.velsalix.needtobe.demand.activity.DemandActivity;
 import com.velsalix.needtobe.demand.activity.DemandCreateEditActivity;
@@ -74,6 +75,13 @@ public class DemandCreateEditActivityTest {
         assertEquals(DemandCreateEditActivity.class.getName(), publish.getComponent().getClassName());
 
         DemandCreateEditActivity activity = Robolectric.buildActivity(DemandCreateEditActivity.class, publish).setup().get();
+        // the fields say what they ask for, and the tags row shows its hint
+        assertEquals("请输入需求标题", firstEditText(activity.findViewById(R.id.vTitle)).getHint().toString());
+        assertEquals("请输入需求描述", firstEditText(activity.findViewById(R.id.vDes)).getHint().toString());
+        InfoSelectView tags = activity.findViewById(R.id.vTag);
+        assertEquals("标签", tags.getTvTitle().getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(tags.getTvContent().isShown() && tags.getTvContent().getWidth() > 0);
         firstEditText(activity.findViewById(R.id.vTitle)).setText("办公室保洁");
         firstEditText(activity.findViewById(R.id.vDes)).setText("每周两次，约200平米");
         Screen.tap(activity.findViewById(R.id.btnSave));

@@ -117,6 +117,7 @@ public class HomeApplyJobFragmentTest {
         Screen.tap(host.findViewById(R.id.clInviteInterview));
         RecruitInviteActivity invites = Screen.follow(host, RecruitInviteActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("面试邀请", ((TextView) invites.findViewById(R.id.tv_title_bar_title)).getText().toString());
         RecyclerView list = invites.findViewById(R.id.rvContent);
         assertTrue(NeedtobeTestSupport.rowTexts(list, R.id.tvTitle).get(0).contains("招聘仓库理货员"));
 
