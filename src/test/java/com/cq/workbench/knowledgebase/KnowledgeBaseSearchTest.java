@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.cq.workbench.R;
 import com.cq.workbench.WorkbenchTestSupportAccess;
 import com.cq.workbench.knowledgebase.activity.KnoewledgeBaseForlderContentActivity;
@@ -79,15 +81,20 @@ public class KnowledgeBaseSearchTest {
                 WorkbenchTestSupportAccess.openApp("知识库")).setup().visible().get();
         WorkbenchTestSupportAccess.idle();
         KnowledgeBaseListFragment list = fragment(home, KnowledgeBaseListFragment.class);
-        android.view.View base = firstRow(list.getView().findViewById(R.id.rvContent));
+        android.view.View base = Screen.row(list.getView().findViewById(R.id.rvContent), 0);
         Screen.tap(base.findViewById(R.id.ivFollow));
         WorkbenchTestSupportAccess.idle();
+        // the 我的关注 tab lists the followed base
+        TabLayout tabs = home.findViewById(R.id.tabLayout);
+        Screen.tap(tabs.getTabAt(1).view);
         KnowledgeBaseFollowListFragment follows = fragment(home, KnowledgeBaseFollowListFragment.class);
-        assertEquals("员工手册", ((TextView) firstRow(follows.getView().findViewById(R.id.rvContent))
-                .findViewById(R.id.tvName)).getText().toString());
+        android.view.View followed = Screen.row(follows.getView().findViewById(R.id.rvContent), 0);
+        Screen.layOut(home, "knowledge-base-follows");
+        assertEquals("员工手册", ((TextView) followed.findViewById(R.id.tvName)).getText().toString());
 
-        // the follow reloads the list: its first row as now shown
-        Screen.tap(firstRow(list.getView().findViewById(R.id.rvContent)).findViewById(R.id.cvItem));
+        // back on the bases: the follow reloaded the list, its first row as now shown opens
+        Screen.tap(tabs.getTabAt(0).view);
+        Screen.tap(Screen.row(list.getView().findViewById(R.id.rvContent), 0).findViewById(R.id.cvItem));
         KnowledgeBaseContentActivity content = Robolectric.buildActivity(KnowledgeBaseContentActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().visible().get();
         WorkbenchTestSupportAccess.idle();
