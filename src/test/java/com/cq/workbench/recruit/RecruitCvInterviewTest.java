@@ -89,6 +89,7 @@ public class RecruitCvInterviewTest {
     @Test
     public void aPostTypedIntoTheFormIsPublished() {
         RecruitActivity recruit = recruit();
+        assertEquals("发布", ((TextView) recruit.findViewById(R.id.btnPublish)).getText().toString());
         click(recruit.findViewById(R.id.btnPublish));
         CreateEditRecruitActivity form = Robolectric.buildActivity(CreateEditRecruitActivity.class,
                 shadowOf(recruit).getNextStartedActivity()).setup().visible().get();
@@ -190,10 +191,12 @@ public class RecruitCvInterviewTest {
     public void anInvitationBecomesAnInterview() {
         signUp("13800000223", "赵磊", "招聘电工一名");
         CvDetailActivity detail = openCv("赵磊");
+        assertEquals("简历详情", text(detail, R.id.tv_title_bar_title));
         click(detail.findViewById(R.id.btnInterviewInvite));
         InterviewInviteActivity invite = Robolectric.buildActivity(InterviewInviteActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().visible().get();
         idle();
+        assertEquals("邀约面试", ((TextView) invite.findViewById(R.id.tv_title_bar_title)).getText().toString());
         assertEquals("赵磊", ((EditText) invite.findViewById(R.id.etCandidate)).getText().toString());
         assertEquals("招聘电工一名", ((TextView) invite.findViewById(R.id.tvInterviewPost)).getText().toString());
 
@@ -538,6 +541,10 @@ public class RecruitCvInterviewTest {
 
     private static RequestBody json(String body) {
         return RequestBody.create(body, MediaType.parse("application/json; charset=utf-8"));
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static String text(View row, int id) {
