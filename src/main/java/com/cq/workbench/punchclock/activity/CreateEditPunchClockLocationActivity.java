@@ -129,6 +129,7 @@ public class CreateEditPunchClockLocationActivity extends SlideBaseActivity impl
         initMap();
         binding.tvRange.setOnClickListener(this);
         binding.clSearch.setOnClickListener(this);
+        binding.tvSearch.setOnClickListener(this);
     }
 
     private void makeRangeList() {
@@ -475,7 +476,7 @@ public class CreateEditPunchClockLocationActivity extends SlideBaseActivity impl
     public void onClick(View v) {
         if (v.getId() == R.id.tvRange) {
             showSelectSingleDialog(selectRangePosition);
-        } else if (v.getId() == R.id.clSearch) {
+        } else if (v.getId() == R.id.clSearch || v.getId() == R.id.tvSearch) {
             PunchClockSeaarchLocationActivity.toStart(this, CodeUtils.REQUEST_SEARCH_LOCATION);
         }
     }

@@ -1,0 +1,114 @@
+package com.cq.workbench.punchclock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cq.workbench.R;
+import com.cq.workbench.WorkbenchTestSupportAccess;
+import com.cq.workbench.punchclock.activity.CreateEditPunchClockLocationActivity;
+import com.cq.workbench.punchclock.activity.CreateEditPunchClockRuleActivity;
+import com.cq.workbench.punchclock.activity.PunchClockLocationListActivity;
+import com.cq.workbench.punchclock.activity.PunchClockSeaarchLocationActivity;
+import com.cq.workbench.punchclock.activity.PunchClockTimeListActivity;
+import com.cq.workbench.punchclock.fragment.PunchClockSettingFragment;
+import com.cq.workbench.punchclock.fragment.PunchClockSettingInternalFragment;
+import com.velsalix.mcatartisan.Screen;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The attendance rules (打卡设置; no screen of the app hosts them, so a plain activity does): the rule list has its
+ * height, a new rule's rows are labelled and open their pickers, and a place is picked from the list its map shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PunchClockSettingTest {
+
+    @Before
+    public void setUp() {
+        WorkbenchTestSupportAccess.setUpAndLogin("13800000201");
+        System.setProperty("app.location.lat", "22.5228");
+        System.setProperty("app.location.lng", "113.9353");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("app.location.lat");
+        System.clearProperty("app.location.lng");
+        WorkbenchTestSupportAccess.tearDown();
+    }
+
+    @Test
+    public void aNewRulesRowsOpenTheirPickersAndAPlaceIsPicked() throws InterruptedException {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PunchClockSettingFragment setting = new PunchClockSettingFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, setting).commitNow();
+        WorkbenchTestSupportAccess.idle();
+        Fragment internal = null;
+        for (Fragment f : setting.getChildFragmentManager().getFragments()) {
+            internal = f instanceof PunchClockSettingInternalFragment ? f : internal;
+        }
+        RecyclerView rules = internal.getView().findViewById(R.id.rvContent);
+        Screen.row(rules, 0);
+        assertTrue(rules.isShown() && rules.getHeight() > 0);
+
+        Screen.tap(internal.getView().findViewById(R.id.clAdd));
+        CreateEditPunchClockRuleActivity rule = Screen.follow(host, CreateEditPunchClockRuleActivity.class);
+        WorkbenchTestSupportAccess.idle();
+        Screen.layOut(rule, "punch-clock-rule");
+        assertEquals("打卡类型", text(rule.findViewById(R.id.vType), R.id.tvTitle));
+        Screen.tap(rule.findViewById(R.id.vType));
+        WorkbenchTestSupportAccess.idle();
+        View types = rule.getSupportFragmentManager().findFragmentByTag(CreateEditPunchClockRuleActivity.class.getName()).requireView();
+        Screen.tap(Screen.row(types.findViewById(R.id.rvContent), 0).findViewById(R.id.clContent));
+        WorkbenchTestSupportAccess.idle();
+        assertEquals("内勤打卡", text(rule.findViewById(R.id.vType), R.id.tvContent));
+        Screen.tap(rule.findViewById(R.id.vTime));
+        assertEquals(PunchClockTimeListActivity.class.getName(),
+                shadowOf(rule).getNextStartedActivity().getComponent().getClassName());
+
+        Screen.tap(rule.findViewById(R.id.vLocation));
+        PunchClockLocationListActivity places = Screen.follow(rule, PunchClockLocationListActivity.class);
+        WorkbenchTestSupportAccess.idle();
+        Screen.tap(places.findViewById(R.id.clAdd));
+        CreateEditPunchClockLocationActivity place = Screen.follow(places, CreateEditPunchClockLocationActivity.class);
+        RecyclerView nearby = place.findViewById(R.id.rvContent);
+        View first = Screen.row(nearby, 0);
+        Screen.layOut(place, "punch-clock-place");
+        assertTrue(place.findViewById(R.id.vMap).getHeight() > 0);
+        // the search row above the map opens the place search
+        Screen.tap(place.findViewById(R.id.tvSearch));
+        assertEquals(PunchClockSeaarchLocationActivity.class.getName(),
+                shadowOf(place).getNextStartedActivity().getComponent().getClassName());
+
+        String picked = text(first, R.id.tvMark);
+        Screen.tap(first.findViewById(R.id.clItem));
+        Screen.tap(place.findViewById(R.id.tv_title_bar_right));
+        assertEquals(Activity.RESULT_OK, shadowOf(place).getResultCode());
+        assertEquals(picked, ((com.cq.workbench.info.PunchClockLocationInfo) shadowOf(place).getResultIntent()
+                .getParcelableExtra(com.velsalix.common.utils.CodeUtils.INFO)).getLocTitle());
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+}
