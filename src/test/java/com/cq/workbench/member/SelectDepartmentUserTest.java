@@ -81,6 +81,14 @@ public class SelectDepartmentUserTest {
         assertEquals("李娜", ((TextView) staff.findViewById(R.id.tvName)).getText().toString());
         assertEquals(View.GONE, staff.findViewById(R.id.btnRemove).getVisibility());
         ((CheckBox) staff.findViewById(R.id.cbSelect)).setChecked(true);
+        // the count opens the ticked list, whose 确定 keeps them
+        Screen.tap(picker.findViewById(R.id.tvSelectMember));
+        WorkbenchTestSupportAccess.idle();
+        Button keep = picker.getSupportFragmentManager().findFragmentByTag(WorkbenchSelectDepartmentUserActivity.class.getName())
+                .requireView().findViewById(R.id.btnConfirm);
+        assertEquals("确定", keep.getText().toString());
+        Screen.tap(keep);
+        WorkbenchTestSupportAccess.idle();
         Screen.tap(picker.findViewById(R.id.btnConfirm));
 
         shadowOf(reckon).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());

@@ -75,4 +75,31 @@ public class PunchClockInternalTest {
         assertFalse(internal.findViewById(R.id.tvType).isShown());
         assertFalse(internal.findViewById(R.id.vPunchClock).isShown());
     }
+
+    /** Away from the company's place the punch asks first; its worded 确定 clocks in all the same. */
+    @Test
+    public void aPunchOutOfRangeIsConfirmedFirst() {
+        WorkbenchTestSupportAccess.login("13800000231");
+        System.setProperty("app.location.lat", "22.6000");
+        System.setProperty("app.location.lng", "114.0500");
+        PunchClockActivity activity = Robolectric.buildActivity(PunchClockActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        PunchClockFragment punchClock = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PunchClockFragment) {
+                punchClock = (PunchClockFragment) f;
+            }
+        }
+        Fragment internalPage = punchClock.getChildFragmentManager()
+                .findFragmentByTag(PunchClockInternalFragment.class.getName());
+        View internal = internalPage.getView();
+        Screen.tap(internal.findViewById(R.id.vPunchClock));
+        WorkbenchTestSupportAccess.idle();
+        TextView confirm = internalPage.getChildFragmentManager()
+                .findFragmentByTag(PunchClockInternalFragment.class.getName()).requireView().findViewById(R.id.tvConfirm);
+        assertEquals("确定", confirm.getText().toString());
+        Screen.tap(confirm);
+        WorkbenchTestSupportAccess.idle();
+        assertFalse(internal.findViewById(R.id.vPunchClock).isShown());
+    }
 }

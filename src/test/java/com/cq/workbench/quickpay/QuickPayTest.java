@@ -74,6 +74,13 @@ public class QuickPayTest {
         QuickPayDetailActivity shown = payRun(Robolectric.buildActivity(QuickPayPayrollActivity.class, payroll).setup().visible().get(), "150");
         assertTrue(((TextView) shown.findViewById(R.id.tvAmount)).getText().toString().contains("150.00"));
         assertTrue(((TextView) shown.findViewById(R.id.tvPeople)).getText().toString().contains("1"));
+        // the unpaid run can be called off: its worded 取消 asks first
+        TextView cancel = shown.findViewById(R.id.btnCancel);
+        assertEquals("取消", cancel.getText().toString());
+        Screen.tap(cancel);
+        WorkbenchTestSupportAccess.idle();
+        assertTrue(shown.getSupportFragmentManager().findFragmentByTag(QuickPayDetailActivity.class.getName())
+                instanceof com.velsalix.common.widget.dialog.ConfirmDialog);
     }
 
     /** Two part-timers added in 兼职管理 are picked in 快付, and the pay run is paid with the SMS code sent to the payer. */
