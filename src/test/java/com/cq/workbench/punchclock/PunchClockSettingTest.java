@@ -82,6 +82,9 @@ public class PunchClockSettingTest {
         Screen.tap(Screen.row(types.findViewById(R.id.rvContent), 0).findViewById(R.id.clContent));
         WorkbenchTestSupportAccess.idle();
         assertEquals("内勤打卡", text(rule.findViewById(R.id.vType), R.id.tvContent));
+        Screen.layOut(rule, "punch-clock-rule-type");
+        // the picked type shows beside its label, not in a 0-px box
+        assertTrue(rule.findViewById(R.id.vType).findViewById(R.id.tvContent).getWidth() > 0);
         Screen.tap(rule.findViewById(R.id.vTime));
         assertEquals(PunchClockTimeListActivity.class.getName(),
                 shadowOf(rule).getNextStartedActivity().getComponent().getClassName());
