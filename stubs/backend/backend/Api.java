@@ -616,9 +616,16 @@ final class Api {
                 store.insert("circle/appreciate", reward);
             }
             set(receiver, "platform_amount", new JsonPrimitive(receiver.get("platform_amount").getAsBigDecimal().add(money)));
-            // A consultation (trade type 4) paid, the payer consults the receiver until it is ended (updateConsult).
+            // A consultation (trade type 4) paid, the payer consults the receiver until it is ended (updateConsult);
+            // it is kept (im/consult, the consultant in friend_id) for the consultant's count.
             if ("4".equals(c.param("tradeType"))) {
                 set(relationRow(c, receiver), "is_consulting", new JsonPrimitive(1));
+                JsonObject consult = new JsonObject();
+                consult.addProperty("user_id", c.userId());
+                consult.add("friend_id", receiver.get("id"));
+                consult.addProperty("money", money);
+                consult.addProperty("create_time", now());
+                store.insert("im/consult", consult);
             }
             // A group's entry fee (trade type 5) paid, the payer is in the group.
             JsonObject group = "5".equals(c.param("tradeType")) && c.param("group_id") != null
@@ -1120,12 +1127,22 @@ final class Api {
         };
         special.put("/api/limit/needs/Personal/EvaluateList", ratings);
         special.put("/api/unlimit/needs/ios/Personal/EvaluateList", ratings);
-        // ResumeDescInfo (好评率 page): each kind's mean score as a percentage (five stars 100), the share of ratings of
-        // four stars or more as total_score_number.
+        // ResumeDescInfo (a homepage's figures and the 好评率 page): each kind's mean score as a percentage (five stars
+        // 100), the share of ratings of four stars or more as total_score_number; the likes on the user's posts, answers
+        // and comments (获赞), whom they follow (关注), who follows them (粉丝), their task orders done (订单) and the
+        // consultations paid to them (咨询).
         Function<Call, Object> fraction = c -> {
             String id = c.require("userById", "请选择用户");
             List<JsonObject> all = store.select("needs/evaluate", r -> id.equals(text(r, "evaluated_user_id")));
             JsonObject o = new JsonObject();
+            o.addProperty("appreciationNumber", store.select("circle/like", r -> {
+                JsonObject liked = store.byId("1".equals(text(r, "status")) ? "circle/dynamic" : "circle/reply", text(r, "target_id"));
+                return liked != null && id.equals(String.valueOf(owner(liked)));
+            }).size());
+            o.addProperty("myCareFriendNumber", followPeople(id, "user_id", "friend_id").size());
+            o.addProperty("followMyFriendNumber", followPeople(id, "friend_id", "user_id").size());
+            o.addProperty("order_number", ordersDone(id));
+            o.addProperty("advice_num", store.select("im/consult", r -> id.equals(text(r, "friend_id"))).size());
             for (String[] k : new String[][]{{"Consult", "consult_score"}, {"Service", "service_score"}, {"Customers", "consume_score"}}) {
                 o.addProperty(k[1], all.stream().filter(r -> k[0].equals(text(r, "kind")))
                         .mapToDouble(r -> Double.parseDouble(text(r, "score")) * 20).average().orElse(0));
@@ -1627,12 +1644,16 @@ final class Api {
         return out;
     }
 
-    /** A talent's orders done (task orders taken and accepted, status 5) and 好评率 from their ratings. */
+    /** A talent's orders done and 好评率 from their ratings. */
     private void talentFigures(JsonObject row, String userId) {
-        row.addProperty("order_number", String.valueOf(store.select("needs/dispatchorder",
-                r -> text(r, "take_user_id").equals(userId) && intOf(r, "status", 0) == 5).size()));
+        row.addProperty("order_number", String.valueOf(ordersDone(userId)));
         row.addProperty("total_score", String.format(Locale.ROOT, "%.0f%%",
                 goodRate(store.select("needs/evaluate", r -> userId.equals(text(r, "evaluated_user_id"))))));
+    }
+
+    /** A user's orders done: task orders they took that were accepted (status 5). */
+    private int ordersDone(String userId) {
+        return store.select("needs/dispatchorder", r -> text(r, "take_user_id").equals(userId) && intOf(r, "status", 0) == 5).size();
     }
 
     private List<JsonObject> invitees(Call c) {
@@ -2957,12 +2978,20 @@ final class Api {
     /** The users on the other side of the follows whose `mine` field is the user asked about, as a person page. */
     private Object follows(Call c, String mine, String other) {
         String id = c.param("id") == null || c.param("id").isEmpty() ? String.valueOf(c.userId()) : c.param("id");
+        return personPage(c, followPeople(id, mine, other));
+    }
+
+    /** The users on the other side of the follows whose `mine` field is the user id. */
+    private List<JsonObject> followPeople(String id, String mine, String other) {
         List<JsonObject> people = new ArrayList<>();
         for (JsonObject f : store.select("im/talent", r -> r.has("friend_id") && field(r, mine) != null
                 && id.equals(field(r, mine).getAsString()))) {
-            people.add(store.byId("users", field(f, other).getAsString()));
+            JsonObject u = store.byId("users", field(f, other).getAsString());
+            if (u != null) {
+                people.add(u);
+            }
         }
-        return personPage(c, people);
+        return people;
     }
 
     /** OfficeMemberInfo / OfficeCustomInfo rows, paged as {list, total}. */
