@@ -311,6 +311,10 @@ public class OldPersonalCentreTest {
         assertTrue(Screen.texts(chat.getWindow().getDecorView()).containsAll(List.of("本次咨询已结束", "评价客户")));
         assertEquals(0, other.call("/api/limit/im/SingleChat/getOtherInfo?friend_id=" + me.userId)
                 .getAsJsonObject("data").getAsJsonObject("relation").get("is_consulting").getAsInt());
+        // the consultant's card is back and counts the consultation paid
+        TextView asked = chat.findViewById(R.id.numConsult);
+        Screen.waitFor(() -> asked.isShown() && asked.getText().toString().equals("已咨询1次"));
+        assertEquals("已咨询1次", asked.getText().toString());
     }
 
     @Test

@@ -104,11 +104,14 @@ public class PersonalHomepageTest {
         }
     }
 
-    /** 关注 on someone's homepage follows them: the page says 已关注, and so does the page opened again. */
+    /**
+     * 关注 on someone's homepage follows them: the page says 已关注, and so does the page opened again, where 粉丝
+     * counts the follower; the follower's own homepage counts one 关注.
+     */
     @Test
     public void aFollowShowsOnTheHomepageOfTheFollowed() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        KitSession.login("13800012003").useInApp(app);
+        KitSession me = KitSession.login("13800012003").useInApp(app);
         KitSession other = KitSession.login("13800012004");
         other.call("/api/limit/center/Index/updateUserInfo?birthday=1990-05-01&male=1");
         AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -119,8 +122,19 @@ public class PersonalHomepageTest {
         Screen.tap(follow);
         waitFor(() -> follow.getText().toString().equals(app.getString(R.string.has_been_focused_on)));
         assertEquals(app.getString(R.string.has_been_focused_on), follow.getText().toString());
-        TextView again = open(caller, other.userId).findViewById(R.id.follow);
+        PersonalHomepagerActivity followed = open(caller, other.userId);
+        TextView again = followed.findViewById(R.id.follow);
         assertEquals(app.getString(R.string.has_been_focused_on), again.getText().toString());
+        assertEquals("1", figure(followed, R.id.fansTx));
+        assertEquals("0", figure(followed, R.id.followTx));
+        assertEquals("1", figure(open(caller, me.userId), R.id.followTx));
+    }
+
+    /** A figure of a homepage, once the page's figures have come. */
+    private static String figure(PersonalHomepagerActivity page, int id) throws InterruptedException {
+        TextView figure = page.findViewById(id);
+        waitFor(() -> figure.getText().length() > 0);
+        return figure.getText().toString();
     }
 
     /** Another user's homepage, laid out on a phone: the bar on top with back and ⋯ (share), the header, the tabs and their page. */

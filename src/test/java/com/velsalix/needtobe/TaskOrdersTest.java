@@ -485,6 +485,8 @@ public class TaskOrdersTest {
                 shadowOf(host).getNextStartedActivity()).setup().visible().get();
         android.widget.TextView rateShown = page.findViewById(R.id.favorableRate);
         waitFor(() -> rateShown.getText().length() > 0);
+        // the order accepted is the taker's one order (订单)
+        assertEquals("1", ((android.widget.TextView) page.findViewById(R.id.orderTx)).getText().toString());
         Screen.tap(page.findViewById(R.id.favorableRateLayout));
         AppCompatActivity ratings = Screen.follow(page, com.velsalix.mcatartisan.mine.personalhomepager.view.FavorableRateActivity.class);
         RecyclerView given = ratings.findViewById(R.id.recyclerView);

@@ -40,6 +40,7 @@ import com.velsalix.common.widget.dialog.ConfirmDialog;
 import com.velsalix.mcatartisan.Screen;
 import com.velsalix.mcatartisan.chat.kit.conversation.ChooseBusinessCardActivity;
 import com.velsalix.mcatartisan.chat.kit.conversation.ExceptionalActivity;
+import com.velsalix.mcatartisan.mine.personalhomepager.view.PersonalHomepagerActivity;
 import com.velsalix.network.AppHttpManager;
 import com.velsalix.network.login.viewmodel.LoginViewModel;
 import com.velsalix.payshare.share.ShareDialog;
@@ -169,6 +170,23 @@ public class TalentCirclePostJobsTest {
         window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         waitFor(() -> circle().dynamicDetails(id).blockingFirst().getData().getFollow_status() == 1);
         waitFor(follow::isChecked);
+    }
+
+    /** Like: a tap on the like of someone's post counts it on the post and, through its author's head, on their homepage (获赞). */
+    @Test
+    public void aLikeCountsOnTheHomepageOfTheAuthor() {
+        postAs("15005000511", "卫生间换了新地砖");
+        logIn("15005000512");
+        DynamicDetailsActivity details = openPost("卫生间换了新地砖");
+        ViewGroup like = (ViewGroup) ((ViewGroup) ((ViewGroup) details.findViewById(R.id.operation_view)).getChildAt(0)).getChildAt(0);
+        Screen.tap(like);
+        waitFor(() -> ((TextView) like.getChildAt(0)).getText().toString().equals("1"));
+        Screen.tap(details.findViewById(R.id.header_image));
+        PersonalHomepagerActivity page = Robolectric.buildActivity(PersonalHomepagerActivity.class,
+                shadowOf(details).getNextStartedActivity()).setup().visible().get();
+        TextView likes = page.findViewById(com.velsalix.mcatartisan.kit.R.id.likeTx);
+        waitFor(() -> likes.getText().length() > 0);
+        assertEquals("1", likes.getText().toString());
     }
 
     /** Delete: the share menu of one's own post offers 删除; confirmed, the post leaves the server. */
