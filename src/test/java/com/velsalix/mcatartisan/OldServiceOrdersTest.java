@@ -26,6 +26,7 @@ import com.velsalix.mcatartisan.mine.order.view.order.ConsumerOrdersFragment;
 import com.velsalix.mcatartisan.mine.order.view.order.CreateOrderActivity;
 import com.velsalix.mcatartisan.mine.order.view.order.OrderDetailActivity;
 import com.velsalix.mcatartisan.mine.order.view.order.OrderFormHomeActivity;
+import com.velsalix.mcatartisan.mine.order.view.order.OrderOperationActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -128,6 +129,34 @@ public class OldServiceOrdersTest {
         assertEquals(View.VISIBLE, part.findViewById(R.id.clParentOrder).getVisibility());
         assertEquals("铺地砖", parent.getText().toString());
         assertEquals("进行中", ((TextView) part.findViewById(R.id.tvParentOrderStatus)).getText().toString());
+    }
+
+    @Test
+    public void anOrderRefusedOnItsDetailIsCancelledWithTheReasonGiven() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        KitSession me = KitSession.login("13800015006").useInApp(app);
+        KitSession employer = KitSession.login("13800015007");
+        String orderId = employer.call("/api/limit/needs/Order/Create?data=2026-06-01&employer_user_id=" + employer.userId
+                + "&explain=&money=150&service_user_id=" + me.userId + "&title=%E4%BF%AE%E6%B0%B4%E7%AE%A1").get("data").getAsString();
+
+        AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        OrderDetailActivity.Companion.startView(caller, orderId, false);
+        OrderDetailActivity detail = Screen.follow(caller, OrderDetailActivity.class);
+        Screen.tap(detail.findViewById(R.id.btnRefuse));
+        OrderOperationActivity refuse = Screen.follow(detail, OrderOperationActivity.class);
+        ((EditText) refuse.findViewById(R.id.input)).setText("时间排不开");
+        // 提交 is the toolbar's own action view, there once the menu is built
+        Screen.waitFor(() -> refuse.findViewById(R.id.operation) != null);
+        Screen.tap(refuse.findViewById(R.id.operation));
+        Screen.waitFor(refuse::isFinishing);
+        assertTrue(refuse.isFinishing());
+
+        OrderDetailActivity.Companion.startView(caller, orderId, false);
+        OrderDetailActivity again = Screen.follow(caller, OrderDetailActivity.class);
+        TextView status = again.findViewById(R.id.tvOrderStatus);
+        Screen.waitFor(() -> "已取消".contentEquals(status.getText()));
+        assertEquals("已取消", status.getText().toString());
+        assertEquals("时间排不开", ((TextView) again.findViewById(R.id.tvCancelReason)).getText().toString());
     }
 
     @Test
