@@ -112,6 +112,7 @@ public class SettingsAccountTest {
 
         Screen.tap(settings.findViewById(R.id.tvAboutMaojiang));
         AboutCatArtisanActivity about = Screens.follow(settings, AboutCatArtisanActivity.class);
+        Screens.oneBar(about);
         Screen.tap(about.findViewById(R.id.updataVersion));
         Screens.waitFor(() -> "当前已是最新版本吧".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("当前已是最新版本吧", ShadowToast.getTextOfLatestToast());

@@ -323,6 +323,8 @@ public class StartPathTest {
         Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
         Activity skills = Robolectric.buildActivity(SelectSkillActivity.class, pick).setup().visible().get();
         Screen.waitFor(() -> Screen.texts(skills.getWindow().getDecorView()).contains("保姆"));
+        // one bar, its own title bar: the older skill screen's toolbar stays out of sight
+        assertFalse(skills.findViewById(R.id.appbar).isShown());
         Screen.tapText(skills.getWindow().getDecorView(), "保洁");
         Screen.tapText(skills.getWindow().getDecorView(), "保姆");
         Screen.tap(skills.findViewById(R.id.btnComplete));

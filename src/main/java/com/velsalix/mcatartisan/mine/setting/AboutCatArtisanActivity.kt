@@ -23,7 +23,7 @@ class AboutCatArtisanActivity : WfcBaseActivity() {
     private lateinit var updataVersionViewModel: UpdataVersionViewModel
     private lateinit var code: String
     override fun contentLayout(): Int {
-        return R.layout.activity_about_catartisan
+        return R.layout.activity_old_about_catartisan
     }
 
     override fun beforeViews() {
