@@ -23,6 +23,7 @@ import com.velsalix.mcatartisan.Screen;
 import com.velsalix.mcatartisan.mine.skill.view.SkillCertificationActivity;
 import com.velsalix.mcatartisan.mine.skill.view.SkillHomeFragment;
 import com.velsalix.mcatartisan.mine.skill.viewmodel.SkillCertificationViewModel;
+import com.velsalix.network.skill.viewmodel.SkillViewModel;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -67,7 +68,12 @@ public class SkillTest {
 
         AutoServiceLoader.INSTANCE.load(JumpToMyExperienceService.class).startView(host);
         MyExperienceActivity experience = Screens.follow(host, MyExperienceActivity.class);
-        Screen.tap(skills(experience).requireView().findViewById(R.id.skillAdd));
+        // a new user has no skill: the empty page's own button adds the first one
+        SkillViewModel mine = new ViewModelProvider(experience).get(SkillViewModel.class);
+        Screens.waitFor(() -> mine.getMySkillList().getValue() != null);
+        View empty = skills(experience).requireView().findViewById(R.id.llNodata);
+        assertEquals("添加技能", ((TextView) empty.findViewById(R.id.tvBtn)).getText().toString());
+        Screen.tap(empty.findViewById(R.id.tvBtn));
         SelectOneSkillActivity select = Screens.follow(experience, SelectOneSkillActivity.class);
         Screens.waitFor(() -> select.getSupportFragmentManager().findFragmentByTag(AllSkillFragment.class.getName()) != null);
         AllSkillFragment all = (AllSkillFragment) select.getSupportFragmentManager().findFragmentByTag(AllSkillFragment.class.getName());
