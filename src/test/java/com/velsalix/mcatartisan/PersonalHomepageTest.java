@@ -187,12 +187,18 @@ public class PersonalHomepageTest {
         assertEquals(2, list.getIntExtra("from", 0));
     }
 
-    /** 好评率, which a homepage's favourable rate opens, shows one bar (its toolbar) and its three scores captioned. */
+    /** 好评率, which a homepage's favourable rate opens, shows one bar (its toolbar, titled) and its three scores captioned. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theFavourableRateHasOneBarAndCaptionedScores() throws InterruptedException {
         KitSession.login("15204000003").useInApp(RuntimeEnvironment.getApplication());
-        FavorableRateActivity rate = Robolectric.buildActivity(FavorableRateActivity.class).setup().get();
+        KitSession other = KitSession.login("15204000103");
+        PersonalHomepagerActivity page = open(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), other.userId);
+        TextView rateShown = page.findViewById(R.id.favorableRate);
+        waitFor(() -> rateShown.getText().length() > 0);
+        Screen.tap(page.findViewById(R.id.favorableRateLayout));
+        FavorableRateActivity rate = Screen.follow(page, FavorableRateActivity.class);
+        assertEquals("好评率", ((TextView) rate.findViewById(R.id.toolbarTx)).getText().toString());
         // the screen's two answers: the scores (the rate's text) and the page of ratings
         TextView favourable = rate.findViewById(R.id.favorableRate);
         FavorableRateViewModel ratings = new ViewModelProvider(rate).get(FavorableRateViewModel.class);

@@ -39,6 +39,7 @@ class FavorableRateActivity : WfcBaseActivity() {
     // Observers are registered once here, while both requests are sent from onResume, so the page
     // and the scores reload on every return to this screen.
     override fun afterViews() {
+        setToolbarTitle("好评率")
         personalHomeInfo = intent.getParcelableExtra("info")
         userid = "${personalHomeInfo?.id}"
         data = SharedPreferenceUtils.getInstance(this).getSharedPreference("maojiang_token", "").toString()
