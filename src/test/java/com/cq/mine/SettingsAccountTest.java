@@ -147,7 +147,9 @@ public class SettingsAccountTest {
         Screens.waitFor(() -> photos.getChildCount() > 0);
         Screen.tap(photos.getChildAt(0).findViewById(R.id.addlayout));
         assertNotNull(shadowOf(report).getNextStartedActivityForResult());
-        ((EditText) report.findViewById(R.id.input)).setText("冒充客服要求转账");
+        EditText description = report.findViewById(R.id.input);
+        assertEquals("请输入举报描述", description.getHint().toString());
+        description.setText("冒充客服要求转账");
         Screen.tap(report.findViewById(R.id.skillsubmit));
 
         Screens.waitFor(report::isFinishing);
