@@ -568,10 +568,10 @@ final class Api {
             return o;
         });
         // Withdrawing the platform balance: transfers to a bound bank card are the server's own work, so the bank
-        // channel is open; an Alipay transfer needs the Alipay SDK, which isn't here, so that channel stays shut.
+        // channel is open; the Alipay channel is open to a caller who has bound an Alipay account (wallet/alipay).
         special.put("/api/limit/wallet/withdraw/withDrawChannel", c -> {
             JsonObject o = new JsonObject();
-            o.addProperty("open_alipay_channel", 0);
+            o.addProperty("open_alipay_channel", store.first("wallet/alipay", r -> owner(r) == c.userId()) == null ? 0 : 1);
             o.addProperty("open_bank_channel", 1);
             return o;
         });

@@ -1,18 +1,25 @@
 package com.cq.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cq.mine.wallet.MyWalletActivity;
 import com.cq.mine.wallet.WithDrawSuccessActivity;
+import com.cq.mine.wallet.WithDrawSuccessAliPayActivity;
 import com.cq.mine.wallet.WithdrawActivity;
 import com.cq.mine.wallet.model.BankCardInfo;
 import com.cq.mine.wallet.model.WalletCompanyInfo;
 import com.cq.mine.wallet.viewmodel.BankCardViewModel;
+import com.cq.mine.wallet.viewmodel.PaySettingViewModel;
+import com.cq.mine.widget.SelectWithdrawAccountDialog;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.common.widget.dialog.AuthCodeDialog;
@@ -79,6 +86,57 @@ public class WithdrawTest {
         TextView amount = after.findViewById(R.id.tvAmount);
         Screens.waitFor(() -> amount.getText().toString().startsWith("29.5"));
         assertEquals("29.50", amount.getText().toString());
+    }
+
+    @Test
+    public void aWithdrawalToTheBoundAlipayIsPickedInTheAccountDialog() throws InterruptedException {
+        String phone = "13800009407";
+        System.setProperty("app.server.balance." + phone, "30");
+        Screens.logIn(phone, 2);
+        Screens.realName("110101199202021255", "吴十");
+        // what Alipay's granted authorisation leads to (the Alipay app is not here)
+        PaySettingViewModel bind = new PaySettingViewModel();
+        bind.bindAliPayAccount("auth-9407");
+        Screens.waitFor(() -> bind.getBindAliPayLiveData().getValue() != null);
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Screen.tap(Screens.meTab(host).requireView().findViewById(R.id.btnWithdraw));
+        MyWalletActivity wallet = Screens.follow(host, MyWalletActivity.class);
+        Screens.waitFor(() -> ((TextView) wallet.findViewById(R.id.tvAmount)).length() > 0);
+        Screen.tap(wallet.findViewById(R.id.btnWithdraw));
+        WithdrawActivity withdraw = Screens.follow(wallet, WithdrawActivity.class);
+        PaySettingViewModel alipay = new ViewModelProvider(withdraw).get(PaySettingViewModel.class);
+        Screens.waitFor(() -> alipay.getAliPayBindInfoLiveData().getValue() != null);
+        // with a bound Alipay both ways are open: the account is picked in a dialog, which 取消 closes
+        Screen.tap(withdraw.findViewById(R.id.clAccount));
+        Button cancel = accountDialog(withdraw).findViewById(R.id.btnCancel);
+        assertEquals("取消", cancel.getText().toString());
+        Screen.tap(cancel);
+        Screens.waitFor(() -> !(withdraw.getSupportFragmentManager().findFragmentByTag(WithdrawActivity.class.getName()) instanceof SelectWithdrawAccountDialog));
+        Screen.tap(withdraw.findViewById(R.id.clAccount));
+        Screen.tap(accountDialog(withdraw).findViewById(R.id.tvAliPay));
+        assertEquals("支付宝（支付宝用户）", ((TextView) withdraw.findViewById(R.id.tvBankName)).getText().toString());
+
+        ((EditText) withdraw.findViewById(R.id.etAmount)).setText("12");
+        System.clearProperty("app.server.sms." + phone);
+        Screen.tap(withdraw.findViewById(R.id.btnWithdraw));
+        Screens.waitFor(() -> TestBackend.smsCode(phone) != null);
+        AuthCodeDialog code = (AuthCodeDialog) withdraw.getSupportFragmentManager().findFragmentByTag(WithdrawActivity.class.getName());
+        ((EditText) code.requireView().findViewById(R.id.txt_pin_entry)).setText(TestBackend.smsCode(phone));
+        WithDrawSuccessAliPayActivity done = Screens.follow(withdraw, WithDrawSuccessAliPayActivity.class);
+        Button complete = done.findViewById(R.id.btnComplete);
+        assertEquals("完成", complete.getText().toString());
+        Screen.tap(complete);
+        assertTrue(done.isFinishing());
+    }
+
+    /** The account dialog's view, once the withdrawal screen shows it. */
+    private static android.view.View accountDialog(WithdrawActivity withdraw) throws InterruptedException {
+        Screens.waitFor(() -> {
+            Fragment shown = withdraw.getSupportFragmentManager().findFragmentByTag(WithdrawActivity.class.getName());
+            return shown instanceof SelectWithdrawAccountDialog && shown.getView() != null;
+        });
+        return withdraw.getSupportFragmentManager().findFragmentByTag(WithdrawActivity.class.getName()).requireView();
     }
 
     @Test

@@ -124,7 +124,7 @@ class SelectWithdrawAccountDialog : BottomDialog(), SelectBankAdapter.OnItemClic
                 selectBanKDialogListener?.onSelectBanKDialogCloseClick()
             }
             R.id.tvAliPay -> {
-                selectBanKDialogListener?.selectAddAliPay()
+                selectBanKDialogListener?.selectAliPay()
             }
             R.id.tvAddAliPay -> {
                 selectBanKDialogListener?.selectAddAliPay()
