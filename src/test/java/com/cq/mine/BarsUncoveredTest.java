@@ -111,6 +111,7 @@ public class BarsUncoveredTest {
         RealNameActivity realName = Screens.follow(host, RealNameActivity.class);
         Screens.waitFor(() -> realName.getString(R.string.go_identification)
                 .contentEquals(((TextView) realName.findViewById(R.id.btnIdentifyStutas)).getText()));
+        assertWord(realName, R.id.tvTitle, "实名认证");
         Screen.tap(realName.findViewById(R.id.btnIdentifyStutas));
         RealNameAttestationActivity form = Screens.follow(realName, RealNameAttestationActivity.class);
         barOnTop(form, "real-name");
