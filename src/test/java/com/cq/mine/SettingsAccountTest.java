@@ -112,6 +112,7 @@ public class SettingsAccountTest {
 
         Screen.tap(settings.findViewById(R.id.tvAboutMaojiang));
         AboutCatArtisanActivity about = Screens.follow(settings, AboutCatArtisanActivity.class);
+        Screens.oneBar(about);
         Screen.tap(about.findViewById(R.id.updataVersion));
         Screens.waitFor(() -> "当前已是最新版本吧".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("当前已是最新版本吧", ShadowToast.getTextOfLatestToast());
@@ -146,7 +147,9 @@ public class SettingsAccountTest {
         Screens.waitFor(() -> photos.getChildCount() > 0);
         Screen.tap(photos.getChildAt(0).findViewById(R.id.addlayout));
         assertNotNull(shadowOf(report).getNextStartedActivityForResult());
-        ((EditText) report.findViewById(R.id.input)).setText("冒充客服要求转账");
+        EditText description = report.findViewById(R.id.input);
+        assertEquals("请输入举报描述", description.getHint().toString());
+        description.setText("冒充客服要求转账");
         Screen.tap(report.findViewById(R.id.skillsubmit));
 
         Screens.waitFor(report::isFinishing);
