@@ -149,6 +149,18 @@ public class TalentCirclePostJobsTest {
         });
     }
 
+    /** Collect: 收藏 in the bar under a post (beside 点赞 and 评论) collects it, and says so. */
+    @Test
+    public void postCollectedFromItsBottomBarIsInTheCollection() {
+        int id = postAs(AUTHOR, "餐厅换了木地板");
+        logIn(ME);
+        DynamicDetailsActivity details = openPost("餐厅换了木地板");
+        Screen.tap(details.findViewById(R.id.fl_collection));
+        waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(circle().myCollection(1, 15, 0).blockingFirst().getData().getList()
+                .stream().anyMatch(item -> item.getId() == id));
+    }
+
     /** Follow: a tap on the 关注TA box of a post follows its author, and the box shows it. */
     @Test
     public void followOnAPostFollowsItsAuthor() {
