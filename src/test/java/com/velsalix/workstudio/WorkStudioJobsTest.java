@@ -36,6 +36,7 @@ import com.velsalix.common.widget.EditViewWidthMaxLength;
 import com.velsalix.network.AppHttpManager;
 import com.velsalix.network.AppServiceConfig;
 import com.velsalix.network.login.viewmodel.LoginViewModel;
+import com.velsalix.workstudio.activity.CreateServiceActivity;
 import com.velsalix.workstudio.activity.CreateStudioActivity;
 import com.velsalix.workstudio.activity.CreateStudioDesActivity;
 import com.velsalix.workstudio.activity.CustomerManagerActivity;
@@ -159,6 +160,10 @@ public class WorkStudioJobsTest {
             photo.add(new ImageItem(photo().getAbsolutePath(), "id.png"));
             shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("extra_result_items", photo));
         }
+        // Both photos show side by side; the name, which has no length limit, shows no counter.
+        ImageView back = form.findViewById(R.id.ivUploadIDCard02);
+        waitFor(() -> back.isShown() && back.getWidth() > 0 && back.getDrawable() != null);
+        assertFalse(form.findViewById(R.id.tvName).findViewById(R.id.tvTextSize).isShown());
         Screen.tap(form.findViewById(R.id.btnCreate));
         next(form, OnReviewActivity.class);
 
@@ -204,14 +209,21 @@ public class WorkStudioJobsTest {
         assertTrue(studios().getMyStudioList(token).blockingFirst().getData().isEmpty());
     }
 
-    /** 服务管理 lists the studio's published service; 置顶 tops it on the server and in the list. */
+    /**
+     * 服务管理 of a new studio offers 发布服务 on its empty list, which opens 创建服务; once published, it lists the
+     * service; 置顶 tops it on the server and in the list.
+     */
     @Test
     public void publishedServicesAreListedAndTopped() throws IOException {
         String token = logIn();
         String studio = approvedStudio(token, "鲁班木作");
+        Activity my = open(new Intent(RuntimeEnvironment.getApplication(), MyStudioActivity.class), MyStudioActivity.class);
+        Screen.tap(my.findViewById(R.id.tvServiceManager));
+        Activity none = open(next(my, ServiceManageActivity.class), ServiceManageActivity.class);
+        Screen.tap(none.findViewById(R.id.llNoData).findViewById(R.id.tvBtn));
+        next(none, CreateServiceActivity.class);
         publish(token, "实木柜子定制");
 
-        Activity my = open(new Intent(RuntimeEnvironment.getApplication(), MyStudioActivity.class), MyStudioActivity.class);
         Screen.tap(my.findViewById(R.id.tvServiceManager));
         Activity manage = open(next(my, ServiceManageActivity.class), ServiceManageActivity.class);
         assertNotNull(findText(manage.getWindow().getDecorView(), "实木柜子定制"));
