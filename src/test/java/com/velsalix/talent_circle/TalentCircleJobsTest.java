@@ -27,6 +27,7 @@ import com.velsalix.talent_circle.model.datamodel.TextAndImageJsonData;
 import com.velsalix.talent_circle.model.netmodel.TalentCircleEntity;
 import com.velsalix.talent_circle.view.activity.AnswerDetailsActivity;
 import com.velsalix.talent_circle.view.activity.DynamicDetailsActivity;
+import com.velsalix.talent_circle.view.activity.HotThemeActivity;
 import com.velsalix.talent_circle.view.activity.InvitationActivity;
 import com.velsalix.talent_circle.view.details.AnswerItemView;
 import com.velsalix.talent_circle.view.details.CommentView;
@@ -121,7 +122,10 @@ public class TalentCircleJobsTest {
         assertNotNull(findText(activity.getWindow().getDecorView(), "#装修"));
     }
 
-    /** Publishing: 发动态 in the publish dialog opens the editor; the typed text is released to the server. */
+    /**
+     * Publishing: 发动态 in the publish dialog opens the editor, whose theme search finds a theme; the typed text is
+     * released to the server.
+     */
     @Test
     public void publishDialogReleasesATypedDynamic() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -133,6 +137,13 @@ public class TalentCircleJobsTest {
         assertEquals(ReleaseDynamicActivity.class.getName(), intent.getComponent().getClassName());
 
         ReleaseDynamicActivity editor = Robolectric.buildActivity(ReleaseDynamicActivity.class, intent).setup().get();
+        // Its theme row opens the theme search, whose box (搜索主题) finds a theme by a word of it.
+        post("卫生间做了防水", "防水工程");
+        Screen.tap(editor.findViewById(R.id.theme_view));
+        HotThemeActivity themes = Robolectric.buildActivity(HotThemeActivity.class,
+                shadowOf(editor).getNextStartedActivity()).setup().get();
+        ((EditText) findHint(themes.getWindow().getDecorView(), "搜索主题")).setText("防水");
+        waitFor(() -> findText(themes.getWindow().getDecorView(), "防水工程") != null);
         EditText input = editor.findViewById(R.id.input_view);
         input.setText("今天铺好了卫生间地砖");
         View release = editor.findViewById(R.id.release_button);
