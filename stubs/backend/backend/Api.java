@@ -701,7 +701,12 @@ final class Api {
             List<JsonObject> signUps = store.select("workbench/postresume", r -> id.equals(text(r, "postId")));
             post.addProperty("signUpNum", signUps.size());
             post.addProperty("isSignUp", signUps.stream().anyMatch(r -> owner(r) == c.userId()) ? 1 : 0);
-            return post;
+            return withCompany(post, post);
+        });
+        // 报名详情: the sign-up with the company of the recruitment signed up for
+        special.put("/api/limit/center/recruitResume/getRecruitPostResumeById", c -> {
+            JsonObject signUp = (JsonObject) generic(c, c.route);
+            return withCompany(signUp, store.byId("workbench/recruitpost", text(signUp, "postId")));
         });
         special.put("/api/limit/center/recruitResume/searchCollectionRecruitPost", c -> {
             List<JsonObject> posts = new ArrayList<>();
@@ -1065,11 +1070,40 @@ final class Api {
                 p.addProperty("pStatus", intOf(parent, "status", 0));
                 o.add("pOrderInfo", p);
             }
+            // the parts handed on (指派), each with the member who serves it
+            JsonArray parts = new JsonArray();
+            for (JsonObject part : store.select("needs/order", r -> text(order, "id").equals(text(r, "parent_id")))) {
+                JsonObject member = store.byId("users", text(part, "service_user_id"));
+                JsonObject a = new JsonObject();
+                a.add("id", part.get("id"));
+                a.add("order", part.get("order"));
+                a.add("status", part.get("status"));
+                a.addProperty("userId", text(part, "service_user_id"));
+                a.addProperty("user", member == null ? "" : text(member, "user"));
+                a.addProperty("name", member == null ? "" : text(member, "name"));
+                parts.add(a);
+            }
+            o.add("assignOrderInfo", parts);
             return o;
         });
         // Part of an order handed on to a studio is an order of its own (parent_id the order); what is left to hand on
         // is the order's money less those parts.
         special.put("/api/limit/needs/Order/getAbleAssignMoney", c -> assignable(serviceOrder(c)).doubleValue());
+        // 指派 agreed on an order the caller just took: it may be handed on (is_assign 1, which the order's detail
+        // reads to offer 指派). The order named is the caller's to serve, or the task order of a need they grabbed.
+        special.put("/api/limit/needs/Order/enableAssign", c -> {
+            String id = c.require("id", "订单不存在");
+            String me = String.valueOf(c.userId());
+            JsonObject order = store.first("needs/order", r -> id.equals(text(r, "id")) && me.equals(text(r, "service_user_id")));
+            if (order == null) {
+                order = store.first("needs/dispatchorder", r -> id.equals(text(r, "id")) && me.equals(text(r, "take_user_id")));
+            }
+            if (order == null) {
+                throw new Fail(404, "订单不存在");
+            }
+            set(order, "is_assign", new JsonPrimitive(1));
+            return "";
+        });
         special.put("/api/limit/needs/Order/assignOrderToOffice", c -> {
             JsonObject order = serviceOrder(c);
             java.math.BigDecimal money = amount(c.require("money", "请输入金额"));
@@ -1162,6 +1196,7 @@ final class Api {
             recruiting(c.require("business_id", "请选择公司")).forEach(p -> list.add(view(p)));
             JsonObject o = new JsonObject();
             o.add("list", list);
+            o.add("businessInfo", recruiter(c.param("business_id")));
             return o;
         });
         // Recruitment searches (center/recruitsearch): the caller's latest words, and the words searched most; the
@@ -1641,6 +1676,28 @@ final class Api {
 
     private List<JsonObject> recruiting(String businessId) {
         return store.select("workbench/recruitpost", r -> businessId.equals(text(r, "business_id")) && intOf(r, "status", 1) == 1);
+    }
+
+    /** A company as the recruitment beans read it (CompanyInfo): its record and the posts it recruits for (postNum), or null. */
+    private JsonObject recruiter(String businessId) {
+        JsonObject bus = businessId == null ? null : store.byId("common/business", businessId);
+        if (bus == null) {
+            return null;
+        }
+        JsonObject o = view(bus);
+        o.addProperty("postNum", recruiting(businessId).size());
+        return o;
+    }
+
+    /** A recruitment answer (RecruitInfo) with the company its post belongs to: businessInfo, bus_name and bus_img. */
+    private JsonObject withCompany(JsonObject answer, JsonObject post) {
+        JsonObject bus = post == null ? null : recruiter(text(post, "business_id"));
+        if (bus != null) {
+            answer.add("businessInfo", bus);
+            answer.add("bus_name", bus.get("bus_name"));
+            answer.add("bus_img", bus.get("bus_img"));
+        }
+        return answer;
     }
 
     private static JsonArray keywords(List<String> words) {
@@ -2595,6 +2652,24 @@ final class Api {
                 tree.add(o);
             }
             return tree;
+        });
+        // 收到的简历's trail: the looks at the caller's company's recruitments (workbench/resumelook, added as a job
+        // seeker opens one), each with who looked and when
+        special.put("/workbench/resumeLook/searchResumeLook", c -> {
+            String company = text(c.user, "business_id");
+            List<JsonObject> looks = new ArrayList<>();
+            for (JsonObject look : store.select("workbench/resumelook", r -> {
+                JsonObject post = store.byId("workbench/recruitpost", text(r, "post_id"));
+                return post != null && company.equals(text(post, "business_id"));
+            })) {
+                JsonObject who = store.byId("users", String.valueOf(owner(look)));
+                JsonObject o = view(look);
+                o.addProperty("lookUserName", who == null ? "" : text(who, "name"));
+                o.addProperty("lookUserImg", who == null ? "" : text(who, "head"));
+                o.add("createTimeStr", look.get("create_time"));
+                looks.add(o);
+            }
+            return page(c, c.route, looks);
         });
         special.put("/workbench/recruitInterview/getEmployeeInterviewById", c -> {
             // an interview is answered as the sign-up it belongs to, with the interview as its interviewOne

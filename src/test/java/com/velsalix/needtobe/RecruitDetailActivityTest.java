@@ -23,6 +23,7 @@ import com.velsalix.common.widget.dialog.ConfirmDialog;
 import com.velsalix.mcatartisan.Screen;
 import com.velsalix.needtobe.dialog.ConfirmRecruitSignUpDialog;
 import com.velsalix.needtobe.recruitinterview.activity.RecruitDetailActivity;
+import com.velsalix.needtobe.recruitinterview.activity.RecruitPostActivity;
 import com.velsalix.needtobe.recruitinterview.activity.SignUpDetailActivity;
 import com.velsalix.network.login.info.LoginInfo;
 
@@ -43,7 +44,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * 招聘详情: a recruitment is shown; signing up for it first asks a user the server does not know as verified for
+ * 招聘详情: a recruitment is shown with its company; signing up for it first asks a user the server does not know as verified for
  * real-name verification; a verified user with no CV is sent to fill one in (education picked from the list) and then
  * signs up with it; a recruitment collected shows as collected.
  */
@@ -70,9 +71,9 @@ public class RecruitDetailActivityTest {
 
     @Test
     public void aRecruitmentIsShownAndSigningUpUnverifiedAsksForRealName() throws Exception {
-        LoginInfo employer = NeedtobeTestSupport.login("13800008401");
+        LoginInfo employer = companyEmployer("13800008401");
         long id = JsonParser.parseString(NeedtobeTestSupport.post(employer, "/workbench/recruitPost/saveRecruitPost",
-                "{\"content\":\"招聘咖啡师\",\"bus_name\":\"街角咖啡\",\"recruit_type\":1,\"status\":1}"))
+                "{\"content\":\"招聘咖啡师\",\"recruit_type\":1,\"status\":1}"))
                 .getAsJsonObject().getAsJsonObject("data").get("id").getAsLong();
         NeedtobeTestSupport.login("13800008402");
 
@@ -81,6 +82,12 @@ public class RecruitDetailActivityTest {
         RecruitDetailActivity detail = Screen.follow(host, RecruitDetailActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("招聘咖啡师", ((TextView) detail.findViewById(R.id.tvTitle)).getText().toString());
+        // the company the recruitment belongs to, and its recruitments under its name
+        assertEquals("示例家政服务公司", ((TextView) detail.findViewById(R.id.tvCompanyName)).getText().toString());
+        Screen.tap(detail.findViewById(R.id.clCompany));
+        RecruitPostActivity posts = Screen.follow(detail, RecruitPostActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("示例家政服务公司", ((TextView) posts.findViewById(R.id.tvCompanyName)).getText().toString());
 
         Screen.tap(detail.findViewById(R.id.clSignUp));
         shadowOf(Looper.getMainLooper()).idle();
@@ -90,9 +97,9 @@ public class RecruitDetailActivityTest {
 
     @Test
     public void aVerifiedUserWithoutACvFillsOneInAndSignsUpWithIt() throws Exception {
-        LoginInfo employer = NeedtobeTestSupport.login("13800008405");
+        LoginInfo employer = companyEmployer("13800008405");
         long id = JsonParser.parseString(NeedtobeTestSupport.post(employer, "/workbench/recruitPost/saveRecruitPost",
-                "{\"content\":\"招聘理货员\",\"bus_name\":\"街口超市\",\"recruit_type\":1,\"status\":1}"))
+                "{\"content\":\"招聘理货员\",\"recruit_type\":1,\"status\":1}"))
                 .getAsJsonObject().getAsJsonObject("data").get("id").getAsLong();
         LoginInfo seeker = NeedtobeTestSupport.login("13800008406");
         NeedtobeTestSupport.post(seeker, "/api/limit/wallet/RealAuth/verifyIdCard", "{\"idCard\":\"110101199003071234\",\"real_name\":\"赵六\"}");
@@ -130,6 +137,7 @@ public class RecruitDetailActivityTest {
         SignUpDetailActivity signUp = Screen.follow(detail, SignUpDetailActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("招聘理货员", ((TextView) signUp.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("示例家政服务公司", ((TextView) signUp.findViewById(R.id.tvCompanyName)).getText().toString());
         // with no invitation yet, neither invitation's 拒绝 / 同意 is shown
         Screen.layOut(signUp, "sign-up-detail");
         for (int button : new int[]{R.id.btnInterviewRefuse, R.id.btnInterviewAccept, R.id.btnJobRefuse, R.id.btnJobAccept}) {
@@ -144,6 +152,14 @@ public class RecruitDetailActivityTest {
         RecruitDetailActivity next = Screen.follow(host, RecruitDetailActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(next.getString(R.string.sign_up_num, 1), ((TextView) next.findViewById(R.id.tvSignUpNum)).getText().toString());
+    }
+
+    /** A user who joined 示例家政服务公司 (the company let them in), logged in: the recruitments they publish are its. */
+    private static LoginInfo companyEmployer(String phone) throws Exception {
+        LoginInfo employer = NeedtobeTestSupport.login(phone);
+        NeedtobeTestSupport.post(employer, "/api/limit/im/registerForm/register", "{\"business_code\":\"100002\"}");
+        NeedtobeTestSupport.post(employer, "/operator/company/review", "{\"business_id\":\"2\",\"phone\":\"" + phone + "\",\"status\":\"1\"}");
+        return employer;
     }
 
     /** The fragment of that type the activity holds. */

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -143,13 +144,26 @@ public class RecruitCvInterviewTest {
     }
 
     @Test
-    public void aSignUpIsFoundInTheCvList() {
-        signUp("13800000221", "李明", "招聘焊工一名");
+    public void aSignUpIsFoundInTheCvList() throws InterruptedException {
+        Map<?, ?> signUp = signUp("13800000221", "李明", "招聘焊工一名");
+        // the job seeker looks at the post again
+        WorkbenchTestSupportAccess.login("13800000221");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        com.velsalix.needtobe.recruitinterview.activity.RecruitDetailActivity.startView(host, (Long) signUp.get("postId"));
+        Screen.follow(host, com.velsalix.needtobe.recruitinterview.activity.RecruitDetailActivity.class);
+        WorkbenchTestSupportAccess.login(HR);
 
-        View row = findCv(recruit(), "李明");
+        RecruitActivity recruit = recruit();
+        View row = findCv(recruit, "李明");
         assertEquals("李明", text(row, R.id.tvName));
         assertEquals("男/28岁", text(row, R.id.tvGenderAge));
         assertEquals("招聘焊工一名", text(row, R.id.tvMsg));
+        // above the CVs, the latest look: who looked and when
+        RecyclerView trail = shown(recruit, RecruitCvFragment.class).getView().findViewById(R.id.rvTrail);
+        layout(trail);
+        assertEquals("用户0221", text(trail.getChildAt(0), R.id.tvName));
+        String when = text(trail.getChildAt(0), R.id.tvMsg);
+        assertTrue(when, when.matches("查看时间：\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
     }
 
     @Test
