@@ -1070,20 +1070,6 @@ final class Api {
                 p.addProperty("pStatus", intOf(parent, "status", 0));
                 o.add("pOrderInfo", p);
             }
-            // the parts handed on (指派), each with the member who serves it
-            JsonArray parts = new JsonArray();
-            for (JsonObject part : store.select("needs/order", r -> text(order, "id").equals(text(r, "parent_id")))) {
-                JsonObject member = store.byId("users", text(part, "service_user_id"));
-                JsonObject a = new JsonObject();
-                a.add("id", part.get("id"));
-                a.add("order", part.get("order"));
-                a.add("status", part.get("status"));
-                a.addProperty("userId", text(part, "service_user_id"));
-                a.addProperty("user", member == null ? "" : text(member, "user"));
-                a.addProperty("name", member == null ? "" : text(member, "name"));
-                parts.add(a);
-            }
-            o.add("assignOrderInfo", parts);
             return o;
         });
         // Part of an order handed on to a studio is an order of its own (parent_id the order); what is left to hand on

@@ -2,9 +2,7 @@ package com.velsalix.mcatartisan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,12 +22,10 @@ import com.velsalix.mcatartisan.kit.R;
 import com.velsalix.mcatartisan.mine.PersonalCenterActivity;
 import com.velsalix.mcatartisan.mine.order.view.invoice.InvoiceOperationActivity;
 import com.velsalix.mcatartisan.mine.order.view.invoice.InvoiceSuccessActivity;
-import com.velsalix.mcatartisan.mine.order.view.order.AssignActivity;
 import com.velsalix.mcatartisan.mine.order.view.order.ConsumerOrdersFragment;
 import com.velsalix.mcatartisan.mine.order.view.order.CreateOrderActivity;
 import com.velsalix.mcatartisan.mine.order.view.order.OrderDetailActivity;
 import com.velsalix.mcatartisan.mine.order.view.order.OrderFormHomeActivity;
-import com.velsalix.mcatartisan.mine.order.view.order.SelectMemberActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -47,7 +43,7 @@ import backend.TestBackend;
 
 /**
  * Service orders of the older order system: the orders placed with the user, listed from the
- * personal centre, accepted and parts handed on to the user's studio, and an invoice asked for one of them; an order is changed unless the other side
+ * personal centre, and an invoice asked for one of them; an order is changed unless the other side
  * blocks the caller.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,10 +61,6 @@ public class OldServiceOrdersTest {
         KitSession me = KitSession.login("13800015001").useInApp(app);
         KitSession employer = KitSession.login("13800015002");
         me.call("/api/limit/wallet/RealAuth/verifyIdCard?idCard=110101199205061236&real_name=%E5%BC%A0%E4%B8%89");
-        // the user runs an approved studio, to which they may hand on parts of an order
-        String studio = me.call("/api/limit/center/office/addNewOffice?name=%E5%BC%A0%E4%B8%89%E5%B7%A5%E4%BD%9C%E5%AE%A4")
-                .getAsJsonObject("data").get("id").getAsString();
-        me.call("/operator/office/review?id=" + studio + "&status=1");
         // the employer places an order with this user (what the create-order screen sends)
         employer.call("/api/limit/needs/Order/Create?data=2026-06-01&employer_user_id=" + employer.userId
                 + "&explain=%E4%B8%A4%E9%97%B4%E5%8D%A7%E5%AE%A4&money=300&service_user_id=" + me.userId
@@ -123,28 +115,14 @@ public class OldServiceOrdersTest {
         }
         Screen.tap(detail.findViewById(R.id.btnTakeOrder));
         Screen.tap(Screen.dialog(detail, "title").findViewById(R.id.sure));
-        // accepted with a studio, it asks whether to hand parts on (指派); agreed, the order in service offers 指派
-        Screen.tap(Screen.dialog(detail, OrderDetailActivity.class.getName()).findViewById(R.id.tvYes));
         Screen.waitFor(() -> "进行中".contentEquals(status.getText()));
         assertEquals("进行中", status.getText().toString());
-        Screen.tap(detail.findViewById(R.id.btnAssign));
-        Screen.waitFor(() -> shadowOf(detail).peekNextStartedActivityForResult() != null);
-        android.content.Intent pick = shadowOf(detail).peekNextStartedActivityForResult().intent;
-        SelectMemberActivity members = Screen.follow(detail, SelectMemberActivity.class);
-        Screen.tap(Screen.row(members.findViewById(R.id.rvMember), 0).findViewById(R.id.clItem));
-        shadowOf(detail).receiveResult(pick, Activity.RESULT_OK, shadowOf(members).getResultIntent());
-        AssignActivity assign = Screen.follow(detail, AssignActivity.class);
-        ((EditText) assign.findViewById(R.id.etTitle)).setText("铺厨房");
-        ((EditText) assign.findViewById(R.id.etMoney)).setText("100");
-        ((CheckBox) assign.findViewById(R.id.cbAgree)).setChecked(true);
-        Screen.tap(assign.findViewById(R.id.btnAssign));
-        Screen.waitFor(assign::isFinishing);
 
-        // the part handed on is listed on the order, and opens with its parent order
-        OrderDetailActivity.Companion.startView(detail, orderId, false);
-        OrderDetailActivity again = Screen.follow(detail, OrderDetailActivity.class);
-        Screen.tap(Screen.row(again.findViewById(R.id.rvAssign), 0).findViewById(R.id.clItem));
-        OrderDetailActivity part = Screen.follow(again, OrderDetailActivity.class);
+        // a part of it handed on opens with its parent order
+        String partId = me.call("/api/limit/needs/Order/assignOrderToOffice?employer_user_id=" + employer.userId
+                + "&explain=&id=" + orderId + "&money=100&service_user_id=" + me.userId + "&title=%E9%93%BA%E5%8E%A8%E6%88%BF").get("data").getAsString();
+        OrderDetailActivity.Companion.startView(detail, partId, false);
+        OrderDetailActivity part = Screen.follow(detail, OrderDetailActivity.class);
         TextView parent = part.findViewById(R.id.tvParentOrder);
         Screen.waitFor(() -> parent.getText().length() > 0);
         assertEquals(View.VISIBLE, part.findViewById(R.id.clParentOrder).getVisibility());

@@ -250,10 +250,15 @@ public class OddJobNeedsTest {
         String needId = id(NeedtobeTestSupport.post(poster, "/api/limit/needs/Demand/CreateCommonDemand",
                 "{\"title\":\"打扫办公室\",\"type\":\"2\",\"status\":1,\"fixed_price\":\"120\"}"));
         // 李娜, a seed user, verified; her personal centre caches her score, the 10 grabbing asks for
-        NeedtobeTestSupport.login("13600000002");
+        LoginInfo taker = NeedtobeTestSupport.login("13600000002");
         SharedPreferenceUtils.Companion.geInstance().put("real_bind", 1);
         Robolectric.buildActivity(com.velsalix.mcatartisan.mine.PersonalCenterActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
+
+        // she runs an approved studio, so taking work asks whether she will hand parts of it on (指派)
+        String studio = JsonParser.parseString(NeedtobeTestSupport.post(taker, "/api/limit/center/office/addNewOffice",
+                "{\"name\":\"李娜保洁\"}")).getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
+        NeedtobeTestSupport.post(taker, "/operator/office/review", "{\"id\":\"" + studio + "\",\"status\":\"1\"}");
 
         WorkDetailActivity detail = openDetail(needId);
         assertEquals("打扫办公室", ((TextView) detail.findViewById(R.id.tvTitle)).getText().toString());
@@ -263,6 +268,13 @@ public class OddJobNeedsTest {
         DialogFragment ask = (DialogFragment) detail.getSupportFragmentManager().getFragments().get(0);
         assertEquals("确定接下该任务吗？", ((TextView) ask.requireView().findViewById(R.id.tvTitle)).getText().toString());
         confirm(detail);
+        // she agrees to 指派, and the order opens
+        for (int i = 0; i < 400 && !(detail.getSupportFragmentManager().findFragmentByTag(WorkDetailActivity.class.getName())
+                instanceof com.velsalix.common.widget.AssignDialog); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        confirm(detail, WorkDetailActivity.class.getName());
 
         // The order opened is the grabbed need's, in service with 李娜 as its taker.
         OrderDetailReceiverActivity order = Screen.follow(detail, OrderDetailReceiverActivity.class);
@@ -328,6 +340,12 @@ public class OddJobNeedsTest {
         WorkDetailActivity detail = Screen.follow(host, WorkDetailActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         return detail;
+    }
+
+    private static void confirm(AppCompatActivity activity, String tag) {
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        Screen.tap(dialog.requireView().findViewById(R.id.tvYes));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void confirm(AppCompatActivity activity) {
