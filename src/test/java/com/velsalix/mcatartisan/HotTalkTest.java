@@ -1,6 +1,7 @@
 package com.velsalix.mcatartisan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -50,8 +52,8 @@ import cn.wildfirechat.model.Conversation;
 /**
  * Hot talk (the hot-talk service): the group labels users have made show as the hot tags; a tag lists
  * its groups; the search finds a group by name and opens it; a group's history (the service global
- * search opens) shows its messages, and joining from it opens the group chat; global search finds a group and opens
- * its history.
+ * search opens) shows its messages; global search finds a group and opens its history, where joining opens the group
+ * chat, and a group that takes no one refuses.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -132,12 +134,12 @@ public class HotTalkTest {
     }
 
     @Test
-    public void aGroupsHistoryShowsItsMessagesAndJoiningOpensItsChat() throws InterruptedException {
+    public void aGroupsHistoryShowsItsMessages() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         KitSession owner = KitSession.login("13800019031");
         String groupId = owner.call("/api/limit/im/Group/createGroup?name=" + enc("装修问答")).getAsJsonObject("data").get("group_id").getAsString();
         owner.call("/api/limit/im/GroupChat/sendMsg?group_id=" + groupId + "&content_type=1&content=" + enc("欢迎提问"));
-        KitSession me = KitSession.login("13800019032").useInApp(app);
+        KitSession.login("13800019032").useInApp(app);
 
         AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         // as global search opens a group the caller is not in: id, name, join allowed, free, owner
@@ -148,13 +150,6 @@ public class HotTalkTest {
         lay(messages);
         assertTrue(Screen.texts(messages).toString(), Screen.texts(messages).contains("欢迎提问"));
         assertTrue(Screen.texts(messages).toString(), Screen.texts(messages).contains("用户9031"));
-
-        Screen.tap(history.findViewById(R.id.tvJoinIn));
-        Intent[] opened = new Intent[1];
-        Screen.waitFor(() -> (opened[0] = shadowOf(history).getNextStartedActivity()) != null);
-        assertEquals(ConversationActivity.class.getName(), opened[0].getComponent().getClassName());
-        assertEquals(groupId, ((Conversation) opened[0].getParcelableExtra("conversation")).target);
-        assertEquals(1, me.call("/api/limit/im/HotTalk/isAdd?id=" + groupId).getAsJsonObject("data").get("is_add").getAsInt());
     }
 
     @Test
@@ -164,7 +159,11 @@ public class HotTalkTest {
         // a group made as the create-group screen makes it (disbanded when long silent)
         String groupId = owner.call("/api/limit/im/Group/createGroup?is_disband=1&name=" + enc("瓦工互助群"))
                 .getAsJsonObject("data").get("group_id").getAsString();
-        KitSession.login("13800019042").useInApp(app);
+        // and one its owner set to take no one (加入方式)
+        String closedId = owner.call("/api/limit/im/Group/createGroup?name=" + enc("瓦工互助二群"))
+                .getAsJsonObject("data").get("group_id").getAsString();
+        owner.call("/api/limit/im/GroupDetail/updateAdd?id=" + closedId + "&fee=0&is_charge=0&is_retain_history=1&is_add=0");
+        KitSession me = KitSession.login("13800019042").useInApp(app).connectIm(app);
 
         AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         AutoServiceLoader.INSTANCE.load(JumpToSearchService.class).startView(caller, "瓦工互助");
@@ -184,12 +183,26 @@ public class HotTalkTest {
                 .getAsJsonObject("group").get("create_time").getAsString();
         assertTrue(Screen.texts(rows[0]).toString(), Screen.texts(rows[0]).contains(created));
 
-        // the caller is not in it: its history opens, where one joins
+        // the caller is not in it: its history opens, where 加入群聊 joins and opens the group chat
         Screen.tapText(rows[0], "瓦工互助群");
-        Intent[] opened = new Intent[1];
-        Screen.waitFor(() -> (opened[0] = shadowOf(search).getNextStartedActivity()) != null);
-        assertEquals(GroupHistoryInfoActivity.class.getName(), opened[0].getComponent().getClassName());
-        assertEquals(groupId, ((GroupItemInfo) opened[0].getSerializableExtra("groupItemInfo")).getId());
+        GroupHistoryInfoActivity history = Screen.follow(search, GroupHistoryInfoActivity.class);
+        assertEquals(groupId, ((GroupItemInfo) history.getIntent().getSerializableExtra("groupItemInfo")).getId());
+        Screen.tap(history.findViewById(R.id.tvJoinIn));
+        ConversationActivity chat = Screen.follow(history, ConversationActivity.class);
+        assertEquals(groupId, ((Conversation) chat.getIntent().getParcelableExtra("conversation")).target);
+        assertEquals(1, me.call("/api/limit/im/HotTalk/isAdd?id=" + groupId).getAsJsonObject("data").get("is_add").getAsInt());
+        TextView title = chat.findViewById(R.id.toolbarTx);
+        Screen.waitFor(() -> "瓦工互助群(2人)".contentEquals(title.getText()));
+        assertEquals("瓦工互助群(2人)", title.getText().toString());
+
+        // the group that takes no one refuses: 暂无人加入, and the caller stays out
+        Screen.tapText(rows[0], "瓦工互助二群");
+        GroupHistoryInfoActivity closed = Screen.follow(search, GroupHistoryInfoActivity.class);
+        Screen.tap(closed.findViewById(R.id.tvJoinIn));
+        Screen.waitFor(() -> app.getString(R.string.no_per_join_in).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(app.getString(R.string.no_per_join_in), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(closed).getNextStartedActivity());
+        assertEquals(0, me.call("/api/limit/im/HotTalk/isAdd?id=" + closedId).getAsJsonObject("data").get("is_add").getAsInt());
     }
 
     private static NewsHotTalkActivity openHotTalk() throws InterruptedException {

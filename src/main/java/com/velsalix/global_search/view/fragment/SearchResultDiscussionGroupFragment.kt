@@ -71,9 +71,9 @@ class SearchResultDiscussionGroupFragment :
             adapter.setData(list)
         }
         viewModel.joinGroupInfoLiveData.observe(this,{
-            // An is_add of 1 opens the conversation. Any other value opens group info, with the
-            // join and charge flags passed through. If AutoServiceLoader returns no service,
-            // nothing happens.
+            // An is_add of 1 (the user is in the group) opens the conversation. Any other value
+            // opens group info, with the group's own join setting (isAdd) and charge flag passed
+            // through. If AutoServiceLoader returns no service, nothing happens.
             if (it.is_add == 1) {
                 // 会话聊天
                 AutoServiceLoader.load(JumpToConversationService::class.java)?.startView(
@@ -88,7 +88,7 @@ class SearchResultDiscussionGroupFragment :
                     requireContext(),
                     it.id,
                     it.title,
-                    it.is_add,
+                    it.isAdd,
                     it.is_charge,
                     it.user_id.toString()
                 )
