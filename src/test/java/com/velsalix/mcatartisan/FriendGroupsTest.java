@@ -60,6 +60,7 @@ public class FriendGroupsTest {
 
         Screen.tap(groups.findViewById(R.id.newAddGroup));
         View dialog = Screen.dialog(groups, "new");
+        assertTrue(Screen.texts(dialog).toString(), Screen.texts(dialog).contains("[请输入分组名称]"));
         ((EditText) dialog.findViewById(R.id.input)).setText("装修队");
         Screen.tap(dialog.findViewById(R.id.commit));
 

@@ -3,6 +3,7 @@ package com.velsalix.mcatartisan;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,9 +105,9 @@ public class PersonalHomepageTest {
         }
     }
 
-    /** 关注 on someone's homepage follows them: the page says 已关注, and so does the page opened again. */
+    /** 关注 on someone's homepage follows them: the page says 已关注, and so does the page opened again, where 已关注 offers its choices. */
     @Test
-    public void aFollowShowsOnTheHomepageOfTheFollowed() throws InterruptedException {
+    public void aFollowShowsOnTheHomepageOfTheFollowed() throws InterruptedException, IOException {
         Application app = RuntimeEnvironment.getApplication();
         KitSession.login("13800012003").useInApp(app);
         KitSession other = KitSession.login("13800012004");
@@ -119,8 +120,18 @@ public class PersonalHomepageTest {
         Screen.tap(follow);
         waitFor(() -> follow.getText().toString().equals(app.getString(R.string.has_been_focused_on)));
         assertEquals(app.getString(R.string.has_been_focused_on), follow.getText().toString());
-        TextView again = open(caller, other.userId).findViewById(R.id.follow);
+        PersonalHomepagerActivity second = open(caller, other.userId);
+        TextView again = second.findViewById(R.id.follow);
         assertEquals(app.getString(R.string.has_been_focused_on), again.getText().toString());
+
+        // 已关注 offers what one does with a followed user; 取消 closes the offer
+        Screen.tap(again);
+        View offer = Screen.dialog(second, "follow");
+        Screen.save(offer.getRootView(), new File("target/screens/personal-homepage-follow.png"));
+        assertEquals(Arrays.asList("备注", "设置分组", "取消关注", "取消"), Screen.texts(offer));
+        Screen.tapText(offer, "取消");
+        waitFor(() -> second.getSupportFragmentManager().findFragmentByTag("follow") == null);
+        assertNull(second.getSupportFragmentManager().findFragmentByTag("follow"));
     }
 
     /** Another user's homepage, laid out on a phone: the bar on top with back and ⋯ (share), the header, the tabs and their page. */

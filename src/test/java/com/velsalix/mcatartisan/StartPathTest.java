@@ -239,6 +239,14 @@ public class StartPathTest {
             more.performItemClick(more.getAdapter().getView(rows[i], null, more), rows[i], rows[i]);
             Intent started = shadowOf(main).peekNextStartedActivity();
             assertEquals(opens[i].getName(), next(main));
+            if (opens[i] == SearchAddFriendsActivity.class) {
+                // 添加好友: the box says what it is for, and 取消 closes the search
+                SearchAddFriendsActivity add = Robolectric.buildActivity(SearchAddFriendsActivity.class, started).setup().visible().get();
+                Screen.layOut(add, "add-friend-search");
+                assertTrue(Screen.texts(add.findViewById(R.id.search_view)).contains("[搜索]"));
+                Screen.tapText(add.getWindow().getDecorView(), "取消");
+                assertTrue(add.isFinishing());
+            }
             if (opens[i] == HelpReCallWebActivity.class) {
                 // 帮助与反馈 loads the feedback page under the H5 address, with the login's token. (Its page binds
                 // AidlService, which hands it its binder, as on a device.)

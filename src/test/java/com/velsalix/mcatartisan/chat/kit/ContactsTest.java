@@ -141,6 +141,7 @@ public class ContactsTest {
         ChatTestSession.login("13900000802");
 
         SearchAddressListActivity search = openSearch(host);
+        assertEquals("搜索", ((EditText) search.findViewById(R.id.search_view).findViewById(R.id.editText)).getHint().toString());
 
         ((EditText) search.findViewById(R.id.search_view).findViewById(R.id.editText)).setText("13900000802");
         RecyclerView talents = search.findViewById(R.id.talentRecycle);

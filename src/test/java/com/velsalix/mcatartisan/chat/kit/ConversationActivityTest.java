@@ -192,6 +192,7 @@ public class ConversationActivityTest {
         ConversationActivity activity = Robolectric.buildActivity(ConversationActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
 
+        assertEquals("请输入消息", ((EditText) activity.findViewById(R.id.editText)).getHint().toString());
         ((EditText) activity.findViewById(R.id.editText)).setText("收到");
         // the send button reads its whole word 发送 on one line, not 发
         Screen.layOut(activity, "group-chat");
