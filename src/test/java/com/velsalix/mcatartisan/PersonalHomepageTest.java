@@ -107,7 +107,7 @@ public class PersonalHomepageTest {
 
     /** 关注 on someone's homepage follows them: the page says 已关注, and so does the page opened again, where 已关注 offers its choices. */
     @Test
-    public void aFollowShowsOnTheHomepageOfTheFollowed() throws InterruptedException, IOException {
+    public void aFollowShowsOnTheHomepageOfTheFollowed() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         KitSession.login("13800012003").useInApp(app);
         KitSession other = KitSession.login("13800012004");
@@ -127,7 +127,6 @@ public class PersonalHomepageTest {
         // 已关注 offers what one does with a followed user; 取消 closes the offer
         Screen.tap(again);
         View offer = Screen.dialog(second, "follow");
-        Screen.save(offer.getRootView(), new File("target/screens/personal-homepage-follow.png"));
         assertEquals(Arrays.asList("备注", "设置分组", "取消关注", "取消"), Screen.texts(offer));
         Screen.tapText(offer, "取消");
         waitFor(() -> second.getSupportFragmentManager().findFragmentByTag("follow") == null);

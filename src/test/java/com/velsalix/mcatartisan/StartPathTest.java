@@ -242,7 +242,6 @@ public class StartPathTest {
             if (opens[i] == SearchAddFriendsActivity.class) {
                 // 添加好友: the box says what it is for, and 取消 closes the search
                 SearchAddFriendsActivity add = Robolectric.buildActivity(SearchAddFriendsActivity.class, started).setup().visible().get();
-                Screen.layOut(add, "add-friend-search");
                 assertTrue(Screen.texts(add.findViewById(R.id.search_view)).contains("[搜索]"));
                 Screen.tapText(add.getWindow().getDecorView(), "取消");
                 assertTrue(add.isFinishing());
