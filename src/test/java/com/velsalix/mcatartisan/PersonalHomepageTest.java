@@ -3,6 +3,7 @@ package com.velsalix.mcatartisan;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,7 +107,7 @@ public class PersonalHomepageTest {
 
     /**
      * 关注 on someone's homepage follows them: the page says 已关注, and so does the page opened again, where 粉丝
-     * counts the follower; the follower's own homepage counts one 关注.
+     * counts the follower and 已关注 offers its choices; the follower's own homepage counts one 关注.
      */
     @Test
     public void aFollowShowsOnTheHomepageOfTheFollowed() throws InterruptedException {
@@ -127,6 +128,14 @@ public class PersonalHomepageTest {
         assertEquals(app.getString(R.string.has_been_focused_on), again.getText().toString());
         assertEquals("1", figure(followed, R.id.fansTx));
         assertEquals("0", figure(followed, R.id.followTx));
+
+        // 已关注 offers what one does with a followed user; 取消 closes the offer
+        Screen.tap(again);
+        View offer = Screen.dialog(followed, "follow");
+        assertEquals(Arrays.asList("备注", "设置分组", "取消关注", "取消"), Screen.texts(offer));
+        Screen.tapText(offer, "取消");
+        waitFor(() -> followed.getSupportFragmentManager().findFragmentByTag("follow") == null);
+        assertNull(followed.getSupportFragmentManager().findFragmentByTag("follow"));
         assertEquals("1", figure(open(caller, me.userId), R.id.followTx));
     }
 
