@@ -4630,6 +4630,8 @@ final class Api {
                 taskOrderViews((JsonElement) data);
             } else if (r.resource.equals("needs/demand") && data instanceof JsonElement) {
                 zeroWhereNone((JsonElement) data, "number", "browse_number", "demand_browse_number", "order_number", "score");
+            } else if ((r.path.endsWith("/needs/Order/Details") || r.path.endsWith("/needs/Order/getAllOrders")) && data instanceof JsonElement) {
+                serviceFlags((JsonElement) data, String.valueOf(c.userId()));
             }
             if (data instanceof JsonElement) {
                 bothNames((JsonElement) data, main);
@@ -5067,6 +5069,14 @@ final class Api {
             throw new Fail(404, "技能不存在");
         }
         return skill;
+    }
+
+    /** An older-system order's detail and list rows tell the caller's side: serviceFlag 1 to its service user, else 0. */
+    private static void serviceFlags(JsonElement data, String me) {
+        JsonElement rows = data.isJsonObject() && data.getAsJsonObject().has("list") ? data.getAsJsonObject().get("list") : data;
+        for (JsonElement row : rows.isJsonArray() ? rows.getAsJsonArray() : single(rows)) {
+            row.getAsJsonObject().addProperty("serviceFlag", me.equals(text(row.getAsJsonObject(), "service_user_id")) ? 1 : 0);
+        }
     }
 
     private JsonObject view(JsonObject row) {

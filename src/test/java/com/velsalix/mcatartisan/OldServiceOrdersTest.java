@@ -27,6 +27,7 @@ import com.velsalix.mcatartisan.mine.order.view.order.CreateOrderActivity;
 import com.velsalix.mcatartisan.mine.order.view.order.OrderDetailActivity;
 import com.velsalix.mcatartisan.mine.order.view.order.OrderFormHomeActivity;
 import com.velsalix.mcatartisan.mine.order.view.order.OrderOperationActivity;
+import com.velsalix.mcatartisan.mine.order.view.order.SelectMemberActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -60,12 +61,18 @@ public class OldServiceOrdersTest {
     public void theOrderTabsListAnOrderPlacedWithTheUser() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         KitSession me = KitSession.login("13800015001").useInApp(app);
+        System.setProperty("app.server.balance.13800015002", "300");
         KitSession employer = KitSession.login("13800015002");
         me.call("/api/limit/wallet/RealAuth/verifyIdCard?idCard=110101199205061236&real_name=%E5%BC%A0%E4%B8%89");
-        // the employer places an order with this user (what the create-order screen sends)
-        employer.call("/api/limit/needs/Order/Create?data=2026-06-01&employer_user_id=" + employer.userId
+        // this user runs an approved studio
+        String studio = me.call("/api/limit/center/office/addNewOffice?name=%E5%BC%A0%E4%B8%89%E8%A3%85%E4%BF%AE")
+                .getAsJsonObject("data").get("id").getAsString();
+        me.call("/operator/office/review?id=" + studio + "&status=1");
+        // the employer places an order with this user (what the create-order screen sends) and pays it
+        String placed = employer.call("/api/limit/needs/Order/Create?data=2026-06-01&employer_user_id=" + employer.userId
                 + "&explain=%E4%B8%A4%E9%97%B4%E5%8D%A7%E5%AE%A4&money=300&service_user_id=" + me.userId
-                + "&title=%E9%93%BA%E5%9C%B0%E7%A0%96");
+                + "&title=%E9%93%BA%E5%9C%B0%E7%A0%96").get("data").getAsString();
+        employer.call("/api/limit/wallet/pay/payWithBalance?orderId=" + placed);
 
         AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         caller.startActivity(new android.content.Intent(caller, PersonalCenterActivity.class));
@@ -99,12 +106,12 @@ public class OldServiceOrdersTest {
         Screen.waitFor(() -> title.getText().length() > 0);
         assertEquals("铺地砖", title.getText().toString());
         assertEquals(View.GONE, detail.findViewById(R.id.clParentOrder).getVisibility());
-        // a new order is unpaid and has its number; accepted, it is in service
+        // a paid order has its number and waits for this user to take it; taken, with 指派 agreed, it is in service
         String orderId = detail.getIntent().getStringExtra("id");
         JsonObject stored = me.call("/api/limit/needs/Order/Details?id=" + orderId).getAsJsonObject("data");
         assertEquals("订单号：" + stored.get("order").getAsString(), ((TextView) detail.findViewById(R.id.tvOrderNo)).getText().toString());
         TextView status = detail.findViewById(R.id.tvOrderStatus);
-        assertEquals("待付款", status.getText().toString());
+        assertEquals("待处理", status.getText().toString());
         // it shows its own views only, none of the newer order screen's, and each action it shows has a word and a size
         assertEquals(null, detail.findViewById(R.id.tabLayout));
         assertEquals(null, detail.findViewById(R.id.cvBottom));
@@ -116,8 +123,13 @@ public class OldServiceOrdersTest {
         }
         Screen.tap(detail.findViewById(R.id.btnTakeOrder));
         Screen.tap(Screen.dialog(detail, "title").findViewById(R.id.sure));
-        Screen.waitFor(() -> "进行中".contentEquals(status.getText()));
-        assertEquals("进行中", status.getText().toString());
+        Screen.tap(Screen.dialog(detail, OrderDetailActivity.class.getName()).findViewById(R.id.tvYes));
+        View assign = detail.findViewById(R.id.btnAssign);
+        Screen.waitFor(() -> assign.isShown() && assign.getWidth() > 0 && assign.getHeight() > 0);
+        assertEquals("服务中", status.getText().toString());
+        assertEquals(Arrays.asList("指派", "项目进度"), Screen.texts(actions));
+        Screen.tap(assign);
+        Screen.follow(detail, SelectMemberActivity.class);
 
         // a part of it handed on opens with its parent order
         String partId = me.call("/api/limit/needs/Order/assignOrderToOffice?employer_user_id=" + employer.userId
@@ -135,9 +147,11 @@ public class OldServiceOrdersTest {
     public void anOrderRefusedOnItsDetailIsCancelledWithTheReasonGiven() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         KitSession me = KitSession.login("13800015006").useInApp(app);
+        System.setProperty("app.server.balance.13800015007", "150");
         KitSession employer = KitSession.login("13800015007");
         String orderId = employer.call("/api/limit/needs/Order/Create?data=2026-06-01&employer_user_id=" + employer.userId
                 + "&explain=&money=150&service_user_id=" + me.userId + "&title=%E4%BF%AE%E6%B0%B4%E7%AE%A1").get("data").getAsString();
+        employer.call("/api/limit/wallet/pay/payWithBalance?orderId=" + orderId);
 
         AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         OrderDetailActivity.Companion.startView(caller, orderId, false);
