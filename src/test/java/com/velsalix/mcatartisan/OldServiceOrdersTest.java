@@ -61,8 +61,8 @@ public class OldServiceOrdersTest {
     public void theOrderTabsListAnOrderPlacedWithTheUser() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         KitSession me = KitSession.login("13800015001").useInApp(app);
-        System.setProperty("app.server.balance.13800015002", "300");
-        KitSession employer = KitSession.login("13800015002");
+        System.setProperty("app.server.balance.13800015008", "300");
+        KitSession employer = KitSession.login("13800015008");
         me.call("/api/limit/wallet/RealAuth/verifyIdCard?idCard=110101199205061236&real_name=%E5%BC%A0%E4%B8%89");
         // this user runs an approved studio
         String studio = me.call("/api/limit/center/office/addNewOffice?name=%E5%BC%A0%E4%B8%89%E8%A3%85%E4%BF%AE")
