@@ -267,7 +267,7 @@ public class TalentCirclePostJobsTest {
     @Test
     public void aRewardPaidFromTheBalanceShowsOnThePost() {
         postAs(AUTHOR, "厨房瓷砖铺好了");
-        String payer = "13900000036";
+        String payer = "13900000136";
         System.setProperty("app.server.balance." + payer, "50");
         logIn(payer);
         SharedPreferenceUtils.Companion.geInstance().put("phone", payer);

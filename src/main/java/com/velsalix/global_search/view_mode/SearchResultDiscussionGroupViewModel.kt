@@ -16,7 +16,9 @@ import com.velsalix.network.BaseResponse
 import com.velsalix.network.ResponseCallBack
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SearchResultDiscussionGroupViewModel : CommonViewModel() {
@@ -31,7 +33,8 @@ class SearchResultDiscussionGroupViewModel : CommonViewModel() {
     }
 
     override fun refresh() {
-        launch {
+        // On the main thread, so the model's page is reset, read and moved on by one thread only.
+        viewModelScope.launch {
             val key = searchKey?.get() ?: ""
             val needSearchKey = key.trim()
             // A blank or whitespace-only key cancels the model instead of searching, and leaves
@@ -66,7 +69,7 @@ class SearchResultDiscussionGroupViewModel : CommonViewModel() {
     }
 
     override fun loadNextPage() {
-        launch {
+        viewModelScope.launch {
             val key = searchKey?.get() ?: ""
             val needSearchKey = key.trim()
             if (TextUtils.isEmpty(needSearchKey)) {

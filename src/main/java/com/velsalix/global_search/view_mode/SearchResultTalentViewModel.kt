@@ -10,7 +10,9 @@ import com.velsalix.global_search.model.net.TalentModel
 import com.velsalix.talent_circle.mvvm.base.viewmodel.ViewStatus
 import com.velsalix.global_search.mvvm.common.viewmodel.CommonViewModel
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SearchResultTalentViewModel : CommonViewModel() {
@@ -25,7 +27,8 @@ class SearchResultTalentViewModel : CommonViewModel() {
 
 
     override fun refresh() {
-        launch(
+        // On the main thread, so the model's page is reset, read and moved on by one thread only.
+        viewModelScope.launch(
             block = {
                 val key = searchKey?.get()?.trim() ?: ""
                 if (TextUtils.isEmpty(key)) {
@@ -55,7 +58,7 @@ class SearchResultTalentViewModel : CommonViewModel() {
     }
 
     override fun loadNextPage() {
-        launch(
+        viewModelScope.launch(
             block = {
                 val key = searchKey?.get() ?: ""
                 if (TextUtils.isEmpty(key.trim())) {
