@@ -62,23 +62,14 @@ public class WithdrawTest {
         cards.addBank(new BankCardInfo(null, null, "6222024402001230001", "中国工商银行", phone, 0, 0, 0, 1), TestBackend.smsCode(phone));
         Screens.waitFor(() -> cards.getAddBankCardInfoLiveData().getValue() != null);
 
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Screen.tap(Screens.meTab(host).requireView().findViewById(R.id.btnWithdraw));
-        MyWalletActivity wallet = Screens.follow(host, MyWalletActivity.class);
-        Screens.waitFor(() -> ((TextView) wallet.findViewById(R.id.tvAmount)).length() > 0);
-        Screen.tap(wallet.findViewById(R.id.btnWithdraw));
-        WithdrawActivity withdraw = Screens.follow(wallet, WithdrawActivity.class);
+        WithdrawActivity withdraw = withdrawScreen();
         TextView bankName = withdraw.findViewById(R.id.tvBankName);
         Screens.waitFor(() -> bankName.getText().toString().startsWith("中国工商银行"));
 
         ((EditText) withdraw.findViewById(R.id.etAmount)).setText("60");
         assertEquals(false, withdraw.findViewById(R.id.btnWithdraw).isEnabled());
         ((EditText) withdraw.findViewById(R.id.etAmount)).setText("20.5");
-        System.clearProperty("app.server.sms." + phone);
-        Screen.tap(withdraw.findViewById(R.id.btnWithdraw));
-        Screens.waitFor(() -> TestBackend.smsCode(phone) != null);
-        AuthCodeDialog code = (AuthCodeDialog) withdraw.getSupportFragmentManager().findFragmentByTag(WithdrawActivity.class.getName());
-        ((EditText) code.requireView().findViewById(R.id.txt_pin_entry)).setText(TestBackend.smsCode(phone));
+        withdrawWithTheCodeSentTo(withdraw, phone);
         WithDrawSuccessActivity done = Screens.follow(withdraw, WithDrawSuccessActivity.class);
         assertEquals(WithDrawSuccessActivity.class, done.getClass());
 
@@ -99,12 +90,7 @@ public class WithdrawTest {
         bind.bindAliPayAccount("auth-9407");
         Screens.waitFor(() -> bind.getBindAliPayLiveData().getValue() != null);
 
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Screen.tap(Screens.meTab(host).requireView().findViewById(R.id.btnWithdraw));
-        MyWalletActivity wallet = Screens.follow(host, MyWalletActivity.class);
-        Screens.waitFor(() -> ((TextView) wallet.findViewById(R.id.tvAmount)).length() > 0);
-        Screen.tap(wallet.findViewById(R.id.btnWithdraw));
-        WithdrawActivity withdraw = Screens.follow(wallet, WithdrawActivity.class);
+        WithdrawActivity withdraw = withdrawScreen();
         PaySettingViewModel alipay = new ViewModelProvider(withdraw).get(PaySettingViewModel.class);
         Screens.waitFor(() -> alipay.getAliPayBindInfoLiveData().getValue() != null);
         // with a bound Alipay both ways are open: the account is picked in a dialog, which 取消 closes
@@ -118,16 +104,31 @@ public class WithdrawTest {
         assertEquals("支付宝（支付宝用户）", ((TextView) withdraw.findViewById(R.id.tvBankName)).getText().toString());
 
         ((EditText) withdraw.findViewById(R.id.etAmount)).setText("12");
-        System.clearProperty("app.server.sms." + phone);
-        Screen.tap(withdraw.findViewById(R.id.btnWithdraw));
-        Screens.waitFor(() -> TestBackend.smsCode(phone) != null);
-        AuthCodeDialog code = (AuthCodeDialog) withdraw.getSupportFragmentManager().findFragmentByTag(WithdrawActivity.class.getName());
-        ((EditText) code.requireView().findViewById(R.id.txt_pin_entry)).setText(TestBackend.smsCode(phone));
+        withdrawWithTheCodeSentTo(withdraw, phone);
         WithDrawSuccessAliPayActivity done = Screens.follow(withdraw, WithDrawSuccessAliPayActivity.class);
         Button complete = done.findViewById(R.id.btnComplete);
         assertEquals("完成", complete.getText().toString());
         Screen.tap(complete);
         assertTrue(done.isFinishing());
+    }
+
+    /** The withdrawal screen, reached as a user does: the me tab's 提现, then the wallet's 提现. */
+    private static WithdrawActivity withdrawScreen() throws InterruptedException {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Screen.tap(Screens.meTab(host).requireView().findViewById(R.id.btnWithdraw));
+        MyWalletActivity wallet = Screens.follow(host, MyWalletActivity.class);
+        Screens.waitFor(() -> ((TextView) wallet.findViewById(R.id.tvAmount)).length() > 0);
+        Screen.tap(wallet.findViewById(R.id.btnWithdraw));
+        return Screens.follow(wallet, WithdrawActivity.class);
+    }
+
+    /** Taps 提现 and types the SMS code the server sent to the phone into the code dialog. */
+    private static void withdrawWithTheCodeSentTo(WithdrawActivity withdraw, String phone) throws InterruptedException {
+        System.clearProperty("app.server.sms." + phone);
+        Screen.tap(withdraw.findViewById(R.id.btnWithdraw));
+        Screens.waitFor(() -> TestBackend.smsCode(phone) != null);
+        AuthCodeDialog code = (AuthCodeDialog) withdraw.getSupportFragmentManager().findFragmentByTag(WithdrawActivity.class.getName());
+        ((EditText) code.requireView().findViewById(R.id.txt_pin_entry)).setText(TestBackend.smsCode(phone));
     }
 
     /** The account dialog's view, once the withdrawal screen shows it. */

@@ -56,15 +56,7 @@ public class PunchClockInternalTest {
     @Test
     public void clocksInUnderTheCompanyRule() {
         PunchClockActivity activity = Robolectric.buildActivity(PunchClockActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        PunchClockFragment punchClock = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof PunchClockFragment) {
-                punchClock = (PunchClockFragment) f;
-            }
-        }
-        View internal = punchClock.getChildFragmentManager()
-                .findFragmentByTag(PunchClockInternalFragment.class.getName()).getView();
+        View internal = internalPage(activity).getView();
         assertEquals("上班打卡", ((TextView) internal.findViewById(R.id.tvType)).getText().toString());
         Screen.layOut(activity, "punch-clock-internal");
 
@@ -83,15 +75,7 @@ public class PunchClockInternalTest {
         System.setProperty("app.location.lat", "22.6000");
         System.setProperty("app.location.lng", "114.0500");
         PunchClockActivity activity = Robolectric.buildActivity(PunchClockActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        PunchClockFragment punchClock = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof PunchClockFragment) {
-                punchClock = (PunchClockFragment) f;
-            }
-        }
-        Fragment internalPage = punchClock.getChildFragmentManager()
-                .findFragmentByTag(PunchClockInternalFragment.class.getName());
+        Fragment internalPage = internalPage(activity);
         View internal = internalPage.getView();
         Screen.tap(internal.findViewById(R.id.vPunchClock));
         WorkbenchTestSupportAccess.idle();
@@ -101,5 +85,17 @@ public class PunchClockInternalTest {
         Screen.tap(confirm);
         WorkbenchTestSupportAccess.idle();
         assertFalse(internal.findViewById(R.id.vPunchClock).isShown());
+    }
+
+    /** The office punch page of the punch screen, once the company's rule has come. */
+    private static Fragment internalPage(PunchClockActivity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        PunchClockFragment punchClock = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PunchClockFragment) {
+                punchClock = (PunchClockFragment) f;
+            }
+        }
+        return punchClock.getChildFragmentManager().findFragmentByTag(PunchClockInternalFragment.class.getName());
     }
 }
