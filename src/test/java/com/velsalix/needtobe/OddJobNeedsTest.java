@@ -108,6 +108,12 @@ public class OddJobNeedsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(mine.getSupportFragmentManager().findFragmentByTag(MyNeedActivity.class.getName())
                 instanceof com.velsalix.needtobe.dialog.PublishSelectorDialog);
+        // its choices are drawn, and the plain one opens the publish form
+        android.widget.ImageView normal = ((DialogFragment) mine.getSupportFragmentManager().findFragmentByTag(MyNeedActivity.class.getName()))
+                .requireView().findViewById(R.id.ivPublishNormal);
+        assertTrue(normal.getDrawable() != null);
+        Screen.tap(normal);
+        assertEquals(NeedCreateEditActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
