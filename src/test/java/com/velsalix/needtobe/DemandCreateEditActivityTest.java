@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
+import com.velsalix.common.widget.InfoBooleanView;
 import com.velsalix.common.widget.InfoSelectView;
 import com.velsalix.mcatartisan.Screen;
 import com.velsalix.needtobe.demand.activity.DemandActivity;
@@ -82,6 +83,13 @@ public class DemandCreateEditActivityTest {
         assertEquals("标签", tags.getTvTitle().getText().toString());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(tags.getTvContent().isShown() && tags.getTvContent().getWidth() > 0);
+        // the range switch is labelled; switched on, its range row says what it asks for
+        InfoBooleanView rangeSwitch = activity.findViewById(R.id.vRange);
+        assertEquals("指定可见范围", rangeSwitch.getTvTitle().getText().toString());
+        Screen.tap(rangeSwitch.findViewById(com.velsalix.common.R.id.cbOnOff));
+        InfoSelectView range = activity.findViewById(R.id.vVisibilityRange);
+        assertEquals("可见范围：请选择可见范围", range.getTvTitle().getText() + "：" + range.getTvContent().getHint());
+        Screen.tap(rangeSwitch.findViewById(com.velsalix.common.R.id.cbOnOff));
         firstEditText(activity.findViewById(R.id.vTitle)).setText("办公室保洁");
         firstEditText(activity.findViewById(R.id.vDes)).setText("每周两次，约200平米");
         Screen.tap(activity.findViewById(R.id.btnSave));
@@ -98,7 +106,8 @@ public class DemandCreateEditActivityTest {
     @Test
     public void theCompanyEditsADemandFromItsDetailThenDeletesIt() throws Exception {
         LoginInfo company = NeedtobeTestSupport.login("13800005002");
-        NeedtobeTestSupport.post(company, "/oa/oaDemand/save", "{\"demandTitle\":\"仓库消杀\",\"demandContent\":\"每月一次\",\"isLocation\":0}");
+        NeedtobeTestSupport.post(company, "/oa/oaDemand/save", "{\"demandTitle\":\"仓库消杀\",\"demandContent\":\"每月一次\",\"isLocation\":1,\"lat\":22.5226,\"lng\":113.9357,"
+                + "\"addressTitle\":\"腾讯滨海大厦\",\"addressDetail\":\"深圳市南山区海天二路33号\",\"rangeType\":5,\"rangeValue\":\"5公里\"}");
         AppCompatActivity demands = Robolectric.buildActivity(DemandActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView rows = demands.findViewById(R.id.rvContent);
@@ -110,6 +119,8 @@ public class DemandCreateEditActivityTest {
         // the demand carries its publisher's contact
         assertEquals("联系人：用户5002", ((TextView) detail.findViewById(R.id.tvContact)).getText().toString());
         assertEquals("联系电话：13800005002", ((TextView) detail.findViewById(R.id.tvContactPhone)).getText().toString());
+        // and where it is seen
+        assertEquals("腾讯滨海大厦 5公里内可见（深圳市南山区海天二路33号）", ((TextView) detail.findViewById(R.id.tvRange)).getText().toString());
         Screen.tap(detail.findViewById(R.id.btnEdit));
         DemandCreateEditActivity edit = Screen.follow(detail, DemandCreateEditActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
