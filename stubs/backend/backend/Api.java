@@ -1252,6 +1252,9 @@ final class Api {
         });
         special.put("/api/limit/needs/dispatchOrder/queryConsultTaskList", c -> page(c, c.route, store.select("needs/dispatchorder",
                 r -> owner(r) == c.userId() && intOf(r, "state", 1) == 1 && !r.has("take_user_id"))));
+        // The part-timer's home lists the task orders still open to take (state 1, no taker), as the keyword asks.
+        special.put("/api/limit/needs/dispatchOrder/queryTaskListMiniApp", c -> page(c, c.route, store.select("needs/dispatchorder",
+                r -> intOf(r, "state", 1) == 1 && !r.has("take_user_id") && matches(r, c))));
         special.put("/api/limit/needs/dispatchOrder/addDispatchOrder", c -> {
             JsonObject task = store.byId("needs/dispatchorder", c.require("id", "任务不存在"));
             if (task == null || owner(task) != c.userId()) {

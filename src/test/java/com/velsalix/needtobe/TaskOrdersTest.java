@@ -126,6 +126,11 @@ public class TaskOrdersTest {
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(OrderDetailReceiverActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(detail.isFinishing());
+        // taken, its detail offers 抢单 no more
+        TaskDetailReceiverActivity.toTaskDetail(host, orderId);
+        View takeAgain = Screen.follow(host, TaskDetailReceiverActivity.class).findViewById(R.id.btnTakeOrder);
+        waitFor(() -> !takeAgain.isShown());
+        assertFalse(takeAgain.isShown());
 
         // "my tasks" (from the me tab) holds the order taken, in service, and no other
         AutoServiceLoader.INSTANCE.load(JumpToOrderListService.class).startMyTaskView(host, 0);
@@ -451,11 +456,7 @@ public class TaskOrdersTest {
         assertEquals(deadline, NeedtobeTestSupport.rowTexts(orders, R.id.tvTime).get(row));
         LoginInfo taker = NeedtobeTestSupport.login("15004000102");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        com.velsalix.needtobe.home.fragment.HomeFragment home = new com.velsalix.needtobe.home.fragment.HomeFragment();
-        home.setActivity(host);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView tasks = host.findViewById(R.id.rvTask);
+        RecyclerView tasks = partTimerHome(host);
         row = NeedtobeTestSupport.rowTexts(tasks, R.id.tvTitle).indexOf("冷库理货");
         assertEquals(host.getString(R.string.take_order), NeedtobeTestSupport.rowTexts(tasks, R.id.btnAction).get(row));
 
@@ -468,6 +469,10 @@ public class TaskOrdersTest {
         Screen.tap(fragment(detail, ConfirmDialog.class).requireView().findViewById(R.id.tvYes));
         shadowOf(Looper.getMainLooper()).idle();
         NeedtobeTestSupport.post(taker, "/api/limit/needs/dispatchOrder/completeOrder?id=" + orderId, "{}");
+        // finished, it is on no part-timer's home
+        RecyclerView open = partTimerHome(Robolectric.buildActivity(AppCompatActivity.class).setup().get());
+        waitFor(() -> open.getAdapter() != null);
+        assertFalse(NeedtobeTestSupport.rowTexts(open, R.id.tvTitle).contains("冷库理货"));
 
         // the publisher talks with the taker, accepts the work and rates it
         NeedtobeTestSupport.login("15004000101");
@@ -581,6 +586,15 @@ public class TaskOrdersTest {
         Screen.tap(pay);
         // closed as the user leaves it, so its list no longer answers the other tests' order events
         zoneScreen.pause().stop().destroy();
+    }
+
+    /** The task list of a part-timer's home (首页), as the logged-in user opens it on the screen given. */
+    private static RecyclerView partTimerHome(AppCompatActivity host) {
+        com.velsalix.needtobe.home.fragment.HomeFragment home = new com.velsalix.needtobe.home.fragment.HomeFragment();
+        home.setActivity(host);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return host.findViewById(R.id.rvTask);
     }
 
     /** A task made on the server as the publish form sends it, opened in its detail as the app opens it. */
