@@ -88,6 +88,7 @@ public class RecruitDetailActivityTest {
         RecruitPostActivity posts = Screen.follow(detail, RecruitPostActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("示例家政服务公司", ((TextView) posts.findViewById(R.id.tvCompanyName)).getText().toString());
+        assertEquals("企业招聘", ((TextView) posts.findViewById(R.id.tv_title_bar_title)).getText().toString());
 
         Screen.tap(detail.findViewById(R.id.clSignUp));
         shadowOf(Looper.getMainLooper()).idle();

@@ -37,9 +37,12 @@ import com.cq.workbench.recruit.activity.OnInterviewActivity;
 import com.cq.workbench.recruit.activity.RecruitActivity;
 import com.cq.workbench.recruit.activity.RecruitDetailActivity;
 import com.cq.workbench.recruit.activity.SelectSkillActivity;
+import com.cq.workbench.recruit.activity.TradeActivity;
 import com.cq.workbench.recruit.fragment.CompanySkillFragment;
+import com.cq.workbench.recruit.fragment.CvDetailFragment;
 import com.cq.workbench.recruit.fragment.MyPublishRecruitFragment;
 import com.cq.workbench.recruit.fragment.RecruitCvFragment;
+import com.cq.workbench.recruit.fragment.RecruitDetailFragment;
 import com.velsalix.common.widget.dialog.ConfirmDialog;
 import com.velsalix.mcatartisan.chat.kit.third.location.ui.activity.MyLocationActivity;
 import com.contrarywind.view.WheelView;
@@ -165,6 +168,19 @@ public class RecruitCvInterviewTest {
         assertEquals("用户0221", text(trail.getChildAt(0), R.id.tvName));
         String when = text(trail.getChildAt(0), R.id.tvMsg);
         assertTrue(when, when.matches("查看时间：\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
+        // the arrow beside them lists the looks; the latest opens as the looker's CV with the post looked at
+        click(shown(recruit, RecruitCvFragment.class).getView().findViewById(R.id.ivRight));
+        TradeActivity looks = Robolectric.buildActivity(TradeActivity.class,
+                shadowOf(recruit).getNextStartedActivity()).setup().visible().get();
+        idle();
+        RecyclerView rows = looks.findViewById(R.id.rvContent);
+        layout(rows);
+        click(rows.getChildAt(0).findViewById(R.id.clContent));
+        CvDetailActivity look = Robolectric.buildActivity(CvDetailActivity.class,
+                shadowOf(looks).getNextStartedActivity()).setup().visible().get();
+        idle();
+        assertEquals("李明/招聘焊工一名", text(shown(look, CvDetailFragment.class).getView(), R.id.tvName) + "/"
+                + text(shown(look, RecruitDetailFragment.class).getView(), R.id.tvTitle));
     }
 
     @Test
@@ -214,6 +230,8 @@ public class RecruitCvInterviewTest {
         assertEquals("赵磊", ((EditText) invite.findViewById(R.id.etCandidate)).getText().toString());
         assertEquals("招聘电工一名", ((TextView) invite.findViewById(R.id.tvInterviewPost)).getText().toString());
 
+        assertEquals("选择面试时间/选择面试官", ((TextView) invite.findViewById(R.id.tvTime)).getHint() + "/"
+                + ((TextView) invite.findViewById(R.id.tvInterviewer)).getHint());
         click(invite.findViewById(R.id.tvTime));
         ArrayList<View> submit = new ArrayList<>();
         invite.getWindow().getDecorView().findViewsWithText(submit, "确定", View.FIND_VIEWS_WITH_TEXT);
@@ -236,6 +254,7 @@ public class RecruitCvInterviewTest {
         View row = findInterview("赵磊");
         assertEquals("招聘电工一名", text(row, R.id.tvPosition));
         InterviewListActivity list = (InterviewListActivity) row.getContext();
+        Screen.layOut(list, "interview-list");
         click(list.findViewById(R.id.btn_tv_title_bar_right));
         InterviewListIcreatedActivity created = Robolectric.buildActivity(InterviewListIcreatedActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();

@@ -65,6 +65,8 @@ public class RecruitPostActivity extends SlideBaseActivity implements TitleBar.O
         if (type == 1) {
             binding.clTop.setVisibility(View.GONE);
             binding.titleBar.setTitle(getString(R.string.recruit));
+        } else {
+            binding.titleBar.setTitle(getString(R.string.company_recruit));
         }
         binding.titleBar.setOnTitleBarClickListener(this);
         recruitViewModel = new ViewModelProvider(this).get(RecruitViewModel.class);
