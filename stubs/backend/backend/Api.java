@@ -2563,13 +2563,7 @@ final class Api {
             if (post == null || cv == null) {
                 throw new Fail(404, post == null ? "岗位不存在" : "请先填写简历");
             }
-            copy(post, POST_FIELDS, c.params);
-            copy(cv, CV_FIELDS, c.params);
-            if (cv.has("job_age")) {
-                c.params.add("jobAge", cv.get("job_age"));
-            }
-            c.params.addProperty("head", text(c.user, "head"));
-            c.params.addProperty("userId", c.userId());
+            signUpFields(post, cv, c.user, c.params);
             c.params.addProperty("status", 0);
             c.params.addProperty("interviewStatus", 0);
             Object id = add(c, c.route);
@@ -2678,6 +2672,24 @@ final class Api {
             }
             return page(c, c.route, looks);
         });
+        // 查看记录: a look answered as a sign-up would be, the CV of the user who looked (their name where they have
+        // none) with the post they looked at
+        special.put("/workbench/resumeLook/getResumeLookById", c -> {
+            JsonObject look = store.byId("workbench/resumelook", c.require("id", "记录不存在"));
+            JsonObject who = look == null ? null : store.byId("users", String.valueOf(owner(look)));
+            if (who == null) {
+                throw new Fail(404, "记录不存在");
+            }
+            JsonObject post = store.byId("workbench/recruitpost", text(look, "post_id"));
+            JsonObject cv = store.first("center/cv", r -> owner(r) == owner(look));
+            JsonObject o = view(look);
+            signUpFields(post == null ? new JsonObject() : post, cv == null ? new JsonObject() : cv, who, o);
+            if (!o.has("name")) {
+                o.addProperty("name", text(who, "name"));
+            }
+            o.add("postId", look.get("post_id"));
+            return o;
+        });
         special.put("/workbench/recruitInterview/getEmployeeInterviewById", c -> {
             // an interview is answered as the sign-up it belongs to, with the interview as its interviewOne
             JsonObject interview = store.byId("workbench/recruitinterview", c.require("id", "面试不存在"));
@@ -2741,6 +2753,17 @@ final class Api {
                     && "1".equals(text(signUp.getAsJsonObject("interviewOne"), "interviewResult"));
         }
         return status == null || status.equals("0") || (signUp.has("status") && status.equals(signUp.get("status").getAsString()));
+    }
+
+    /** What a sign-up carries of the post and of the CV sent to it, and who sent it. */
+    private static void signUpFields(JsonObject post, JsonObject cv, JsonObject user, JsonObject to) {
+        copy(post, POST_FIELDS, to);
+        copy(cv, CV_FIELDS, to);
+        if (cv.has("job_age")) {
+            to.add("jobAge", cv.get("job_age"));
+        }
+        to.addProperty("head", text(user, "head"));
+        to.addProperty("userId", user.get("id").getAsLong());
     }
 
     private static void copy(JsonObject from, String[] names, JsonObject to) {
