@@ -1,9 +1,12 @@
 package com.cq.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -72,11 +75,16 @@ public class SkillTest {
         SkillViewModel mine = new ViewModelProvider(experience).get(SkillViewModel.class);
         Screens.waitFor(() -> mine.getMySkillList().getValue() != null);
         View empty = skills(experience).requireView().findViewById(R.id.llNodata);
+        // with no skill the bottom bar is hidden, and its 添加 with it
+        assertFalse(skills(experience).requireView().findViewById(R.id.skillAdd).isShown());
         assertEquals("添加技能", ((TextView) empty.findViewById(R.id.tvBtn)).getText().toString());
         Screen.tap(empty.findViewById(R.id.tvBtn));
         SelectOneSkillActivity select = Screens.follow(experience, SelectOneSkillActivity.class);
         Screens.waitFor(() -> select.getSupportFragmentManager().findFragmentByTag(AllSkillFragment.class.getName()) != null);
         AllSkillFragment all = (AllSkillFragment) select.getSupportFragmentManager().findFragmentByTag(AllSkillFragment.class.getName());
+        // the search bar under the title is a search box
+        EditText search = select.findViewById(R.id.titleBarSearch).findViewById(R.id.etSearch);
+        assertTrue(search.isShown() && "搜索技能".contentEquals(search.getHint()));
         View kind = Screens.row(all.requireView().findViewById(R.id.rvRight), 0);
         String skillName = ((TextView) kind.findViewById(R.id.tvTitle)).getText().toString();
         Screen.tap(kind.findViewById(R.id.clItem));
@@ -103,5 +111,14 @@ public class SkillTest {
         assertEquals(skillName, ((TextView) detail.findViewById(R.id.tvSkillName)).getText().toString());
         assertEquals("持证上岗三年", des.getText().toString());
         assertEquals(1, ((RecyclerView) detail.findViewById(R.id.rvDetail)).getAdapter().getItemCount());
+
+        // 编辑 in the bottom bar puts the cards in delete mode: 完成 shows, and each card's delete is a picture
+        View home = skills(third).requireView();
+        assertFalse(home.findViewById(R.id.skillCompelete).isShown());
+        Screen.tap(home.findViewById(R.id.skillEdit));
+        ImageButton delete = Screens.row(home.findViewById(R.id.skillRecyclerView), 0).findViewById(R.id.skillDelete);
+        Screens.waitFor(delete::isShown);
+        Screen.layOut(third, "skill_home_edit");
+        assertTrue(home.findViewById(R.id.skillCompelete).isShown() && delete.getDrawable() != null && delete.getWidth() > 0);
     }
 }

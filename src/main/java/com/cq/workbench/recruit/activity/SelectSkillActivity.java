@@ -102,6 +102,9 @@ public class SelectSkillActivity extends SlideBaseActivity implements TitleBar.O
         binding.btnComplete.setOnClickListener(this);
         binding.btnReset.setOnClickListener(this);
         binding.titleBar.setOnTitleBarClickListener(this);
+        // company skills are not searched here: the shared layout's search bar stays out of sight
+        binding.titleBarSearch.setVisibility(View.GONE);
+        setConpleteText();
         showViewByType();
         showAllSkillFragment();
         // The chip row is built only when a preselected list is non-empty. Otherwise it appears on

@@ -102,6 +102,7 @@ public class SelectSkillActivity extends SlideBaseActivity implements
         binding.titleBar.setOnTitleBarClickListener(this);
         binding.titleBarSearch.setOnTitleBarSearchClickListener(this);
         binding.titleBarSearch.setOnTitleBarSearchTextEmptyListener(this);
+        setConpleteText();
 
         showAllSkillFragment();
 
