@@ -1079,6 +1079,29 @@ final class Api {
             }
             return o;
         });
+        // The older order lists: the caller's own orders, as employer or as service user (the app's order tabs send
+        // the same request, so each row's serviceFlag tells the side); other_user_id, when given, keeps those with
+        // that user on the other side (查看订单 from a chat).
+        special.put("/api/limit/needs/Order/getAllOrders", c -> {
+            String me = String.valueOf(c.userId());
+            String other = c.param("other_user_id") == null ? "" : c.param("other_user_id");
+            return page(c, c.route, store.select("needs/order", r -> {
+                String employer = text(r, "employer_user_id");
+                String server = text(r, "service_user_id");
+                return me.equals(employer) ? other.isEmpty() || other.equals(server)
+                        : me.equals(server) && (other.isEmpty() || other.equals(employer));
+            }));
+        });
+        // A cancel keeps the reason given, who cancelled (reasons_user, their name as the detail's 取消人 shows it) and
+        // when (reasons_time).
+        special.put("/api/limit/needs/Order/Cancel", c -> {
+            JsonObject order = serviceOrder(c);
+            JsonObject f = fields(c);
+            f.addProperty("reasons_user", text(c.user, "name"));
+            f.addProperty("reasons_time", now());
+            store.merge(order, f);
+            return "";
+        });
         // Part of an order handed on to a studio is an order of its own (parent_id the order); what is left to hand on
         // is the order's money less those parts.
         special.put("/api/limit/needs/Order/getAbleAssignMoney", c -> assignable(serviceOrder(c)).doubleValue());

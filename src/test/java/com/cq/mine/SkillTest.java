@@ -118,7 +118,6 @@ public class SkillTest {
         Screen.tap(home.findViewById(R.id.skillEdit));
         ImageButton delete = Screens.row(home.findViewById(R.id.skillRecyclerView), 0).findViewById(R.id.skillDelete);
         Screens.waitFor(delete::isShown);
-        Screen.layOut(third, "skill_home_edit");
         assertTrue(home.findViewById(R.id.skillCompelete).isShown() && delete.getDrawable() != null && delete.getWidth() > 0);
     }
 }

@@ -73,6 +73,9 @@ public class OldServiceOrdersTest {
                 + "&explain=%E4%B8%A4%E9%97%B4%E5%8D%A7%E5%AE%A4&money=300&service_user_id=" + me.userId
                 + "&title=%E9%93%BA%E5%9C%B0%E7%A0%96").get("data").getAsString();
         employer.call("/api/limit/wallet/pay/payWithBalance?orderId=" + placed);
+        // and one with another user, which is none of this user's
+        employer.call("/api/limit/needs/Order/Create?data=2026-06-01&employer_user_id=" + employer.userId
+                + "&explain=&money=80&service_user_id=" + KitSession.login("13800015009").userId + "&title=%E5%88%B7%E6%BC%86");
 
         AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         caller.startActivity(new android.content.Intent(caller, PersonalCenterActivity.class));
@@ -97,7 +100,7 @@ public class OldServiceOrdersTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 1080, 1920);
-        assertTrue(Screen.texts(rv).toString(), Screen.texts(rv).contains("铺地砖"));
+        assertTrue(Screen.texts(rv).toString(), Screen.texts(rv).contains("铺地砖") && !Screen.texts(rv).contains("刷漆"));
 
         // its detail opens as an order of its own (no parent order)
         Screen.tap(rv.getChildAt(0));
@@ -171,6 +174,9 @@ public class OldServiceOrdersTest {
         Screen.waitFor(() -> "已取消".contentEquals(status.getText()));
         assertEquals("已取消", status.getText().toString());
         assertEquals("时间排不开", ((TextView) again.findViewById(R.id.tvCancelReason)).getText().toString());
+        // 取消人 is the user who refused it, 取消时间 when
+        String cancelled = ((TextView) again.findViewById(R.id.tvCanceller)).getText() + " " + ((TextView) again.findViewById(R.id.tvCancelTime)).getText();
+        assertTrue(cancelled, cancelled.matches("用户5006 \\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
     }
 
     @Test

@@ -332,6 +332,9 @@ public class StartPathTest {
         Screen.waitFor(() -> Screen.texts(skills.getWindow().getDecorView()).contains("保姆"));
         // one bar, its own title bar: the older skill screen's toolbar stays out of sight
         assertFalse(skills.findViewById(R.id.appbar).isShown());
+        // before a pick: the search bar under the title is a search box, and the button reads 确定
+        assertTrue(skills.findViewById(R.id.titleBarSearch).findViewById(R.id.etSearch).isShown()
+                && "确定".contentEquals(((TextView) skills.findViewById(R.id.btnComplete)).getText()));
         Screen.tapText(skills.getWindow().getDecorView(), "保洁");
         Screen.tapText(skills.getWindow().getDecorView(), "保姆");
         Screen.tap(skills.findViewById(R.id.btnComplete));
@@ -380,6 +383,8 @@ public class StartPathTest {
         Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
         Activity posts = Robolectric.buildActivity(com.cq.workbench.recruit.activity.SelectSkillActivity.class, pick).setup().visible().get();
         Screen.waitFor(() -> ((RecyclerView) posts.findViewById(R.id.rvRight)).getChildCount() > 1);
+        // the company's posts are not searched here: no empty search bar under the title
+        assertFalse(posts.findViewById(R.id.titleBarSearch).isShown());
         RecyclerView kinds = posts.findViewById(R.id.rvRight);
         Screen.tap(kinds.getChildAt(0).findViewById(R.id.clItem));
         Screen.tap(kinds.getChildAt(1).findViewById(R.id.clItem));
