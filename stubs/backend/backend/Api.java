@@ -1079,18 +1079,22 @@ final class Api {
             }
             return o;
         });
-        // The older order lists: the caller's own orders, as employer or as service user (the app's order tabs send
-        // the same request, so each row's serviceFlag tells the side); other_user_id, when given, keeps those with
-        // that user on the other side (查看订单 from a chat).
+        // The older order lists: the caller's own orders, on the side asked (type 1 the service user's, the 服务订单 tab;
+        // 2 the employer's, the 消费订单 tab; none both), each telling the caller's side in its type;
+        // other_user_id, when given, keeps those with that user on the other side (查看订单 from a chat).
         special.put("/api/limit/needs/Order/getAllOrders", c -> {
             String me = String.valueOf(c.userId());
             String other = c.param("other_user_id") == null ? "" : c.param("other_user_id");
-            return page(c, c.route, store.select("needs/order", r -> {
+            String side = c.param("type") == null ? "" : c.param("type");
+            JsonObject out = (JsonObject) page(c, c.route, store.select("needs/order", r -> {
                 String employer = text(r, "employer_user_id");
                 String server = text(r, "service_user_id");
-                return me.equals(employer) ? other.isEmpty() || other.equals(server)
-                        : me.equals(server) && (other.isEmpty() || other.equals(employer));
+                return me.equals(server) && !side.equals("2") && (other.isEmpty() || other.equals(employer))
+                        || me.equals(employer) && !side.equals("1") && (other.isEmpty() || other.equals(server));
             }));
+            out.getAsJsonArray("list").forEach(r -> r.getAsJsonObject().addProperty("type",
+                    me.equals(text(r.getAsJsonObject(), "service_user_id")) ? 1 : 2));
+            return out;
         });
         // A cancel keeps the reason given, who cancelled (reasons_user, their name as the detail's 取消人 shows it) and
         // when (reasons_time).

@@ -22,11 +22,11 @@ import com.velsalix.mcatartisan.kit.R;
 import com.velsalix.mcatartisan.mine.PersonalCenterActivity;
 import com.velsalix.mcatartisan.mine.order.view.invoice.InvoiceOperationActivity;
 import com.velsalix.mcatartisan.mine.order.view.invoice.InvoiceSuccessActivity;
-import com.velsalix.mcatartisan.mine.order.view.order.ConsumerOrdersFragment;
 import com.velsalix.mcatartisan.mine.order.view.order.CreateOrderActivity;
 import com.velsalix.mcatartisan.mine.order.view.order.OrderDetailActivity;
 import com.velsalix.mcatartisan.mine.order.view.order.OrderFormHomeActivity;
 import com.velsalix.mcatartisan.mine.order.view.order.OrderOperationActivity;
+import com.velsalix.mcatartisan.mine.order.view.order.PlatformOrdersFragment;
 import com.velsalix.mcatartisan.mine.order.view.order.SelectMemberActivity;
 
 import org.junit.BeforeClass;
@@ -82,12 +82,13 @@ public class OldServiceOrdersTest {
         PersonalCenterActivity centre = Screen.follow(caller, PersonalCenterActivity.class);
         Screen.tap(centre.findViewById(R.id.orderLayout));
         OrderFormHomeActivity orders = Screen.follow(centre, OrderFormHomeActivity.class);
-        ((TabLayout) orders.findViewById(R.id.orderTabLayout)).getTabAt(1).select();
+        // 服务订单: the orders this user serves (its first page, 平台订单)
+        ((TabLayout) orders.findViewById(R.id.orderTabLayout)).getTabAt(0).select();
 
         View[] list = new View[1];
         Screen.waitFor(() -> {
             for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
-                if (f instanceof ConsumerOrdersFragment && f.getView() != null) {
+                if (f instanceof PlatformOrdersFragment && f.getView() != null) {
                     RecyclerView rv = f.getView().findViewById(R.id.serviceOrderRecyclerView);
                     if (rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0) {
                         list[0] = rv;
@@ -100,7 +101,9 @@ public class OldServiceOrdersTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 1080, 1920);
-        assertTrue(Screen.texts(rv).toString(), Screen.texts(rv).contains("铺地砖") && !Screen.texts(rv).contains("刷漆"));
+        // the order served, shown from the server's side (待处理, 接单), and none of the employer's other orders
+        assertTrue(Screen.texts(rv).toString(), Screen.texts(rv).containsAll(Arrays.asList("铺地砖", "待处理", "接单"))
+                && !Screen.texts(rv).contains("刷漆"));
 
         // its detail opens as an order of its own (no parent order)
         Screen.tap(rv.getChildAt(0));

@@ -66,11 +66,12 @@ interface ApiOrderService {
      * @param pageSize     每页显示数量
      * @param pageNum      页码
      * @param other_user_id    用户id  （雇主 or 服务者id）
+     * @param type     用户一方：1 服务者（服务订单），2 雇主（消费订单），null 两方
      *
      */
     @GET("/api/limit/needs/Order/getAllOrders")
     fun getOrderList(@Query("pageSize") pageSize: Int, @Query("pageNum") pageNum: Int, @Header("token") token: String,
-                                           @Query("other_user_id") other_user_id: String): Observable<BaseResponse<OrderFormListInfo>>
+                                           @Query("other_user_id") other_user_id: String, @Query("type") type: Int?): Observable<BaseResponse<OrderFormListInfo>>
 
 
     /**

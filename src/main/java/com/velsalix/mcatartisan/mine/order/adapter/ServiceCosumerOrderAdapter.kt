@@ -83,9 +83,9 @@ class ServiceCosumerOrderAdapter(
     *将两个身份的展示状态分别分开
     **/
     private fun swichIdentity(holder: ServiceOrderViewHolder, position: Int) {
-        // Status 1 selects the provider display and status 2 selects the consumer display. For any
-        // other value or a null item, neither runs.
-        when (list?.get(position)?.status) {
+        // The row's type is the user's side: 1 selects the provider display and 2 the consumer
+        // display. For any other value or a null item, neither runs.
+        when (list?.get(position)?.type) {
             1 -> serviceStatus(holder, position) //提供方
             2 -> consumerStatus(holder, position) //消费方
         }

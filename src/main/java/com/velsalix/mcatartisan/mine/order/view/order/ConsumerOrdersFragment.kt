@@ -218,7 +218,7 @@ class ConsumerOrdersFragment : ProgressFragment() {
         // for page 1.
         numPage += 1
         loadDataIng = true
-        orderListViewModel.getOrderList(numPage, data, "")
+        orderListViewModel.getOrderList(numPage, data, "", 2)
 
     }
 

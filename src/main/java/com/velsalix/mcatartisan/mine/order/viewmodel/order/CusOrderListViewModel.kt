@@ -59,10 +59,11 @@ class CusOrderListViewModel : OrderFormBaseViewModel() {
      * @param   pageNum	当前页	  Int
      * @param   token	雇主/用户token	  String
      * @param   other_user_id	对方用户Id	  String
+     * @param   type	用户一方：2 雇主（消费订单），null 两方	  Int
      */
-    fun getOrderList(pageNum: Int, token: String, other_user_id: String) {
+    fun getOrderList(pageNum: Int, token: String, other_user_id: String, type: Int? = null) {
         AppHttpManager.getInstance().getApiService(ApiOrderService::class.java)
-            .getOrderList(15,pageNum, token, other_user_id).subscribeOn(Schedulers.io())
+            .getOrderList(15,pageNum, token, other_user_id, type).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 BaseObserver<BaseResponse<OrderFormListInfo>>(object : ResponseCallBack<BaseResponse<OrderFormListInfo>> {

@@ -66,7 +66,7 @@ class SerOrderListViewModel : OrderFormBaseViewModel() {
         // The service takes the page size before the page number, the reverse of this method's
         // parameters.
         AppHttpManager.getInstance().getApiService(ApiOrderService::class.java)
-            .getOrderList(pageSize, pageNum, token, other_user_id)
+            .getOrderList(pageSize, pageNum, token, other_user_id, 1)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<OrderFormListInfo>> {
