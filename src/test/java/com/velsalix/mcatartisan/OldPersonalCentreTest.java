@@ -141,17 +141,23 @@ public class OldPersonalCentreTest {
         // what the chat's "collect" on a text message sends
         me.call("/api/limit/im/Collect/add?content=%E6%98%8E%E5%A4%A9%E4%B9%9D%E7%82%B9%E5%BC%80%E5%B7%A5&content_type=1"
                 + "&msg_time=1700000000000&sender_id=14009&sender_name=%E6%9D%8E%E5%9B%9B");
+        // and on a file message (its content the file's name and size)
+        me.call("/api/limit/im/Collect/add?content=" + URLEncoder.encode("{\"name\":\"报价单.pdf\",\"size\":2048}", StandardCharsets.UTF_8)
+                + "&content_type=5&msg_time=1700000001000&sender_id=14009&sender_name=%E6%9D%8E%E5%9B%9B");
         PersonalCenterActivity centre = openCentre();
 
         Screen.tap(centre.findViewById(R.id.collectLayout));
         CollectContentActivity collect = Screen.follow(centre, CollectContentActivity.class);
         RecyclerView list = collect.findViewById(R.id.allCollectRecyclerView);
         Screen.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(2, list.getAdapter().getItemCount());
         list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 1920);
         assertTrue(Screen.texts(list).toString(), Screen.texts(list).contains("李四"));
+        // the file's row shows its file icon, the one to tap to open it
+        android.widget.ImageView fileIcon = Screen.row(list, list.getAdapter().getItemViewType(0) == 5 ? 0 : 1).findViewById(R.id.fileIcon);
+        assertTrue(fileIcon.isShown() && fileIcon.getDrawable() != null && fileIcon.getHeight() > 0);
     }
 
     @Test
