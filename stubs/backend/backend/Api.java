@@ -1079,6 +1079,33 @@ final class Api {
             }
             return o;
         });
+        // The older order lists: the caller's own orders, on the side asked (type 1 the service user's, the 服务订单 tab;
+        // 2 the employer's, the 消费订单 tab; none both), each telling the caller's side in its type;
+        // other_user_id, when given, keeps those with that user on the other side (查看订单 from a chat).
+        special.put("/api/limit/needs/Order/getAllOrders", c -> {
+            String me = String.valueOf(c.userId());
+            String other = c.param("other_user_id") == null ? "" : c.param("other_user_id");
+            String side = c.param("type") == null ? "" : c.param("type");
+            JsonObject out = (JsonObject) page(c, c.route, store.select("needs/order", r -> {
+                String employer = text(r, "employer_user_id");
+                String server = text(r, "service_user_id");
+                return me.equals(server) && !side.equals("2") && (other.isEmpty() || other.equals(employer))
+                        || me.equals(employer) && !side.equals("1") && (other.isEmpty() || other.equals(server));
+            }));
+            out.getAsJsonArray("list").forEach(r -> r.getAsJsonObject().addProperty("type",
+                    me.equals(text(r.getAsJsonObject(), "service_user_id")) ? 1 : 2));
+            return out;
+        });
+        // A cancel keeps the reason given, who cancelled (reasons_user, their name as the detail's 取消人 shows it) and
+        // when (reasons_time).
+        special.put("/api/limit/needs/Order/Cancel", c -> {
+            JsonObject order = serviceOrder(c);
+            JsonObject f = fields(c);
+            f.addProperty("reasons_user", text(c.user, "name"));
+            f.addProperty("reasons_time", now());
+            store.merge(order, f);
+            return "";
+        });
         // Part of an order handed on to a studio is an order of its own (parent_id the order); what is left to hand on
         // is the order's money less those parts.
         special.put("/api/limit/needs/Order/getAbleAssignMoney", c -> assignable(serviceOrder(c)).doubleValue());

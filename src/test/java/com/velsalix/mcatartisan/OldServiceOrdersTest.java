@@ -22,11 +22,11 @@ import com.velsalix.mcatartisan.kit.R;
 import com.velsalix.mcatartisan.mine.PersonalCenterActivity;
 import com.velsalix.mcatartisan.mine.order.view.invoice.InvoiceOperationActivity;
 import com.velsalix.mcatartisan.mine.order.view.invoice.InvoiceSuccessActivity;
-import com.velsalix.mcatartisan.mine.order.view.order.ConsumerOrdersFragment;
 import com.velsalix.mcatartisan.mine.order.view.order.CreateOrderActivity;
 import com.velsalix.mcatartisan.mine.order.view.order.OrderDetailActivity;
 import com.velsalix.mcatartisan.mine.order.view.order.OrderFormHomeActivity;
 import com.velsalix.mcatartisan.mine.order.view.order.OrderOperationActivity;
+import com.velsalix.mcatartisan.mine.order.view.order.PlatformOrdersFragment;
 import com.velsalix.mcatartisan.mine.order.view.order.SelectMemberActivity;
 
 import org.junit.BeforeClass;
@@ -73,18 +73,22 @@ public class OldServiceOrdersTest {
                 + "&explain=%E4%B8%A4%E9%97%B4%E5%8D%A7%E5%AE%A4&money=300&service_user_id=" + me.userId
                 + "&title=%E9%93%BA%E5%9C%B0%E7%A0%96").get("data").getAsString();
         employer.call("/api/limit/wallet/pay/payWithBalance?orderId=" + placed);
+        // and one with another user, which is none of this user's
+        employer.call("/api/limit/needs/Order/Create?data=2026-06-01&employer_user_id=" + employer.userId
+                + "&explain=&money=80&service_user_id=" + KitSession.login("13800015009").userId + "&title=%E5%88%B7%E6%BC%86");
 
         AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         caller.startActivity(new android.content.Intent(caller, PersonalCenterActivity.class));
         PersonalCenterActivity centre = Screen.follow(caller, PersonalCenterActivity.class);
         Screen.tap(centre.findViewById(R.id.orderLayout));
         OrderFormHomeActivity orders = Screen.follow(centre, OrderFormHomeActivity.class);
-        ((TabLayout) orders.findViewById(R.id.orderTabLayout)).getTabAt(1).select();
+        // 服务订单: the orders this user serves (its first page, 平台订单)
+        ((TabLayout) orders.findViewById(R.id.orderTabLayout)).getTabAt(0).select();
 
         View[] list = new View[1];
         Screen.waitFor(() -> {
             for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
-                if (f instanceof ConsumerOrdersFragment && f.getView() != null) {
+                if (f instanceof PlatformOrdersFragment && f.getView() != null) {
                     RecyclerView rv = f.getView().findViewById(R.id.serviceOrderRecyclerView);
                     if (rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0) {
                         list[0] = rv;
@@ -97,7 +101,9 @@ public class OldServiceOrdersTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 1080, 1920);
-        assertTrue(Screen.texts(rv).toString(), Screen.texts(rv).contains("铺地砖"));
+        // the order served, shown from the server's side (待处理, 接单), and none of the employer's other orders
+        assertTrue(Screen.texts(rv).toString(), Screen.texts(rv).containsAll(Arrays.asList("铺地砖", "待处理", "接单"))
+                && !Screen.texts(rv).contains("刷漆"));
 
         // its detail opens as an order of its own (no parent order)
         Screen.tap(rv.getChildAt(0));
@@ -171,6 +177,9 @@ public class OldServiceOrdersTest {
         Screen.waitFor(() -> "已取消".contentEquals(status.getText()));
         assertEquals("已取消", status.getText().toString());
         assertEquals("时间排不开", ((TextView) again.findViewById(R.id.tvCancelReason)).getText().toString());
+        // 取消人 is the user who refused it, 取消时间 when
+        String cancelled = ((TextView) again.findViewById(R.id.tvCanceller)).getText() + " " + ((TextView) again.findViewById(R.id.tvCancelTime)).getText();
+        assertTrue(cancelled, cancelled.matches("用户5006 \\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
     }
 
     @Test
