@@ -1818,6 +1818,22 @@ final class Api {
             row.addProperty("clockType", last != null && last.get("clockType").getAsInt() == 1 ? 2 : 1);
             row.addProperty("clockTime", System.currentTimeMillis() / 1000);
             row.addProperty("createTime", now());
+            // judged against the places of its group (the rule queryClockGroup answers): outside every place's range
+            // (metres from the lat/lng the punch sends) it is a location exception, 地点异常
+            JsonArray places = store.all("oa/oaclockgroup").stream().findFirst().filter(g -> g.has("locInfos"))
+                    .map(g -> g.getAsJsonArray("locInfos")).orElse(new JsonArray());
+            Double lat = number(row, "lat");
+            Double lng = number(row, "lng");
+            boolean near = places.size() == 0;
+            for (JsonElement p : places) {
+                JsonObject place = p.getAsJsonObject();
+                near |= lat != null && lng != null && metres(number(place, "lat"), number(place, "lng"), lat, lng)
+                        <= number(place, "distance");
+            }
+            row.addProperty("isLocation", near ? 0 : 1);
+            if (!near) {
+                row.addProperty("exceptionType", "地点异常");
+            }
             store.insert("oa/oaclockin", row);
             set(row, "clockId", row.get("id"));
             return "";

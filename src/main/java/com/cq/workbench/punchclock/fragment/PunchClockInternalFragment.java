@@ -853,8 +853,8 @@ public class PunchClockInternalFragment extends ProgressFragment implements View
                 binding.tvOutOfAreaRangeDes.setVisibility(View.GONE);
             } else {
                 double outRangeDistance = TencentLocationUtils.distanceBetween(punchClockLocation.getLat(), punchClockLocation.getLng(), currentLocation.getLat(), currentLocation.getLng());
-                // The distance is divided by 1000 before formatting; 1500.0 becomes "1.5".
-                binding.tvOutOfAreaRangeDes.setText(getString(R.string.distance_from_punch_clock_place, outRangeDistance / 1000 + ""));
+                // The distance in metres is shown in kilometres with two decimals; 1500.0 becomes "1.50".
+                binding.tvOutOfAreaRangeDes.setText(getString(R.string.distance_from_punch_clock_place_1, Common.getNumFormat2(outRangeDistance / 1000)));
                 binding.tvOutOfAreaRangeDes.setVisibility(View.VISIBLE);
             }
         }
