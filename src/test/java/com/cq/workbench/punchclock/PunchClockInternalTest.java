@@ -2,6 +2,8 @@ package com.cq.workbench.punchclock;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -68,7 +70,7 @@ public class PunchClockInternalTest {
         assertFalse(internal.findViewById(R.id.vPunchClock).isShown());
     }
 
-    /** Away from the company's place the punch asks first; its worded 确定 clocks in all the same. */
+    /** Away from the company's place the page tells how far, the punch asks first; its worded 确定 clocks in, judged 地点异常. */
     @Test
     public void aPunchOutOfRangeIsConfirmedFirst() {
         WorkbenchTestSupportAccess.login("13800000231");
@@ -77,14 +79,22 @@ public class PunchClockInternalTest {
         PunchClockActivity activity = Robolectric.buildActivity(PunchClockActivity.class).setup().get();
         Fragment internalPage = internalPage(activity);
         View internal = internalPage.getView();
+        // about 14.6 km from 腾讯滨海大厦, told in 公里 as the page divides it
+        assertTrue(((TextView) internal.findViewById(R.id.tvOutOfAreaRangeDes)).getText().toString()
+                .matches("距离打卡地点 14\\.\\d\\d 公里"));
         Screen.tap(internal.findViewById(R.id.vPunchClock));
         WorkbenchTestSupportAccess.idle();
-        TextView confirm = internalPage.getChildFragmentManager()
-                .findFragmentByTag(PunchClockInternalFragment.class.getName()).requireView().findViewById(R.id.tvConfirm);
+        View dialog = internalPage.getChildFragmentManager()
+                .findFragmentByTag(PunchClockInternalFragment.class.getName()).requireView();
+        TextView confirm = dialog.findViewById(R.id.tvConfirm);
         assertEquals("确定", confirm.getText().toString());
+        // the dialog is drawn on its own ground, not over the page
+        assertNotNull(dialog.getBackground());
         Screen.tap(confirm);
         WorkbenchTestSupportAccess.idle();
         assertFalse(internal.findViewById(R.id.vPunchClock).isShown());
+        // the punch is judged out of the company's place
+        assertEquals("上班地点异常", ((TextView) internal.findViewById(R.id.tvStatus)).getText().toString());
     }
 
     /** The office punch page of the punch screen, once the company's rule has come. */

@@ -17,7 +17,9 @@ import com.cq.workbench.R;
 import com.cq.workbench.WorkbenchTestSupportAccess;
 import com.cq.workbench.punchclock.activity.CreateEditPunchClockLocationActivity;
 import com.cq.workbench.punchclock.activity.CreateEditPunchClockRuleActivity;
+import com.cq.workbench.punchclock.activity.PunchClockEditScheduleActivity;
 import com.cq.workbench.punchclock.activity.PunchClockLocationListActivity;
+import com.cq.workbench.punchclock.activity.PunchClockScheduleSettingActivity;
 import com.cq.workbench.punchclock.activity.PunchClockSeaarchLocationActivity;
 import com.cq.workbench.punchclock.activity.PunchClockTimeListActivity;
 import com.cq.workbench.punchclock.fragment.PunchClockSettingFragment;
@@ -75,6 +77,14 @@ public class PunchClockSettingTest {
         CreateEditPunchClockRuleActivity rule = Screen.follow(host, CreateEditPunchClockRuleActivity.class);
         WorkbenchTestSupportAccess.idle();
         Screen.layOut(rule, "punch-clock-rule");
+        // 允许补卡's checkbox stands after its label, not over it
+        View allow = rule.findViewById(R.id.vIsAllowReplacement);
+        assertTrue(allow.findViewById(R.id.cbOnOff).getLeft() >= allow.findViewById(R.id.tvTitle).getRight());
+        // the new form's 下一步 goes on to the schedule, whose editor shows its month and week arrows
+        Screen.tap(rule.findViewById(R.id.btnNext));
+        PunchClockScheduleSettingActivity scheduling = Screen.follow(rule, PunchClockScheduleSettingActivity.class);
+        Screen.tap(scheduling.findViewById(R.id.tvEditSchedule));
+        Screen.layOut(Screen.follow(scheduling, PunchClockEditScheduleActivity.class), "punch-clock-edit-schedule");
         assertEquals("打卡类型", text(rule.findViewById(R.id.vType), R.id.tvTitle));
         Screen.tap(rule.findViewById(R.id.vType));
         WorkbenchTestSupportAccess.idle();
@@ -109,6 +119,7 @@ public class PunchClockSettingTest {
         assertEquals(Activity.RESULT_OK, shadowOf(place).getResultCode());
         assertEquals(picked, ((com.cq.workbench.info.PunchClockLocationInfo) shadowOf(place).getResultIntent()
                 .getParcelableExtra(com.velsalix.common.utils.CodeUtils.INFO)).getLocTitle());
+
     }
 
     private static String text(View parent, int id) {

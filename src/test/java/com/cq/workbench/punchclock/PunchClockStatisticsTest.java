@@ -65,6 +65,8 @@ public class PunchClockStatisticsTest {
         punches.getShowMessage();
         PunchClockRequestInfo at = new PunchClockRequestInfo();
         at.setTitle("腾讯滨海大厦");
+        at.setLat(22.5228);
+        at.setLng(113.9353);
         punches.punchClock(at);
         punches.punchClock(at);
 
@@ -111,7 +113,10 @@ public class PunchClockStatisticsTest {
             PunchClockInternalViewModel punches = new PunchClockInternalViewModel();
             punches.getIsPunchClockSuccess();
             punches.getShowMessage();
-            punches.punchClock(new PunchClockRequestInfo());
+            PunchClockRequestInfo at = new PunchClockRequestInfo();
+            at.setLat(22.5228);
+            at.setLng(113.9353);
+            punches.punchClock(at);
         }
         PunchClockActivity clock = Robolectric.buildActivity(PunchClockActivity.class).setup().visible().get();
         Screen.tap(clock.findViewById(R.id.rbStatistics));

@@ -1,6 +1,7 @@
 package com.cq.workbench.schedule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.view.View;
 import android.widget.TextView;
@@ -14,15 +15,18 @@ import com.cq.workbench.schedule.activity.ScheduleActivity;
 import java.util.ArrayList;
 import java.util.Calendar;
 
+import com.velsalix.mcatartisan.Screen;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Subordinates' schedule: each employee's shifts of the selected week, cut from the month the server sends. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScheduleTest {
 
     @Before
@@ -53,6 +57,12 @@ public class ScheduleTest {
         assertEquals(7, week.getAdapter().getItemCount());
         assertEquals(weekend ? "休" : "晚", ((TextView) week.getLayoutManager().findViewByPosition(today)
                 .findViewById(R.id.tvName)).getText().toString());
+
+        // the month arrow turns the month
+        String month = ((TextView) activity.findViewById(R.id.tvMonth)).getText().toString();
+        Screen.tap(activity.findViewById(R.id.ivNextMonth));
+        assertNotEquals(month, ((TextView) activity.findViewById(R.id.tvMonth)).getText().toString());
+        Screen.layOut(activity, "schedule");
     }
 
     private static void layout(RecyclerView rv) {
