@@ -28,6 +28,7 @@ import com.velsalix.common.widget.dialog.ConfirmDialog;
 import com.velsalix.mcatartisan.Screen;
 import com.velsalix.mcatartisan.chat.kit.conversation.ConversationActivity;
 import com.velsalix.mcatartisan.chat.kit.conversation.NewGroupConversationInfoActivity;
+import com.velsalix.mcatartisan.chat.kit.conversation.SingleRemarkActivity;
 import com.velsalix.mcatartisan.kit.R;
 import com.velsalix.needtobe.order.activity.EvaluationOtherActivity;
 import com.velsalix.needtobe.order.activity.OrderDetailActivity;
@@ -59,7 +60,7 @@ import cn.wildfirechat.remote.ChatManager;
 
 /**
  * 单聊：ConversationActivity.startView 打开；输入的文字发出去并显示，对方的回复也显示；
- * 聊天信息页（单聊设置）显示服务器上的名字，屏蔽和清空聊天记录生效，之后打开的聊天留着各自的消息；长按消息“收藏”，服务器上的收藏里有了它。
+ * 聊天信息页（单聊设置）显示服务器上的名字，“备注”打开的页标题是“设置备注”，屏蔽和清空聊天记录生效，之后打开的聊天留着各自的消息；长按消息“收藏”，服务器上的收藏里有了它。
  * 群聊里别人的话带着名字显示；聊天里的群名片点开是那个群的资料。
  * 聊天里“建立订单”：选自己的任务、填金额，建成对方的订单并去付款；对方做完、验收后，评价存进对方的评价里。
  */
@@ -110,7 +111,7 @@ public class ConversationActivityTest {
     }
 
     @Test
-    public void chatInfoShowsTheServersNameAndShieldsAndClears() {
+    public void chatInfoShowsTheServersNameAndShieldsAndClears() throws InterruptedException {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ChatTestSession me = ChatTestSession.login("13900000301").useInApp(host);
         ChatTestSession peer = ChatTestSession.login("13900000302");
@@ -125,6 +126,9 @@ public class ConversationActivityTest {
             return name != null && "用户0302".contentEquals(name.getText());
         });
         assertEquals("用户0302", ((TextView) activity.findViewById(R.id.nameTextView)).getText().toString());
+        Screen.tap(activity.findViewById(R.id.remarkLayout));
+        SingleRemarkActivity remark = Screen.follow(activity, SingleRemarkActivity.class);
+        assertEquals("设置备注", ((TextView) remark.findViewById(R.id.toolbarTx)).getText().toString());
 
         ((CheckBox) activity.findViewById(R.id.openshieldingSwitch)).setChecked(true);
         waitFor(() -> me.call("/api/limit/im/SingleChat/getOtherInfo?friend_id=" + peer.imUserId)

@@ -38,6 +38,7 @@ class SingleRemarkActivity : WfcBaseActivity() {
     }
 
     override fun afterViews() {
+        setToolbarTitle("设置备注")
         viewmodel = ViewModelProvider(this).get(NewSingleConversationInfoViewModel::class.java)
         // The alias is cached and the screen closed only after the view model reports success. The
         // text is read again here, not when save was tapped.
