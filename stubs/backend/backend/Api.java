@@ -3151,6 +3151,9 @@ final class Api {
             JsonObject group = group(c.require("id", "请选择群"));
             JsonArray members = members(group);
             if (!members.contains(new JsonPrimitive(c.userId()))) {
+                if (group.has("is_add") && group.get("is_add").getAsInt() == 0) {
+                    throw new Fail(403, "该群不允许任何人加入");
+                }
                 members.add(c.userId());
                 setMembers(group, members);
             }

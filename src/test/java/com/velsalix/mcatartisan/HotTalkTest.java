@@ -195,13 +195,20 @@ public class HotTalkTest {
         Screen.waitFor(() -> "瓦工互助群(2人)".contentEquals(title.getText()));
         assertEquals("瓦工互助群(2人)", title.getText().toString());
 
-        // the group that takes no one refuses: 暂无人加入, and the caller stays out
+        // the group that takes no one refuses, saying so, and the caller stays out
         Screen.tapText(rows[0], "瓦工互助二群");
         GroupHistoryInfoActivity closed = Screen.follow(search, GroupHistoryInfoActivity.class);
         Screen.tap(closed.findViewById(R.id.tvJoinIn));
         Screen.waitFor(() -> app.getString(R.string.no_per_join_in).equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(app.getString(R.string.no_per_join_in), ShadowToast.getTextOfLatestToast());
+        assertEquals("该群不允许任何人加入", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(closed).getNextStartedActivity());
+        // its group info's 加入群聊 is refused by the server, whose message shows
+        Screen.tap(closed.findViewById(R.id.btn_title_bar_right));
+        NewGroupConversationInfoActivity info = Screen.follow(closed, NewGroupConversationInfoActivity.class);
+        ShadowToast.reset();
+        Screen.tap(info.findViewById(R.id.addGroup));
+        Screen.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("该群不允许任何人加入", ShadowToast.getTextOfLatestToast());
         assertEquals(0, me.call("/api/limit/im/HotTalk/isAdd?id=" + closedId).getAsJsonObject("data").get("is_add").getAsInt());
     }
 
