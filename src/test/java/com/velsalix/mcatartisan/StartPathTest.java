@@ -222,6 +222,15 @@ public class StartPathTest {
         assertEquals(GlobalSearchActivity.class.getName(), next(main));
         Screen.tap(news.findViewById(R.id.ivContact));
         assertEquals(ContactListActivity.class.getName(), next(main));
+        // 人才圈's own top bar: its 搜索 and 消息 icons show and open the search and the circle's messages
+        Screen.tap(((com.google.android.material.tabs.TabLayout) news.findViewById(R.id.tabLayout)).getTabAt(1).view);
+        View circle = newsPage.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.velsalix.talent_circle.TalentCircleFragment).findFirst().get().requireView();
+        Screen.layOut(main, "talent-circle-top-bar");
+        Screen.tap(circle.findViewById(R.id.ivSearch));
+        assertEquals(GlobalSearchActivity.class.getName(), next(main));
+        Screen.tap(circle.findViewById(R.id.ivMessage));
+        assertEquals(com.velsalix.talent_circle.view.activity.MessageActivity.class.getName(), next(main));
 
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         // The more menu's rows, in the order R.menu.more gives them: create group, add friend, help, scan.

@@ -357,6 +357,10 @@ public class TalentCircleJobsTest {
                 shadowOf(reopened).getNextStartedActivity()).setup().get();
         waitFor(() -> findText(answer.getWindow().getDecorView(), "厨卫用铝扣板，防潮") != null);
         assertNotNull(findText(answer.getWindow().getDecorView(), "吊顶用石膏板还是铝扣板"));
+        // the question's bar: back (which closes it) and share
+        Screen.layOut(reopened, "question-details");
+        Screen.tap(reopened.findViewById(R.id.back_view));
+        assertTrue(reopened.isFinishing());
     }
 
     /** Inviting an answer: 邀请回答 on a question lists the people to ask; 邀请 sends the invitation. */

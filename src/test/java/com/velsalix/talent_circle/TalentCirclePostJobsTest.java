@@ -131,6 +131,13 @@ public class TalentCirclePostJobsTest {
         waitFor(() -> body.getText().toString().contains("瓷砖清单"));
         URLSpan[] links = ((Spanned) body.getText()).getSpans(0, body.length(), URLSpan.class);
         assertEquals("http://127.0.0.1/tiles", links[0].getURL());
+        // its bar's share opens the share menu, and its back closes it
+        Screen.layOut(article, "article-details");
+        Screen.tap(article.findViewById(R.id.share_view));
+        idle();
+        assertNotNull(article.getSupportFragmentManager().findFragmentByTag("javaClass"));
+        Screen.tap(article.findViewById(R.id.back_icon));
+        assertTrue(article.isFinishing());
     }
 
     /** Collect: the share menu's 收藏 on another's post puts it in the reader's collection. */
@@ -160,6 +167,10 @@ public class TalentCirclePostJobsTest {
         waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(circle().myCollection(1, 15, 0).blockingFirst().getData().getList()
                 .stream().anyMatch(item -> item.getId() == id));
+        // the post's bar, back (which closes it) and share
+        Screen.layOut(details, "post-details");
+        Screen.tap(details.findViewById(R.id.back_icon));
+        assertTrue(details.isFinishing());
     }
 
     /** Follow: a tap on the 关注TA box of a post follows its author, and the box shows it. */

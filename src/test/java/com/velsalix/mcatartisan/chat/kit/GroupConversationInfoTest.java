@@ -2,6 +2,7 @@ package com.velsalix.mcatartisan.chat.kit;
 
 import static com.velsalix.mcatartisan.chat.kit.ConversationListTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -183,6 +185,7 @@ public class GroupConversationInfoTest {
         Screen.tap(payment.findViewById(com.cq.mine.R.id.payBt));
         waitFor(() -> TestBackend.smsCode("13900001902") != null);
         AuthCodeDialog code = (AuthCodeDialog) payment.getSupportFragmentManager().findFragmentByTag(PaymentActivity.class.getName());
+        assertNotNull(((ImageView) code.requireView().findViewById(com.cq.mine.R.id.ivClose)).getDrawable());
         ((EditText) code.requireView().findViewById(com.cq.mine.R.id.txt_pin_entry)).setText(TestBackend.smsCode("13900001902"));
 
         waitFor(() -> shadowOf(payment).peekNextStartedActivity() != null);
