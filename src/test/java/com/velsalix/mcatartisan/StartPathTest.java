@@ -63,6 +63,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -209,7 +210,8 @@ public class StartPathTest {
 
     /** The news tab's top bar: search, contacts, and the more menu's create group, add friend and scan. */
     @Test
-    public void theNewsTabsTopBarOpensItsScreens() throws InterruptedException {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theNewsTabsTopBarOpensItsScreens() throws InterruptedException, IOException {
         MainActivity main = logIn("13800000003");
         BottomNavigationView nav = main.findViewById(R.id.bottomNavigationView);
         nav.setSelectedItemId(R.id.nav_news);
@@ -226,11 +228,11 @@ public class StartPathTest {
         Screen.tap(((com.google.android.material.tabs.TabLayout) news.findViewById(R.id.tabLayout)).getTabAt(1).view);
         View circle = newsPage.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof com.velsalix.talent_circle.TalentCircleFragment).findFirst().get().requireView();
-        Screen.layOut(main, "talent-circle-top-bar");
         Screen.tap(circle.findViewById(R.id.ivSearch));
         assertEquals(GlobalSearchActivity.class.getName(), next(main));
         Screen.tap(circle.findViewById(R.id.ivMessage));
         assertEquals(com.velsalix.talent_circle.view.activity.MessageActivity.class.getName(), next(main));
+        Screen.save(circle, new java.io.File("target/screens/talent-circle-top-bar.png"));
 
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         // The more menu's rows, in the order R.menu.more gives them: create group, add friend, help, scan.

@@ -54,6 +54,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -331,6 +332,7 @@ public class TalentCircleJobsTest {
 
     /** Answering: a question's feed row opens it; 写回答 opens the editor and the typed answer is listed under it. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void answerTypedOnAQuestionIsListedUnderIt() {
         String json = new Gson().toJson(new TextAndImageJsonData("", new ArrayList<>(), ""));
         AppHttpManager.getInstance().getApiService(ReleaseApi.class).releaseQuiz(0, json, "", "", "吊顶用石膏板还是铝扣板").blockingFirst();

@@ -68,6 +68,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -113,6 +114,7 @@ public class TalentCirclePostJobsTest {
 
     /** Reading an article: its feed row opens it, and its body shows the article's HTML, links and all. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void articleOpenedFromItsRowShowsItsBodyWithItsLink() {
         logIn(AUTHOR);
         String html = "<p>选材先看<a href=\"http://127.0.0.1/tiles\">瓷砖清单</a></p>";
@@ -159,6 +161,7 @@ public class TalentCirclePostJobsTest {
 
     /** Collect: 收藏 in the bar under a post (beside 点赞 and 评论) collects it, and says so. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void postCollectedFromItsBottomBarIsInTheCollection() {
         int id = postAs(AUTHOR, "餐厅换了木地板");
         logIn(ME);
