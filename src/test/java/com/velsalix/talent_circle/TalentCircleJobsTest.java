@@ -54,6 +54,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -331,6 +332,7 @@ public class TalentCircleJobsTest {
 
     /** Answering: a question's feed row opens it; 写回答 opens the editor and the typed answer is listed under it. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void answerTypedOnAQuestionIsListedUnderIt() {
         String json = new Gson().toJson(new TextAndImageJsonData("", new ArrayList<>(), ""));
         AppHttpManager.getInstance().getApiService(ReleaseApi.class).releaseQuiz(0, json, "", "", "吊顶用石膏板还是铝扣板").blockingFirst();
@@ -357,6 +359,10 @@ public class TalentCircleJobsTest {
                 shadowOf(reopened).getNextStartedActivity()).setup().get();
         waitFor(() -> findText(answer.getWindow().getDecorView(), "厨卫用铝扣板，防潮") != null);
         assertNotNull(findText(answer.getWindow().getDecorView(), "吊顶用石膏板还是铝扣板"));
+        // the question's bar: back (which closes it) and share
+        Screen.layOut(reopened, "question-details");
+        Screen.tap(reopened.findViewById(R.id.back_view));
+        assertTrue(reopened.isFinishing());
     }
 
     /** Inviting an answer: 邀请回答 on a question lists the people to ask; 邀请 sends the invitation. */

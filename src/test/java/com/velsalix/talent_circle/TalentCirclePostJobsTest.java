@@ -68,6 +68,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -113,6 +114,7 @@ public class TalentCirclePostJobsTest {
 
     /** Reading an article: its feed row opens it, and its body shows the article's HTML, links and all. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void articleOpenedFromItsRowShowsItsBodyWithItsLink() {
         logIn(AUTHOR);
         String html = "<p>选材先看<a href=\"http://127.0.0.1/tiles\">瓷砖清单</a></p>";
@@ -131,6 +133,13 @@ public class TalentCirclePostJobsTest {
         waitFor(() -> body.getText().toString().contains("瓷砖清单"));
         URLSpan[] links = ((Spanned) body.getText()).getSpans(0, body.length(), URLSpan.class);
         assertEquals("http://127.0.0.1/tiles", links[0].getURL());
+        // its bar's share opens the share menu, and its back closes it
+        Screen.layOut(article, "article-details");
+        Screen.tap(article.findViewById(R.id.share_view));
+        idle();
+        assertNotNull(article.getSupportFragmentManager().findFragmentByTag("javaClass"));
+        Screen.tap(article.findViewById(R.id.back_icon));
+        assertTrue(article.isFinishing());
     }
 
     /** Collect: the share menu's 收藏 on another's post puts it in the reader's collection. */
@@ -152,6 +161,7 @@ public class TalentCirclePostJobsTest {
 
     /** Collect: 收藏 in the bar under a post (beside 点赞 and 评论) collects it, and says so. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void postCollectedFromItsBottomBarIsInTheCollection() {
         int id = postAs(AUTHOR, "餐厅换了木地板");
         logIn(ME);
@@ -160,6 +170,10 @@ public class TalentCirclePostJobsTest {
         waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(circle().myCollection(1, 15, 0).blockingFirst().getData().getList()
                 .stream().anyMatch(item -> item.getId() == id));
+        // the post's bar, back (which closes it) and share
+        Screen.layOut(details, "post-details");
+        Screen.tap(details.findViewById(R.id.back_icon));
+        assertTrue(details.isFinishing());
     }
 
     /** Follow: a tap on the 关注TA box of a post follows its author, and the box shows it. */
