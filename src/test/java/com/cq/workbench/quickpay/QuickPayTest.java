@@ -47,7 +47,8 @@ import org.robolectric.shadows.ShadowToast;
 import backend.TestBackend;
 
 /**
- * Quick pay: the amount typed for the picked part-timer makes a pay run, whose detail shows it, not yet paid; the
+ * Quick pay: the amount typed for the picked part-timer makes a pay run, whose detail shows it, not yet paid, and
+ * which its 取消 calls off; the
  * part-timers the company added (兼职管理) are picked, and the run is paid from the company's balance, not beyond it;
  * 兼职管理's 奖励明细 then lists what each was paid.
  */
@@ -79,8 +80,15 @@ public class QuickPayTest {
         assertEquals("取消", cancel.getText().toString());
         Screen.tap(cancel);
         WorkbenchTestSupportAccess.idle();
-        assertTrue(shown.getSupportFragmentManager().findFragmentByTag(QuickPayDetailActivity.class.getName())
-                instanceof com.velsalix.common.widget.dialog.ConfirmDialog);
+        com.velsalix.common.widget.dialog.ConfirmDialog ask = (com.velsalix.common.widget.dialog.ConfirmDialog)
+                shown.getSupportFragmentManager().findFragmentByTag(QuickPayDetailActivity.class.getName());
+        // its 确定 calls the run off: the reloaded run is cancelled, and its bar with 取消 and 支付 is gone
+        TextView sure = ask.requireView().findViewById(R.id.tvNo);
+        assertEquals("确定", sure.getText().toString());
+        Screen.tap(sure);
+        WorkbenchTestSupportAccess.idle();
+        assertTrue(View.GONE == shown.findViewById(R.id.cvBottom).getVisibility() && !cancel.isShown()
+                && !shown.findViewById(R.id.btnPay).isShown());
     }
 
     /** Two part-timers added in 兼职管理 are picked in 快付, and the pay run is paid with the SMS code sent to the payer. */
