@@ -1,6 +1,7 @@
 package com.cq.workbench.documentsign;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,6 +69,8 @@ public class DocumentSignTest {
         DocumentSignActivity again = Robolectric.buildActivity(DocumentSignActivity.class, open).setup().get();
         WorkbenchTestSupportAccess.idle();
         assertEquals(View.GONE, again.findViewById(R.id.cvBottom).getVisibility());
+        // the hidden bar takes its 下一步 with it: a signed document offers no second signing
+        assertFalse(again.findViewById(R.id.btnNext).isShown());
 
         // the to-do list no longer asks for it, and the signed files list it
         BacklogActivity todo = Robolectric.buildActivity(BacklogActivity.class,
