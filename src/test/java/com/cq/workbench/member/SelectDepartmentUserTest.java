@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -84,8 +85,11 @@ public class SelectDepartmentUserTest {
         // the count opens the ticked list, whose 确定 keeps them
         Screen.tap(picker.findViewById(R.id.tvSelectMember));
         WorkbenchTestSupportAccess.idle();
-        Button keep = picker.getSupportFragmentManager().findFragmentByTag(WorkbenchSelectDepartmentUserActivity.class.getName())
-                .requireView().findViewById(R.id.btnConfirm);
+        View ticked = picker.getSupportFragmentManager().findFragmentByTag(WorkbenchSelectDepartmentUserActivity.class.getName())
+                .requireView();
+        // it is drawn on its own ground: the picker under it does not show through
+        assertEquals(PixelFormat.OPAQUE, ticked.getBackground().getOpacity());
+        Button keep = ticked.findViewById(R.id.btnConfirm);
         assertEquals("确定", keep.getText().toString());
         Screen.tap(keep);
         WorkbenchTestSupportAccess.idle();
