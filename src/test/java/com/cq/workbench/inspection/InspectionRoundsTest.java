@@ -3,6 +3,7 @@ package com.cq.workbench.inspection;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -12,9 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.workbench.R;
 import com.cq.workbench.WorkbenchTestSupportAccess;
+import com.cq.workbench.inspection.activity.CreateEditInspectionPlanActivity;
 import com.cq.workbench.inspection.activity.InspectionActivity;
 import com.cq.workbench.inspection.fragment.InspectionFragment;
 import com.cq.workbench.inspection.fragment.InspectionRecordFragment;
+import com.cq.workbench.inspection.fragment.InspectionSettingFragment;
+import com.cq.workbench.inspection.fragment.InspectionSettingPlanFragment;
 import com.cq.workbench.net.WorkbenchInspectionApiService;
 import com.velsalix.network.AppHttpManager;
 import com.velsalix.mcatartisan.Screen;
@@ -33,7 +37,10 @@ import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-/** 巡检打卡: a plan's round shows, counted, in the 巡检 tab of the employee it names; 记录 keeps it under 未完成. */
+/**
+ * 巡检打卡: a plan's round shows, counted, in the 巡检 tab of the employee it names; 记录 keeps it under 未完成; a new
+ * plan's form is titled and labelled.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class InspectionRoundsTest {
@@ -80,6 +87,47 @@ public class InspectionRoundsTest {
         assertTrue(texts(records.get(0).getView().findViewById(R.id.rvContent), R.id.tvName).contains("夜间巡检"));
         assertFalse(texts(records.get(1).getView().findViewById(R.id.rvContent), R.id.tvName).contains("夜间巡检"));
         assertTrue(texts(records.get(2).getView().findViewById(R.id.rvContent), R.id.tvName).contains("夜间巡检"));
+    }
+
+    /** 设置 → 巡检计划 → 新增巡检计划: the new plan's form is titled, and each of its rows says what it asks for. */
+    @Test
+    public void aNewPlansFormIsTitledAndLabelled() {
+        WorkbenchTestSupportAccess.login("13600000003");
+        InspectionActivity inspection = Robolectric.buildActivity(InspectionActivity.class,
+                WorkbenchTestSupportAccess.openApp("巡检打卡")).setup().visible().get();
+        WorkbenchTestSupportAccess.idle();
+        Screen.tap(tab(inspection.getWindow().getDecorView(), "设置"));
+        WorkbenchTestSupportAccess.idle();
+        Fragment setting = page(inspection.getSupportFragmentManager().getFragments(), InspectionSettingFragment.class);
+        Screen.tap(tab(setting.getView(), "巡检计划"));
+        WorkbenchTestSupportAccess.idle();
+        Fragment plans = page(setting.getChildFragmentManager().getFragments(), InspectionSettingPlanFragment.class);
+        Screen.tap(plans.getView().findViewById(R.id.clAdd));
+        CreateEditInspectionPlanActivity form = Robolectric.buildActivity(CreateEditInspectionPlanActivity.class,
+                shadowOf(inspection).getNextStartedActivity()).setup().visible().get();
+        WorkbenchTestSupportAccess.idle();
+        Screen.layOut(form, "inspection_plan_new");
+        List<String> missing = new ArrayList<>();
+        for (String label : List.of("新增巡检计划", "计划名称", "计划有效期", "巡检路线", "巡检频次", "巡检次数", "巡检人员")) {
+            ArrayList<View> found = new ArrayList<>();
+            form.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+            if (found.stream().noneMatch(v -> v.isShown() && v.getWidth() > 0)) {
+                missing.add(label);
+            }
+        }
+        assertEquals(List.of(), missing);
+    }
+
+    /** The tab whose word is the given one, as a finger finds it. */
+    private static View tab(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !text.equals(((TextView) v).getText().toString()));
+        View v = found.get(0);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        return v;
     }
 
     private static int top(View view) {
