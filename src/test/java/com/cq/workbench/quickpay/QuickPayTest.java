@@ -104,6 +104,11 @@ public class QuickPayTest {
         Screen.tap(quickPay.findViewById(R.id.btnCreateQuickPay));
         QuickPayCreateActivity create = Robolectric.buildActivity(QuickPayCreateActivity.class,
                 shadowOf(quickPay).getNextStartedActivity()).setup().visible().get();
+        // its rows say what they ask for
+        ArrayList<View> labels = new ArrayList<>();
+        create.getWindow().getDecorView().findViewsWithText(labels, "岗位类型", View.FIND_VIEWS_WITH_TEXT);
+        create.getWindow().getDecorView().findViewsWithText(labels, "备注", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(2, labels.size());
         Screen.tap(create.findViewById(R.id.vType));
         WorkbenchTestSupportAccess.idle();
         create.onOptionsSelect(0, 0, 0, null);
