@@ -100,6 +100,7 @@ public class KnowledgeBaseSearchTest {
         WorkbenchTestSupportAccess.idle();
         android.view.View folder = firstRow(fragment(content, KnowledgeBaseContentFragment.class).getView().findViewById(R.id.rvContent));
         assertEquals("规章制度", ((TextView) folder.findViewById(R.id.tvName)).getText().toString());
+        Screen.layOut(content, "knowledge-base-content");
         Screen.tap(folder.findViewById(R.id.clItem));
         KnoewledgeBaseForlderContentActivity inFolder = Robolectric.buildActivity(KnoewledgeBaseForlderContentActivity.class,
                 shadowOf(content).getNextStartedActivity()).setup().visible().get();
