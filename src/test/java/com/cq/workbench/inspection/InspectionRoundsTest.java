@@ -15,6 +15,7 @@ import com.cq.workbench.R;
 import com.cq.workbench.WorkbenchTestSupportAccess;
 import com.cq.workbench.inspection.activity.CreateEditInspectionPlanActivity;
 import com.cq.workbench.inspection.activity.InspectionActivity;
+import com.cq.workbench.inspection.activity.InspectionDetailActivity;
 import com.cq.workbench.inspection.fragment.InspectionFragment;
 import com.cq.workbench.inspection.fragment.InspectionRecordFragment;
 import com.cq.workbench.inspection.fragment.InspectionSettingFragment;
@@ -87,6 +88,13 @@ public class InspectionRoundsTest {
         assertTrue(texts(records.get(0).getView().findViewById(R.id.rvContent), R.id.tvName).contains("夜间巡检"));
         assertFalse(texts(records.get(1).getView().findViewById(R.id.rvContent), R.id.tvName).contains("夜间巡检"));
         assertTrue(texts(records.get(2).getView().findViewById(R.id.rvContent), R.id.tvName).contains("夜间巡检"));
+
+        // the round, not begun, opens without 下一步 or 完成: its hidden bar holds them
+        Screen.tap(Screen.row(today.findViewById(R.id.rvContent), 0).findViewById(R.id.clItem));
+        InspectionDetailActivity detail = Robolectric.buildActivity(InspectionDetailActivity.class,
+                shadowOf(inspection).getNextStartedActivity()).setup().visible().get();
+        WorkbenchTestSupportAccess.idle();
+        assertFalse(detail.findViewById(R.id.btnComplete).isShown() || detail.findViewById(R.id.btnNextPoint).isShown());
     }
 
     /** 设置 → 巡检计划 → 新增巡检计划: the new plan's form is titled, and each of its rows says what it asks for. */
