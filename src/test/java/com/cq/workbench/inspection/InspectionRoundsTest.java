@@ -114,6 +114,7 @@ public class InspectionRoundsTest {
         CreateEditInspectionPlanActivity form = Robolectric.buildActivity(CreateEditInspectionPlanActivity.class,
                 shadowOf(inspection).getNextStartedActivity()).setup().visible().get();
         WorkbenchTestSupportAccess.idle();
+        Screen.tap(form.findViewById(R.id.clAddNum));
         Screen.layOut(form, "inspection_plan_new");
         List<String> missing = new ArrayList<>();
         for (String label : List.of("新增巡检计划", "计划名称", "计划有效期", "巡检路线", "巡检频次", "巡检次数", "巡检人员")) {
@@ -124,6 +125,14 @@ public class InspectionRoundsTest {
             }
         }
         assertEquals(List.of(), missing);
+        // 添加巡检次数's row goes again from its delete icon, once confirmed
+        RecyclerView times = form.findViewById(R.id.rvTimes);
+        Screen.tap(Screen.row(times, 0).findViewById(R.id.ivDelete));
+        WorkbenchTestSupportAccess.idle();
+        Screen.tap(((androidx.fragment.app.DialogFragment) form.getSupportFragmentManager()
+                .findFragmentByTag(CreateEditInspectionPlanActivity.class.getName())).requireView().findViewById(R.id.tvYes));
+        WorkbenchTestSupportAccess.idle();
+        assertEquals(0, times.getAdapter().getItemCount());
     }
 
     /** The tab whose word is the given one, as a finger finds it. */
