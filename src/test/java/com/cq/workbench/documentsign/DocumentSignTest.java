@@ -69,8 +69,8 @@ public class DocumentSignTest {
         DocumentSignActivity again = Robolectric.buildActivity(DocumentSignActivity.class, open).setup().get();
         WorkbenchTestSupportAccess.idle();
         assertEquals(View.GONE, again.findViewById(R.id.cvBottom).getVisibility());
-        // the hidden bar takes its 下一步 with it: a signed document offers no second signing
-        assertFalse(again.findViewById(R.id.btnNext).isShown());
+        // the hidden bar takes its buttons with it: a signed document offers no second signing
+        assertFalse(again.findViewById(R.id.btnNext).isShown() || again.findViewById(R.id.btnDownload).isShown());
 
         // the to-do list no longer asks for it, and the signed files list it
         BacklogActivity todo = Robolectric.buildActivity(BacklogActivity.class,
