@@ -47,7 +47,8 @@ import org.robolectric.shadows.ShadowToast;
 import backend.TestBackend;
 
 /**
- * Quick pay: the amount typed for the picked part-timer makes a pay run, whose detail shows it, not yet paid; the
+ * Quick pay: the amount typed for the picked part-timer makes a pay run, whose detail shows it, not yet paid, and
+ * which its 取消 calls off; the
  * part-timers the company added (兼职管理) are picked, and the run is paid from the company's balance, not beyond it;
  * 兼职管理's 奖励明细 then lists what each was paid.
  */
@@ -79,8 +80,15 @@ public class QuickPayTest {
         assertEquals("取消", cancel.getText().toString());
         Screen.tap(cancel);
         WorkbenchTestSupportAccess.idle();
-        assertTrue(shown.getSupportFragmentManager().findFragmentByTag(QuickPayDetailActivity.class.getName())
-                instanceof com.velsalix.common.widget.dialog.ConfirmDialog);
+        com.velsalix.common.widget.dialog.ConfirmDialog ask = (com.velsalix.common.widget.dialog.ConfirmDialog)
+                shown.getSupportFragmentManager().findFragmentByTag(QuickPayDetailActivity.class.getName());
+        // its 确定 calls the run off: the reloaded run is cancelled, and its bar with 取消 and 支付 is gone
+        TextView sure = ask.requireView().findViewById(R.id.tvNo);
+        assertEquals("确定", sure.getText().toString());
+        Screen.tap(sure);
+        WorkbenchTestSupportAccess.idle();
+        assertTrue(View.GONE == shown.findViewById(R.id.cvBottom).getVisibility() && !cancel.isShown()
+                && !shown.findViewById(R.id.btnPay).isShown());
     }
 
     /** Two part-timers added in 兼职管理 are picked in 快付, and the pay run is paid with the SMS code sent to the payer. */
@@ -96,6 +104,11 @@ public class QuickPayTest {
         Screen.tap(quickPay.findViewById(R.id.btnCreateQuickPay));
         QuickPayCreateActivity create = Robolectric.buildActivity(QuickPayCreateActivity.class,
                 shadowOf(quickPay).getNextStartedActivity()).setup().visible().get();
+        // its rows say what they ask for
+        ArrayList<View> labels = new ArrayList<>();
+        create.getWindow().getDecorView().findViewsWithText(labels, "岗位类型", View.FIND_VIEWS_WITH_TEXT);
+        create.getWindow().getDecorView().findViewsWithText(labels, "备注", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(2, labels.size());
         Screen.tap(create.findViewById(R.id.vType));
         WorkbenchTestSupportAccess.idle();
         create.onOptionsSelect(0, 0, 0, null);
