@@ -1,6 +1,7 @@
 package com.cq.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,6 +65,10 @@ public class MeFragmentTest {
         Screens.waitFor(() -> amount.getText().length() > 0);
         assertEquals(View.VISIBLE, me.findViewById(R.id.clWallet).getVisibility());
         assertEquals("86.50", amount.getText().toString());
+        // the arrow beside the money shows and opens the wallet
+        assertNotNull(((android.widget.ImageView) me.findViewById(R.id.ivAccountDetail)).getDrawable());
+        Screen.tap(me.findViewById(R.id.ivAccountDetail));
+        Screens.follow(host, com.cq.mine.wallet.MyWalletActivity.class);
     }
 
     @Test

@@ -113,6 +113,8 @@ public class SettingsAccountTest {
         Screen.tap(settings.findViewById(R.id.tvAboutMaojiang));
         AboutCatArtisanActivity about = Screens.follow(settings, AboutCatArtisanActivity.class);
         Screens.oneBar(about);
+        Screen.layOut(about, "about");
+        assertNotNull(((android.widget.ImageView) about.findViewById(R.id.logoIm)).getDrawable());
         Screen.tap(about.findViewById(R.id.updataVersion));
         Screens.waitFor(() -> "当前已是最新版本吧".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("当前已是最新版本吧", ShadowToast.getTextOfLatestToast());
