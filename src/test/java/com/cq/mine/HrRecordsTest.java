@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -83,7 +84,11 @@ public class HrRecordsTest {
         // Two sections, each a title and its items.
         assertEquals(5, items.getChildCount());
         assertEquals("应发工资", ((TextView) items.getChildAt(0)).getText().toString());
-        assertEquals("5000.00", ((TextView) items.getChildAt(1).findViewById(R.id.tvValue)).getText().toString());
+        TextView figure = items.getChildAt(1).findViewById(R.id.tvValue);
+        assertEquals("5000.00", figure.getText().toString());
+        // the figure is drawn under its heading, on the screen
+        Screen.layOut(detail, "salary-slip-detail");
+        assertTrue(figure.getWidth() > 0 && items.getChildAt(1).getTop() >= items.getChildAt(0).getBottom());
     }
 
     @Test
@@ -240,14 +245,18 @@ public class HrRecordsTest {
         Screens.waitFor(() -> required.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(required, ShadowToast.getTextOfLatestToast());
         assertFalse(personal.isFinishing());
-        field(personal, 1).getEtContent().setText("110101199003071234");
+        EditText idCard = field(personal, 1).getEtContent();
+        Screen.tap(idCard);
+        idCard.setText("110101199003071234");
         Screen.tap(personal.findViewById(R.id.btn_tv_title_bar_right));
         Screens.waitFor(personal::isFinishing);
         assertTrue(personal.isFinishing());
 
         MyInfoDetailActivity contact = section(info, PersonalInformationType.communicationInformation);
         assertEquals("13800009026", field(contact, 0).getText());
-        field(contact, 1).getEtContent().setText("zhang@example.com");
+        EditText email = field(contact, 1).getEtContent();
+        Screen.tap(email);
+        email.setText("zhang@example.com");
         Screen.tap(contact.findViewById(R.id.btn_tv_title_bar_right));
         Screens.waitFor(contact::isFinishing);
 
