@@ -95,9 +95,12 @@ public class WithdrawTest {
         Screens.waitFor(() -> alipay.getAliPayBindInfoLiveData().getValue() != null);
         // with a bound Alipay both ways are open: the account is picked in a dialog, which 取消 closes
         Screen.tap(withdraw.findViewById(R.id.clAccount));
-        Button cancel = accountDialog(withdraw).findViewById(R.id.btnCancel);
+        android.view.View accounts = accountDialog(withdraw);
+        Button cancel = accounts.findViewById(R.id.btnCancel);
         assertEquals("取消", cancel.getText().toString());
         Screen.tap(cancel);
+        // 取消 is dark on light, under the accounts
+        assertTrue(cancel.getCurrentTextColor() == 0xFF0D141C && cancel.getTop() >= accounts.findViewById(R.id.tvAliPay).getBottom());
         Screens.waitFor(() -> !(withdraw.getSupportFragmentManager().findFragmentByTag(WithdrawActivity.class.getName()) instanceof SelectWithdrawAccountDialog));
         Screen.tap(withdraw.findViewById(R.id.clAccount));
         Screen.tap(accountDialog(withdraw).findViewById(R.id.tvAliPay));
