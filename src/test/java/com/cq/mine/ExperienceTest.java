@@ -1,8 +1,10 @@
 package com.cq.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -13,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.cq.mine.experience.view.ExperienceHomeFragment;
 import com.cq.mine.experience.view.MyExperienceActivity;
+import com.cq.mine.experience.view.NewOrEditEducationExpActivity;
 import com.cq.mine.experience.view.NewOrEditWorkExpActivity;
 import com.velsalix.base.utils.AutoServiceLoader;
 import com.velsalix.common.ShadowMMKV;
@@ -81,5 +84,50 @@ public class ExperienceTest {
         }
         TextView company = Screens.row(companies, 0).findViewById(R.id.workName);
         assertEquals("示例科技有限公司", company.getText().toString());
+    }
+
+    @Test
+    public void aSavedEducationOpensWithDeleteAndSaveInItsBar() throws InterruptedException {
+        Screens.logIn("13800009083", 2);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        TextView name = Screens.meTab(host).requireView().findViewById(R.id.tvName);
+        Screens.waitFor(() -> name.getText().length() > 0);
+        AutoServiceLoader.INSTANCE.load(JumpToMyExperienceService.class).startView(host);
+        MyExperienceActivity experience = Screens.follow(host, MyExperienceActivity.class);
+        Screen.tap(home(experience).requireView().findViewById(R.id.addEducation));
+        NewOrEditEducationExpActivity added = Screens.follow(experience, NewOrEditEducationExpActivity.class);
+        // a new one is saved with 保存; the bar with 删除 stays hidden
+        assertFalse(added.findViewById(R.id.eduDelete).isShown());
+        ((EditText) added.findViewById(R.id.editSchooltName)).setText("示例大学");
+        Screen.tap(added.findViewById(R.id.editEducation));
+        ViewGroup decor = (ViewGroup) added.getWindow().getDecorView();
+        Screens.waitFor(() -> Screen.wheel(decor) != null);
+        Screen.wheel(decor).setCurrentItem(2);
+        java.util.ArrayList<android.view.View> confirm = new java.util.ArrayList<>();
+        decor.findViewsWithText(confirm, "确定", android.view.View.FIND_VIEWS_WITH_TEXT);
+        Screen.tap(confirm.get(0));
+        assertEquals("高中", ((EditText) added.findViewById(R.id.editEducation)).getText().toString());
+        // What choosing in the time picker writes.
+        ((EditText) added.findViewById(R.id.starTime)).setText("2010-09-01");
+        ((EditText) added.findViewById(R.id.endTime)).setText("2014-07-01");
+        Screen.tap(added.findViewById(R.id.save));
+        Screens.waitFor(added::isFinishing);
+
+        MyExperienceActivity again = Robolectric.buildActivity(MyExperienceActivity.class).setup().get();
+        ViewPager pages = again.findViewById(R.id.contentViewPager);
+        pages.setCurrentItem(pages.getAdapter().getCount() - 1);
+        Screen.tap(Screens.row(home(again).requireView().findViewById(R.id.educationRecyclerView), 0));
+        NewOrEditEducationExpActivity edit = Screens.follow(again, NewOrEditEducationExpActivity.class);
+        Screen.tap(edit.findViewById(R.id.eduDelete));
+        assertTrue(edit.findViewById(R.id.edutSave).isShown() && !edit.findViewById(R.id.save).isShown());
+    }
+
+    private static ExperienceHomeFragment home(MyExperienceActivity experience) {
+        for (Fragment f : experience.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ExperienceHomeFragment) {
+                return (ExperienceHomeFragment) f;
+            }
+        }
+        return null;
     }
 }
