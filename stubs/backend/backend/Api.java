@@ -388,6 +388,8 @@ final class Api {
             java.time.LocalDate born = java.time.LocalDate.parse(idCard.substring(6, 14), java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
             f.addProperty("birthday", born.toString());
             f.addProperty("age", java.time.Period.between(born, java.time.LocalDate.now()).getYears());
+            // the card's sex (its 17th digit: odd for a man), shown as the CV's 性别
+            f.addProperty("id_male", (idCard.charAt(16) - '0') % 2 == 1 ? "男" : "女");
             store.merge(c.user, f);
             return "";
         });

@@ -96,6 +96,7 @@ public class ProfileTest {
         TextView name = cv.findViewById(R.id.tvName);
         Screens.waitFor(() -> name.getText().length() > 0);
         assertEquals("王五", name.getText().toString());
+        assertEquals("男", ((TextView) cv.findViewById(R.id.tvGender)).getText().toString());
         // each row says what it holds, the fields to type in what to type
         for (int label : new int[]{R.id.tvNameTitle, R.id.tvAgeTitle, R.id.tvGenderTitle, R.id.tvPhoneTitle, R.id.tvWorkYearsTitle,
                 R.id.tvEducationTitle, R.id.tvEmailTitle, R.id.tvAnnexTitle}) {
