@@ -37,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.TestBackend;
@@ -106,6 +107,7 @@ public class SettingsAccountTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aboutFindsNoNewerVersion() throws InterruptedException {
         Screens.logIn("13800009042", 2);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();

@@ -132,7 +132,6 @@ public class OldPersonalCentreTest {
         assertEquals(String.valueOf(held.get("score").getAsDouble()), score.getText().toString());
         assertEquals("超过全国" + held.get("percentages").getAsString() + "达人",
                 ((TextView) points.findViewById(R.id.talentPercent)).getText().toString());
-        Screen.layOut(points, "old-talent-points");
         Screen.tap(points.findViewById(R.id.backTxT));
         assertTrue(points.isFinishing());
     }
