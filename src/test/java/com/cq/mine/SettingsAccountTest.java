@@ -37,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.TestBackend;
@@ -106,6 +107,7 @@ public class SettingsAccountTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aboutFindsNoNewerVersion() throws InterruptedException {
         Screens.logIn("13800009042", 2);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
@@ -113,6 +115,8 @@ public class SettingsAccountTest {
         Screen.tap(settings.findViewById(R.id.tvAboutMaojiang));
         AboutCatArtisanActivity about = Screens.follow(settings, AboutCatArtisanActivity.class);
         Screens.oneBar(about);
+        Screen.layOut(about, "about");
+        assertNotNull(((android.widget.ImageView) about.findViewById(R.id.logoIm)).getDrawable());
         Screen.tap(about.findViewById(R.id.updataVersion));
         Screens.waitFor(() -> "当前已是最新版本吧".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("当前已是最新版本吧", ShadowToast.getTextOfLatestToast());
