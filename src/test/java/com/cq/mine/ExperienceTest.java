@@ -102,11 +102,11 @@ public class ExperienceTest {
         Screen.tap(added.findViewById(R.id.editEducation));
         ViewGroup decor = (ViewGroup) added.getWindow().getDecorView();
         Screens.waitFor(() -> Screen.wheel(decor) != null);
-        Screen.wheel(decor).setCurrentItem(2);
+        Screen.wheel(decor).setCurrentItem(4);
         java.util.ArrayList<android.view.View> confirm = new java.util.ArrayList<>();
         decor.findViewsWithText(confirm, "确定", android.view.View.FIND_VIEWS_WITH_TEXT);
         Screen.tap(confirm.get(0));
-        assertEquals("高中", ((EditText) added.findViewById(R.id.editEducation)).getText().toString());
+        assertEquals("本科|全日制", ((EditText) added.findViewById(R.id.editEducation)).getText().toString());
         // What choosing in the time picker writes.
         ((EditText) added.findViewById(R.id.starTime)).setText("2010-09-01");
         ((EditText) added.findViewById(R.id.endTime)).setText("2014-07-01");
@@ -118,6 +118,7 @@ public class ExperienceTest {
         pages.setCurrentItem(pages.getAdapter().getCount() - 1);
         Screen.tap(Screens.row(home(again).requireView().findViewById(R.id.educationRecyclerView), 0));
         NewOrEditEducationExpActivity edit = Screens.follow(again, NewOrEditEducationExpActivity.class);
+        assertEquals("本科|全日制", ((EditText) edit.findViewById(R.id.editEducation)).getText().toString());
         Screen.tap(edit.findViewById(R.id.eduDelete));
         assertTrue(edit.findViewById(R.id.edutSave).isShown() && !edit.findViewById(R.id.save).isShown());
     }
