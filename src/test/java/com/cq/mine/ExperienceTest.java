@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import com.velsalix.common.TestApplication;
 import com.velsalix.common.autoservice.JumpToMyExperienceService;
 
 import com.velsalix.mcatartisan.Screen;
+import java.util.ArrayList;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,8 +105,8 @@ public class ExperienceTest {
         ViewGroup decor = (ViewGroup) added.getWindow().getDecorView();
         Screens.waitFor(() -> Screen.wheel(decor) != null);
         Screen.wheel(decor).setCurrentItem(4);
-        java.util.ArrayList<android.view.View> confirm = new java.util.ArrayList<>();
-        decor.findViewsWithText(confirm, "确定", android.view.View.FIND_VIEWS_WITH_TEXT);
+        ArrayList<View> confirm = new ArrayList<>();
+        decor.findViewsWithText(confirm, "确定", View.FIND_VIEWS_WITH_TEXT);
         Screen.tap(confirm.get(0));
         assertEquals("本科|全日制", ((EditText) added.findViewById(R.id.editEducation)).getText().toString());
         // What choosing in the time picker writes.

@@ -6,12 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.mine.contract.activity.ContractManagementActivity;
+import com.cq.mine.wallet.MyWalletActivity;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 
@@ -66,9 +68,9 @@ public class MeFragmentTest {
         assertEquals(View.VISIBLE, me.findViewById(R.id.clWallet).getVisibility());
         assertEquals("86.50", amount.getText().toString());
         // the arrow beside the money shows and opens the wallet
-        assertNotNull(((android.widget.ImageView) me.findViewById(R.id.ivAccountDetail)).getDrawable());
+        assertNotNull(((ImageView) me.findViewById(R.id.ivAccountDetail)).getDrawable());
         Screen.tap(me.findViewById(R.id.ivAccountDetail));
-        Screens.follow(host, com.cq.mine.wallet.MyWalletActivity.class);
+        Screens.follow(host, MyWalletActivity.class);
     }
 
     @Test

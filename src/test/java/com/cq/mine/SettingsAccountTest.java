@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -116,7 +117,7 @@ public class SettingsAccountTest {
         AboutCatArtisanActivity about = Screens.follow(settings, AboutCatArtisanActivity.class);
         Screens.oneBar(about);
         Screen.layOut(about, "about");
-        assertNotNull(((android.widget.ImageView) about.findViewById(R.id.logoIm)).getDrawable());
+        assertNotNull(((ImageView) about.findViewById(R.id.logoIm)).getDrawable());
         Screen.tap(about.findViewById(R.id.updataVersion));
         Screens.waitFor(() -> "当前已是最新版本吧".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("当前已是最新版本吧", ShadowToast.getTextOfLatestToast());

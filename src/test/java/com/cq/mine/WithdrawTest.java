@@ -3,6 +3,7 @@ package com.cq.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -95,7 +96,7 @@ public class WithdrawTest {
         Screens.waitFor(() -> alipay.getAliPayBindInfoLiveData().getValue() != null);
         // with a bound Alipay both ways are open: the account is picked in a dialog, which 取消 closes
         Screen.tap(withdraw.findViewById(R.id.clAccount));
-        android.view.View accounts = accountDialog(withdraw);
+        View accounts = accountDialog(withdraw);
         Button cancel = accounts.findViewById(R.id.btnCancel);
         assertEquals("取消", cancel.getText().toString());
         Screen.tap(cancel);

@@ -158,7 +158,7 @@ public class OldPersonalCentreTest {
         list.layout(0, 0, 1080, 1920);
         assertTrue(Screen.texts(list).toString(), Screen.texts(list).contains("李四"));
         // the file's row shows its file icon, the one to tap to open it
-        android.widget.ImageView fileIcon = Screen.row(list, list.getAdapter().getItemViewType(0) == 5 ? 0 : 1).findViewById(R.id.fileIcon);
+        ImageView fileIcon = Screen.row(list, list.getAdapter().getItemViewType(0) == 5 ? 0 : 1).findViewById(R.id.fileIcon);
         assertTrue(fileIcon.isShown() && fileIcon.getDrawable() != null && fileIcon.getHeight() > 0);
     }
 

@@ -33,6 +33,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.cq.mine.company.view.CompanyReviewActivity;
 import com.cq.mine.company.view.JoinInOtherCompanyActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 import com.velsalix.base.utils.SharedPreferenceUtils;
 import com.velsalix.common.widget.InfoInputView;
 import com.velsalix.common.widget.InfoSelectView;
@@ -47,6 +48,8 @@ import com.velsalix.mcatartisan.main.activity.MainActivity;
 import com.velsalix.needtobe.support.activity.SelectAddressActivity;
 import com.velsalix.needtobe.support.activity.SelectSkillActivity;
 import com.velsalix.network.AppServiceConfig;
+import com.velsalix.talent_circle.TalentCircleFragment;
+import com.velsalix.talent_circle.view.activity.MessageActivity;
 import com.velsalix.webview.AidlService;
 import com.velsalix.webview.HelpReCallWebActivity;
 import com.velsalix.base.utils.AutoServiceLoader;
@@ -55,6 +58,7 @@ import com.velsalix.mcatartisan.chat.kit.conversation.ConversationActivity;
 import com.velsalix.mcatartisan.mine.personalhomepager.view.PersonalHomepagerActivity;
 import cn.wildfirechat.model.Conversation;
 
+import java.io.File;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -225,14 +229,14 @@ public class StartPathTest {
         Screen.tap(news.findViewById(R.id.ivContact));
         assertEquals(ContactListActivity.class.getName(), next(main));
         // 人才圈's own top bar: its 搜索 and 消息 icons show and open the search and the circle's messages
-        Screen.tap(((com.google.android.material.tabs.TabLayout) news.findViewById(R.id.tabLayout)).getTabAt(1).view);
+        Screen.tap(((TabLayout) news.findViewById(R.id.tabLayout)).getTabAt(1).view);
         View circle = newsPage.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof com.velsalix.talent_circle.TalentCircleFragment).findFirst().get().requireView();
+                .filter(f -> f instanceof TalentCircleFragment).findFirst().get().requireView();
         Screen.tap(circle.findViewById(R.id.ivSearch));
         assertEquals(GlobalSearchActivity.class.getName(), next(main));
         Screen.tap(circle.findViewById(R.id.ivMessage));
-        assertEquals(com.velsalix.talent_circle.view.activity.MessageActivity.class.getName(), next(main));
-        Screen.save(circle, new java.io.File("target/screens/talent-circle-top-bar.png"));
+        assertEquals(MessageActivity.class.getName(), next(main));
+        Screen.save(circle, new File("target/screens/talent-circle-top-bar.png"));
 
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         // The more menu's rows, in the order R.menu.more gives them: create group, add friend, help, scan.

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -109,7 +110,7 @@ public class OddJobNeedsTest {
         assertTrue(mine.getSupportFragmentManager().findFragmentByTag(MyNeedActivity.class.getName())
                 instanceof com.velsalix.needtobe.dialog.PublishSelectorDialog);
         // its choices are drawn, and the plain one opens the publish form
-        android.widget.ImageView normal = ((DialogFragment) mine.getSupportFragmentManager().findFragmentByTag(MyNeedActivity.class.getName()))
+        ImageView normal = ((DialogFragment) mine.getSupportFragmentManager().findFragmentByTag(MyNeedActivity.class.getName()))
                 .requireView().findViewById(R.id.ivPublishNormal);
         assertTrue(normal.getDrawable() != null);
         Screen.tap(normal);

@@ -32,6 +32,7 @@ import com.velsalix.common.widget.dialog.ConfirmDialog;
 import com.velsalix.common.widget.dialog.SuccessDialog;
 import com.velsalix.mcatartisan.Screen;
 import com.velsalix.needtobe.dialog.SelectOrderTypeDialog;
+import com.velsalix.needtobe.home.fragment.HomeFragment;
 import com.velsalix.needtobe.order.activity.OrderAddProgressFeedbackActivity;
 import com.velsalix.needtobe.order.activity.EvaluationOtherActivity;
 import com.velsalix.needtobe.order.activity.OrderDetailActivity;
@@ -590,7 +591,7 @@ public class TaskOrdersTest {
 
     /** The task list of a part-timer's home (首页), as the logged-in user opens it on the screen given. */
     private static RecyclerView partTimerHome(AppCompatActivity host) {
-        com.velsalix.needtobe.home.fragment.HomeFragment home = new com.velsalix.needtobe.home.fragment.HomeFragment();
+        HomeFragment home = new HomeFragment();
         home.setActivity(host);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
         shadowOf(Looper.getMainLooper()).idle();

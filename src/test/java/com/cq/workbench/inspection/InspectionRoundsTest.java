@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -129,7 +130,7 @@ public class InspectionRoundsTest {
         RecyclerView times = form.findViewById(R.id.rvTimes);
         Screen.tap(Screen.row(times, 0).findViewById(R.id.ivDelete));
         WorkbenchTestSupportAccess.idle();
-        Screen.tap(((androidx.fragment.app.DialogFragment) form.getSupportFragmentManager()
+        Screen.tap(((DialogFragment) form.getSupportFragmentManager()
                 .findFragmentByTag(CreateEditInspectionPlanActivity.class.getName())).requireView().findViewById(R.id.tvYes));
         WorkbenchTestSupportAccess.idle();
         assertEquals(0, times.getAdapter().getItemCount());

@@ -32,6 +32,7 @@ import com.cq.workbench.quickpay.activity.QuickPayPayrollActivity;
 import com.velsalix.common.entity.WorkbenchSelectInfo;
 import com.velsalix.common.utils.CodeUtils;
 
+import com.velsalix.common.widget.dialog.ConfirmDialog;
 import java.util.ArrayList;
 
 import com.velsalix.mcatartisan.Screen;
@@ -80,7 +81,7 @@ public class QuickPayTest {
         assertEquals("取消", cancel.getText().toString());
         Screen.tap(cancel);
         WorkbenchTestSupportAccess.idle();
-        com.velsalix.common.widget.dialog.ConfirmDialog ask = (com.velsalix.common.widget.dialog.ConfirmDialog)
+        ConfirmDialog ask = (ConfirmDialog)
                 shown.getSupportFragmentManager().findFragmentByTag(QuickPayDetailActivity.class.getName());
         // its 确定 calls the run off: the reloaded run is cancelled, and its bar with 取消 and 支付 is gone
         TextView sure = ask.requireView().findViewById(R.id.tvNo);
