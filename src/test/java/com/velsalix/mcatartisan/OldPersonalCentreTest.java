@@ -293,7 +293,8 @@ public class OldPersonalCentreTest {
                 shadowOf(host).getNextStartedActivity()).setup();
         ConversationActivity chat = chatScreen.get();
         TextView start = chat.findViewById(R.id.beganConsult);
-        Screen.waitFor(start::isShown);
+        // shown at once as 付费咨询; the other user's fee is written when the chat's answer for them comes
+        Screen.waitFor(() -> start.isShown() && !start.getText().toString().equals("付费咨询"));
         assertEquals("咨询费用：45.0元/次", start.getText().toString());
 
         // paid from the balance with the SMS code
