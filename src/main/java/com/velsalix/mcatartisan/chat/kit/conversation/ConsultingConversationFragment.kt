@@ -135,8 +135,8 @@ class ConsultingConversationFragment : ProgressFragment() {
     fun setUpFramgmet(singleUserModeInfo: SingleUserModeInfo) {
         this.singleUserModeInfo = singleUserModeInfo
         // setRefresh() calls requireView(), which throws before the view exists. If the view is
-        // not visible yet, the stored info is applied later by onViewCreated.
-        if (isVisible)
+        // not created yet, the stored info is applied later by onViewCreated.
+        if (view != null)
             setRefresh()
     }
 
