@@ -205,6 +205,42 @@ final class Api {
             o.add("portrait", u.get("head"));
             return o;
         });
+        // A group message the IM stand-in sends (target: the group; uid, time, the content's class and payload as the
+        // client encodes them) is kept with the members it reaches (_to). A member is given the group's messages that
+        // reached them and, where the group lets new members see earlier messages (is_retain_history 1; 0 or 2 not),
+        // those sent before they joined too.
+        special.put("/api/unlimit/im/IMServer/sendGroupMessage", c -> {
+            JsonObject sender = imCaller(c);
+            JsonObject group = group(c.require("target", "请选择群"));
+            JsonArray members = members(group);
+            if (!members.contains(new JsonPrimitive(idOf(sender)))) {
+                throw new Fail(403, "你不在该群中");
+            }
+            JsonObject m = new JsonObject();
+            m.addProperty("group_id", group.get("id").getAsString());
+            m.add("sender", sender.get("user"));
+            for (String field : new String[] {"uid", "time", "content_class", "payload"}) {
+                m.add(field, c.params.get(field));
+            }
+            m.add("_to", members);
+            store.insert("im/groupmessage", m);
+            return "";
+        });
+        special.put("/api/unlimit/im/IMServer/getGroupMessages", c -> {
+            JsonPrimitive me = new JsonPrimitive(idOf(imCaller(c)));
+            JsonObject group = group(c.require("target", "请选择群"));
+            String id = group.get("id").getAsString();
+            boolean history = intOf(group, "is_retain_history", 1) == 1;
+            JsonArray out = new JsonArray();
+            if (members(group).contains(me)) {
+                for (JsonObject m : store.select("im/groupmessage", r -> id.equals(text(r, "group_id")))) {
+                    if (history || m.getAsJsonArray("_to").contains(me)) {
+                        out.add(view(m));
+                    }
+                }
+            }
+            return out;
+        });
         // Global search's groups: each row names its group as group_id, the id the app opens it by.
         special.put("/api/limit/im/Group/SearchGroup", c -> {
             JsonObject o = new JsonObject();
@@ -3409,6 +3445,15 @@ final class Api {
         } catch (NumberFormatException | UnsupportedOperationException e) {
             return dflt;
         }
+    }
+
+    /** The holder of the IM token the request carries (the IM server's side), or 401. */
+    private JsonObject imCaller(Call c) {
+        JsonObject u = c.token == null ? null : store.first("users", r -> c.token.equals(text(r, "_imToken")));
+        if (u == null) {
+            throw new Fail(401, "IM token 无效");
+        }
+        return u;
     }
 
     /** A user by the id the chat uses for them (the user row's id). */

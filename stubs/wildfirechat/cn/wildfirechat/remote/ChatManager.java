@@ -6,7 +6,10 @@
  * a message inserted with notify reaches the receive listeners and counts as unread while its
  * status is Unread. Listeners and callbacks run on the main thread. The IM server's side, which
  * knows every user's name and portrait, is the server stand-in (stubs/backend) at the host given to
- * init: a user the app saved nothing of is asked of it with the connected user's IM token.
+ * init: a user the app saved nothing of is asked of it with the connected user's IM token. A group
+ * message sent goes to that server too, which hands a group's messages to its members: getMessages
+ * of a group from the newest first stores those the server gives the connected user that aren't
+ * here yet (the ones sent before they joined too, where the group keeps its history for new members).
  */
 package cn.wildfirechat.remote;
 
@@ -16,6 +19,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.util.Base64;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,6 +34,8 @@ import java.util.concurrent.atomic.AtomicLong;
 import cn.wildfirechat.client.ConnectionStatus;
 import cn.wildfirechat.message.Message;
 import cn.wildfirechat.message.MessageContent;
+import cn.wildfirechat.message.core.ContentCodec;
+import cn.wildfirechat.message.core.MessagePayload;
 import cn.wildfirechat.message.core.MessageDirection;
 import cn.wildfirechat.message.core.MessageStatus;
 import cn.wildfirechat.message.core.PersistFlag;
@@ -256,7 +262,9 @@ public class ChatManager {
         final long now = System.currentTimeMillis();
         final Message prepared;
         boolean connected;
+        final String imToken;
         synchronized (lock) {
+            imToken = token;
             connected = userId != null && connectionStatus == ConnectionStatus.CONNECTED;
             if (message.sender == null) {
                 message.sender = userId;
@@ -286,6 +294,9 @@ public class ChatManager {
         final Message done = copy(message);
         final long messageId = message.messageId;
         final boolean ok = connected;
+        if (ok && messageId != 0 && message.conversation.type == Conversation.ConversationType.Group) {
+            sendToGroup(done, imToken);
+        }
         runOnMain(new Runnable() {
             @Override
             public void run() {
@@ -412,6 +423,9 @@ public class ChatManager {
      * fromMessageId 0 gives the newest.
      */
     public List<Message> getMessages(Conversation conversation, long fromMessageId, int count) {
+        if (fromMessageId == 0 && conversation.type == Conversation.ConversationType.Group) {
+            pullGroupMessages(conversation);
+        }
         List<Message> out = new ArrayList<>();
         synchronized (lock) {
             MessageStore store = currentStore();
@@ -434,6 +448,111 @@ public class ChatManager {
             store.clear(conversation);
         }
         notifyConversationChange(conversation);
+    }
+
+    /** hands a group message to the IM server, which delivers it to the group's members */
+    private static void sendToGroup(Message m, String imToken) {
+        try {
+            MessagePayload p = m.content.encode();
+            org.json.JSONObject payload = new org.json.JSONObject()
+                    .put("type", p.type).put("searchableContent", p.searchableContent).put("pushContent", p.pushContent)
+                    .put("content", p.content).put("extra", p.extra).put("remoteMediaUrl", p.remoteMediaUrl)
+                    .put("binaryContent", p.binaryContent == null ? null : Base64.encodeToString(p.binaryContent, Base64.NO_WRAP));
+            askImServer("/api/unlimit/im/IMServer/sendGroupMessage", new org.json.JSONObject().put("target", m.conversation.target)
+                    .put("uid", m.messageUid).put("time", m.serverTime).put("content_class", m.content.getClass().getName())
+                    .put("payload", payload).toString(), imToken);
+        } catch (org.json.JSONException e) {
+            // not sent on: the message stays the sender's alone
+        }
+    }
+
+    /** stores the group's messages the IM server gives the connected user that this side has not had yet */
+    private void pullGroupMessages(Conversation conversation) {
+        String me;
+        String imToken;
+        synchronized (lock) {
+            me = userId;
+            imToken = token;
+        }
+        org.json.JSONArray list = null;
+        try {
+            org.json.JSONObject answer = me == null ? null : askImServer("/api/unlimit/im/IMServer/getGroupMessages?target="
+                    + java.net.URLEncoder.encode(conversation.target, "UTF-8"), null, imToken);
+            list = answer == null ? null : answer.optJSONArray("data");
+        } catch (java.io.UnsupportedEncodingException ignored) {
+            // UTF-8 is always there
+        }
+        for (int i = 0; list != null && i < list.length(); i++) {
+            org.json.JSONObject row = list.optJSONObject(i);
+            org.json.JSONObject p = row == null ? null : row.optJSONObject("payload");
+            if (p == null) {
+                continue;
+            }
+            MessagePayload payload = new MessagePayload();
+            payload.type = p.optInt("type");
+            payload.searchableContent = p.optString("searchableContent", null);
+            payload.pushContent = p.optString("pushContent", null);
+            payload.content = p.optString("content", null);
+            payload.extra = p.optString("extra", null);
+            payload.remoteMediaUrl = p.optString("remoteMediaUrl", null);
+            String binary = p.optString("binaryContent", null);
+            payload.binaryContent = binary == null ? null : Base64.decode(binary, Base64.NO_WRAP);
+            Message m = new Message();
+            m.conversation = conversation;
+            m.sender = row.optString("sender");
+            m.content = ContentCodec.decode(row.optString("content_class"), payload);
+            m.messageUid = row.optLong("uid");
+            m.serverTime = row.optLong("time");
+            m.direction = m.sender.equals(me) ? MessageDirection.Send : MessageDirection.Receive;
+            m.status = m.sender.equals(me) ? MessageStatus.Sent : MessageStatus.Unread;
+            synchronized (lock) {
+                MessageStore store = me.equals(userId) ? stores.get(me) : null;
+                if (store != null && !store.hadUid(m.messageUid)) {
+                    store.add(m);
+                }
+            }
+        }
+    }
+
+    /**
+     * The IM server's answer (the JSON envelope) to a GET, or to a POST of the JSON body, with the IM
+     * token; null when there is no server or it can't be reached. Asked on a thread of its own (not the
+     * main one), waited for up to 3 s.
+     */
+    private static org.json.JSONObject askImServer(final String pathAndQuery, final String body, final String imToken) {
+        if (serverHost == null || imToken == null) {
+            return null;
+        }
+        java.util.concurrent.FutureTask<org.json.JSONObject> ask = new java.util.concurrent.FutureTask<>(new java.util.concurrent.Callable<org.json.JSONObject>() {
+            @Override
+            public org.json.JSONObject call() throws Exception {
+                java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://" + serverHost + pathAndQuery).openConnection();
+                c.setRequestProperty("token", imToken);
+                if (body != null) {
+                    c.setDoOutput(true);
+                    c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+                    try (java.io.OutputStream out = c.getOutputStream()) {
+                        out.write(body.getBytes("UTF-8"));
+                    }
+                }
+                try (java.io.InputStream in = c.getInputStream()) {
+                    java.io.ByteArrayOutputStream answer = new java.io.ByteArrayOutputStream();
+                    byte[] buf = new byte[4096];
+                    for (int n; (n = in.read(buf)) > 0; ) {
+                        answer.write(buf, 0, n);
+                    }
+                    return new org.json.JSONObject(answer.toString("UTF-8"));
+                } finally {
+                    c.disconnect();
+                }
+            }
+        });
+        new Thread(ask, "wfc-server").start();
+        try {
+            return ask.get(3, java.util.concurrent.TimeUnit.SECONDS);
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     // ---- conversations and unread ----

@@ -60,6 +60,8 @@ final class MessageStore {
 
     private final Map<Long, Record> byId = new HashMap<>();
     private final Map<Long, Record> byUid = new HashMap<>();
+    /** every uid this store has held, cleared messages' too */
+    private final java.util.Set<Long> uids = new java.util.HashSet<>();
     private final Map<Conversation, ConversationRecord> conversations = new LinkedHashMap<>();
     private long nextId = 1;
 
@@ -76,6 +78,7 @@ final class MessageStore {
         byId.put(r.id, r);
         if (r.uid != 0) {
             byUid.put(r.uid, r);
+            uids.add(r.uid);
         }
         ConversationRecord c = conversations.get(r.conversation);
         if (c == null) {
@@ -104,11 +107,17 @@ final class MessageStore {
         r.uid = uid;
         if (uid != 0) {
             byUid.put(uid, r);
+            uids.add(uid);
         }
     }
 
     Record get(long id) {
         return byId.get(id);
+    }
+
+    /** whether the message with that uid was here, even if cleared since */
+    boolean hadUid(long uid) {
+        return uids.contains(uid);
     }
 
     Record getByUid(long uid) {

@@ -61,7 +61,7 @@ import cn.wildfirechat.remote.ChatManager;
 
 /**
  * 群聊：群聊页的“聊天信息”打开群资料，显示服务器上的群名和人数；群聊标题也取自服务器。
- * 付费群：不在群里的人点“加入”走付费页，支付没付成就不进群；免费群点“加入”就进群，打开群聊。群资料页的分享把群名片发给选中的好友。
+ * 付费群：不在群里的人点“加入”走付费页，支付没付成就不进群；免费群点“加入”就进群，打开群聊：新成员可见历史消息的群里，入群前群里说的话也在；不可见的群只有入群后说的。群资料页的分享把群名片发给选中的好友。
  * 群主在“加入方式”里设入群费，服务器上的群随之收费。
  */
 @RunWith(RobolectricTestRunner.class)
@@ -195,12 +195,14 @@ public class GroupConversationInfoTest {
         assertEquals(30.0, me.call("/api/limit/wallet/index/getPlatAmount").getAsJsonObject("data").get("platform_amount").getAsDouble(), 0.001);
     }
 
+    /** The group keeps its history for new members (新成员可见历史消息, as made): the owner's word before the join shows. */
     @Test
     public void joiningAFreeGroupOpensItsChat() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ChatTestSession owner = ChatTestSession.login("13900001401");
+        ChatTestSession owner = ChatTestSession.login("13900001401").useInApp(host);
+        String groupId = createGroup(owner, "跑步打卡", "&is_retain_history=1");
+        say(host, groupId, "周六早上七点集合");
         ChatTestSession me = ChatTestSession.login("13900001402").useInApp(host);
-        String groupId = createGroup(owner, "跑步打卡", "");
 
         NewGroupConversationInfoActivity info = openInfo(host, groupId, "跑步打卡");
         assertEquals(View.GONE, info.findViewById(R.id.charge).getVisibility());
@@ -215,6 +217,49 @@ public class GroupConversationInfoTest {
         assertEquals(groupId, ((Conversation) opened.get().getParcelableExtra("conversation")).target);
         assertEquals(0, me.call("/api/limit/im/GroupDetail/getInfo?id=" + groupId)
                 .getAsJsonObject("data").getAsJsonObject("relation").get("type").getAsInt());
+        RecyclerView rows = Robolectric.buildActivity(ConversationActivity.class, opened.get()).setup().get()
+                .findViewById(R.id.msgRecyclerView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("周六早上七点集合", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.contentTextView)).getText().toString());
+    }
+
+    /** A group made with 新成员不可见历史消息 (is_retain_history 2) shows one who joins only what is said after. */
+    @Test
+    public void aGroupThatHidesItsHistoryShowsANewMemberWhatFollows() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ChatTestSession owner = ChatTestSession.login("13900001411").useInApp(host);
+        String groupId = createGroup(owner, "夜跑打卡", "&is_retain_history=2");
+        say(host, groupId, "今晚八点");
+        ChatTestSession me = ChatTestSession.login("13900001412").useInApp(host);
+        NewGroupConversationInfoActivity info = openInfo(host, groupId, "夜跑打卡");
+        Screen.tap(info.findViewById(R.id.addGroup));
+        AtomicReference<Intent> opened = new AtomicReference<>();
+        waitFor(() -> {
+            opened.set(shadowOf(info).getNextStartedActivity());
+            return opened.get() != null;
+        });
+        owner.useInApp(host);
+        say(host, groupId, "欢迎新朋友");
+        me.useInApp(host);
+
+        RecyclerView rows = Robolectric.buildActivity(ConversationActivity.class, opened.get()).setup().get()
+                .findViewById(R.id.msgRecyclerView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("欢迎新朋友", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.contentTextView)).getText().toString());
+    }
+
+    /** What the group's chat screen sends when the signed-in user types text and taps 发送. */
+    private static void say(AppCompatActivity host, String groupId, String text) {
+        ConversationActivity.startView(host, groupId, null, 1);
+        ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ((EditText) chat.findViewById(R.id.editText)).setText(text);
+        Screen.tap(chat.findViewById(R.id.sendButton));
     }
 
     @Test
