@@ -1,7 +1,6 @@
 package com.cq.workbench.schedule;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 
 import android.view.View;
 import android.widget.TextView;
@@ -41,7 +40,8 @@ public class ScheduleTest {
 
     @Test
     public void showsEachEmployeesShiftsOfThisWeek() {
-        ScheduleActivity activity = Robolectric.buildActivity(ScheduleActivity.class).setup().visible().get();
+        ScheduleActivity activity = Robolectric.buildActivity(ScheduleActivity.class,
+                WorkbenchTestSupportAccess.openApp("岗位排表")).setup().visible().get();
         WorkbenchTestSupportAccess.idle();
         RecyclerView rv = activity.findViewById(R.id.rvContent);
         layout(rv);
@@ -58,11 +58,22 @@ public class ScheduleTest {
         assertEquals(weekend ? "休" : "晚", ((TextView) week.getLayoutManager().findViewByPosition(today)
                 .findViewById(R.id.tvName)).getText().toString());
 
-        // the month arrow turns the month
-        String month = ((TextView) activity.findViewById(R.id.tvMonth)).getText().toString();
+        // the month arrow turns one month, to its first week; the week arrow turns one week within it
+        Calendar next = Calendar.getInstance();
+        next.set(Calendar.DAY_OF_MONTH, 1);
+        next.add(Calendar.MONTH, 1);
+        String month = next.get(Calendar.YEAR) + "年" + (next.get(Calendar.MONTH) + 1) + "月";
         Screen.tap(activity.findViewById(R.id.ivNextMonth));
-        assertNotEquals(month, ((TextView) activity.findViewById(R.id.tvMonth)).getText().toString());
+        assertEquals(month, text(activity, R.id.tvMonth));
+        assertEquals("第一周", text(activity, R.id.tvWeekNum));
+        Screen.tap(activity.findViewById(R.id.ivNextWeek));
+        assertEquals("第二周", text(activity, R.id.tvWeekNum));
+        assertEquals(month, text(activity, R.id.tvMonth));
         Screen.layOut(activity, "schedule");
+    }
+
+    private static String text(ScheduleActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static void layout(RecyclerView rv) {
