@@ -1,6 +1,7 @@
 package com.cq.workbench.punchclock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +22,9 @@ import com.cq.workbench.punchclock.activity.PunchClockEditScheduleActivity;
 import com.cq.workbench.punchclock.activity.PunchClockLocationListActivity;
 import com.cq.workbench.punchclock.activity.PunchClockScheduleSettingActivity;
 import com.cq.workbench.punchclock.activity.PunchClockSeaarchLocationActivity;
+import com.cq.workbench.punchclock.activity.PunchClockShiftListActivity;
 import com.cq.workbench.punchclock.activity.PunchClockTimeListActivity;
+import com.cq.workbench.punchclock.activity.PunchClockscheduleCycleListActivity;
 import com.cq.workbench.punchclock.fragment.PunchClockSettingFragment;
 import com.cq.workbench.punchclock.fragment.PunchClockSettingInternalFragment;
 import com.velsalix.mcatartisan.Screen;
@@ -34,6 +37,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
 
 /**
  * The attendance rules (打卡设置; no screen of the app hosts them, so a plain activity does): the rule list has its
@@ -80,18 +85,32 @@ public class PunchClockSettingTest {
         // 允许补卡's checkbox stands after its label, not over it
         View allow = rule.findViewById(R.id.vIsAllowReplacement);
         assertTrue(allow.findViewById(R.id.cbOnOff).getLeft() >= allow.findViewById(R.id.tvTitle).getRight());
-        // the new form's 下一步 goes on to the schedule, whose editor shows its month and week arrows
+        // a new form offers 保存 alone until 外出打卡 is picked, which offers 下一步 to the schedule settings
+        assertTrue(rule.findViewById(R.id.btnSave).isShown());
+        assertFalse(rule.findViewById(R.id.btnNext).isShown() || rule.findViewById(R.id.btnDeleteRule).isShown());
+        assertEquals("打卡类型", text(rule.findViewById(R.id.vType), R.id.tvTitle));
+        pickType(rule, 2);
+        assertEquals("外出打卡", text(rule.findViewById(R.id.vType), R.id.tvContent));
+        assertFalse(rule.findViewById(R.id.btnSave).isShown());
         Screen.tap(rule.findViewById(R.id.btnNext));
         PunchClockScheduleSettingActivity scheduling = Screen.follow(rule, PunchClockScheduleSettingActivity.class);
+        Screen.layOut(scheduling, "punch-clock-schedule-setting");
+        // 周期 and 班次 open their lists; the shift list starts with 休息
+        assertEquals("周期", ((TextView) scheduling.findViewById(R.id.vCycle)).getText().toString());
+        Screen.tap(scheduling.findViewById(R.id.vCycle));
+        Screen.follow(scheduling, PunchClockscheduleCycleListActivity.class);
+        assertEquals("班次", ((TextView) scheduling.findViewById(R.id.vShift)).getText().toString());
+        Screen.tap(scheduling.findViewById(R.id.vShift));
+        PunchClockShiftListActivity shifts = Screen.follow(scheduling, PunchClockShiftListActivity.class);
+        View rest = Screen.row(shifts.findViewById(R.id.rvContent), 0);
+        ArrayList<View> found = new ArrayList<>();
+        rest.findViewsWithText(found, "休息", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
+        // the schedule editor shows its month and week arrows
         Screen.tap(scheduling.findViewById(R.id.tvEditSchedule));
         Screen.layOut(Screen.follow(scheduling, PunchClockEditScheduleActivity.class), "punch-clock-edit-schedule");
-        assertEquals("打卡类型", text(rule.findViewById(R.id.vType), R.id.tvTitle));
-        Screen.tap(rule.findViewById(R.id.vType));
-        WorkbenchTestSupportAccess.idle();
-        View types = rule.getSupportFragmentManager().findFragmentByTag(CreateEditPunchClockRuleActivity.class.getName()).requireView();
-        Screen.tap(Screen.row(types.findViewById(R.id.rvContent), 0).findViewById(R.id.clContent));
-        WorkbenchTestSupportAccess.idle();
-        assertEquals("内勤打卡", text(rule.findViewById(R.id.vType), R.id.tvContent));
+        pickType(rule, 0);
+        assertEquals("正常上下班打卡", text(rule.findViewById(R.id.vType), R.id.tvContent));
         Screen.layOut(rule, "punch-clock-rule-type");
         // the picked type shows beside its label, not in a 0-px box
         assertTrue(rule.findViewById(R.id.vType).findViewById(R.id.tvContent).getWidth() > 0);
@@ -120,6 +139,15 @@ public class PunchClockSettingTest {
         assertEquals(picked, ((com.cq.workbench.info.PunchClockLocationInfo) shadowOf(place).getResultIntent()
                 .getParcelableExtra(com.velsalix.common.utils.CodeUtils.INFO)).getLocTitle());
 
+    }
+
+    /** Opens 打卡类型 and taps the type at that row of its dialog. */
+    private static void pickType(CreateEditPunchClockRuleActivity rule, int row) {
+        Screen.tap(rule.findViewById(R.id.vType));
+        WorkbenchTestSupportAccess.idle();
+        View types = rule.getSupportFragmentManager().findFragmentByTag(CreateEditPunchClockRuleActivity.class.getName()).requireView();
+        Screen.tap(Screen.row(types.findViewById(R.id.rvContent), row).findViewById(R.id.clContent));
+        WorkbenchTestSupportAccess.idle();
     }
 
     private static String text(View parent, int id) {
