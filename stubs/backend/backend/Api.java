@@ -2006,6 +2006,32 @@ final class Api {
                 return matches(p, c) && (!"2".equals(tab) || done) && (!"3".equals(tab) || !done);
             }));
         });
+        // a round's detail: the plan's dates, its line's points and the punches made on them in the round
+        special.put("/workbench/patrolPlan/queryPatrolPlanTimeInfo", c -> {
+            JsonObject plan = store.byId("workbench/patrolplan", c.require("id", "缺少巡检记录"));
+            if (plan == null) {
+                throw new Fail(404, "记录不存在");
+            }
+            return patrolRoundDetail(plan);
+        });
+        // a point punched in the round under way (planTimeId: the round's plan), with its photos (file ids) and remark
+        special.put("/workbench/patrolPlan/confirmPatrolPoint", c -> {
+            JsonObject plan = store.byId("workbench/patrolplan", c.require("planTimeId", "缺少巡检记录"));
+            JsonObject round = plan == null ? null : patrolRound(plan);
+            if (round == null || patrolState(plan, round) != 2) {
+                throw new Fail(400, "当前不在巡检时间内");
+            }
+            JsonObject punch = new JsonObject();
+            punch.add("planTimeId", plan.get("id"));
+            punch.addProperty("pointId", c.require("pointId", "缺少巡检点"));
+            punch.addProperty("imgs", text(c.params, "imgs"));
+            punch.addProperty("remark", text(c.params, "remark"));
+            punch.addProperty("roundStart", text(round, "startTime"));
+            punch.addProperty("createTime", now());
+            punch.addProperty("user_id", c.userId());
+            store.insert("workbench/patrolpunch", punch);
+            return "";
+        });
         special.put("/company/business_task/createBusinessTask", c -> {
             // a pay run: its people and their amounts make its totals; it waits for payment (status 2)
             JsonArray people = c.params.has("templateList") ? c.params.getAsJsonArray("templateList") : new JsonArray();
@@ -2544,7 +2570,7 @@ final class Api {
         return rounds;
     }
 
-    /** A patrol plan's rounds (its listTimes) under the plan's id and name; no walk is recorded here, so each is 未开始 (1). */
+    /** A patrol plan's rounds today (its listTimes) under the plan's id and name, each in its state (patrolState). */
     private List<JsonObject> patrolRounds(JsonObject plan) {
         List<JsonObject> rounds = new ArrayList<>();
         if (plan.has("listTimes") && plan.get("listTimes").isJsonArray()) {
@@ -2554,11 +2580,110 @@ final class Api {
                 round.add("planName", plan.get("planName"));
                 round.add("startTime", t.getAsJsonObject().get("startTime"));
                 round.add("endTime", t.getAsJsonObject().get("endTime"));
-                round.addProperty("state", 1);
+                round.addProperty("state", patrolState(plan, t.getAsJsonObject()));
                 rounds.add(round);
             }
         }
         return rounds;
+    }
+
+    /** The round a plan's detail and punches are about: today's under way now, else the next to come, else the last. */
+    private JsonObject patrolRound(JsonObject plan) {
+        String time = now().substring(11, 16);
+        JsonObject pick = null;
+        if (plan.has("listTimes") && plan.get("listTimes").isJsonArray()) {
+            for (JsonElement t : plan.getAsJsonArray("listTimes")) {
+                JsonObject round = t.getAsJsonObject();
+                if (time.compareTo(text(round, "endTime")) <= 0) {
+                    return round;
+                }
+                pick = round;
+            }
+        }
+        return pick;
+    }
+
+    /** A round's state today: 1 未开始 before its start, 3 已完成 once every point of the line is punched in it, else 2 进行中 until its end, then 4 未完成. */
+    private int patrolState(JsonObject plan, JsonObject round) {
+        String time = now().substring(11, 16);
+        if (time.compareTo(text(round, "startTime")) < 0) {
+            return 1;
+        }
+        List<JsonObject> points = patrolPoints(plan);
+        if (!points.isEmpty() && points.stream().allMatch(p -> patrolPunch(plan, round, p) != null)) {
+            return 3;
+        }
+        return time.compareTo(text(round, "endTime")) <= 0 ? 2 : 4;
+    }
+
+    /** The points of a plan's line (its patrolPointIds), in the line's order. */
+    private List<JsonObject> patrolPoints(JsonObject plan) {
+        JsonObject line = store.byId("workbench/patrolline", text(plan, "lineId"));
+        List<JsonObject> points = new ArrayList<>();
+        for (String id : (line == null ? "" : text(line, "patrolPointIds")).split(",")) {
+            JsonObject point = id.isBlank() ? null : store.byId("workbench/patrolpoint", id.trim());
+            if (point != null) {
+                points.add(point);
+            }
+        }
+        return points;
+    }
+
+    /** The punch made today on a point in a plan's round, or null. */
+    private JsonObject patrolPunch(JsonObject plan, JsonObject round, JsonObject point) {
+        String today = now().substring(0, 10);
+        return store.first("workbench/patrolpunch", r -> text(r, "planTimeId").equals(text(plan, "id"))
+                && text(r, "pointId").equals(text(point, "id")) && text(r, "roundStart").equals(text(round, "startTime"))
+                && text(r, "createTime").startsWith(today));
+    }
+
+    /** InspectionInfo: the round (patrolRound) with the plan's dates, its patroller's name and its line, each point with its punch. */
+    private JsonObject patrolRoundDetail(JsonObject plan) {
+        JsonObject round = patrolRound(plan);
+        JsonObject o = new JsonObject();
+        o.add("id", plan.get("id"));
+        o.add("planName", plan.get("planName"));
+        o.add("effectiveStartTime", plan.get("startTime"));
+        o.add("effectiveEndTime", plan.get("endTime"));
+        JsonObject staff = store.first("adminuser", r -> text(r, "userId").equals(text(plan, "patrolUserId")));
+        o.addProperty("patrolUserName", staff == null ? "" : text(staff, "realname"));
+        if (round != null) {
+            o.add("startTime", round.get("startTime"));
+            o.add("endTime", round.get("endTime"));
+            o.addProperty("state", patrolState(plan, round));
+        }
+        JsonObject stored = store.byId("workbench/patrolline", text(plan, "lineId"));
+        if (stored != null) {
+            JsonObject line = view(stored);
+            JsonArray points = new JsonArray();
+            for (JsonObject p : patrolPoints(plan)) {
+                JsonObject point = view(p);
+                point.add("remarkImgList", patrolFiles(text(p, "remarkImgs")));
+                JsonObject punch = round == null ? null : patrolPunch(plan, round, p);
+                point.addProperty("isSubmit", punch == null ? 0 : 1);
+                if (punch != null) {
+                    point.add("submitTime", punch.get("createTime"));
+                    point.add("remarkRecord", punch.get("remark"));
+                    point.add("imgRecords", patrolFiles(text(punch, "imgs")));
+                }
+                points.add(point);
+            }
+            line.add("patrolPointList", points);
+            o.add("patrolLine", line);
+        }
+        return o;
+    }
+
+    /** The uploaded files (admin/adminfile) of comma-separated file ids. */
+    private JsonArray patrolFiles(String ids) {
+        JsonArray files = new JsonArray();
+        for (String id : ids.split(",")) {
+            JsonObject file = id.isBlank() ? null : store.byId("admin/adminfile", id.trim());
+            if (file != null) {
+                files.add(view(file));
+            }
+        }
+        return files;
     }
 
     private JsonObject lastPunchToday(Call c) {

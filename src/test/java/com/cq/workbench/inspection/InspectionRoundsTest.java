@@ -23,6 +23,7 @@ import com.cq.workbench.inspection.fragment.InspectionSettingFragment;
 import com.cq.workbench.inspection.fragment.InspectionSettingPlanFragment;
 import com.cq.workbench.net.WorkbenchInspectionApiService;
 import com.velsalix.network.AppHttpManager;
+import com.velsalix.network.BaseResponse;
 import com.velsalix.mcatartisan.Screen;
 
 import org.junit.After;
@@ -35,6 +36,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+
+import io.reactivex.Observable;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -59,11 +63,15 @@ public class InspectionRoundsTest {
 
     @Test
     public void theEmployeeAPlanNamesSeesItsRound() {
-        // 王芳 is staff userId 1003, as the member picker gives her
-        String plan = "{\"planName\":\"夜间巡检\",\"startTime\":\"2026-12-01\",\"endTime\":\"2027-12-31\",\"lineId\":1,"
-                + "\"planType\":1,\"planNum\":1,\"patrolUserId\":1003,\"listTimes\":[{\"startTime\":\"20:00\",\"endTime\":\"21:00\"}]}";
-        AppHttpManager.getInstance().getApiService(WorkbenchInspectionApiService.class)
-                .saveInspectionPlan(RequestBody.create(plan, MediaType.parse("application/json; charset=utf-8"))).blockingFirst();
+        // the company's set-up: two points (no photo asked), a line through them, and a plan for 王芳 (staff userId 1003,
+        // as the member picker gives her) whose round lasts all day
+        WorkbenchInspectionApiService api = AppHttpManager.getInstance().getApiService(WorkbenchInspectionApiService.class);
+        long east = saved(api.saveInspectionPoint(json("{\"pointName\":\"东门岗亭\",\"remark\":\"检查门禁\",\"imgMax\":0}")));
+        long west = saved(api.saveInspectionPoint(json("{\"pointName\":\"西门岗亭\",\"remark\":\"检查灭火器\",\"imgMax\":0}")));
+        long line = saved(api.saveInspectionLine(json("{\"lineName\":\"大门线\",\"patrolPointIds\":\"" + east + "," + west + "\"}")));
+        api.saveInspectionPlan(json("{\"planName\":\"夜间巡检\",\"startTime\":\"2026-12-01\",\"endTime\":\"2027-12-31\",\"lineId\":"
+                + line + ",\"planType\":1,\"planNum\":1,\"patrolUserId\":1003,"
+                + "\"listTimes\":[{\"startTime\":\"00:00\",\"endTime\":\"23:59\"}]}")).blockingFirst();
         WorkbenchTestSupportAccess.login("13600000003");
 
         InspectionActivity inspection = Robolectric.buildActivity(InspectionActivity.class,
@@ -73,7 +81,7 @@ public class InspectionRoundsTest {
         assertEquals("1", ((TextView) today.findViewById(R.id.tvTodayInspectionNum)).getText().toString());
         assertEquals("1", ((TextView) today.findViewById(R.id.tvToInspecteNum)).getText().toString());
         assertEquals(List.of("夜间巡检"), texts(today.findViewById(R.id.rvContent), R.id.tvName));
-        assertEquals(List.of("20:00-21:00"), texts(today.findViewById(R.id.rvContent), R.id.tvTime));
+        assertEquals(List.of("00:00-23:59"), texts(today.findViewById(R.id.rvContent), R.id.tvTime));
         // the counts are captioned, and the bottom tabs sit under the pager
         Screen.layOut(inspection, "inspection");
         TextView toInspect = today.findViewById(R.id.tvToInspecte);
@@ -90,12 +98,53 @@ public class InspectionRoundsTest {
         assertFalse(texts(records.get(1).getView().findViewById(R.id.rvContent), R.id.tvName).contains("夜间巡检"));
         assertTrue(texts(records.get(2).getView().findViewById(R.id.rvContent), R.id.tvName).contains("夜间巡检"));
 
-        // the round, not begun, opens without 下一步 or 完成: its hidden bar holds them
+        // the round under way opens with the plan's dates, 进行中, its first point and 下一步; both points punched, it is 已完成
         Screen.tap(Screen.row(today.findViewById(R.id.rvContent), 0).findViewById(R.id.clItem));
         InspectionDetailActivity detail = Robolectric.buildActivity(InspectionDetailActivity.class,
                 shadowOf(inspection).getNextStartedActivity()).setup().visible().get();
         WorkbenchTestSupportAccess.idle();
-        assertFalse(detail.findViewById(R.id.btnComplete).isShown() || detail.findViewById(R.id.btnNextPoint).isShown());
+        Screen.layOut(detail, "inspection_detail");
+        assertEquals("有效期：2026-12-01 至 2027-12-31", ((TextView) detail.findViewById(R.id.tvPlanTime)).getText().toString());
+        assertEquals("进行中", ((TextView) detail.findViewById(R.id.tvStatus)).getText().toString());
+        assertTrue(((TextView) detail.findViewById(R.id.tvRoute)).getText().toString().contains("大门线"));
+        assertEquals(List.of("东门岗亭"), shownTexts(detail.findViewById(R.id.llContent), "东门岗亭", "西门岗亭"));
+        punch(detail, R.id.btnNextPoint);
+        assertEquals(List.of("西门岗亭"), shownTexts(detail.findViewById(R.id.llContent), "东门岗亭", "西门岗亭"));
+        punch(detail, R.id.btnComplete);
+        assertEquals("已完成", ((TextView) detail.findViewById(R.id.tvStatus)).getText().toString());
+        assertFalse(detail.findViewById(R.id.cvBottom).isShown());
+        Screen.layOut(detail, "inspection_detail_done");
+        assertEquals(List.of("东门岗亭", "西门岗亭"), shownTexts(detail.findViewById(R.id.llContent), "东门岗亭", "西门岗亭"));
+    }
+
+    /** Taps the bottom bar's button and confirms its dialog: the point shown is punched. */
+    private static void punch(InspectionDetailActivity detail, int button) {
+        Screen.tap(detail.findViewById(button));
+        WorkbenchTestSupportAccess.idle();
+        Screen.tap(((DialogFragment) detail.getSupportFragmentManager()
+                .findFragmentByTag(InspectionDetailActivity.class.getName())).requireView().findViewById(R.id.btnConfirm));
+        WorkbenchTestSupportAccess.idle();
+    }
+
+    private static List<String> shownTexts(View root, String... words) {
+        List<String> out = new ArrayList<>();
+        for (String word : words) {
+            ArrayList<View> found = new ArrayList<>();
+            root.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+            if (found.stream().anyMatch(View::isShown)) {
+                out.add(word);
+            }
+        }
+        return out;
+    }
+
+    private static RequestBody json(String body) {
+        return RequestBody.create(body, MediaType.parse("application/json; charset=utf-8"));
+    }
+
+    /** The id of the record a save answered. */
+    private static long saved(Observable<BaseResponse<Object>> save) {
+        return ((Number) ((Map<?, ?>) save.blockingFirst().getData()).get("id")).longValue();
     }
 
     /** 设置 → 巡检计划 → 新增巡检计划: the new plan's form is titled, and each of its rows says what it asks for. */
