@@ -2038,6 +2038,7 @@ final class Api {
             java.math.BigDecimal sum = java.math.BigDecimal.ZERO;
             for (JsonElement p : people) {
                 sum = sum.add(p.getAsJsonObject().get("commission").getAsBigDecimal());
+                quickPayPerson(p.getAsJsonObject());
             }
             String money = sum.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
             c.params.addProperty("realNum", String.valueOf(people.size()));
@@ -4689,6 +4690,20 @@ final class Api {
 
     private JsonObject userByPhone(String phone) {
         return store.first("users", r -> phone.equals(r.get("phone").getAsString()));
+    }
+
+    /**
+     * Names a pay run's person as the detail's rows show them: a part-timer of the company (userId, the record 快付
+     * picks) by the name they were added under and the head of their account where they have one, else the user of
+     * that id by their name and head.
+     */
+    private void quickPayPerson(JsonObject person) {
+        String id = text(person, "userId");
+        JsonObject partTimer = store.byId("center/userheadv2", id);
+        JsonObject account = partTimer == null ? store.byId("users", id) : userByPhone(text(partTimer, "phone"));
+        String name = partTimer != null ? text(partTimer, "name") : account == null ? "" : text(account, "name");
+        person.addProperty("realName", name);
+        person.addProperty("head", account == null ? "" : text(account, "head"));
     }
 
     /** The caller's pay password, or null when none is set. */

@@ -34,6 +34,7 @@ import com.velsalix.common.utils.CodeUtils;
 
 import com.velsalix.common.widget.dialog.ConfirmDialog;
 import java.util.ArrayList;
+import java.util.List;
 
 import com.velsalix.mcatartisan.Screen;
 import org.junit.After;
@@ -130,6 +131,15 @@ public class QuickPayTest {
                 shadowOf(create).getNextStartedActivity()).setup().visible().get();
         QuickPayDetailActivity detail = payRun(payroll, "150", "100");
         assertTrue(((TextView) detail.findViewById(R.id.tvAmount)).getText().toString().contains("250.00"));
+        // each of the run's rows names its part-timer
+        RecyclerView people = detail.findViewById(R.id.rvContent);
+        people.measure(0, 0);
+        people.layout(0, 0, 1080, 2000);
+        ArrayList<String> names = new ArrayList<>();
+        for (int i = 0; i < people.getChildCount(); i++) {
+            names.add(((TextView) people.getChildAt(i).findViewById(R.id.tvName)).getText().toString());
+        }
+        assertEquals(List.of("赵强", "孙丽"), names);
         Screen.tap(detail.findViewById(R.id.btnPay));
         WorkbenchTestSupportAccess.idle();
         AuthCodeDialog code = (AuthCodeDialog) detail.getSupportFragmentManager().findFragmentByTag(QuickPayDetailActivity.class.getName());
