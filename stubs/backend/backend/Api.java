@@ -115,6 +115,9 @@ final class Api {
     private final Map<String, Long> provenPhones = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
 
+    /** The folder of uploads, served under /uploads/ (BackendServer sets it): sealed copies of signed documents go there. */
+    java.nio.file.Path uploads = java.nio.file.Paths.get(System.getProperty("app.server.uploads", "target/backend-uploads"));
+
     Api(Store store) {
         this.store = store;
         InputStream in = Api.class.getResourceAsStream("/backend/data/routes.tsv");
@@ -455,6 +458,7 @@ final class Api {
                 s.addProperty("user_id", c.userId());
                 s.add("documentId", doc.get("id"));
                 s.addProperty("createTime", now());
+                s.addProperty("sealPdf", sealedPdf(doc, text(staffUser(c.user), "realname"), text(c.params, "signImg"), now()));
                 store.insert("hrm/hrmemployeesign/signed", s);
             }
             return "";
@@ -475,6 +479,7 @@ final class Api {
                 JsonObject o = view(store.byId("hrm/hrmemployeesign", s.get("documentId").getAsString()));
                 o.addProperty("status", 1);
                 o.add("createTime", s.get("createTime"));
+                o.addProperty("sealPdf", text(s, "sealPdf").isEmpty() ? "" : c.baseUrl + text(s, "sealPdf"));
                 signed.add(o);
             }
             return page(c, c.route, signed);
@@ -4760,6 +4765,109 @@ final class Api {
             throw new Fail(404, "文件不存在");
         }
         return doc;
+    }
+
+    /**
+     * The sealed copy of a signed document, written under uploads/ and given as its path under the server: a PDF
+     * page of the document's name and text (tags dropped), the signer and the time, and the drawn signature (signImg,
+     * an image as base64 or a data URL) where it can be read. Text is set in the PDF reader's own Chinese font (STSong-Light).
+     */
+    private String sealedPdf(JsonObject doc, String signer, String signImg, String time) {
+        StringBuilder page = new StringBuilder("BT /F1 18 Tf 60 770 Td ").append(pdfText(text(doc, "templateName"))).append(" Tj ET\n");
+        List<String> lines = new ArrayList<>();
+        String body = text(doc, "recordContent").replaceAll("<[^>]*>", "\n").replaceAll("&nbsp;", " ");
+        for (String para : body.split("\n")) {
+            for (int i = 0; i < para.trim().length(); i += 38) {
+                lines.add(para.trim().substring(i, Math.min(para.trim().length(), i + 38)));
+            }
+        }
+        lines.add("");
+        lines.add("签署人：" + signer);
+        lines.add("签署时间：" + time);
+        int y = 730;
+        for (String line : lines) {
+            page.append("BT /F1 12 Tf 60 ").append(y).append(" Td ").append(pdfText(line)).append(" Tj ET\n");
+            y -= 20;
+        }
+        java.awt.image.BufferedImage sign = null;
+        try {
+            sign = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(
+                    java.util.Base64.getDecoder().decode(signImg.substring(signImg.indexOf(',') + 1).trim())));
+        } catch (IOException | IllegalArgumentException e) {
+            sign = null; // no readable drawing: the page carries the signer's name alone
+        }
+        java.io.ByteArrayOutputStream rgb = new java.io.ByteArrayOutputStream();
+        if (sign != null) {
+            int h = 150 * sign.getHeight() / sign.getWidth();
+            page.append("q 150 0 0 ").append(h).append(" 60 ").append(y - h).append(" cm /Im1 Do Q\n");
+            try (java.util.zip.DeflaterOutputStream z = new java.util.zip.DeflaterOutputStream(rgb)) {
+                for (int row = 0; row < sign.getHeight(); row++) {
+                    for (int col = 0; col < sign.getWidth(); col++) {
+                        int argb = sign.getRGB(col, row);
+                        int a = argb >>> 24;
+                        for (int shift = 16; shift >= 0; shift -= 8) { // laid on white paper
+                            z.write(255 - (255 - ((argb >> shift) & 0xFF)) * a / 255);
+                        }
+                    }
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        byte[] content = page.toString().getBytes(StandardCharsets.ISO_8859_1);
+        List<byte[]> objects = new ArrayList<>();
+        objects.add(ascii("<< /Type /Catalog /Pages 2 0 R >>"));
+        objects.add(ascii("<< /Type /Pages /Kids [3 0 R] /Count 1 >>"));
+        objects.add(ascii("<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >>"
+                + (sign == null ? "" : " /XObject << /Im1 8 0 R >>") + " >> >>"));
+        objects.add(pdfStream("<< /Length " + content.length + " >>", content));
+        objects.add(ascii("<< /Type /Font /Subtype /Type0 /BaseFont /STSong-Light /Encoding /UniGB-UCS2-H /DescendantFonts [6 0 R] >>"));
+        objects.add(ascii("<< /Type /Font /Subtype /CIDFontType0 /BaseFont /STSong-Light /CIDSystemInfo << /Registry (Adobe) "
+                + "/Ordering (GB1) /Supplement 2 >> /FontDescriptor 7 0 R >>"));
+        objects.add(ascii("<< /Type /FontDescriptor /FontName /STSong-Light /Flags 6 /FontBBox [-25 -254 1000 880] /ItalicAngle 0 "
+                + "/Ascent 880 /Descent -120 /CapHeight 880 /StemV 93 >>"));
+        if (sign != null) {
+            objects.add(pdfStream("<< /Type /XObject /Subtype /Image /Width " + sign.getWidth() + " /Height " + sign.getHeight()
+                    + " /ColorSpace /DeviceRGB /BitsPerComponent 8 /Filter /FlateDecode /Length " + rgb.size() + " >>", rgb.toByteArray()));
+        }
+        java.io.ByteArrayOutputStream pdf = new java.io.ByteArrayOutputStream();
+        pdf.writeBytes(ascii("%PDF-1.4\n"));
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.size() + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.size(); i++) {
+            xref.append(String.format(Locale.ROOT, "%010d 00000 n \n", pdf.size()));
+            pdf.writeBytes(ascii((i + 1) + " 0 obj\n"));
+            pdf.writeBytes(objects.get(i));
+            pdf.writeBytes(ascii("\nendobj\n"));
+        }
+        int start = pdf.size();
+        pdf.writeBytes(ascii(xref + "trailer\n<< /Size " + (objects.size() + 1) + " /Root 1 0 R >>\nstartxref\n" + start + "\n%%EOF\n"));
+        String name = "sealed_" + UUID.randomUUID().toString().replace("-", "").substring(0, 12) + ".pdf";
+        try {
+            java.nio.file.Files.createDirectories(uploads);
+            java.nio.file.Files.write(uploads.resolve(name), pdf.toByteArray());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return "uploads/" + name;
+    }
+
+    /** Text for a PDF string shown in the UCS-2 font: each character as four hex digits, in angle brackets. */
+    private static String pdfText(String text) {
+        StringBuilder hex = new StringBuilder();
+        text.chars().filter(ch -> !Character.isSurrogate((char) ch)).forEach(ch -> hex.append(String.format(Locale.ROOT, "%04X", ch)));
+        return "<" + hex + ">";
+    }
+
+    private static byte[] pdfStream(String dict, byte[] data) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        out.writeBytes(ascii(dict + "\nstream\n"));
+        out.writeBytes(data);
+        out.writeBytes(ascii("\nendstream"));
+        return out.toByteArray();
+    }
+
+    private static byte[] ascii(String s) {
+        return s.getBytes(StandardCharsets.ISO_8859_1);
     }
 
     /** The caller's signature of that document, or null. */

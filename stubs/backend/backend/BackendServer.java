@@ -48,6 +48,7 @@ public final class BackendServer {
         this.http = http;
         this.uploads = uploads;
         this.api = new Api(store);
+        this.api.uploads = uploads;
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newFixedThreadPool(8, r -> {
             Thread t = new Thread(r, "backend-http");

@@ -2,10 +2,13 @@ package com.cq.workbench.documentsign;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.DownloadManager;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -27,6 +30,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 /** A document waiting in the to-do list is opened, signed by hand, no longer asks to be signed, and is among the signed files. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +56,7 @@ public class DocumentSignTest {
     }
 
     @Test
-    public void signsTheDocumentFromTheToDoList() {
+    public void signsTheDocumentFromTheToDoList() throws IOException {
         BacklogActivity backlog = Robolectric.buildActivity(BacklogActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BacklogActivity.class)).setup().visible().get();
         WorkbenchTestSupportAccess.idle();
@@ -65,6 +78,7 @@ public class DocumentSignTest {
                 new Intent().putExtra(CodeUtils.BASE64_PATH, "data:image/png;base64,iVBORw0KGgo="));
         WorkbenchTestSupportAccess.idle();
         assertTrue(sign.isFinishing());
+        assertEquals("签署成功", ShadowToast.getTextOfLatestToast());
 
         DocumentSignActivity again = Robolectric.buildActivity(DocumentSignActivity.class, open).setup().get();
         WorkbenchTestSupportAccess.idle();
@@ -84,5 +98,21 @@ public class DocumentSignTest {
         files.measure(0, 0);
         files.layout(0, 0, 1080, 2000);
         assertEquals("保密协议", ((TextView) files.getChildAt(0).findViewById(R.id.tvContent)).getText().toString());
+
+        // its row opens the sealed copy: the file screen asks the system to download it (fetched here as the system
+        // would), a PDF the stand-in serves; the X5 reader that then shows it does not load under this host
+        Screen.tap(files.getChildAt(0).findViewById(R.id.clItem));
+        assertNotEquals("文件打开失败", ShadowToast.getTextOfLatestToast());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        DocumentSignActivity file = Robolectric.buildActivity(DocumentSignActivity.class,
+                shadowOf(signed).getNextStartedActivity()).setup().visible().get();
+        ShadowDownloadManager downloads = shadowOf(file.getSystemService(DownloadManager.class));
+        ShadowDownloadManager.ShadowRequest fetch = shadowOf(downloads.getRequest(downloads.getRequestCount() - 1));
+        File pdf = new File(fetch.getDestination().getPath());
+        try (InputStream in = new URL(fetch.getUri().toString()).openStream()) {
+            Files.copy(in, pdf.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        assertEquals("%PDF", new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1).substring(0, 4));
     }
 }
