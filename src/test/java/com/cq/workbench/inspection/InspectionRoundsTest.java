@@ -108,6 +108,7 @@ public class InspectionRoundsTest {
         assertEquals("进行中", ((TextView) detail.findViewById(R.id.tvStatus)).getText().toString());
         assertTrue(((TextView) detail.findViewById(R.id.tvRoute)).getText().toString().contains("大门线"));
         assertEquals(List.of("东门岗亭"), shownTexts(detail.findViewById(R.id.llContent), "东门岗亭", "西门岗亭"));
+        assertTrue(top(detail.findViewById(R.id.cvBottom)) > top(detail.findViewById(R.id.llContent)));
         punch(detail, R.id.btnNextPoint);
         assertEquals(List.of("西门岗亭"), shownTexts(detail.findViewById(R.id.llContent), "东门岗亭", "西门岗亭"));
         punch(detail, R.id.btnComplete);
