@@ -115,6 +115,9 @@ final class Api {
     private final Map<String, Long> provenPhones = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
 
+    /** The folder of uploads, served under /uploads/ (BackendServer sets it): sealed copies of signed documents go there. */
+    java.nio.file.Path uploads = java.nio.file.Paths.get(System.getProperty("app.server.uploads", "target/backend-uploads"));
+
     Api(Store store) {
         this.store = store;
         InputStream in = Api.class.getResourceAsStream("/backend/data/routes.tsv");
@@ -491,6 +494,7 @@ final class Api {
                 s.addProperty("user_id", c.userId());
                 s.add("documentId", doc.get("id"));
                 s.addProperty("createTime", now());
+                s.addProperty("sealPdf", sealedPdf(doc, text(staffUser(c.user), "realname"), text(c.params, "signImg"), now()));
                 store.insert("hrm/hrmemployeesign/signed", s);
             }
             return "";
@@ -511,6 +515,7 @@ final class Api {
                 JsonObject o = view(store.byId("hrm/hrmemployeesign", s.get("documentId").getAsString()));
                 o.addProperty("status", 1);
                 o.add("createTime", s.get("createTime"));
+                o.addProperty("sealPdf", text(s, "sealPdf").isEmpty() ? "" : c.baseUrl + text(s, "sealPdf"));
                 signed.add(o);
             }
             return page(c, c.route, signed);
@@ -2042,12 +2047,39 @@ final class Api {
                 return matches(p, c) && (!"2".equals(tab) || done) && (!"3".equals(tab) || !done);
             }));
         });
+        // a round's detail: the plan's dates, its line's points and the punches made on them in the round
+        special.put("/workbench/patrolPlan/queryPatrolPlanTimeInfo", c -> {
+            JsonObject plan = store.byId("workbench/patrolplan", c.require("id", "缺少巡检记录"));
+            if (plan == null) {
+                throw new Fail(404, "记录不存在");
+            }
+            return patrolRoundDetail(plan);
+        });
+        // a point punched in the round under way (planTimeId: the round's plan), with its photos (file ids) and remark
+        special.put("/workbench/patrolPlan/confirmPatrolPoint", c -> {
+            JsonObject plan = store.byId("workbench/patrolplan", c.require("planTimeId", "缺少巡检记录"));
+            JsonObject round = plan == null ? null : patrolRound(plan);
+            if (round == null || patrolState(plan, round) != 2) {
+                throw new Fail(400, "当前不在巡检时间内");
+            }
+            JsonObject punch = new JsonObject();
+            punch.add("planTimeId", plan.get("id"));
+            punch.addProperty("pointId", c.require("pointId", "缺少巡检点"));
+            punch.addProperty("imgs", text(c.params, "imgs"));
+            punch.addProperty("remark", text(c.params, "remark"));
+            punch.addProperty("roundStart", text(round, "startTime"));
+            punch.addProperty("createTime", now());
+            punch.addProperty("user_id", c.userId());
+            store.insert("workbench/patrolpunch", punch);
+            return "";
+        });
         special.put("/company/business_task/createBusinessTask", c -> {
             // a pay run: its people and their amounts make its totals; it waits for payment (status 2)
             JsonArray people = c.params.has("templateList") ? c.params.getAsJsonArray("templateList") : new JsonArray();
             java.math.BigDecimal sum = java.math.BigDecimal.ZERO;
             for (JsonElement p : people) {
                 sum = sum.add(p.getAsJsonObject().get("commission").getAsBigDecimal());
+                quickPayPerson(p.getAsJsonObject());
             }
             String money = sum.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
             c.params.addProperty("realNum", String.valueOf(people.size()));
@@ -2580,7 +2612,7 @@ final class Api {
         return rounds;
     }
 
-    /** A patrol plan's rounds (its listTimes) under the plan's id and name; no walk is recorded here, so each is 未开始 (1). */
+    /** A patrol plan's rounds today (its listTimes) under the plan's id and name, each in its state (patrolState). */
     private List<JsonObject> patrolRounds(JsonObject plan) {
         List<JsonObject> rounds = new ArrayList<>();
         if (plan.has("listTimes") && plan.get("listTimes").isJsonArray()) {
@@ -2590,11 +2622,110 @@ final class Api {
                 round.add("planName", plan.get("planName"));
                 round.add("startTime", t.getAsJsonObject().get("startTime"));
                 round.add("endTime", t.getAsJsonObject().get("endTime"));
-                round.addProperty("state", 1);
+                round.addProperty("state", patrolState(plan, t.getAsJsonObject()));
                 rounds.add(round);
             }
         }
         return rounds;
+    }
+
+    /** The round a plan's detail and punches are about: today's under way now, else the next to come, else the last. */
+    private JsonObject patrolRound(JsonObject plan) {
+        String time = now().substring(11, 16);
+        JsonObject pick = null;
+        if (plan.has("listTimes") && plan.get("listTimes").isJsonArray()) {
+            for (JsonElement t : plan.getAsJsonArray("listTimes")) {
+                JsonObject round = t.getAsJsonObject();
+                if (time.compareTo(text(round, "endTime")) <= 0) {
+                    return round;
+                }
+                pick = round;
+            }
+        }
+        return pick;
+    }
+
+    /** A round's state today: 1 未开始 before its start, 3 已完成 once every point of the line is punched in it, else 2 进行中 until its end, then 4 未完成. */
+    private int patrolState(JsonObject plan, JsonObject round) {
+        String time = now().substring(11, 16);
+        if (time.compareTo(text(round, "startTime")) < 0) {
+            return 1;
+        }
+        List<JsonObject> points = patrolPoints(plan);
+        if (!points.isEmpty() && points.stream().allMatch(p -> patrolPunch(plan, round, p) != null)) {
+            return 3;
+        }
+        return time.compareTo(text(round, "endTime")) <= 0 ? 2 : 4;
+    }
+
+    /** The points of a plan's line (its patrolPointIds), in the line's order. */
+    private List<JsonObject> patrolPoints(JsonObject plan) {
+        JsonObject line = store.byId("workbench/patrolline", text(plan, "lineId"));
+        List<JsonObject> points = new ArrayList<>();
+        for (String id : (line == null ? "" : text(line, "patrolPointIds")).split(",")) {
+            JsonObject point = id.isBlank() ? null : store.byId("workbench/patrolpoint", id.trim());
+            if (point != null) {
+                points.add(point);
+            }
+        }
+        return points;
+    }
+
+    /** The punch made today on a point in a plan's round, or null. */
+    private JsonObject patrolPunch(JsonObject plan, JsonObject round, JsonObject point) {
+        String today = now().substring(0, 10);
+        return store.first("workbench/patrolpunch", r -> text(r, "planTimeId").equals(text(plan, "id"))
+                && text(r, "pointId").equals(text(point, "id")) && text(r, "roundStart").equals(text(round, "startTime"))
+                && text(r, "createTime").startsWith(today));
+    }
+
+    /** InspectionInfo: the round (patrolRound) with the plan's dates, its patroller's name and its line, each point with its punch. */
+    private JsonObject patrolRoundDetail(JsonObject plan) {
+        JsonObject round = patrolRound(plan);
+        JsonObject o = new JsonObject();
+        o.add("id", plan.get("id"));
+        o.add("planName", plan.get("planName"));
+        o.add("effectiveStartTime", plan.get("startTime"));
+        o.add("effectiveEndTime", plan.get("endTime"));
+        JsonObject staff = store.first("adminuser", r -> text(r, "userId").equals(text(plan, "patrolUserId")));
+        o.addProperty("patrolUserName", staff == null ? "" : text(staff, "realname"));
+        if (round != null) {
+            o.add("startTime", round.get("startTime"));
+            o.add("endTime", round.get("endTime"));
+            o.addProperty("state", patrolState(plan, round));
+        }
+        JsonObject stored = store.byId("workbench/patrolline", text(plan, "lineId"));
+        if (stored != null) {
+            JsonObject line = view(stored);
+            JsonArray points = new JsonArray();
+            for (JsonObject p : patrolPoints(plan)) {
+                JsonObject point = view(p);
+                point.add("remarkImgList", patrolFiles(text(p, "remarkImgs")));
+                JsonObject punch = round == null ? null : patrolPunch(plan, round, p);
+                point.addProperty("isSubmit", punch == null ? 0 : 1);
+                if (punch != null) {
+                    point.add("submitTime", punch.get("createTime"));
+                    point.add("remarkRecord", punch.get("remark"));
+                    point.add("imgRecords", patrolFiles(text(punch, "imgs")));
+                }
+                points.add(point);
+            }
+            line.add("patrolPointList", points);
+            o.add("patrolLine", line);
+        }
+        return o;
+    }
+
+    /** The uploaded files (admin/adminfile) of comma-separated file ids. */
+    private JsonArray patrolFiles(String ids) {
+        JsonArray files = new JsonArray();
+        for (String id : ids.split(",")) {
+            JsonObject file = id.isBlank() ? null : store.byId("admin/adminfile", id.trim());
+            if (file != null) {
+                files.add(view(file));
+            }
+        }
+        return files;
     }
 
     private JsonObject lastPunchToday(Call c) {
@@ -4611,6 +4742,20 @@ final class Api {
         return store.first("users", r -> phone.equals(r.get("phone").getAsString()));
     }
 
+    /**
+     * Names a pay run's person as the detail's rows show them: a part-timer of the company (userId, the record 快付
+     * picks) by the name they were added under and the head of their account where they have one, else the user of
+     * that id by their name and head.
+     */
+    private void quickPayPerson(JsonObject person) {
+        String id = text(person, "userId");
+        JsonObject partTimer = store.byId("center/userheadv2", id);
+        JsonObject account = partTimer == null ? store.byId("users", id) : userByPhone(text(partTimer, "phone"));
+        String name = partTimer != null ? text(partTimer, "name") : account == null ? "" : text(account, "name");
+        person.addProperty("realName", name);
+        person.addProperty("head", account == null ? "" : text(account, "head"));
+    }
+
     /** The caller's pay password, or null when none is set. */
     private String payPassword(Call c) {
         JsonObject row = store.first("wallet/pwd", r -> owner(r) == c.userId() && r.has("pay_password"));
@@ -4665,6 +4810,109 @@ final class Api {
             throw new Fail(404, "文件不存在");
         }
         return doc;
+    }
+
+    /**
+     * The sealed copy of a signed document, written under uploads/ and given as its path under the server: a PDF
+     * page of the document's name and text (tags dropped), the signer and the time, and the drawn signature (signImg,
+     * an image as base64 or a data URL) where it can be read. Text is set in the PDF reader's own Chinese font (STSong-Light).
+     */
+    private String sealedPdf(JsonObject doc, String signer, String signImg, String time) {
+        StringBuilder page = new StringBuilder("BT /F1 18 Tf 60 770 Td ").append(pdfText(text(doc, "templateName"))).append(" Tj ET\n");
+        List<String> lines = new ArrayList<>();
+        String body = text(doc, "recordContent").replaceAll("<[^>]*>", "\n").replaceAll("&nbsp;", " ");
+        for (String para : body.split("\n")) {
+            for (int i = 0; i < para.trim().length(); i += 38) {
+                lines.add(para.trim().substring(i, Math.min(para.trim().length(), i + 38)));
+            }
+        }
+        lines.add("");
+        lines.add("签署人：" + signer);
+        lines.add("签署时间：" + time);
+        int y = 730;
+        for (String line : lines) {
+            page.append("BT /F1 12 Tf 60 ").append(y).append(" Td ").append(pdfText(line)).append(" Tj ET\n");
+            y -= 20;
+        }
+        java.awt.image.BufferedImage sign = null;
+        try {
+            sign = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(
+                    java.util.Base64.getDecoder().decode(signImg.substring(signImg.indexOf(',') + 1).trim())));
+        } catch (IOException | IllegalArgumentException e) {
+            sign = null; // no readable drawing: the page carries the signer's name alone
+        }
+        java.io.ByteArrayOutputStream rgb = new java.io.ByteArrayOutputStream();
+        if (sign != null) {
+            int h = 150 * sign.getHeight() / sign.getWidth();
+            page.append("q 150 0 0 ").append(h).append(" 60 ").append(y - h).append(" cm /Im1 Do Q\n");
+            try (java.util.zip.DeflaterOutputStream z = new java.util.zip.DeflaterOutputStream(rgb)) {
+                for (int row = 0; row < sign.getHeight(); row++) {
+                    for (int col = 0; col < sign.getWidth(); col++) {
+                        int argb = sign.getRGB(col, row);
+                        int a = argb >>> 24;
+                        for (int shift = 16; shift >= 0; shift -= 8) { // laid on white paper
+                            z.write(255 - (255 - ((argb >> shift) & 0xFF)) * a / 255);
+                        }
+                    }
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        byte[] content = page.toString().getBytes(StandardCharsets.ISO_8859_1);
+        List<byte[]> objects = new ArrayList<>();
+        objects.add(ascii("<< /Type /Catalog /Pages 2 0 R >>"));
+        objects.add(ascii("<< /Type /Pages /Kids [3 0 R] /Count 1 >>"));
+        objects.add(ascii("<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >>"
+                + (sign == null ? "" : " /XObject << /Im1 8 0 R >>") + " >> >>"));
+        objects.add(pdfStream("<< /Length " + content.length + " >>", content));
+        objects.add(ascii("<< /Type /Font /Subtype /Type0 /BaseFont /STSong-Light /Encoding /UniGB-UCS2-H /DescendantFonts [6 0 R] >>"));
+        objects.add(ascii("<< /Type /Font /Subtype /CIDFontType0 /BaseFont /STSong-Light /CIDSystemInfo << /Registry (Adobe) "
+                + "/Ordering (GB1) /Supplement 2 >> /FontDescriptor 7 0 R >>"));
+        objects.add(ascii("<< /Type /FontDescriptor /FontName /STSong-Light /Flags 6 /FontBBox [-25 -254 1000 880] /ItalicAngle 0 "
+                + "/Ascent 880 /Descent -120 /CapHeight 880 /StemV 93 >>"));
+        if (sign != null) {
+            objects.add(pdfStream("<< /Type /XObject /Subtype /Image /Width " + sign.getWidth() + " /Height " + sign.getHeight()
+                    + " /ColorSpace /DeviceRGB /BitsPerComponent 8 /Filter /FlateDecode /Length " + rgb.size() + " >>", rgb.toByteArray()));
+        }
+        java.io.ByteArrayOutputStream pdf = new java.io.ByteArrayOutputStream();
+        pdf.writeBytes(ascii("%PDF-1.4\n"));
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.size() + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.size(); i++) {
+            xref.append(String.format(Locale.ROOT, "%010d 00000 n \n", pdf.size()));
+            pdf.writeBytes(ascii((i + 1) + " 0 obj\n"));
+            pdf.writeBytes(objects.get(i));
+            pdf.writeBytes(ascii("\nendobj\n"));
+        }
+        int start = pdf.size();
+        pdf.writeBytes(ascii(xref + "trailer\n<< /Size " + (objects.size() + 1) + " /Root 1 0 R >>\nstartxref\n" + start + "\n%%EOF\n"));
+        String name = "sealed_" + UUID.randomUUID().toString().replace("-", "").substring(0, 12) + ".pdf";
+        try {
+            java.nio.file.Files.createDirectories(uploads);
+            java.nio.file.Files.write(uploads.resolve(name), pdf.toByteArray());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return "uploads/" + name;
+    }
+
+    /** Text for a PDF string shown in the UCS-2 font: each character as four hex digits, in angle brackets. */
+    private static String pdfText(String text) {
+        StringBuilder hex = new StringBuilder();
+        text.chars().filter(ch -> !Character.isSurrogate((char) ch)).forEach(ch -> hex.append(String.format(Locale.ROOT, "%04X", ch)));
+        return "<" + hex + ">";
+    }
+
+    private static byte[] pdfStream(String dict, byte[] data) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        out.writeBytes(ascii(dict + "\nstream\n"));
+        out.writeBytes(data);
+        out.writeBytes(ascii("\nendstream"));
+        return out.toByteArray();
+    }
+
+    private static byte[] ascii(String s) {
+        return s.getBytes(StandardCharsets.ISO_8859_1);
     }
 
     /** The caller's signature of that document, or null. */
