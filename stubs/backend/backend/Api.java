@@ -45,6 +45,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import org.apache.pdfbox.cos.COSDictionary;
+import org.apache.pdfbox.cos.COSInteger;
+import org.apache.pdfbox.cos.COSName;
+import org.apache.pdfbox.cos.COSString;
 
 final class Api {
     /** A refusal: its code and message go into the envelope. */
@@ -4813,9 +4817,10 @@ final class Api {
     }
 
     /**
-     * The sealed copy of a signed document, written under uploads/ and given as its path under the server: a PDF
+     * The sealed copy of a signed document, written under uploads/ by PDFBox and given as its path under the server: a
      * page of the document's name and text (tags dropped), the signer and the time, and the drawn signature (signImg,
-     * an image as base64 or a data URL) where it can be read. Text is set in the PDF reader's own Chinese font (STSong-Light).
+     * an image as base64 or a data URL) where it can be read. This machine has no Chinese font to embed, so the text is
+     * set in the PDF reader's own Chinese font (STSong-Light, named by the font dictionary below).
      */
     private String sealedPdf(JsonObject doc, String signer, String signImg, String time) {
         StringBuilder page = new StringBuilder("BT /F1 18 Tf 60 770 Td ").append(pdfText(text(doc, "templateName"))).append(" Tj ET\n");
@@ -4834,62 +4839,40 @@ final class Api {
             page.append("BT /F1 12 Tf 60 ").append(y).append(" Td ").append(pdfText(line)).append(" Tj ET\n");
             y -= 20;
         }
-        java.awt.image.BufferedImage sign = null;
+        java.awt.image.BufferedImage sign;
         try {
             sign = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(
                     java.util.Base64.getDecoder().decode(signImg.substring(signImg.indexOf(',') + 1).trim())));
         } catch (IOException | IllegalArgumentException e) {
             sign = null; // no readable drawing: the page carries the signer's name alone
         }
-        java.io.ByteArrayOutputStream rgb = new java.io.ByteArrayOutputStream();
-        if (sign != null) {
-            int h = 150 * sign.getHeight() / sign.getWidth();
-            page.append("q 150 0 0 ").append(h).append(" 60 ").append(y - h).append(" cm /Im1 Do Q\n");
-            try (java.util.zip.DeflaterOutputStream z = new java.util.zip.DeflaterOutputStream(rgb)) {
-                for (int row = 0; row < sign.getHeight(); row++) {
-                    for (int col = 0; col < sign.getWidth(); col++) {
-                        int argb = sign.getRGB(col, row);
-                        int a = argb >>> 24;
-                        for (int shift = 16; shift >= 0; shift -= 8) { // laid on white paper
-                            z.write(255 - (255 - ((argb >> shift) & 0xFF)) * a / 255);
-                        }
-                    }
-                }
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        byte[] content = page.toString().getBytes(StandardCharsets.ISO_8859_1);
-        List<byte[]> objects = new ArrayList<>();
-        objects.add(ascii("<< /Type /Catalog /Pages 2 0 R >>"));
-        objects.add(ascii("<< /Type /Pages /Kids [3 0 R] /Count 1 >>"));
-        objects.add(ascii("<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >>"
-                + (sign == null ? "" : " /XObject << /Im1 8 0 R >>") + " >> >>"));
-        objects.add(pdfStream("<< /Length " + content.length + " >>", content));
-        objects.add(ascii("<< /Type /Font /Subtype /Type0 /BaseFont /STSong-Light /Encoding /UniGB-UCS2-H /DescendantFonts [6 0 R] >>"));
-        objects.add(ascii("<< /Type /Font /Subtype /CIDFontType0 /BaseFont /STSong-Light /CIDSystemInfo << /Registry (Adobe) "
-                + "/Ordering (GB1) /Supplement 2 >> /FontDescriptor 7 0 R >>"));
-        objects.add(ascii("<< /Type /FontDescriptor /FontName /STSong-Light /Flags 6 /FontBBox [-25 -254 1000 880] /ItalicAngle 0 "
-                + "/Ascent 880 /Descent -120 /CapHeight 880 /StemV 93 >>"));
-        if (sign != null) {
-            objects.add(pdfStream("<< /Type /XObject /Subtype /Image /Width " + sign.getWidth() + " /Height " + sign.getHeight()
-                    + " /ColorSpace /DeviceRGB /BitsPerComponent 8 /Filter /FlateDecode /Length " + rgb.size() + " >>", rgb.toByteArray()));
-        }
-        java.io.ByteArrayOutputStream pdf = new java.io.ByteArrayOutputStream();
-        pdf.writeBytes(ascii("%PDF-1.4\n"));
-        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.size() + 1) + "\n0000000000 65535 f \n");
-        for (int i = 0; i < objects.size(); i++) {
-            xref.append(String.format(Locale.ROOT, "%010d 00000 n \n", pdf.size()));
-            pdf.writeBytes(ascii((i + 1) + " 0 obj\n"));
-            pdf.writeBytes(objects.get(i));
-            pdf.writeBytes(ascii("\nendobj\n"));
-        }
-        int start = pdf.size();
-        pdf.writeBytes(ascii(xref + "trailer\n<< /Size " + (objects.size() + 1) + " /Root 1 0 R >>\nstartxref\n" + start + "\n%%EOF\n"));
         String name = "sealed_" + UUID.randomUUID().toString().replace("-", "").substring(0, 12) + ".pdf";
-        try {
+        try (org.apache.pdfbox.pdmodel.PDDocument pdf = new org.apache.pdfbox.pdmodel.PDDocument()) {
+            org.apache.pdfbox.pdmodel.PDPage sheet = new org.apache.pdfbox.pdmodel.PDPage(org.apache.pdfbox.pdmodel.common.PDRectangle.A4);
+            org.apache.pdfbox.pdmodel.PDResources resources = new org.apache.pdfbox.pdmodel.PDResources();
+            COSDictionary fonts = new COSDictionary();
+            fonts.setItem("F1", cos("Type", "Font", "Subtype", "Type0", "BaseFont", "STSong-Light", "Encoding", "UniGB-UCS2-H",
+                    "DescendantFonts", array(cos("Type", "Font", "Subtype", "CIDFontType0", "BaseFont", "STSong-Light",
+                            "CIDSystemInfo", cos("Registry", new COSString("Adobe"), "Ordering", new COSString("GB1"), "Supplement", COSInteger.get(2)),
+                            "FontDescriptor", cos("Type", "FontDescriptor", "FontName", "STSong-Light", "Flags", COSInteger.get(6),
+                                    "ItalicAngle", COSInteger.ZERO, "Ascent", COSInteger.get(880), "Descent", COSInteger.get(-120),
+                                    "CapHeight", COSInteger.get(880), "StemV", COSInteger.get(93),
+                                    "FontBBox", array(COSInteger.get(-25), COSInteger.get(-254), COSInteger.get(1000), COSInteger.get(880)))))));
+            resources.getCOSObject().setItem(COSName.FONT, fonts);
+            if (sign != null) {
+                COSName image = resources.add(org.apache.pdfbox.pdmodel.graphics.image.LosslessFactory.createFromImage(pdf, sign));
+                int h = 150 * sign.getHeight() / sign.getWidth();
+                page.append("q 150 0 0 ").append(h).append(" 60 ").append(y - h).append(" cm /").append(image.getName()).append(" Do Q\n");
+            }
+            org.apache.pdfbox.pdmodel.common.PDStream contents = new org.apache.pdfbox.pdmodel.common.PDStream(pdf);
+            try (java.io.OutputStream out = contents.createOutputStream(COSName.FLATE_DECODE)) {
+                out.write(page.toString().getBytes(StandardCharsets.ISO_8859_1));
+            }
+            sheet.setContents(contents);
+            sheet.setResources(resources);
+            pdf.addPage(sheet);
             java.nio.file.Files.createDirectories(uploads);
-            java.nio.file.Files.write(uploads.resolve(name), pdf.toByteArray());
+            pdf.save(uploads.resolve(name).toFile());
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -4903,16 +4886,22 @@ final class Api {
         return "<" + hex + ">";
     }
 
-    private static byte[] pdfStream(String dict, byte[] data) {
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        out.writeBytes(ascii(dict + "\nstream\n"));
-        out.writeBytes(data);
-        out.writeBytes(ascii("\nendstream"));
-        return out.toByteArray();
+    /** A PDF dictionary of key/value pairs; a String value is a PDF name. */
+    private static COSDictionary cos(Object... pairs) {
+        COSDictionary d = new COSDictionary();
+        for (int i = 0; i < pairs.length; i += 2) {
+            Object v = pairs[i + 1];
+            d.setItem((String) pairs[i], v instanceof String ? COSName.getPDFName((String) v) : (org.apache.pdfbox.cos.COSBase) v);
+        }
+        return d;
     }
 
-    private static byte[] ascii(String s) {
-        return s.getBytes(StandardCharsets.ISO_8859_1);
+    private static org.apache.pdfbox.cos.COSArray array(org.apache.pdfbox.cos.COSBase... items) {
+        org.apache.pdfbox.cos.COSArray a = new org.apache.pdfbox.cos.COSArray();
+        for (org.apache.pdfbox.cos.COSBase item : items) {
+            a.add(item);
+        }
+        return a;
     }
 
     /** The caller's signature of that document, or null. */
