@@ -23,6 +23,7 @@ import com.velsalix.base.utils.AutoServiceLoader;
 import com.velsalix.base.utils.SharedPreferenceUtils;
 import com.velsalix.common.autoservice.JumpToDispatchOrderHomeService;
 import com.velsalix.common.autoservice.JumpToOrderListService;
+import com.velsalix.common.widget.InfoBooleanView;
 import com.velsalix.common.widget.InfoInputView;
 import com.velsalix.common.widget.InfoSelectView;
 import com.velsalix.common.ShadowMMKV;
@@ -421,6 +422,13 @@ public class TaskOrdersTest {
         shadowOf(Looper.getMainLooper()).idle();
         // the content and the amount say what they ask for
         Screen.layOut(form, "task-form");
+        // 定位抢单 is titled by its checkbox; switched on, it asks where the task is (then off again)
+        InfoBooleanView grab = form.findViewById(R.id.vTaskLocationGrabMode);
+        assertEquals("定位抢单", grab.getTvTitle().getText().toString());
+        assertTrue(grab.getTvTitle().isShown() && grab.getTvTitle().getWidth() > 0);
+        Screen.tap(grab.findViewById(com.velsalix.common.R.id.cbOnOff));
+        assertTrue(form.findViewById(R.id.tvAddressTitle).isShown());
+        Screen.tap(grab.findViewById(com.velsalix.common.R.id.cbOnOff));
         assertEquals(form.getString(R.string.order_content_hint),
                 ((InfoInputView) form.findViewById(R.id.iivOrderContent)).getEtContent().getHint().toString());
         assertEquals(form.getString(R.string.order_price_hint), ((EditText) form.findViewById(R.id.etAmount)).getHint().toString());
