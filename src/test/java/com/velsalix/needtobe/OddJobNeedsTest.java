@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -49,6 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import backend.TestBackend;
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -105,16 +105,24 @@ public class OddJobNeedsTest {
         shadowOf(Looper.getMainLooper()).idle();
         TextView toPublish = mine.findViewById(R.id.llNoData).findViewById(com.velsalix.common.R.id.tvBtn);
         assertEquals("发布需求", toPublish.getText().toString());
-        Screen.tap(toPublish);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(mine.getSupportFragmentManager().findFragmentByTag(MyNeedActivity.class.getName())
-                instanceof com.velsalix.needtobe.dialog.PublishSelectorDialog);
-        // its choices are drawn, and the plain one opens the publish form
-        ImageView normal = ((DialogFragment) mine.getSupportFragmentManager().findFragmentByTag(MyNeedActivity.class.getName()))
-                .requireView().findViewById(R.id.ivPublishNormal);
-        assertTrue(normal.getDrawable() != null);
-        Screen.tap(normal);
-        assertEquals(NeedCreateEditActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
+        // its choices side by side say which is which; each opens the publish form of its kind (a reward one once verified)
+        SharedPreferenceUtils.Companion.geInstance().put("real_bind", 1);
+        for (int kind = 1; kind <= 2; kind++) {
+            Screen.tap(toPublish);
+            shadowOf(Looper.getMainLooper()).idle();
+            View choices = ((DialogFragment) mine.getSupportFragmentManager().findFragmentByTag(MyNeedActivity.class.getName())).requireView();
+            ArrayList<View> words = new ArrayList<>();
+            choices.findViewsWithText(words, "需求", View.FIND_VIEWS_WITH_TEXT);
+            assertEquals("[悬赏需求, 普通需求]", words.stream().map(v -> ((TextView) v).getText()).collect(Collectors.toList()).toString());
+            View reward = choices.findViewById(R.id.ivPublish);
+            View normal = choices.findViewById(R.id.ivPublishNormal);
+            Screen.tap(kind == 1 ? normal : reward);
+            View left = (View) reward.getParent(), right = (View) normal.getParent();
+            assertTrue(left.getTop() == right.getTop() && left.getRight() <= right.getLeft());
+            Intent form = shadowOf(mine).getNextStartedActivity();
+            assertEquals(NeedCreateEditActivity.class.getName(), form.getComponent().getClassName());
+            assertEquals(kind, form.getIntExtra(CodeUtils.TYPE, 0));
+        }
     }
 
     @Test
