@@ -83,11 +83,14 @@ public class DemandCreateEditActivityTest {
         assertEquals("标签", tags.getTvTitle().getText().toString());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(tags.getTvContent().isShown() && tags.getTvContent().getWidth() > 0);
-        // the range switch is labelled; switched on, its range row says what it asks for
+        // the range switch is labelled and off, 地址 and 可见范围 hidden; switched on, they show and the range row says what it asks for
         InfoBooleanView rangeSwitch = activity.findViewById(R.id.vRange);
         assertEquals("指定可见范围", rangeSwitch.getTvTitle().getText().toString());
-        Screen.tap(rangeSwitch.findViewById(com.velsalix.common.R.id.cbOnOff));
+        View address = activity.findViewById(R.id.tvAddressTitle);
         InfoSelectView range = activity.findViewById(R.id.vVisibilityRange);
+        assertFalse(address.isShown() || range.isShown());
+        Screen.tap(rangeSwitch.findViewById(com.velsalix.common.R.id.cbOnOff));
+        assertTrue(address.isShown() && range.isShown());
         assertEquals("可见范围：请选择可见范围", range.getTvTitle().getText() + "：" + range.getTvContent().getHint());
         Screen.tap(rangeSwitch.findViewById(com.velsalix.common.R.id.cbOnOff));
         firstEditText(activity.findViewById(R.id.vTitle)).setText("办公室保洁");
