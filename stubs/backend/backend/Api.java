@@ -1284,6 +1284,18 @@ final class Api {
         // The part-timer's home lists the task orders still open to take (state 1, no taker), as the keyword asks.
         special.put("/api/limit/needs/dispatchOrder/queryTaskListMiniApp", c -> page(c, c.route, store.select("needs/dispatchorder",
                 r -> intOf(r, "state", 1) == 1 && !r.has("take_user_id") && matches(r, c))));
+        // The part-timer's home counts the task orders the caller took by the states it shows: 待接单 (status 2, handed to
+        // them and not yet started), 进行中 (3) and 待验收 (4).
+        special.put("/api/limit/needs/dispatchOrder/queryIndexStatistics", c -> {
+            JsonObject counts = new JsonObject();
+            String[] fields = {"assign_service", "in_service", "acceptance_service"};
+            for (int i = 0; i < fields.length; i++) {
+                int status = i + 2;
+                counts.addProperty(fields[i], store.select("needs/dispatchorder", r -> text(r, "take_user_id")
+                        .equals(String.valueOf(c.userId())) && intOf(r, "status", 0) == status).size());
+            }
+            return counts;
+        });
         special.put("/api/limit/needs/dispatchOrder/addDispatchOrder", c -> {
             JsonObject task = store.byId("needs/dispatchorder", c.require("id", "任务不存在"));
             if (task == null || owner(task) != c.userId()) {
@@ -1459,10 +1471,24 @@ final class Api {
             talents(c, null).forEach(out::add);
             return out;
         });
-        // The services found, read as their people by the search results (ServiceItemInfo): each with its owner's figures.
+        // The services found, read as their people by the search results (ServiceItemInfo): each with its owner's figures
+        // and, as other answers about a user, the owner's name and head (head_name). A skill's results (position_id) are
+        // the services published under it; the words searched (word) are found in a service's text or its skills' names.
         special.put("/api/limit/needs/SeekService/getRecommendService", c -> {
-            JsonObject found = (JsonObject) page(c, c.route, store.select("center/service", r -> matches(r, c)));
-            found.getAsJsonArray("list").forEach(e -> talentFigures(e.getAsJsonObject(), text(e.getAsJsonObject(), "user_id")));
+            JsonObject rest = c.params.deepCopy();
+            rest.remove("word");
+            rest.remove("position_id");
+            String word = c.param("word");
+            List<JsonObject> under = c.param("position_id") == null ? null : servicesUnder(c.param("position_id"));
+            JsonObject found = (JsonObject) page(c, c.route, store.select("center/service", r -> matches(r, rest, c)
+                    && (under == null || under.contains(r)) && (word == null || containsText(r, word) || publishedUnder(r, word))));
+            found.getAsJsonArray("list").forEach(e -> {
+                String owner = text(e.getAsJsonObject(), "user_id");
+                talentFigures(e.getAsJsonObject(), owner);
+                JsonObject head = author(store.byId("users", owner));
+                head.addProperty("id", owner);
+                e.getAsJsonObject().add("head_name", head);
+            });
             return found;
         });
         special.put("/api/limit/needs/SeekService/getSkillSuggestOddJobList", c -> {
@@ -3070,6 +3096,13 @@ final class Api {
                 .map(p -> store.byId("im/category", p.getAsJsonObject().get("position_id").getAsString()))
                 .anyMatch(k -> k != null && (String.valueOf(categoryId).equals(k.get("id").getAsString())
                         || String.valueOf(categoryId).equals(k.get("parent_id").getAsString()))));
+    }
+
+    /** Whether the service is published under a skill whose name holds the words. */
+    private boolean publishedUnder(JsonObject service, String word) {
+        return service.has("positionList") && service.getAsJsonArray("positionList").asList().stream()
+                .map(p -> store.byId("im/category", p.getAsJsonObject().get("position_id").getAsString()))
+                .anyMatch(k -> k != null && text(k, "name").contains(word));
     }
 
     private List<JsonObject> services(JsonObject office) {

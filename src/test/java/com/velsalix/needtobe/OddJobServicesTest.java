@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,11 +70,13 @@ public class OddJobServicesTest {
 
     @Test
     public void searchingServicesOffersTheCategoriesAndTheirServices() throws Exception {
-        putUpServices("13800008101", null, "家庭深度保洁", "空调清洗");
+        putUpServices("13800008101", "101", "三居室开荒");
+        putUpServices("13800008108", null, "空调清洗");
         NeedtobeTestSupport.login("13800008102");
 
+        // the service tab's search box opens the search
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        SearchServiceActivity.toSearchService(host);
+        Screen.tap(views(serviceTab(host).requireView().findViewById(R.id.rvOddJob), R.id.tvVoice).get(0));
         SearchServiceActivity search = Screen.follow(host, SearchServiceActivity.class);
         EditText box = search.findViewById(R.id.etSearch);
         box.setText("保洁");
@@ -90,15 +91,16 @@ public class OddJobServicesTest {
         }
         Screen.tap(cleaning);
 
-        Intent toResults = shadowOf(search).getNextStartedActivity();
-        assertEquals(SearchServiceResultActivity.class.getName(), toResults.getComponent().getClassName());
-        SearchServiceResultActivity results = Robolectric.buildActivity(SearchServiceResultActivity.class, toResults)
-                .setup().get();
+        // the skill's results: the services published under it (相关服务), and their people by name (相关达人)
+        SearchServiceResultActivity results = Screen.follow(search, SearchServiceResultActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         List<String> titles = new ArrayList<>();
         views(results.findViewById(R.id.rvService), R.id.tvTitle).forEach(v -> titles.add(v.getText().toString()));
-        assertTrue(titles.toString(), titles.contains("家庭深度保洁"));
+        assertTrue(titles.toString(), titles.containsAll(List.of("“保洁”相关服务", "三居室开荒", "“保洁”相关达人")));
         assertFalse(titles.contains("空调清洗"));
+        List<String> people = new ArrayList<>();
+        views(results.findViewById(R.id.rvService), R.id.tvUserName).forEach(v -> people.add(v.getText().toString()));
+        assertEquals(List.of("用户8101"), people);
         // the people found carry their figures
         List<String> figures = new ArrayList<>();
         views(results.findViewById(R.id.rvService), R.id.tvScoreOrderNumCNum).forEach(v -> figures.add(v.getText().toString()));
@@ -111,12 +113,7 @@ public class OddJobServicesTest {
         NeedtobeTestSupport.login("13800008104");
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        OddJobFragment market = new OddJobFragment();
-        market.setActivity(host);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, market).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        Fragment serviceTab = market.getChildFragmentManager().getFragments().get(0);
+        Fragment serviceTab = serviceTab(host);
         List<String> titles = new ArrayList<>();
         views(serviceTab.requireView().findViewById(R.id.rvOddJob), R.id.tvTitle).forEach(v -> titles.add(v.getText().toString()));
         assertTrue(titles.toString(), titles.contains("上门开锁"));
@@ -129,11 +126,7 @@ public class OddJobServicesTest {
         NeedtobeTestSupport.login("13800008107");
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        OddJobFragment market = new OddJobFragment();
-        market.setActivity(host);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, market).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment serviceTab = market.getChildFragmentManager().getFragments().get(0);
+        Fragment serviceTab = serviceTab(host);
         for (TextView name : views(serviceTab.requireView().findViewById(R.id.rvOddJob), R.id.tvName)) {
             if ("家政服务".contentEquals(name.getText())) {
                 Screen.tap(((View) name.getParent().getParent()));
@@ -146,6 +139,15 @@ public class OddJobServicesTest {
         views(category.findViewById(R.id.rvOddJob), R.id.tvTitle).forEach(v -> titles.add(v.getText().toString()));
         assertTrue(titles.toString(), titles.contains("三居室开荒保洁"));
         assertFalse(titles.contains("水管漏水维修"));
+    }
+
+    /** The odd-job marketplace (its service tab first) on the screen given, as the logged-in user opens it. */
+    private static Fragment serviceTab(AppCompatActivity host) {
+        OddJobFragment market = new OddJobFragment();
+        market.setActivity(host);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, market).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return market.getChildFragmentManager().getFragments().get(0);
     }
 
     /** A studio, approved at the reviewer's desk, puts up services with these titles (under that category, if any). */
