@@ -474,6 +474,11 @@ public class TaskOrdersTest {
         RecyclerView open = partTimerHome(Robolectric.buildActivity(AppCompatActivity.class).setup().get());
         waitFor(() -> open.getAdapter() != null);
         assertFalse(NeedtobeTestSupport.rowTexts(open, R.id.tvTitle).contains("冷库理货"));
+        // the taker's home counts it 待验收
+        RecyclerView counts = open.getRootView().findViewById(R.id.rvBacklog);
+        waitFor(() -> counts.getAdapter() != null && NeedtobeTestSupport.rowTexts(counts, R.id.tvNum).contains("1"));
+        assertEquals(List.of("待接单", "进行中", "待验收"), NeedtobeTestSupport.rowTexts(counts, R.id.tvName));
+        assertEquals(List.of("0", "0", "1"), NeedtobeTestSupport.rowTexts(counts, R.id.tvNum));
 
         // the publisher talks with the taker, accepts the work and rates it
         NeedtobeTestSupport.login("15004000101");
