@@ -1205,8 +1205,8 @@ final class Api {
             String other = c.require("other_user_id", "请选择用户");
             return page(c, c.route, store.select("center/skill", r -> other.equals(text(r, "user_id"))));
         });
-        // The company's recruitments (workbench/recruitpost, business_id the poster's company; status 1 recruiting):
-        // the count and names for the company home, and one company's list.
+        // The company's recruitments (workbench/recruitpost, business_id the poster's company; status 1 recruiting,
+        // isStop 0 not stopped by 停止招聘): the count and names for the company home, and one company's list.
         special.put("/workbench/recruitPost/saveRecruitPost", c -> {
             if (c.param("business_id") == null && c.param("id") == null) {
                 c.params.add("business_id", c.user.get("business_id"));
@@ -1714,7 +1714,8 @@ final class Api {
     }
 
     private List<JsonObject> recruiting(String businessId) {
-        return store.select("workbench/recruitpost", r -> businessId.equals(text(r, "business_id")) && intOf(r, "status", 1) == 1);
+        return store.select("workbench/recruitpost", r -> businessId.equals(text(r, "business_id")) && intOf(r, "status", 1) == 1
+                && intOf(r, "isStop", 0) == 0);
     }
 
     /** A company as the recruitment beans read it (CompanyInfo): its record and the posts it recruits for (postNum), or null. */

@@ -19,6 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.contrarywind.view.WheelView;
 import com.cq.mine.announcement.activity.AnnounceDetailActivity;
 import com.cq.mine.announcement.activity.AnnouncementActivity;
+import com.cq.workbench.WorkbenchTestSupportAccess;
+import com.cq.workbench.recruit.activity.RecruitActivity;
+import com.cq.workbench.recruit.activity.RecruitDetailActivity;
+import com.cq.workbench.recruit.fragment.MyPublishRecruitFragment;
 import com.velsalix.base.BaseApplication;
 import com.velsalix.base.utils.SharedPreferenceUtils;
 import com.velsalix.common.ShadowMMKV;
@@ -38,6 +42,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import backend.TestBackend;
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -47,7 +53,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * 首页（企业）: an employee of two companies gets the company home with its name and the switch
  * button; switching picks the other company from the picker and restarts the app under its tokens; the home's
- * unread announcements leave the count once read.
+ * unread announcements leave the count once read; a post stopped in 招聘管理 leaves the home's recruitment banner.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -144,6 +150,42 @@ public class CompanyHomeTest {
         assertNotNull(restart);
         assertNotEquals(oldToken, SharedPreferenceUtils.Companion.geInstance().getSharedPreference("maojiang_token", ""));
         assertEquals(1, BaseApplication.Companion.getUserIdentify());
+    }
+
+    /** A post stopped in 招聘管理 (停止招聘) leaves the company home's banner: no longer counted or named there. */
+    @Test
+    public void aStoppedPostLeavesTheRecruitBanner() throws Exception {
+        homeOfEmployee("13800004103");
+        LoginInfo hr = NeedtobeTestSupport.login("13800004103");
+        for (String post : new String[]{"招聘花艺师", "招聘园艺工"}) {
+            NeedtobeTestSupport.post(hr, "/workbench/recruitPost/saveRecruitPost", "{\"content\":\"" + post + "\",\"recruitType\":1,\"isStop\":0}");
+        }
+        String before = ((TextView) home().findViewById(R.id.tvRecruit)).getText().toString();
+        assertTrue(before, before.contains("招聘园艺工"));
+
+        RecruitActivity recruit = Robolectric.buildActivity(RecruitActivity.class, WorkbenchTestSupportAccess.openApp("招聘管理"))
+                .setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MyPublishRecruitFragment posts = (MyPublishRecruitFragment) recruit.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MyPublishRecruitFragment).findFirst().get();
+        RecyclerView rows = posts.requireView().findViewById(com.cq.workbench.R.id.rvContent);
+        Screen.tap(Screen.row(rows, 0).findViewById(com.cq.workbench.R.id.clContent));
+        RecruitDetailActivity detail = Screen.follow(recruit, RecruitDetailActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        Screen.tap(detail.findViewById(com.cq.workbench.R.id.btnStop));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TextView banner = home().findViewById(R.id.tvRecruit);
+        assertTrue(banner.isShown());
+        assertFalse(banner.getText().toString().contains("招聘园艺工"));
+        assertEquals(count(before) - 1, count(banner.getText().toString()));
+    }
+
+    /** The number of posts the banner (正在招聘：…等N个岗位) counts. */
+    private static int count(String banner) {
+        Matcher m = Pattern.compile("等(\\d+)个岗位").matcher(banner);
+        assertTrue(banner, m.find());
+        return Integer.parseInt(m.group(1));
     }
 
     private static WheelView wheel(View view) {
