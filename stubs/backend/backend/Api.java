@@ -2736,6 +2736,14 @@ final class Api {
             if (!o.has("name")) {
                 o.addProperty("name", text(who, "name"));
             }
+            if (cv == null) {
+                // no CV: what the user's record has (the phone; age and sex once verified by real name), and ""
+                // for what it has not, as the CV screen writes each value out
+                o.addProperty("tel", text(who, "phone"));
+                o.addProperty("age", intOf(who, "age", 0) > 0 ? text(who, "age") : "");
+                o.addProperty("sex", "男".equals(text(who, "id_male")) ? 1 : "女".equals(text(who, "id_male")) ? 2 : 0);
+                o.addProperty("education", "");
+            }
             o.add("postId", look.get("post_id"));
             return o;
         });

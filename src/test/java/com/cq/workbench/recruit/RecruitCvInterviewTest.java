@@ -169,6 +169,24 @@ public class RecruitCvInterviewTest {
         String when = text(trail.getChildAt(0), R.id.tvMsg);
         assertTrue(when, when.matches("查看时间：\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
         // the arrow beside them lists the looks; the latest opens as the looker's CV with the post looked at
+        CvDetailActivity look = latestLook(recruit);
+        assertEquals("李明/招聘焊工一名", text(shown(look, CvDetailFragment.class).getView(), R.id.tvName) + "/"
+                + text(shown(look, RecruitDetailFragment.class).getView(), R.id.tvTitle));
+
+        // a looker with no CV: their phone on record, and no value that reads null
+        WorkbenchTestSupportAccess.login("13800000226");
+        com.velsalix.needtobe.recruitinterview.activity.RecruitDetailActivity.startView(host, (Long) signUp.get("postId"));
+        Screen.follow(host, com.velsalix.needtobe.recruitinterview.activity.RecruitDetailActivity.class);
+        WorkbenchTestSupportAccess.login(HR);
+        View noCv = shown(latestLook(recruit()), CvDetailFragment.class).getView();
+        assertEquals("电话：13800000226", text(noCv, R.id.tvPhone));
+        ArrayList<View> nulls = new ArrayList<>();
+        noCv.findViewsWithText(nulls, "null", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(nulls.isEmpty());
+    }
+
+    /** The CV list's trail of looks (the arrow beside it), its latest look opened. */
+    private static CvDetailActivity latestLook(RecruitActivity recruit) {
         click(shown(recruit, RecruitCvFragment.class).getView().findViewById(R.id.ivRight));
         TradeActivity looks = Robolectric.buildActivity(TradeActivity.class,
                 shadowOf(recruit).getNextStartedActivity()).setup().visible().get();
@@ -179,8 +197,7 @@ public class RecruitCvInterviewTest {
         CvDetailActivity look = Robolectric.buildActivity(CvDetailActivity.class,
                 shadowOf(looks).getNextStartedActivity()).setup().visible().get();
         idle();
-        assertEquals("李明/招聘焊工一名", text(shown(look, CvDetailFragment.class).getView(), R.id.tvName) + "/"
-                + text(shown(look, RecruitDetailFragment.class).getView(), R.id.tvTitle));
+        return look;
     }
 
     @Test
