@@ -2755,7 +2755,10 @@ final class Api {
             }
             JsonObject signUp = store.byId("workbench/postresume", text(interview, "rprId"));
             JsonObject o = signUp == null ? new JsonObject() : view(signUp);
-            o.add("interviewOne", view(interview));
+            JsonObject one = view(interview);
+            // its QR code (PNG, base64) of the interview's id, which 面试详情 shows and saves
+            one.addProperty("qrcode", "data:image/png;base64," + qrPng(text(interview, "id")));
+            o.add("interviewOne", one);
             return o;
         });
         special.put("/workbench/postResume/changeStatus", c -> {

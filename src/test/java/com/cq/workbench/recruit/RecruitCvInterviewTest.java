@@ -6,10 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -43,6 +46,11 @@ import com.cq.workbench.recruit.fragment.CvDetailFragment;
 import com.cq.workbench.recruit.fragment.MyPublishRecruitFragment;
 import com.cq.workbench.recruit.fragment.RecruitCvFragment;
 import com.cq.workbench.recruit.fragment.RecruitDetailFragment;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.velsalix.common.utils.CodeUtils;
 import com.velsalix.common.widget.dialog.ConfirmDialog;
 import com.velsalix.mcatartisan.chat.kit.third.location.ui.activity.MyLocationActivity;
 import com.contrarywind.view.WheelView;
@@ -64,6 +72,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import io.reactivex.Observable;
 import okhttp3.MediaType;
@@ -72,7 +81,8 @@ import okhttp3.RequestBody;
 /**
  * Recruitment management, from the workbench grid: a post typed into its form is published, a post is stopped
  * and started; a job seeker's sign-up reaches the company's CV list, where the company screens it, invites to an
- * interview and records the interview's outcome.
+ * interview (面试详情: its values under their labels, its QR code) and records the interview's outcome; the looks at
+ * the company's posts open as the looker's CV, or their record where they have none.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecruitCvInterviewTest {
@@ -235,7 +245,8 @@ public class RecruitCvInterviewTest {
     }
 
     @Test
-    public void anInvitationBecomesAnInterview() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anInvitationBecomesAnInterview() throws Exception {
         signUp("13800000223", "赵磊", "招聘电工一名");
         CvDetailActivity detail = openCv("赵磊");
         assertEquals("简历详情", text(detail, R.id.tv_title_bar_title));
@@ -260,13 +271,26 @@ public class RecruitCvInterviewTest {
         click(invite.findViewById(R.id.btnInvitation));
         idle();
 
-        InterviewDetailActivity shown = Robolectric.buildActivity(InterviewDetailActivity.class,
-                shadowOf(invite).getNextStartedActivity()).setup().get();
+        Intent opened = shadowOf(invite).getNextStartedActivity();
+        InterviewDetailActivity shown = Robolectric.buildActivity(InterviewDetailActivity.class, opened).setup().visible().get();
         idle();
-        assertEquals("赵磊", ((TextView) shown.findViewById(R.id.tvName)).getText().toString());
-        assertEquals("招聘电工一名", ((TextView) shown.findViewById(R.id.tvPosition)).getText().toString());
-        assertEquals("李娜", ((TextView) shown.findViewById(R.id.tvInterviewer)).getText().toString());
-        assertEquals("请带上电工证", ((TextView) shown.findViewById(R.id.tvRemark)).getText().toString());
+        Screen.layOut(shown, "interview-detail");
+        // each value beside its label
+        for (String[] row : new String[][]{{"候选人", "赵磊"}, {"联系方式", "13800000220"}, {"面试岗位", "招聘电工一名"},
+                {"面试官", "李娜"}, {"备注", "请带上电工证"}}) {
+            ArrayList<View> label = new ArrayList<>();
+            shown.getWindow().getDecorView().findViewsWithText(label, row[0], View.FIND_VIEWS_WITH_TEXT);
+            ArrayList<View> value = new ArrayList<>();
+            ((View) label.get(0).getParent()).findViewsWithText(value, row[1], View.FIND_VIEWS_WITH_TEXT);
+            assertTrue(row[0], label.get(0).isShown() && value.size() == 1);
+        }
+        // the interview's QR code (its id) with 保存 in its block
+        assertTrue(shown.findViewById(R.id.btnSave).isShown());
+        Bitmap qr = ((BitmapDrawable) ((ImageView) shown.findViewById(R.id.ivImg)).getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        assertEquals(String.valueOf(opened.getLongExtra(CodeUtils.ID, 0)), new QRCodeReader().decode(new BinaryBitmap(
+                new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText());
 
         View row = findInterview("赵磊");
         assertEquals("招聘电工一名", text(row, R.id.tvPosition));
