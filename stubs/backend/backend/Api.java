@@ -1250,8 +1250,8 @@ final class Api {
             String other = c.require("other_user_id", "请选择用户");
             return page(c, c.route, store.select("center/skill", r -> other.equals(text(r, "user_id"))));
         });
-        // The company's recruitments (workbench/recruitpost, business_id the poster's company; status 1 recruiting):
-        // the count and names for the company home, and one company's list.
+        // The company's recruitments (workbench/recruitpost, business_id the poster's company; status 1 recruiting,
+        // isStop 0 not stopped by 停止招聘): the count and names for the company home, and one company's list.
         special.put("/workbench/recruitPost/saveRecruitPost", c -> {
             if (c.param("business_id") == null && c.param("id") == null) {
                 c.params.add("business_id", c.user.get("business_id"));
@@ -1785,7 +1785,8 @@ final class Api {
     }
 
     private List<JsonObject> recruiting(String businessId) {
-        return store.select("workbench/recruitpost", r -> businessId.equals(text(r, "business_id")) && intOf(r, "status", 1) == 1);
+        return store.select("workbench/recruitpost", r -> businessId.equals(text(r, "business_id")) && intOf(r, "status", 1) == 1
+                && intOf(r, "isStop", 0) == 0);
     }
 
     /** A company as the recruitment beans read it (CompanyInfo): its record and the posts it recruits for (postNum), or null. */
@@ -2932,6 +2933,14 @@ final class Api {
             if (!o.has("name")) {
                 o.addProperty("name", text(who, "name"));
             }
+            if (cv == null) {
+                // no CV: what the user's record has (the phone; age and sex once verified by real name), and ""
+                // for what it has not, as the CV screen writes each value out
+                o.addProperty("tel", text(who, "phone"));
+                o.addProperty("age", intOf(who, "age", 0) > 0 ? text(who, "age") : "");
+                o.addProperty("sex", "男".equals(text(who, "id_male")) ? 1 : "女".equals(text(who, "id_male")) ? 2 : 0);
+                o.addProperty("education", "");
+            }
             o.add("postId", look.get("post_id"));
             return o;
         });
@@ -2943,7 +2952,10 @@ final class Api {
             }
             JsonObject signUp = store.byId("workbench/postresume", text(interview, "rprId"));
             JsonObject o = signUp == null ? new JsonObject() : view(signUp);
-            o.add("interviewOne", view(interview));
+            JsonObject one = view(interview);
+            // its QR code (PNG, base64) of the interview's id, which 面试详情 shows and saves
+            one.addProperty("qrcode", "data:image/png;base64," + qrPng(text(interview, "id")));
+            o.add("interviewOne", one);
             return o;
         });
         special.put("/workbench/postResume/changeStatus", c -> {
