@@ -231,7 +231,7 @@ public final class Screen {
         }
     }
 
-    static boolean save(View root, File file) throws IOException {
+    public static boolean save(View root, File file) throws IOException {
         int w = root.getWidth() > 0 ? root.getWidth() : 1080;
         int h = root.getHeight() > 0 ? root.getHeight() : 1920;
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);

@@ -230,6 +230,12 @@ public class StartPathTest {
         assertEquals(ContactListActivity.class.getName(), next(main));
         // 人才圈's own top bar: its 搜索 and 消息 icons show and open the search and the circle's messages
         Screen.tap(((TabLayout) news.findViewById(R.id.tabLayout)).getTabAt(1).view);
+        // its tab's title, now the large one, stands on one line, whole
+        TextView tabTitle = ((TabLayout) news.findViewById(R.id.tabLayout)).getTabAt(1).getCustomView().findViewById(R.id.tabTitle);
+        Screen.waitFor(() -> !tabTitle.isLayoutRequested());
+        Screen.save(news, new File("target/screens/news-tabs.png"));
+        assertTrue(tabTitle.getLineCount() + " " + tabTitle.getWidth(),
+                tabTitle.getLineCount() == 1 && tabTitle.getPaint().measureText("人才圈") <= tabTitle.getWidth());
         View circle = newsPage.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof TalentCircleFragment).findFirst().get().requireView();
         Screen.tap(circle.findViewById(R.id.ivSearch));

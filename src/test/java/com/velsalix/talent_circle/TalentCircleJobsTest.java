@@ -10,9 +10,12 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
@@ -128,6 +131,7 @@ public class TalentCircleJobsTest {
      * released to the server.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void publishDialogReleasesATypedDynamic() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ReleaseDialog dialog = ReleaseDialog.Companion.newInstance();
@@ -137,6 +141,16 @@ public class TalentCircleJobsTest {
         Intent intent = shadowOf(host).getNextStartedActivity();
         assertEquals(ReleaseDynamicActivity.class.getName(), intent.getComponent().getClassName());
 
+        // Its top bar: 发动态, back (which closes the empty editor) and 发布; the picker's add slot shows and opens the picker.
+        ReleaseDynamicActivity empty = Robolectric.buildActivity(ReleaseDynamicActivity.class, intent).setup().get();
+        Screen.layOut(empty, "release-dynamic-editor");
+        assertEquals("发动态", ((Toolbar) empty.findViewById(R.id.toolbar)).getTitle().toString());
+        ImageView add = empty.findViewById(R.id.picture_view).findViewById(R.id.contentView);
+        assertTrue(add.isShown() && add.getWidth() > 0 && add.getDrawable() != null);
+        Screen.tap((View) add.getParent());
+        assertNotNull(shadowOf(empty).getNextStartedActivity());
+        Screen.tap(find(empty.findViewById(R.id.toolbar), ImageButton.class));
+        assertTrue(empty.isFinishing());
         ReleaseDynamicActivity editor = Robolectric.buildActivity(ReleaseDynamicActivity.class, intent).setup().get();
         // Its theme row opens the theme search, whose box (搜索主题) finds a theme by a word of it.
         post("卫生间做了防水", "防水工程");
@@ -289,7 +303,9 @@ public class TalentCircleJobsTest {
                 new Intent().putExtra("extra_result_items", picked));
         waitFor(() -> rich.getHtml().contains("<img"));
 
-        editor.onBackPressed();
+        // its back, on the top row above the title, asks whether to keep the draft
+        assertTrue(editor.findViewById(R.id.back_view).getBottom() <= ((View) editor.findViewById(R.id.title_view)).getTop());
+        Screen.tap(editor.findViewById(R.id.back_view));
         idle();
         // The dialog's title and message ask 是否保留 too: its button is the text that is just 保留.
         Screen.tap(find(editor.getSupportFragmentManager().findFragmentByTag("cached_key").requireView(), TextView.class,
@@ -311,14 +327,31 @@ public class TalentCircleJobsTest {
 
     /** A question: 发问答 in the publish dialog, a typed question released and listed among the questions. */
     @Test
-    public void questionTypedInThePublishDialogIsReleased() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void questionTypedInThePublishDialogIsReleased() throws Exception {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ReleaseDialog dialog = ReleaseDialog.Companion.newInstance();
         dialog.show(host.getSupportFragmentManager(), "release");
         idle();
-        clickText(dialog.requireView(), "提问题");
-        ReleaseQuizActivity editor = Robolectric.buildActivity(ReleaseQuizActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        // the dialog's close (its picture under the four choices) closes it
+        ImageView close = find(dialog.requireView(), ImageView.class);
+        Screen.save(dialog.requireDialog().getWindow().getDecorView(), new java.io.File("target/screens/publish-dialog.png"));
+        assertNotNull(close.getDrawable());
+        Screen.tap(close);
+        idle();
+        assertTrue(dialog.getDialog() == null || !dialog.getDialog().isShowing());
+        ReleaseDialog again = ReleaseDialog.Companion.newInstance();
+        again.show(host.getSupportFragmentManager(), "release");
+        idle();
+        clickText(again.requireView(), "提问题");
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        // its top bar: 提问题, back (which closes the empty editor) and 发布
+        ReleaseQuizActivity empty = Robolectric.buildActivity(ReleaseQuizActivity.class, intent).setup().get();
+        Screen.layOut(empty, "release-quiz-editor");
+        assertEquals("提问题", ((Toolbar) empty.findViewById(R.id.toolbar)).getTitle().toString());
+        Screen.tap(find(empty.findViewById(R.id.toolbar), ImageButton.class));
+        assertTrue(empty.isFinishing());
+        ReleaseQuizActivity editor = Robolectric.buildActivity(ReleaseQuizActivity.class, intent).setup().get();
         View screen = editor.getWindow().getDecorView();
         ((EditText) findHint(screen, "问题标题")).setText("卫生间防水要刷几遍");
         ((EditText) findHint(screen, "问题描述（选填）")).setText("老房翻新，地面已经找平");
@@ -359,9 +392,15 @@ public class TalentCircleJobsTest {
                 shadowOf(reopened).getNextStartedActivity()).setup().get();
         waitFor(() -> findText(answer.getWindow().getDecorView(), "厨卫用铝扣板，防潮") != null);
         assertNotNull(findText(answer.getWindow().getDecorView(), "吊顶用石膏板还是铝扣板"));
-        // the question's bar: back (which closes it) and share
+        // the question's bar: back (which closes it) and share (which opens its menu), on one row
         Screen.layOut(reopened, "question-details");
-        Screen.tap(reopened.findViewById(R.id.back_view));
+        View back = reopened.findViewById(R.id.back_view);
+        View share = reopened.findViewById(R.id.share_view);
+        assertTrue(share.getTop() == back.getTop() && share.getLeft() > back.getRight());
+        Screen.tap(share);
+        idle();
+        assertNotNull(reopened.getSupportFragmentManager().findFragmentByTag("javaClass"));
+        Screen.tap(back);
         assertTrue(reopened.isFinishing());
     }
 
@@ -392,11 +431,13 @@ public class TalentCircleJobsTest {
 
     /** An article needs its title: without one the editor says so and stays open. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void articleWithoutATitleIsNotReleased() {
         // Drafts are kept per user (and stay after a release): this user has none to fill the title in.
         SharedPreferenceUtils.Companion.geInstance().put("userId", "9006");
         ReleaseArticleActivity editor = Robolectric.buildActivity(ReleaseArticleActivity.class).setup().get();
         ((RichTextEditor) editor.findViewById(R.id.rich_text_editor)).getEditText().setText("只有正文");
+        Screen.layOut(editor, "release-article-editor");
         Screen.tap(editor.findViewById(R.id.release_button));
         idle();
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());

@@ -133,8 +133,11 @@ public class TalentCirclePostJobsTest {
         waitFor(() -> body.getText().toString().contains("瓷砖清单"));
         URLSpan[] links = ((Spanned) body.getText()).getSpans(0, body.length(), URLSpan.class);
         assertEquals("http://127.0.0.1/tiles", links[0].getURL());
-        // its bar's share opens the share menu, and its back closes it
+        // its bar, back and share on one row: share opens the share menu, and back closes it
         Screen.layOut(article, "article-details");
+        View back = article.findViewById(R.id.back_icon);
+        View share = article.findViewById(R.id.share_view);
+        assertTrue(share.getTop() == back.getTop() && share.getLeft() > back.getRight());
         Screen.tap(article.findViewById(R.id.share_view));
         idle();
         assertNotNull(article.getSupportFragmentManager().findFragmentByTag("javaClass"));
@@ -170,8 +173,11 @@ public class TalentCirclePostJobsTest {
         waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(circle().myCollection(1, 15, 0).blockingFirst().getData().getList()
                 .stream().anyMatch(item -> item.getId() == id));
-        // the post's bar, back (which closes it) and share
+        // the post's bar, back (which closes it) and share on one row
         Screen.layOut(details, "post-details");
+        View back = details.findViewById(R.id.back_icon);
+        View share = details.findViewById(R.id.share_view);
+        assertTrue(share.getTop() == back.getTop() && share.getLeft() > back.getRight());
         Screen.tap(details.findViewById(R.id.back_icon));
         assertTrue(details.isFinishing());
     }
