@@ -120,7 +120,7 @@ final class Api {
     private final SecureRandom random = new SecureRandom();
 
     /** The folder of uploads, served under /uploads/ (BackendServer sets it): sealed copies of signed documents go there. */
-    java.nio.file.Path uploads = java.nio.file.Paths.get(System.getProperty("app.server.uploads", "target/backend-uploads"));
+    java.nio.file.Path uploads;
 
     Api(Store store) {
         this.store = store;
@@ -199,9 +199,7 @@ final class Api {
         // The IM server's side of the IM stand-in (stubs/wildfirechat): it knows every user, by IM user id, and
         // answers the holder of an IM token a user's name and portrait.
         special.put("/api/unlimit/im/IMServer/getUserInfo", c -> {
-            if (c.token == null || store.first("users", r -> c.token.equals(text(r, "_imToken"))) == null) {
-                throw new Fail(401, "IM token 无效");
-            }
+            imCaller(c);
             JsonObject u = store.first("users", r -> text(r, "user").equals(c.require("uid", "请选择用户")));
             if (u == null) {
                 throw new Fail(404, "用户不存在");

@@ -674,40 +674,23 @@ public class ChatManager {
         }
     }
 
-    /** the IM server's info of the user, or null; asked on a thread of its own (not the main one), waited for up to 3 s */
+    /** the IM server's info of the user, or null */
     private static UserInfo fetchUserInfo(final String uid, final String imToken) {
-        java.util.concurrent.FutureTask<UserInfo> ask = new java.util.concurrent.FutureTask<>(new java.util.concurrent.Callable<UserInfo>() {
-            @Override
-            public UserInfo call() throws Exception {
-                java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://" + serverHost
-                        + "/api/unlimit/im/IMServer/getUserInfo?uid=" + java.net.URLEncoder.encode(uid, "UTF-8")).openConnection();
-                c.setRequestProperty("token", imToken);
-                try (java.io.InputStream in = c.getInputStream()) {
-                    java.io.ByteArrayOutputStream body = new java.io.ByteArrayOutputStream();
-                    byte[] buf = new byte[4096];
-                    for (int n; (n = in.read(buf)) > 0; ) {
-                        body.write(buf, 0, n);
-                    }
-                    org.json.JSONObject data = new org.json.JSONObject(body.toString("UTF-8")).optJSONObject("data");
-                    if (data == null) {
-                        return null;
-                    }
-                    UserInfo info = new UserInfo(uid);
-                    info.name = data.optString("name");
-                    info.displayName = info.name;
-                    info.portrait = data.optString("portrait");
-                    return info;
-                } finally {
-                    c.disconnect();
-                }
-            }
-        });
-        new Thread(ask, "wfc-user").start();
+        org.json.JSONObject answer;
         try {
-            return ask.get(3, java.util.concurrent.TimeUnit.SECONDS);
-        } catch (Exception e) {
+            answer = askImServer("/api/unlimit/im/IMServer/getUserInfo?uid=" + java.net.URLEncoder.encode(uid, "UTF-8"), null, imToken);
+        } catch (java.io.UnsupportedEncodingException e) {
+            return null; // UTF-8 is always there
+        }
+        org.json.JSONObject data = answer == null ? null : answer.optJSONObject("data");
+        if (data == null) {
             return null;
         }
+        UserInfo info = new UserInfo(uid);
+        info.name = data.optString("name");
+        info.displayName = info.name;
+        info.portrait = data.optString("portrait");
+        return info;
     }
 
     /** getUserInfo for each id, in order, with the name each has in the group (when groupId is given) */

@@ -206,24 +206,13 @@ public class GroupConversationInfoTest {
 
         NewGroupConversationInfoActivity info = openInfo(host, groupId, "跑步打卡");
         assertEquals(View.GONE, info.findViewById(R.id.charge).getVisibility());
-        Screen.tap(info.findViewById(R.id.addGroup));
-        AtomicReference<Intent> opened = new AtomicReference<>();
-        waitFor(() -> {
-            opened.set(shadowOf(info).getNextStartedActivity());
-            return opened.get() != null;
-        });
+        Intent opened = join(info);
 
-        assertEquals(ConversationActivity.class.getName(), opened.get().getComponent().getClassName());
-        assertEquals(groupId, ((Conversation) opened.get().getParcelableExtra("conversation")).target);
+        assertEquals(ConversationActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(groupId, ((Conversation) opened.getParcelableExtra("conversation")).target);
         assertEquals(0, me.call("/api/limit/im/GroupDetail/getInfo?id=" + groupId)
                 .getAsJsonObject("data").getAsJsonObject("relation").get("type").getAsInt());
-        RecyclerView rows = Robolectric.buildActivity(ConversationActivity.class, opened.get()).setup().get()
-                .findViewById(R.id.msgRecyclerView);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
-        assertEquals(1, rows.getAdapter().getItemCount());
-        assertEquals("周六早上七点集合", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView
-                .findViewById(R.id.contentTextView)).getText().toString());
+        assertEquals("周六早上七点集合", theOneMessageShown(opened));
     }
 
     /** A group made with 新成员不可见历史消息 (is_retain_history 2) shows one who joins only what is said after. */
@@ -235,23 +224,33 @@ public class GroupConversationInfoTest {
         say(host, groupId, "今晚八点");
         ChatTestSession me = ChatTestSession.login("13900001412").useInApp(host);
         NewGroupConversationInfoActivity info = openInfo(host, groupId, "夜跑打卡");
+        Intent opened = join(info);
+        owner.useInApp(host);
+        say(host, groupId, "欢迎新朋友");
+        me.useInApp(host);
+
+        assertEquals("欢迎新朋友", theOneMessageShown(opened));
+    }
+
+    /** Taps 加入 on the group's info; the chat screen it then starts. */
+    private static Intent join(NewGroupConversationInfoActivity info) {
         Screen.tap(info.findViewById(R.id.addGroup));
         AtomicReference<Intent> opened = new AtomicReference<>();
         waitFor(() -> {
             opened.set(shadowOf(info).getNextStartedActivity());
             return opened.get() != null;
         });
-        owner.useInApp(host);
-        say(host, groupId, "欢迎新朋友");
-        me.useInApp(host);
+        return opened.get();
+    }
 
-        RecyclerView rows = Robolectric.buildActivity(ConversationActivity.class, opened.get()).setup().get()
+    /** The text of the one message the chat started by that intent lists (it lists exactly one). */
+    private static String theOneMessageShown(Intent chat) {
+        RecyclerView rows = Robolectric.buildActivity(ConversationActivity.class, chat).setup().get()
                 .findViewById(R.id.msgRecyclerView);
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
         assertEquals(1, rows.getAdapter().getItemCount());
-        assertEquals("欢迎新朋友", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView
-                .findViewById(R.id.contentTextView)).getText().toString());
+        return ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.contentTextView)).getText().toString();
     }
 
     /** What the group's chat screen sends when the signed-in user types text and taps 发送. */
