@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,6 +39,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -65,7 +68,7 @@ public class PunchClockSettingTest {
     }
 
     @Test
-    public void aNewRulesRowsOpenTheirPickersAndAPlaceIsPicked() throws InterruptedException {
+    public void aNewRulesRowsOpenTheirPickersAndAPlaceIsPicked() throws InterruptedException, IOException {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         PunchClockSettingFragment setting = new PunchClockSettingFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, setting).commitNow();
@@ -141,12 +144,22 @@ public class PunchClockSettingTest {
 
     }
 
-    /** Opens 打卡类型 and taps the type at that row of its dialog. */
-    private static void pickType(CreateEditPunchClockRuleActivity rule, int row) {
+    /** Opens 打卡类型 and taps the type at that row of its dialog, whose title stands over the list and each name over its message. */
+    private static void pickType(CreateEditPunchClockRuleActivity rule, int row) throws IOException {
         Screen.tap(rule.findViewById(R.id.vType));
         WorkbenchTestSupportAccess.idle();
-        View types = rule.getSupportFragmentManager().findFragmentByTag(CreateEditPunchClockRuleActivity.class.getName()).requireView();
-        Screen.tap(Screen.row(types.findViewById(R.id.rvContent), row).findViewById(R.id.clContent));
+        DialogFragment dialog = (DialogFragment) rule.getSupportFragmentManager().findFragmentByTag(CreateEditPunchClockRuleActivity.class.getName());
+        View types = dialog.requireView();
+        View picked = Screen.row(types.findViewById(R.id.rvContent), row);
+        assertTrue(Screen.save(dialog.requireDialog().getWindow().getDecorView(), new File("target/screens/punch-clock-type-dialog.png")));
+        View title = types.findViewById(R.id.tvTitle);
+        int[] titleAt = new int[2];
+        int[] listAt = new int[2];
+        title.getLocationInWindow(titleAt);
+        types.findViewById(R.id.rvContent).getLocationInWindow(listAt);
+        assertTrue(titleAt[1] + title.getHeight() <= listAt[1]);
+        assertTrue(picked.findViewById(R.id.tvTitle).getBottom() <= picked.findViewById(R.id.tvMsg).getTop());
+        Screen.tap(picked.findViewById(R.id.clContent));
         WorkbenchTestSupportAccess.idle();
     }
 
