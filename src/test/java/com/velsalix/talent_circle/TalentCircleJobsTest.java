@@ -225,6 +225,7 @@ public class TalentCircleJobsTest {
 
     /** Voting: a vote published from the dialog is opened from its feed row; the chosen option counts on the server. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void voteChosenOnAPublishedVoteCounts() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ReleaseDialog dialog = ReleaseDialog.Companion.newInstance();
@@ -256,6 +257,16 @@ public class TalentCircleJobsTest {
         int id = circle().getTalentCircleList(1, 1, 4, "", "").blockingFirst().getData().getList().get(0).getId();
         waitFor(() -> circle().dynamicDetails(id).blockingFirst().getData().getChoice_status() == 2);
         assertEquals(1, circle().dynamicDetails(id).blockingFirst().getData().getChoice().get(1).getNumber());
+        // the vote's bar: back (which closes it) and share (which opens its menu), on one row
+        Screen.layOut(details, "vote-details");
+        View back = details.findViewById(R.id.back_view);
+        View share = details.findViewById(R.id.share_view);
+        assertTrue(share.getTop() == back.getTop() && share.getLeft() > back.getRight());
+        Screen.tap(share);
+        idle();
+        assertNotNull(details.getSupportFragmentManager().findFragmentByTag("javaClass"));
+        Screen.tap(back);
+        assertTrue(details.isFinishing());
     }
 
     /**
