@@ -246,6 +246,31 @@ final class Api {
             }
             return out;
         });
+        // A one-to-one message the IM stand-in sends (target: the receiver's IM user id; uid, time, content class and
+        // payload as for a group) is kept for its receiver, who is given the messages sent to them.
+        special.put("/api/unlimit/im/IMServer/sendPrivateMessage", c -> {
+            JsonObject sender = imCaller(c);
+            String target = c.require("target", "请选择用户");
+            if (store.first("users", r -> text(r, "user").equals(target)) == null) {
+                throw new Fail(404, "用户不存在");
+            }
+            JsonObject m = new JsonObject();
+            m.add("sender", sender.get("user"));
+            m.addProperty("target", target);
+            for (String field : new String[] {"uid", "time", "content_class", "payload"}) {
+                m.add(field, c.params.get(field));
+            }
+            store.insert("im/privatemessage", m);
+            return "";
+        });
+        special.put("/api/unlimit/im/IMServer/getPrivateMessages", c -> {
+            String me = text(imCaller(c), "user");
+            JsonArray out = new JsonArray();
+            for (JsonObject m : store.select("im/privatemessage", r -> me.equals(text(r, "target")))) {
+                out.add(view(m));
+            }
+            return out;
+        });
         // Global search's groups: each row names its group as group_id, the id the app opens it by.
         special.put("/api/limit/im/Group/SearchGroup", c -> {
             JsonObject o = new JsonObject();

@@ -10,6 +10,9 @@
  * message sent goes to that server too, which hands a group's messages to its members: getMessages
  * of a group from the newest first stores those the server gives the connected user that aren't
  * here yet (the ones sent before they joined too, where the group keeps its history for new members).
+ * A one-to-one message sent goes to that server for its receiver: the conversation list, the unread
+ * count and getMessages of a single chat from the newest first store those it keeps for the connected
+ * user that aren't here yet, each in the conversation with its sender, unread.
  */
 package cn.wildfirechat.remote;
 
@@ -295,7 +298,9 @@ public class ChatManager {
         final long messageId = message.messageId;
         final boolean ok = connected;
         if (ok && messageId != 0 && message.conversation.type == Conversation.ConversationType.Group) {
-            sendToGroup(done, imToken);
+            sendToServer("/api/unlimit/im/IMServer/sendGroupMessage", done, imToken);
+        } else if (ok && messageId != 0 && message.conversation.type == Conversation.ConversationType.Single) {
+            sendToServer("/api/unlimit/im/IMServer/sendPrivateMessage", done, imToken);
         }
         runOnMain(new Runnable() {
             @Override
@@ -425,6 +430,8 @@ public class ChatManager {
     public List<Message> getMessages(Conversation conversation, long fromMessageId, int count) {
         if (fromMessageId == 0 && conversation.type == Conversation.ConversationType.Group) {
             pullGroupMessages(conversation);
+        } else if (fromMessageId == 0 && conversation.type == Conversation.ConversationType.Single) {
+            pullPrivateMessages();
         }
         List<Message> out = new ArrayList<>();
         synchronized (lock) {
@@ -450,15 +457,18 @@ public class ChatManager {
         notifyConversationChange(conversation);
     }
 
-    /** hands a group message to the IM server, which delivers it to the group's members */
-    private static void sendToGroup(Message m, String imToken) {
+    /**
+     * hands a message to the IM server (path: its group or one-to-one route), which delivers it to the group's
+     * members or to its one receiver
+     */
+    private static void sendToServer(String path, Message m, String imToken) {
         try {
             MessagePayload p = m.content.encode();
             org.json.JSONObject payload = new org.json.JSONObject()
                     .put("type", p.type).put("searchableContent", p.searchableContent).put("pushContent", p.pushContent)
                     .put("content", p.content).put("extra", p.extra).put("remoteMediaUrl", p.remoteMediaUrl)
                     .put("binaryContent", p.binaryContent == null ? null : Base64.encodeToString(p.binaryContent, Base64.NO_WRAP));
-            askImServer("/api/unlimit/im/IMServer/sendGroupMessage", new org.json.JSONObject().put("target", m.conversation.target)
+            askImServer(path, new org.json.JSONObject().put("target", m.conversation.target)
                     .put("uid", m.messageUid).put("time", m.serverTime).put("content_class", m.content.getClass().getName())
                     .put("payload", payload).toString(), imToken);
         } catch (org.json.JSONException e) {
@@ -468,20 +478,32 @@ public class ChatManager {
 
     /** stores the group's messages the IM server gives the connected user that this side has not had yet */
     private void pullGroupMessages(Conversation conversation) {
+        try {
+            pullMessages("/api/unlimit/im/IMServer/getGroupMessages?target=" + java.net.URLEncoder.encode(conversation.target, "UTF-8"),
+                    conversation);
+        } catch (java.io.UnsupportedEncodingException ignored) {
+            // UTF-8 is always there
+        }
+    }
+
+    /**
+     * stores the one-to-one messages the IM server keeps for the connected user that this side has not had yet,
+     * each in the conversation with its sender
+     */
+    private void pullPrivateMessages() {
+        pullMessages("/api/unlimit/im/IMServer/getPrivateMessages", null);
+    }
+
+    /** stores the messages of the IM server's answer to pathAndQuery that are new here, in conversation (null: their sender's) */
+    private void pullMessages(String pathAndQuery, Conversation conversation) {
         String me;
         String imToken;
         synchronized (lock) {
             me = userId;
             imToken = token;
         }
-        org.json.JSONArray list = null;
-        try {
-            org.json.JSONObject answer = me == null ? null : askImServer("/api/unlimit/im/IMServer/getGroupMessages?target="
-                    + java.net.URLEncoder.encode(conversation.target, "UTF-8"), null, imToken);
-            list = answer == null ? null : answer.optJSONArray("data");
-        } catch (java.io.UnsupportedEncodingException ignored) {
-            // UTF-8 is always there
-        }
+        org.json.JSONObject answer = me == null ? null : askImServer(pathAndQuery, null, imToken);
+        org.json.JSONArray list = answer == null ? null : answer.optJSONArray("data");
         for (int i = 0; list != null && i < list.length(); i++) {
             org.json.JSONObject row = list.optJSONObject(i);
             org.json.JSONObject p = row == null ? null : row.optJSONObject("payload");
@@ -498,8 +520,8 @@ public class ChatManager {
             String binary = p.optString("binaryContent", null);
             payload.binaryContent = binary == null ? null : Base64.decode(binary, Base64.NO_WRAP);
             Message m = new Message();
-            m.conversation = conversation;
             m.sender = row.optString("sender");
+            m.conversation = conversation != null ? conversation : new Conversation(Conversation.ConversationType.Single, m.sender);
             m.content = ContentCodec.decode(row.optString("content_class"), payload);
             m.messageUid = row.optLong("uid");
             m.serverTime = row.optLong("time");
@@ -562,6 +584,7 @@ public class ChatManager {
      * first.
      */
     public List<ConversationInfo> getConversationList(List<Conversation.ConversationType> types, List<Integer> lines) {
+        pullPrivateMessages();
         List<ConversationInfo> out = new ArrayList<>();
         synchronized (lock) {
             MessageStore store = currentStore();
@@ -607,6 +630,7 @@ public class ChatManager {
 
     /** unread messages of all conversations of the given types and lines (null: any line) */
     public UnreadCount getUnreadCountEx(List<Conversation.ConversationType> types, List<Integer> lines) {
+        pullPrivateMessages();
         int n = 0;
         synchronized (lock) {
             MessageStore store = currentStore();

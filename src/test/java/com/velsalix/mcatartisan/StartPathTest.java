@@ -138,7 +138,7 @@ public class StartPathTest {
     }
 
     /** Logs in with the phone and the code the stand-in sent, as a user does, and follows to the main screen. */
-    static MainActivity logIn(String phone) throws InterruptedException {
+    public static MainActivity logIn(String phone) throws InterruptedException {
         LoginActivity login = agreeAndLogin();
         ((EditText) login.findViewById(R.id.etPhone)).setText(phone);
         System.clearProperty("app.server.sms." + phone); // a code an earlier login spent

@@ -13,19 +13,29 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.velsalix.base.utils.SharedPreferenceUtils;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.common.widget.dialog.ConfirmDialog;
 import com.velsalix.mcatartisan.Screen;
+import com.velsalix.mcatartisan.StartPathTest;
+import com.velsalix.mcatartisan.main.activity.MainActivity;
+import com.velsalix.mcatartisan.mine.personalhomepager.view.PersonalHomepagerActivity;
+import com.velsalix.mcatartisan.search.SearchAddFriendsActivity;
 import com.velsalix.mcatartisan.chat.kit.conversation.ConversationActivity;
 import com.velsalix.mcatartisan.chat.kit.conversation.NewGroupConversationInfoActivity;
 import com.velsalix.mcatartisan.chat.kit.conversation.SingleRemarkActivity;
@@ -42,6 +52,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -108,6 +119,83 @@ public class ConversationActivityTest {
         assertEquals("好的", rowText(list, 1));
         assertEquals("", ((EditText) activity.findViewById(R.id.editText)).getText().toString());
         assertEquals(0, ChatManager.Instance().getUnreadCount(conversation).unread);
+    }
+
+    /**
+     * From the start: A finds B (添加好友), opens B's homepage, taps 私聊 and sends two texts. B logs in: 消息 lists the
+     * chat with A with its 2 unread; opened, it shows both in order, and B's answer is in A's chat at A's next login.
+     */
+    @Test
+    public void aPrivateChatReachesTheOtherUserAndTheAnswerComesBack() throws InterruptedException {
+        String phoneA = "15207000001";
+        String phoneB = "15207000002";
+        ChatTestSession.login(phoneB); // B's account, which A finds
+        MainActivity a = logIn(phoneA);
+        View news = newsTab(a);
+        Screen.tap(news.findViewById(R.id.ivMore));
+        waitFor(() -> shadowOf(a.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(a.getApplication()).getLatestPopupWindow().isShowing());
+        ListView more = (ListView) shadowOf(a.getApplication()).getLatestPopupWindow().getContentView();
+        more.performItemClick(more.getAdapter().getView(1, null, more), 1, 1); // 添加好友
+        SearchAddFriendsActivity search = Screen.follow(a, SearchAddFriendsActivity.class);
+        ((EditText) search.findViewById(R.id.search_view).findViewById(R.id.editText)).setText(phoneB);
+        Screen.tap(Screen.row(search.findViewById(R.id.searchRecyclerView), 0));
+        PersonalHomepagerActivity home = Screen.follow(search, PersonalHomepagerActivity.class);
+        Screen.tap(home.findViewById(R.id.privateChat));
+        ConversationActivity chat = Screen.follow(home, ConversationActivity.class);
+        say(chat, "你好，我是A");
+        say(chat, "明天上午有空吗");
+
+        MainActivity b = logIn(phoneB);
+        RecyclerView conversations = newsTab(b).findViewById(R.id.conversationRecyclerView);
+        waitFor(() -> "用户0001".contentEquals(((TextView) Screen.row(conversations, 0).findViewById(R.id.nameTextView)).getText()));
+        View row = Screen.row(conversations, 0);
+        TextView unread = row.findViewById(R.id.unreadCountTextView);
+        assertEquals("用户0001", ((TextView) row.findViewById(R.id.nameTextView)).getText().toString());
+        assertEquals(View.VISIBLE, unread.getVisibility());
+        assertEquals("2", unread.getText().toString());
+        Screen.tap(row);
+        ConversationActivity chatB = Screen.follow(b, ConversationActivity.class);
+        RecyclerView messages = chatB.findViewById(R.id.msgRecyclerView);
+        waitFor(() -> messages.getAdapter().getItemCount() == 2);
+        assertEquals(2, messages.getAdapter().getItemCount());
+        assertEquals("你好，我是A", rowText(messages, 0));
+        assertEquals("明天上午有空吗", rowText(messages, 1));
+        say(chatB, "有空，十点见");
+
+        MainActivity again = logIn(phoneA);
+        Screen.tap(Screen.row(newsTab(again).findViewById(R.id.conversationRecyclerView), 0));
+        RecyclerView answered = Screen.follow(again, ConversationActivity.class).findViewById(R.id.msgRecyclerView);
+        waitFor(() -> answered.getAdapter().getItemCount() == 3);
+        assertEquals(3, answered.getAdapter().getItemCount());
+        assertEquals("有空，十点见", rowText(answered, 2));
+    }
+
+    /**
+     * Logs in through the app's screens from its first launch: the stored preferences of the last login cleared, and
+     * what the screens before it started is not what the login goes on to.
+     */
+    private static MainActivity logIn(String phone) throws InterruptedException {
+        SharedPreferenceUtils.Companion.getInstance(RuntimeEnvironment.getApplication()).clear();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return StartPathTest.logIn(phone);
+    }
+
+    /** The 消息 tab tapped: its page once it is up. */
+    private static View newsTab(MainActivity main) {
+        BottomNavigationView nav = main.findViewById(R.id.bottomNavigationView);
+        Screen.tap(nav.findViewById(R.id.nav_news));
+        ViewPager pager = main.findViewById(R.id.contentViewPager);
+        Fragment page = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+        waitFor(() -> page.getView() != null);
+        return page.requireView();
+    }
+
+    /** Types the text into the chat and taps 发送 (which takes taps again once the main looper runs). */
+    private static void say(ConversationActivity chat, String text) {
+        ((EditText) chat.findViewById(R.id.editText)).setText(text);
+        Screen.tap(chat.findViewById(R.id.sendButton));
+        shadowOf(getMainLooper()).idle();
     }
 
     @Test
