@@ -3525,8 +3525,9 @@ final class Api {
 
     /**
      * Hot talk: discussion groups by tag or by text, as {now_time, page: {list, total}}; a tag's group and
-     * people counts; whether the caller is in a group (is_add 1); a group's messages (im/groupchat rows
-     * with its group_id), newest page first, each page oldest first. And the caller's QR card (code "300").
+     * people counts; whether the caller is in a group (is_add 1); a group's messages as the IM stand-in
+     * keeps them (im/groupmessage) where the group keeps its history (is_retain_history 1), else none, newest page
+     * first, each page oldest first. And the caller's QR card (code "300").
      */
     private void registerHotTalk() {
         special.put("/api/limit/im/HotTalk/getGroup", c -> {
@@ -3554,21 +3555,25 @@ final class Api {
             return o;
         });
         special.put("/api/limit/im/HotTalk/getHistory", c -> {
-            String id = group(c.require("id", "请选择群")).get("id").getAsString();
-            List<JsonObject> rows = store.select("im/groupchat", m -> id.equals(text(m, "group_id")));
+            JsonObject group = group(c.require("id", "请选择群"));
+            String id = group.get("id").getAsString();
+            boolean history = intOf(group, "is_retain_history", 1) == 1;
+            List<JsonObject> rows = store.select("im/groupmessage", m -> history && id.equals(text(m, "group_id")));
             java.util.Collections.reverse(rows);
             int size = intParam(c, 20, "pageSize");
             int from = Math.min(rows.size(), Math.max(0, (intParam(c, 1, "pageNum") - 1) * size));
             JsonArray list = new JsonArray();
             for (int i = Math.min(rows.size(), from + size) - 1; i >= from; i--) {
                 JsonObject m = rows.get(i);
-                JsonObject u = store.byId("users", text(m, "user_id"));
+                JsonObject u = store.first("users", r -> text(r, "user").equals(text(m, "sender")));
+                JsonObject payload = m.getAsJsonObject("payload");
+                int type = intOf(payload, "type", 1);
                 JsonObject item = new JsonObject();
                 item.addProperty("head", u == null ? "" : text(u, "head"));
                 item.addProperty("name", u == null ? "" : text(u, "name"));
-                item.addProperty("content_type", intOf(m, "content_type", 1));
-                item.addProperty("content", text(m, "content"));
-                item.add("create_time", m.get("create_time"));
+                item.addProperty("content_type", type);
+                item.addProperty("content", text(payload, type == 3 ? "remoteMediaUrl" : "searchableContent"));
+                item.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(m.get("time").getAsLong())));
                 list.add(item);
             }
             JsonObject o = new JsonObject();

@@ -14,13 +14,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.velsalix.base.utils.AutoServiceLoader;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
-import com.velsalix.common.autoservice.JumpToGroupHistoryInfoService;
 import com.velsalix.common.autoservice.JumpToHotTalkService;
 import com.velsalix.common.autoservice.JumpToSearchService;
 import com.velsalix.global_search.GlobalSearchActivity;
@@ -33,6 +33,7 @@ import com.velsalix.mcatartisan.news.NewsHotTalkActivity;
 import com.velsalix.mcatartisan.news.NewsHotTalkByTagActivity;
 import com.velsalix.mcatartisan.news.NewsHotTalkSearchActivity;
 import com.velsalix.mcatartisan.news.model.GroupItemInfo;
+import com.velsalix.mcatartisan.news.viewmodel.GroupHistoryInfoViewModel;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -51,9 +52,9 @@ import cn.wildfirechat.model.Conversation;
 
 /**
  * Hot talk (the hot-talk service): the group labels users have made show as the hot tags; a tag lists
- * its groups; the search finds a group by name and opens it; a group's history (the service global
- * search opens) shows its messages; global search finds a group and opens its history, where joining opens the group
- * chat, and a group that takes no one refuses.
+ * its groups; the search finds a group by name and opens it; a group's history, opened from global search, shows
+ * a visitor what was said in its chat where the group keeps its history; global search finds a group and opens its
+ * history, where joining opens the group chat, and a group that takes no one refuses.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -133,23 +134,49 @@ public class HotTalkTest {
         assertEquals(groupId, opened[0].getStringExtra("target"));
     }
 
+    /**
+     * What a group's members said in its chat shows to a visitor who opens it from the group search, oldest first,
+     * where the group keeps its history (新成员可见历史消息); a group that doesn't shows them nothing.
+     */
     @Test
     public void aGroupsHistoryShowsItsMessages() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        KitSession owner = KitSession.login("13800019031");
-        String groupId = owner.call("/api/limit/im/Group/createGroup?name=" + enc("装修问答")).getAsJsonObject("data").get("group_id").getAsString();
-        owner.call("/api/limit/im/GroupChat/sendMsg?group_id=" + groupId + "&content_type=1&content=" + enc("欢迎提问"));
+        KitSession owner = KitSession.login("13800019031").useInApp(app).connectIm(app);
+        String groupId = owner.call("/api/limit/im/Group/createGroup?is_retain_history=1&name=" + enc("装修问答"))
+                .getAsJsonObject("data").get("group_id").getAsString();
+        String hiddenId = owner.call("/api/limit/im/Group/createGroup?is_retain_history=2&name=" + enc("装修问答内部群"))
+                .getAsJsonObject("data").get("group_id").getAsString();
+        say(groupId, "欢迎提问");
+        say(groupId, "周末有师傅值班");
+        say(hiddenId, "内部通知");
         KitSession.login("13800019032").useInApp(app);
 
-        AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        // as global search opens a group the caller is not in: id, name, join allowed, free, owner
-        AutoServiceLoader.INSTANCE.load(JumpToGroupHistoryInfoService.class).startView(caller, groupId, "装修问答", 1, 0, owner.userId);
-        GroupHistoryInfoActivity history = Screen.follow(caller, GroupHistoryInfoActivity.class);
+        GlobalSearchActivity search = searchGroups("装修问答");
+        RecyclerView rows = groupRows(search);
+        Screen.tapText(rows, "装修问答");
+        GroupHistoryInfoActivity history = Screen.follow(search, GroupHistoryInfoActivity.class);
         RecyclerView messages = history.findViewById(R.id.rvBox);
-        Screen.waitFor(() -> messages.getAdapter() != null && messages.getAdapter().getItemCount() > 0);
+        Screen.waitFor(() -> messages.getAdapter() != null && messages.getAdapter().getItemCount() == 2);
         lay(messages);
-        assertTrue(Screen.texts(messages).toString(), Screen.texts(messages).contains("欢迎提问"));
-        assertTrue(Screen.texts(messages).toString(), Screen.texts(messages).contains("用户9031"));
+        java.util.List<String> shown = Screen.texts(messages);
+        assertTrue(shown.toString(), shown.indexOf("欢迎提问") >= 0 && shown.indexOf("欢迎提问") < shown.indexOf("周末有师傅值班"));
+        assertTrue(shown.toString(), shown.contains("用户9031"));
+
+        Screen.tapText(rows, "装修问答内部群");
+        GroupHistoryInfoActivity hidden = Screen.follow(search, GroupHistoryInfoActivity.class);
+        GroupHistoryInfoViewModel answer = new ViewModelProvider(hidden).get(GroupHistoryInfoViewModel.class);
+        Screen.waitFor(() -> answer.getHistoryList().getValue() != null);
+        assertEquals(0, answer.getHistoryList().getValue().size());
+        assertNull(((RecyclerView) hidden.findViewById(R.id.rvBox)).getAdapter());
+    }
+
+    /** What the group's chat screen sends when the signed-in user types text and taps 发送. */
+    private static void say(String groupId, String text) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ConversationActivity.startView(host, groupId, null, 1);
+        ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ((EditText) chat.findViewById(R.id.editText)).setText(text);
+        Screen.tap(chat.findViewById(R.id.sendButton));
     }
 
     @Test
@@ -165,26 +192,14 @@ public class HotTalkTest {
         owner.call("/api/limit/im/GroupDetail/updateAdd?id=" + closedId + "&fee=0&is_charge=0&is_retain_history=1&is_add=0");
         KitSession me = KitSession.login("13800019042").useInApp(app).connectIm(app);
 
-        AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        AutoServiceLoader.INSTANCE.load(JumpToSearchService.class).startView(caller, "瓦工互助");
-        GlobalSearchActivity search = Screen.follow(caller, GlobalSearchActivity.class);
-        ((ViewPager2) search.findViewById(com.velsalix.global_search.R.id.view_pager)).setCurrentItem(2, false);
-        RecyclerView[] rows = new RecyclerView[1];
-        Screen.waitFor(() -> {
-            for (Fragment f : search.getSupportFragmentManager().getFragments()) {
-                if (f instanceof SearchResultDiscussionGroupFragment && f.getView() != null) {
-                    rows[0] = f.requireView().findViewById(com.velsalix.global_search.R.id.result_recycler);
-                }
-            }
-            return rows[0] != null && rows[0].getAdapter() != null && rows[0].getAdapter().getItemCount() > 0;
-        });
-        lay(rows[0]);
+        GlobalSearchActivity search = searchGroups("瓦工互助");
+        RecyclerView rows = groupRows(search);
         String created = owner.call("/api/limit/im/GroupDetail/getInfo?id=" + groupId).getAsJsonObject("data")
                 .getAsJsonObject("group").get("create_time").getAsString();
-        assertTrue(Screen.texts(rows[0]).toString(), Screen.texts(rows[0]).contains(created));
+        assertTrue(Screen.texts(rows).toString(), Screen.texts(rows).contains(created));
 
         // the caller is not in it: its history opens, where 加入群聊 joins and opens the group chat
-        Screen.tapText(rows[0], "瓦工互助群");
+        Screen.tapText(rows, "瓦工互助群");
         GroupHistoryInfoActivity history = Screen.follow(search, GroupHistoryInfoActivity.class);
         assertEquals(groupId, ((GroupItemInfo) history.getIntent().getSerializableExtra("groupItemInfo")).getId());
         Screen.tap(history.findViewById(R.id.tvJoinIn));
@@ -196,7 +211,7 @@ public class HotTalkTest {
         assertEquals("瓦工互助群(2人)", title.getText().toString());
 
         // the group that takes no one refuses, saying so, and the caller stays out
-        Screen.tapText(rows[0], "瓦工互助二群");
+        Screen.tapText(rows, "瓦工互助二群");
         GroupHistoryInfoActivity closed = Screen.follow(search, GroupHistoryInfoActivity.class);
         Screen.tap(closed.findViewById(R.id.tvJoinIn));
         Screen.waitFor(() -> app.getString(R.string.no_per_join_in).equals(ShadowToast.getTextOfLatestToast()));
@@ -210,6 +225,30 @@ public class HotTalkTest {
         Screen.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("该群不允许任何人加入", ShadowToast.getTextOfLatestToast());
         assertEquals(0, me.call("/api/limit/im/HotTalk/isAdd?id=" + closedId).getAsJsonObject("data").get("is_add").getAsInt());
+    }
+
+    /** Global search for text, on its 群聊 tab. */
+    private static GlobalSearchActivity searchGroups(String text) throws InterruptedException {
+        AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AutoServiceLoader.INSTANCE.load(JumpToSearchService.class).startView(caller, text);
+        GlobalSearchActivity search = Screen.follow(caller, GlobalSearchActivity.class);
+        ((ViewPager2) search.findViewById(com.velsalix.global_search.R.id.view_pager)).setCurrentItem(2, false);
+        return search;
+    }
+
+    /** The search's group rows, once some came, laid out. */
+    private static RecyclerView groupRows(GlobalSearchActivity search) throws InterruptedException {
+        RecyclerView[] rows = new RecyclerView[1];
+        Screen.waitFor(() -> {
+            for (Fragment f : search.getSupportFragmentManager().getFragments()) {
+                if (f instanceof SearchResultDiscussionGroupFragment && f.getView() != null) {
+                    rows[0] = f.requireView().findViewById(com.velsalix.global_search.R.id.result_recycler);
+                }
+            }
+            return rows[0] != null && rows[0].getAdapter() != null && rows[0].getAdapter().getItemCount() > 0;
+        });
+        lay(rows[0]);
+        return rows[0];
     }
 
     private static NewsHotTalkActivity openHotTalk() throws InterruptedException {
