@@ -2,7 +2,7 @@
  * Stand-in for Android-PickerView (com.bigkoo.pickerview), which no registry here serves.
  * Written from this app's callers: a date/time picker of up to six wheels (year, month, day, hour,
  * minute, second, as chosen by setType) kept inside the range from setRangDate; returnData() hands
- * the date shown to the OnTimeSelectListener.
+ * the date the wheels show to the OnTimeSelectListener.
  */
 package com.bigkoo.pickerview.view;
 
@@ -151,6 +151,10 @@ public class TimePickerView extends BasePickerView {
 
     @Override
     public void returnData() {
+        // The date handed over is the one the wheels show, also where a wheel was set (setCurrentItem) rather than turned.
+        for (int field = 0; field < wheels.size(); field++) {
+            values[field] = wheelMin[field] + wheels.get(field).getCurrentItem();
+        }
         if (options.timeSelectListener != null) {
             options.timeSelectListener.onTimeSelect(currentDate(), clickView);
         }
