@@ -2646,6 +2646,9 @@ final class Api {
         List<JsonObject> rounds = new ArrayList<>();
         if (plan.has("listTimes") && plan.get("listTimes").isJsonArray()) {
             for (JsonElement t : plan.getAsJsonArray("listTimes")) {
+                if (!patrolToday(t.getAsJsonObject())) {
+                    continue;
+                }
                 JsonObject round = new JsonObject();
                 round.add("id", plan.get("id"));
                 round.add("planName", plan.get("planName"));
@@ -2665,6 +2668,9 @@ final class Api {
         if (plan.has("listTimes") && plan.get("listTimes").isJsonArray()) {
             for (JsonElement t : plan.getAsJsonArray("listTimes")) {
                 JsonObject round = t.getAsJsonObject();
+                if (!patrolToday(round)) {
+                    continue;
+                }
                 if (time.compareTo(text(round, "endTime")) <= 0) {
                     return round;
                 }
@@ -2672,6 +2678,12 @@ final class Api {
             }
         }
         return pick;
+    }
+
+    /** Whether a round of a plan's listTimes is held today: a weekly one (startWeek, 0 Sunday to 6 Saturday) on its weekday only. */
+    private static boolean patrolToday(JsonObject round) {
+        JsonElement week = round.get("startWeek");
+        return week == null || week.isJsonNull() || week.getAsInt() == java.time.LocalDate.now().getDayOfWeek().getValue() % 7;
     }
 
     /** A round's state today: 1 未开始 before its start, 3 已完成 once every point of the line is punched in it, else 2 进行中 until its end, then 4 未完成. */
