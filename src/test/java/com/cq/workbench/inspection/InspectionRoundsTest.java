@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -21,7 +25,10 @@ import com.cq.workbench.inspection.fragment.InspectionFragment;
 import com.cq.workbench.inspection.fragment.InspectionRecordFragment;
 import com.cq.workbench.inspection.fragment.InspectionSettingFragment;
 import com.cq.workbench.inspection.fragment.InspectionSettingPlanFragment;
+import com.cq.workbench.member.activity.WorkbenchSelectDepartmentUserActivity;
+import com.cq.workbench.member.fragment.WorkbenchSelectDepartmentUserFragment;
 import com.cq.workbench.net.WorkbenchInspectionApiService;
+import com.contrarywind.view.WheelView;
 import com.velsalix.network.AppHttpManager;
 import com.velsalix.network.BaseResponse;
 import com.velsalix.mcatartisan.Screen;
@@ -44,8 +51,8 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 /**
- * 巡检打卡: a plan's round shows, counted, in the 巡检 tab of the employee it names; 记录 keeps it under 未完成; a new
- * plan's form is titled and labelled.
+ * 巡检打卡: plans made through 新增巡检计划 (a daily one, a weekly one); the daily plan's round shows, counted, in the 巡检
+ * tab of the employee it names and is walked to 已完成; 记录 keeps it under 未完成; a new plan's form is titled and labelled.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,25 +70,50 @@ public class InspectionRoundsTest {
 
     @Test
     public void theEmployeeAPlanNamesSeesItsRound() {
-        // the company's set-up: two points (no photo asked), a line through them, and a plan for 王芳 (staff userId 1003,
-        // as the member picker gives her) whose round lasts all day
+        // the company's set-up: two points (no photo asked) and a line through them
         WorkbenchInspectionApiService api = AppHttpManager.getInstance().getApiService(WorkbenchInspectionApiService.class);
         long east = saved(api.saveInspectionPoint(json("{\"pointName\":\"东门岗亭\",\"remark\":\"检查门禁\",\"imgMax\":0}")));
         long west = saved(api.saveInspectionPoint(json("{\"pointName\":\"西门岗亭\",\"remark\":\"检查灭火器\",\"imgMax\":0}")));
-        long line = saved(api.saveInspectionLine(json("{\"lineName\":\"大门线\",\"patrolPointIds\":\"" + east + "," + west + "\"}")));
-        api.saveInspectionPlan(json("{\"planName\":\"夜间巡检\",\"startTime\":\"2026-12-01\",\"endTime\":\"2027-12-31\",\"lineId\":"
-                + line + ",\"planType\":1,\"planNum\":1,\"patrolUserId\":1003,"
-                + "\"listTimes\":[{\"startTime\":\"00:00\",\"endTime\":\"23:59\"}]}")).blockingFirst();
+        saved(api.saveInspectionLine(json("{\"lineName\":\"大门线\",\"patrolPointIds\":\"" + east + "," + west + "\"}")));
         WorkbenchTestSupportAccess.login("13600000003");
-
         InspectionActivity inspection = Robolectric.buildActivity(InspectionActivity.class,
                 WorkbenchTestSupportAccess.openApp("巡检打卡")).setup().visible().get();
         WorkbenchTestSupportAccess.idle();
+        int before = Integer.parseInt(((TextView) page(inspection.getSupportFragmentManager().getFragments(),
+                InspectionFragment.class).getView().findViewById(R.id.tvTodayInspectionNum)).getText().toString());
+
+        // 设置 → 巡检计划 → 新增巡检计划, twice, both for 王芳: a daily plan whose round lasts all day, and a weekly
+        // one whose round is held three days from now
+        Fragment plans = plans(inspection);
+        CreateEditInspectionPlanActivity form = newPlan(inspection, plans, "夜间巡检");
+        Screen.tap(form.findViewById(R.id.clAddNum));
+        pickTimes(form, Screen.row(form.findViewById(R.id.rvTimes), 0));
+        save(form);
+        form = newPlan(inspection, plans, "周巡检");
+        Screen.tap(form.findViewById(R.id.vSelectFrequency));
+        WorkbenchTestSupportAccess.idle();
+        Screen.wheel(form.getWindow().getDecorView()).setCurrentItem(1);
+        Screen.tap(shownText(form.getWindow().getDecorView(), "确定"));
+        assertEquals("每周", ((TextView) form.findViewById(R.id.vSelectFrequency).findViewById(R.id.tvContent)).getText().toString());
+        Screen.tap(form.findViewById(R.id.clAddNum));
+        View weekly = Screen.row(form.findViewById(R.id.rvTimes), 0);
+        int[] days = {R.id.rb7, R.id.rb1, R.id.rb2, R.id.rb3, R.id.rb4, R.id.rb5, R.id.rb6};
+        Screen.tap(weekly.findViewById(days[(java.time.LocalDate.now().getDayOfWeek().getValue() + 3) % 7]));
+        pickTimes(form, weekly);
+        Screen.layOut(form, "inspection_plan_weekly");
+        save(form);
+        assertTrue(texts(plans.getView().findViewById(R.id.rvContent), R.id.tvName).containsAll(List.of("夜间巡检", "周巡检")));
+
+        // 巡检打卡 again: today's rounds hold the daily one, counted
+        inspection = Robolectric.buildActivity(InspectionActivity.class,
+                WorkbenchTestSupportAccess.openApp("巡检打卡")).setup().visible().get();
+        WorkbenchTestSupportAccess.idle();
         View today = page(inspection.getSupportFragmentManager().getFragments(), InspectionFragment.class).getView();
-        assertEquals("1", ((TextView) today.findViewById(R.id.tvTodayInspectionNum)).getText().toString());
-        assertEquals("1", ((TextView) today.findViewById(R.id.tvToInspecteNum)).getText().toString());
-        assertEquals(List.of("夜间巡检"), texts(today.findViewById(R.id.rvContent), R.id.tvName));
-        assertEquals(List.of("00:00-23:59"), texts(today.findViewById(R.id.rvContent), R.id.tvTime));
+        assertEquals(String.valueOf(before + 1), ((TextView) today.findViewById(R.id.tvTodayInspectionNum)).getText().toString());
+        List<String> rounds = texts(today.findViewById(R.id.rvContent), R.id.tvName);
+        assertFalse(rounds.contains("周巡检"));
+        int mine = rounds.indexOf("夜间巡检");
+        assertEquals("00:00-23:59", texts(today.findViewById(R.id.rvContent), R.id.tvTime).get(mine));
         // the counts are captioned, and the bottom tabs sit under the pager
         Screen.layOut(inspection, "inspection");
         TextView toInspect = today.findViewById(R.id.tvToInspecte);
@@ -99,12 +131,13 @@ public class InspectionRoundsTest {
         assertTrue(texts(records.get(2).getView().findViewById(R.id.rvContent), R.id.tvName).contains("夜间巡检"));
 
         // the round under way opens with the plan's dates, 进行中, its first point and 下一步; both points punched, it is 已完成
-        Screen.tap(Screen.row(today.findViewById(R.id.rvContent), 0).findViewById(R.id.clItem));
+        Screen.tap(Screen.row(today.findViewById(R.id.rvContent), mine).findViewById(R.id.clItem));
         InspectionDetailActivity detail = Robolectric.buildActivity(InspectionDetailActivity.class,
                 shadowOf(inspection).getNextStartedActivity()).setup().visible().get();
         WorkbenchTestSupportAccess.idle();
         Screen.layOut(detail, "inspection_detail");
-        assertEquals("有效期：2026-12-01 至 2027-12-31", ((TextView) detail.findViewById(R.id.tvPlanTime)).getText().toString());
+        String date = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(new java.util.Date());
+        assertEquals("有效期：" + date + " 至 " + date, ((TextView) detail.findViewById(R.id.tvPlanTime)).getText().toString());
         assertEquals("进行中", ((TextView) detail.findViewById(R.id.tvStatus)).getText().toString());
         assertTrue(((TextView) detail.findViewById(R.id.tvRoute)).getText().toString().contains("大门线"));
         assertEquals(List.of("东门岗亭"), shownTexts(detail.findViewById(R.id.llContent), "东门岗亭", "西门岗亭"));
@@ -155,12 +188,7 @@ public class InspectionRoundsTest {
         InspectionActivity inspection = Robolectric.buildActivity(InspectionActivity.class,
                 WorkbenchTestSupportAccess.openApp("巡检打卡")).setup().visible().get();
         WorkbenchTestSupportAccess.idle();
-        Screen.tap(tab(inspection.getWindow().getDecorView(), "设置"));
-        WorkbenchTestSupportAccess.idle();
-        Fragment setting = page(inspection.getSupportFragmentManager().getFragments(), InspectionSettingFragment.class);
-        Screen.tap(tab(setting.getView(), "巡检计划"));
-        WorkbenchTestSupportAccess.idle();
-        Fragment plans = page(setting.getChildFragmentManager().getFragments(), InspectionSettingPlanFragment.class);
+        Fragment plans = plans(inspection);
         Screen.tap(plans.getView().findViewById(R.id.clAdd));
         CreateEditInspectionPlanActivity form = Robolectric.buildActivity(CreateEditInspectionPlanActivity.class,
                 shadowOf(inspection).getNextStartedActivity()).setup().visible().get();
@@ -184,6 +212,95 @@ public class InspectionRoundsTest {
                 .findFragmentByTag(CreateEditInspectionPlanActivity.class.getName())).requireView().findViewById(R.id.tvYes));
         WorkbenchTestSupportAccess.idle();
         assertEquals(0, times.getAdapter().getItemCount());
+    }
+
+    /** 设置 → 巡检计划: the page listing the company's plans. */
+    private static Fragment plans(InspectionActivity inspection) {
+        Screen.tap(tab(inspection.getWindow().getDecorView(), "设置"));
+        WorkbenchTestSupportAccess.idle();
+        Fragment setting = page(inspection.getSupportFragmentManager().getFragments(), InspectionSettingFragment.class);
+        Screen.tap(tab(setting.getView(), "巡检计划"));
+        WorkbenchTestSupportAccess.idle();
+        return page(setting.getChildFragmentManager().getFragments(), InspectionSettingPlanFragment.class);
+    }
+
+    /**
+     * 新增巡检计划 with its name, today as its dates (each picker taken as it opens), the line the company made last and
+     * 王芳 (行政部) as its patroller.
+     */
+    private static CreateEditInspectionPlanActivity newPlan(InspectionActivity inspection, Fragment plans, String name) {
+        Screen.tap(plans.getView().findViewById(R.id.clAdd));
+        CreateEditInspectionPlanActivity form = Robolectric.buildActivity(CreateEditInspectionPlanActivity.class,
+                shadowOf(inspection).getNextStartedActivity()).setup().visible().get();
+        WorkbenchTestSupportAccess.idle();
+        View decor = form.getWindow().getDecorView();
+        ((EditText) form.findViewById(R.id.vName).findViewById(R.id.etContent)).setText(name);
+        for (int field : new int[]{R.id.tvStart, R.id.tvEnd}) {
+            Screen.tap(form.findViewById(R.id.vValidity).findViewById(field));
+            Screen.tap(shownText(decor, "确定"));
+        }
+        Screen.tap(form.findViewById(R.id.vSelectLine));
+        WorkbenchTestSupportAccess.idle();
+        Screen.tap(shownText(decor, "确定"));
+        assertEquals("大门线", ((TextView) form.findViewById(R.id.vSelectLine).findViewById(R.id.tvContent)).getText().toString());
+        Screen.tap(form.findViewById(R.id.vSelectMember));
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        WorkbenchSelectDepartmentUserActivity picker = Robolectric.buildActivity(WorkbenchSelectDepartmentUserActivity.class, pick)
+                .setup().visible().get();
+        WorkbenchTestSupportAccess.idle();
+        Screen.tap(tab(picker.getWindow().getDecorView(), "行政部"));
+        WorkbenchTestSupportAccess.idle();
+        Fragment level = picker.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof WorkbenchSelectDepartmentUserFragment).reduce((a, b) -> b).get();
+        RecyclerView staff = level.getView().findViewById(R.id.rvContent);
+        int wang = texts(staff, R.id.tvName).indexOf("王芳");
+        Screen.tap(Screen.row(staff, wang).findViewById(R.id.cbSelect));
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        return form;
+    }
+
+    /** The times row's round: from 00:00 (each wheel at its first) to 23:59 (each at its last), whatever the hour. */
+    private static void pickTimes(CreateEditInspectionPlanActivity form, View row) {
+        View decor = form.getWindow().getDecorView();
+        for (int field : new int[]{R.id.tvStart, R.id.tvEnd}) {
+            Screen.tap(row.findViewById(R.id.vTimeRange).findViewById(field));
+            List<WheelView> wheels = new ArrayList<>();
+            shownWheels(decor, wheels);
+            assertEquals(2, wheels.size());
+            for (WheelView wheel : wheels) {
+                wheel.setCurrentItem(field == R.id.tvStart ? 0 : wheel.getItemsCount() - 1);
+            }
+            Screen.tap(shownText(decor, "确定"));
+        }
+        assertEquals("00:00", ((TextView) row.findViewById(R.id.tvStart)).getText().toString());
+        assertEquals("23:59", ((TextView) row.findViewById(R.id.tvEnd)).getText().toString());
+    }
+
+    /** 保存: the form is kept and closes. */
+    private static void save(CreateEditInspectionPlanActivity form) {
+        Screen.tap(form.findViewById(R.id.btn_tv_title_bar_right));
+        WorkbenchTestSupportAccess.idle();
+        assertTrue(form.isFinishing());
+    }
+
+    private static void shownWheels(View view, List<WheelView> out) {
+        if (view instanceof WheelView && view.isShown()) {
+            out.add((WheelView) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            shownWheels(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** The shown text view whose word is the given one. */
+    private static View shownText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !v.isShown() || !text.equals(((TextView) v).getText().toString()));
+        if (found.isEmpty()) {
+            throw new AssertionError("not shown: " + text);
+        }
+        return found.get(found.size() - 1);
     }
 
     /** The tab whose word is the given one, as a finger finds it. */
