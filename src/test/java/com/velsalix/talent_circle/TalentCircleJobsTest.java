@@ -263,6 +263,7 @@ public class TalentCircleJobsTest {
      * kept as a draft on leaving, reopened from the draft and released.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void articleKeptAsDraftIsReleasedWithItsLinkAndPicture() throws Exception {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ReleaseDialog dialog = ReleaseDialog.Companion.newInstance();
@@ -285,11 +286,15 @@ public class TalentCircleJobsTest {
         Screen.tap(tools.getChildAt(3));
         Screen.tap(((ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).getChildAt(0));
         idle();
-        View link = ((androidx.fragment.app.DialogFragment) editor.getSupportFragmentManager().findFragmentByTag("input_html")).requireView();
+        androidx.fragment.app.DialogFragment linkDialog = (androidx.fragment.app.DialogFragment) editor.getSupportFragmentManager().findFragmentByTag("input_html");
+        View link = linkDialog.requireView();
         ((EditText) link.findViewById(R.id.url_input)).setText("http://127.0.0.1/guide");
         ((EditText) link.findViewById(R.id.text_input)).setText("收纳指南");
+        idle();
+        Screen.save(linkDialog.requireDialog().getWindow().getDecorView(), new java.io.File("target/screens/article-link-dialog.png"));
         Screen.tap(link.findViewById(R.id.sure_button));
         idle();
+        Screen.layOut(editor, "article-with-link");
 
         Screen.tap(tools.getChildAt(2));
         java.io.File png = java.io.File.createTempFile("shelf", ".png");
