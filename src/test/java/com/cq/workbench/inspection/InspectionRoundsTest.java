@@ -109,6 +109,12 @@ public class InspectionRoundsTest {
         assertTrue(((TextView) detail.findViewById(R.id.tvRoute)).getText().toString().contains("大门线"));
         assertEquals(List.of("东门岗亭"), shownTexts(detail.findViewById(R.id.llContent), "东门岗亭", "西门岗亭"));
         assertTrue(top(detail.findViewById(R.id.cvBottom)) > top(detail.findViewById(R.id.llContent)));
+        // its card (in the picture inspection_detail) reads top-down: 巡检点 1 and its name, then the titled 巡检说明,
+        // the photos and the titled 备注
+        View card = ((android.view.ViewGroup) detail.findViewById(R.id.llContent)).getChildAt(0);
+        assertTrue(top(card.findViewById(R.id.vPoint)) < top(card.findViewById(R.id.vDes))
+                && top(card.findViewById(R.id.vDes)) < top(card.findViewById(R.id.vMemo)));
+        assertEquals(List.of("巡检说明", "备注"), shownTexts(card, "巡检说明", "备注"));
         punch(detail, R.id.btnNextPoint);
         assertEquals(List.of("西门岗亭"), shownTexts(detail.findViewById(R.id.llContent), "东门岗亭", "西门岗亭"));
         punch(detail, R.id.btnComplete);
