@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -160,6 +161,23 @@ public final class Screen {
                     + " " + id + " " + view.getWidth() + "x" + view.getHeight() + (view.isShown() ? "" : " (not shown)"));
         }
         view.performClick();
+    }
+
+    /** Taps the list's row at position as a finger does: shown, with a size, it is the list's item click. */
+    public static void tapItem(ListView list, int position) {
+        try {
+            waitFor(() -> {
+                View row = list.getChildAt(position - list.getFirstVisiblePosition());
+                return row != null && row.isShown() && row.getWidth() > 0 && row.getHeight() > 0;
+            });
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        if (row == null || !row.isShown() || row.getWidth() == 0 || row.getHeight() == 0) {
+            throw new AssertionError("the list shows no row " + position + " to tap");
+        }
+        list.performItemClick(row, position, list.getAdapter().getItemId(position));
     }
 
     private static View find(View v, String text) {

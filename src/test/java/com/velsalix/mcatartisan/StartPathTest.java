@@ -257,7 +257,7 @@ public class StartPathTest {
                 return shownMenu != null && shownMenu != before && shownMenu.isShowing();
             });
             ListView more = (ListView) shadowOf(main.getApplication()).getLatestPopupWindow().getContentView();
-            more.performItemClick(more.getAdapter().getView(rows[i], null, more), rows[i], rows[i]);
+            Screen.tapItem(more, rows[i]);
             Intent started = shadowOf(main).peekNextStartedActivity();
             assertEquals(opens[i].getName(), next(main));
             if (opens[i] == SearchAddFriendsActivity.class) {

@@ -136,7 +136,7 @@ public class ConversationActivityTest {
         waitFor(() -> shadowOf(a.getApplication()).getLatestPopupWindow() != null
                 && shadowOf(a.getApplication()).getLatestPopupWindow().isShowing());
         ListView more = (ListView) shadowOf(a.getApplication()).getLatestPopupWindow().getContentView();
-        more.performItemClick(more.getAdapter().getView(1, null, more), 1, 1); // 添加好友
+        Screen.tapItem(more, 1); // 添加好友
         SearchAddFriendsActivity search = Screen.follow(a, SearchAddFriendsActivity.class);
         ((EditText) search.findViewById(R.id.search_view).findViewById(R.id.editText)).setText(phoneB);
         Screen.tap(Screen.row(search.findViewById(R.id.searchRecyclerView), 0));
@@ -259,7 +259,7 @@ public class ConversationActivityTest {
         while (!"收藏".equals(menu.getListView().getAdapter().getItem(fav).toString())) {
             fav++;
         }
-        shadowOf(menu.getListView()).performItemClick(fav);
+        Screen.tapItem(menu.getListView(), fav);
         waitFor(() -> me.call("/api/limit/im/Collect/getAll?pageNum=1&pageSize=10").getAsJsonObject("data").get("total").getAsInt() > 0);
 
         JsonArray collected = me.call("/api/limit/im/Collect/getAll?pageNum=1&pageSize=10").getAsJsonObject("data").getAsJsonArray("list");
