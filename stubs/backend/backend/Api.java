@@ -1256,6 +1256,9 @@ final class Api {
             }
             return add(c, c.route);
         });
+        // 我发布的's status filter: a post with no isStop (as the form publishes it) is running (0).
+        special.put("/workbench/recruitPost/searchRecruitPost", c -> page(c, c.route, store.select(c.route.resource, r -> matches(r, c)
+                && (c.param("isStop") == null || sameNumber(String.valueOf(intOf(r, "isStop", 0)), c.param("isStop"))))));
         special.put("/api/limit/center/recruitResume/getInRecruitPostCount", c -> {
             List<JsonObject> posts = recruiting(c.user.get("business_id").getAsString());
             StringBuilder names = new StringBuilder();

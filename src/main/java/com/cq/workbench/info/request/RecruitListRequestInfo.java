@@ -9,7 +9,7 @@ public class RecruitListRequestInfo {
     private String content;
     private List<Long> industryTwoIds;
     private int isMy;
-    private int isStop;
+    private Integer isStop;
     private int limit;
     private int page;
     private int pageType;
@@ -42,7 +42,7 @@ public class RecruitListRequestInfo {
         this.isMy = isMy;
     }
 
-    public int getIsStop() {
+    public Integer getIsStop() {
         return isStop;
     }
 
