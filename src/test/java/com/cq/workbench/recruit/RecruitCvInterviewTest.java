@@ -79,10 +79,11 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 /**
- * Recruitment management, from the workbench grid: a post typed into its form is published, a post is stopped
- * and started; a job seeker's sign-up reaches the company's CV list, where the company screens it, invites to an
- * interview (面试详情: its values under their labels, its QR code) and records the interview's outcome; the looks at
- * the company's posts open as the looker's CV, or their record where they have none.
+ * Recruitment management, from the workbench grid: a post typed into its form is published; a post stopped is
+ * listed under 已停止, a running one under 招聘中, both under 全部, whence the stopped one is started again; a job
+ * seeker's sign-up reaches the company's CV list, where the company screens it, invites to an interview (面试详情:
+ * its values under their labels, its QR code) and records the interview's outcome; the looks at the company's
+ * posts open as the looker's CV, or their record where they have none.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecruitCvInterviewTest {
@@ -134,27 +135,32 @@ public class RecruitCvInterviewTest {
     }
 
     @Test
-    public void aStoppedPostCanBeStartedAgain() {
-        call(AppHttpManager.getInstance().getApiService(WorkbenchRecruitApiService.class).saveRecruit(json(
-                "{\"content\":\"招聘油漆工一名\",\"recruitType\":1,\"num\":\"1\",\"salaryFace\":1,\"isStop\":0}")));
+    public void theStatusFilterSeparatesRunningAndStoppedPosts() {
+        // published as the form sends a post: with no isStop
+        for (String post : new String[]{"招聘外墙油漆工", "招聘室内油漆工"}) {
+            call(AppHttpManager.getInstance().getApiService(WorkbenchRecruitApiService.class).saveRecruit(json(
+                    "{\"content\":\"" + post + "\",\"recruitType\":1,\"num\":\"1\",\"salaryFace\":1}")));
+        }
         RecruitActivity recruit = recruit();
         MyPublishRecruitFragment posts = shown(recruit, MyPublishRecruitFragment.class);
         ((EditText) posts.getView().findViewById(R.id.etSearchKey)).setText("油漆工");
         Screen.tap(posts.getView().findViewById(R.id.tvSearchKey));
         idle();
-        RecyclerView rv = posts.getView().findViewById(R.id.rvContent);
-        layout(rv);
-        click(rv.getChildAt(0).findViewById(R.id.clContent));
-        RecruitDetailActivity detail = Robolectric.buildActivity(RecruitDetailActivity.class,
-                shadowOf(recruit).getNextStartedActivity()).setup().visible().get();
-        idle();
-        assertEquals(View.VISIBLE, detail.findViewById(R.id.btnStop).getVisibility());
-
+        RecruitDetailActivity detail = openPost(recruit, posts, "招聘室内油漆工");
         click(detail.findViewById(R.id.btnStop));
-        assertEquals(View.GONE, detail.findViewById(R.id.btnStop).getVisibility());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btnStart).getVisibility());
+
+        pickStatus(posts, R.array.array_recruit_status, "招聘中");
+        assertEquals("1/0", listed(posts, "招聘外墙油漆工") + "/" + listed(posts, "招聘室内油漆工"));
+        pickStatus(posts, R.array.array_recruit_status, "已停止");
+        assertEquals("0/1", listed(posts, "招聘外墙油漆工") + "/" + listed(posts, "招聘室内油漆工"));
+        pickStatus(posts, R.array.array_recruit_status, "全部");
+        assertEquals("1/1", listed(posts, "招聘外墙油漆工") + "/" + listed(posts, "招聘室内油漆工"));
+        detail = openPost(recruit, posts, "招聘室内油漆工");
         click(detail.findViewById(R.id.btnStart));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btnStop).getVisibility());
+        pickStatus(posts, R.array.array_recruit_status, "招聘中");
+        assertEquals(1, listed(posts, "招聘室内油漆工"));
     }
 
     @Test
@@ -238,9 +244,9 @@ public class RecruitCvInterviewTest {
                 "{\"id\":" + signUp.get("id") + ",\"cvStatus\":1}")));
         RecruitCvFragment cvs = shown(recruit(), RecruitCvFragment.class);
 
-        pickStatus(cvs, "已通过");
+        pickStatus(cvs, R.array.array_recruit_cv_status, "已通过");
         assertEquals(1, listed(cvs, "钱进"));
-        pickStatus(cvs, "不合适");
+        pickStatus(cvs, R.array.array_recruit_cv_status, "不合适");
         assertEquals(0, listed(cvs, "钱进"));
     }
 
@@ -472,27 +478,43 @@ public class RecruitCvInterviewTest {
         return rv.getChildAt(0);
     }
 
-    /** The status picker of the CV list, its wheel turned to the verdict named. */
-    private static void pickStatus(RecruitCvFragment cvs, String verdict) {
-        Screen.tap(cvs.getView().findViewById(R.id.clStatus));
-        View decor = cvs.requireActivity().getWindow().getDecorView();
+    /** The status picker of a list (the CVs', the posts'), its wheel turned to the status named. */
+    private static void pickStatus(Fragment list, int statuses, String status) {
+        Screen.tap(list.getView().findViewById(R.id.clStatus));
+        View decor = list.requireActivity().getWindow().getDecorView();
         WheelView wheel = Screen.wheel(decor);
-        String[] rows = cvs.getResources().getStringArray(R.array.array_recruit_cv_status);
-        wheel.setCurrentItem(java.util.Arrays.asList(rows).indexOf(verdict));
+        String[] rows = list.getResources().getStringArray(statuses);
+        wheel.setCurrentItem(java.util.Arrays.asList(rows).indexOf(status));
         ArrayList<View> submit = new ArrayList<>();
         decor.findViewsWithText(submit, "确定", View.FIND_VIEWS_WITH_TEXT);
         Screen.tap(submit.get(0));
         idle();
-        assertEquals(verdict, ((TextView) cvs.getView().findViewById(R.id.tvStatus)).getText().toString());
+        assertEquals(status, ((TextView) list.getView().findViewById(R.id.tvStatus)).getText().toString());
     }
 
-    /** How many rows of the CV list show that name. */
-    private static int listed(RecruitCvFragment cvs, String name) {
-        RecyclerView rv = cvs.getView().findViewById(R.id.rvContent);
+    /** How many rows of a list (the CVs', the posts') show that text. */
+    private static int listed(Fragment list, String name) {
+        RecyclerView rv = list.getView().findViewById(R.id.rvContent);
         layout(rv);
         ArrayList<View> found = new ArrayList<>();
         rv.findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
         return found.size();
+    }
+
+    /** 我发布的's row of that title, opened. */
+    private static RecruitDetailActivity openPost(RecruitActivity recruit, MyPublishRecruitFragment posts, String title) {
+        RecyclerView rv = posts.getView().findViewById(R.id.rvContent);
+        layout(rv);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (title.equals(text(rv.getChildAt(i), R.id.tvTitle))) {
+                click(rv.getChildAt(i).findViewById(R.id.clContent));
+                RecruitDetailActivity detail = Robolectric.buildActivity(RecruitDetailActivity.class,
+                        shadowOf(recruit).getNextStartedActivity()).setup().visible().get();
+                idle();
+                return detail;
+            }
+        }
+        throw new AssertionError(title + " is not listed");
     }
 
     private static CvDetailActivity openCv(String name) {
