@@ -137,8 +137,14 @@ public class StartPathTest {
         assertEquals(login.getString(R.string.code_hint), ShadowToast.getTextOfLatestToast());
     }
 
-    /** Logs in with the phone and the code the stand-in sent, as a user does, and follows to the main screen. */
+    /**
+     * Logs in with the phone and the code the stand-in sent, as a user does from the app's first launch (what a last
+     * login stored cleared, and what the screens before it started not taken for the login's), and follows to the
+     * main screen.
+     */
     public static MainActivity logIn(String phone) throws InterruptedException {
+        SharedPreferenceUtils.Companion.getInstance(RuntimeEnvironment.getApplication()).clear();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         LoginActivity login = agreeAndLogin();
         ((EditText) login.findViewById(R.id.etPhone)).setText(phone);
         System.clearProperty("app.server.sms." + phone); // a code an earlier login spent
@@ -149,6 +155,16 @@ public class StartPathTest {
         Screen.tap(login.findViewById(R.id.btnLogin));
 
         return Screen.follow(login, MainActivity.class);
+    }
+
+    /** The 消息 tab tapped: its page once it is up. */
+    public static View newsTab(MainActivity main) throws InterruptedException {
+        BottomNavigationView nav = main.findViewById(R.id.bottomNavigationView);
+        Screen.tap(nav.findViewById(R.id.nav_news));
+        ViewPager pager = main.findViewById(R.id.contentViewPager);
+        Fragment page = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+        Screen.waitFor(() -> page.getView() != null);
+        return page.requireView();
     }
 
     @Test

@@ -257,16 +257,7 @@ public class TalentCircleJobsTest {
         int id = circle().getTalentCircleList(1, 1, 4, "", "").blockingFirst().getData().getList().get(0).getId();
         waitFor(() -> circle().dynamicDetails(id).blockingFirst().getData().getChoice_status() == 2);
         assertEquals(1, circle().dynamicDetails(id).blockingFirst().getData().getChoice().get(1).getNumber());
-        // the vote's bar: back (which closes it) and share (which opens its menu), on one row
-        Screen.layOut(details, "vote-details");
-        View back = details.findViewById(R.id.back_view);
-        View share = details.findViewById(R.id.share_view);
-        assertTrue(share.getTop() == back.getTop() && share.getLeft() > back.getRight());
-        Screen.tap(share);
-        idle();
-        assertNotNull(details.getSupportFragmentManager().findFragmentByTag("javaClass"));
-        Screen.tap(back);
-        assertTrue(details.isFinishing());
+        assertBarSharesAndCloses(details, "vote-details");
     }
 
     /**
@@ -408,16 +399,7 @@ public class TalentCircleJobsTest {
                 shadowOf(reopened).getNextStartedActivity()).setup().get();
         waitFor(() -> findText(answer.getWindow().getDecorView(), "厨卫用铝扣板，防潮") != null);
         assertNotNull(findText(answer.getWindow().getDecorView(), "吊顶用石膏板还是铝扣板"));
-        // the question's bar: back (which closes it) and share (which opens its menu), on one row
-        Screen.layOut(reopened, "question-details");
-        View back = reopened.findViewById(R.id.back_view);
-        View share = reopened.findViewById(R.id.share_view);
-        assertTrue(share.getTop() == back.getTop() && share.getLeft() > back.getRight());
-        Screen.tap(share);
-        idle();
-        assertNotNull(reopened.getSupportFragmentManager().findFragmentByTag("javaClass"));
-        Screen.tap(back);
-        assertTrue(reopened.isFinishing());
+        assertBarSharesAndCloses(reopened, "question-details");
     }
 
     /** Inviting an answer: 邀请回答 on a question lists the people to ask; 邀请 sends the invitation. */
@@ -472,6 +454,19 @@ public class TalentCircleJobsTest {
     }
 
     // ---- helpers ----
+
+    /** A details screen's bar: back and share on one row, share (which opens its menu) at back's right; back closes it. */
+    private static void assertBarSharesAndCloses(AppCompatActivity details, String picture) {
+        Screen.layOut(details, picture);
+        View back = details.findViewById(R.id.back_view);
+        View share = details.findViewById(R.id.share_view);
+        assertTrue(share.getTop() == back.getTop() && share.getLeft() > back.getRight());
+        Screen.tap(share);
+        idle();
+        assertNotNull(details.getSupportFragmentManager().findFragmentByTag("javaClass"));
+        Screen.tap(back);
+        assertTrue(details.isFinishing());
+    }
 
     /** Posts a dynamic as the logged-in user and answers its id. */
     static int post(String text, String theme) {

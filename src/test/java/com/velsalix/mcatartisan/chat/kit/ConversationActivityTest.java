@@ -18,16 +18,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.velsalix.base.utils.SharedPreferenceUtils;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.common.widget.dialog.ConfirmDialog;
@@ -52,7 +47,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -130,8 +124,8 @@ public class ConversationActivityTest {
         String phoneA = "15207000001";
         String phoneB = "15207000002";
         ChatTestSession.login(phoneB); // B's account, which A finds
-        MainActivity a = logIn(phoneA);
-        View news = newsTab(a);
+        MainActivity a = StartPathTest.logIn(phoneA);
+        View news = StartPathTest.newsTab(a);
         Screen.tap(news.findViewById(R.id.ivMore));
         waitFor(() -> shadowOf(a.getApplication()).getLatestPopupWindow() != null
                 && shadowOf(a.getApplication()).getLatestPopupWindow().isShowing());
@@ -146,8 +140,8 @@ public class ConversationActivityTest {
         say(chat, "你好，我是A");
         say(chat, "明天上午有空吗");
 
-        MainActivity b = logIn(phoneB);
-        RecyclerView conversations = newsTab(b).findViewById(R.id.conversationRecyclerView);
+        MainActivity b = StartPathTest.logIn(phoneB);
+        RecyclerView conversations = StartPathTest.newsTab(b).findViewById(R.id.conversationRecyclerView);
         waitFor(() -> "用户0001".contentEquals(((TextView) Screen.row(conversations, 0).findViewById(R.id.nameTextView)).getText()));
         View row = Screen.row(conversations, 0);
         TextView unread = row.findViewById(R.id.unreadCountTextView);
@@ -163,32 +157,12 @@ public class ConversationActivityTest {
         assertEquals("明天上午有空吗", rowText(messages, 1));
         say(chatB, "有空，十点见");
 
-        MainActivity again = logIn(phoneA);
-        Screen.tap(Screen.row(newsTab(again).findViewById(R.id.conversationRecyclerView), 0));
+        MainActivity again = StartPathTest.logIn(phoneA);
+        Screen.tap(Screen.row(StartPathTest.newsTab(again).findViewById(R.id.conversationRecyclerView), 0));
         RecyclerView answered = Screen.follow(again, ConversationActivity.class).findViewById(R.id.msgRecyclerView);
         waitFor(() -> answered.getAdapter().getItemCount() == 3);
         assertEquals(3, answered.getAdapter().getItemCount());
         assertEquals("有空，十点见", rowText(answered, 2));
-    }
-
-    /**
-     * Logs in through the app's screens from its first launch: the stored preferences of the last login cleared, and
-     * what the screens before it started is not what the login goes on to.
-     */
-    private static MainActivity logIn(String phone) throws InterruptedException {
-        SharedPreferenceUtils.Companion.getInstance(RuntimeEnvironment.getApplication()).clear();
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        return StartPathTest.logIn(phone);
-    }
-
-    /** The 消息 tab tapped: its page once it is up. */
-    private static View newsTab(MainActivity main) {
-        BottomNavigationView nav = main.findViewById(R.id.bottomNavigationView);
-        Screen.tap(nav.findViewById(R.id.nav_news));
-        ViewPager pager = main.findViewById(R.id.contentViewPager);
-        Fragment page = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
-        waitFor(() -> page.getView() != null);
-        return page.requireView();
     }
 
     /** Types the text into the chat and taps 发送 (which takes taps again once the main looper runs). */
