@@ -1281,9 +1281,14 @@ final class Api {
             }
             return add(c, c.route);
         });
-        // 我发布的's status filter: a post with no isStop (as the form publishes it) is running (0).
+        // 我发布的's status filter: a post with no isStop (as the form publishes it) is running (0); isMy 1 (我发布的, the
+        // interview's post picker) keeps to the caller's current company's posts.
         special.put("/workbench/recruitPost/searchRecruitPost", c -> page(c, c.route, store.select(c.route.resource, r -> matches(r, c)
-                && (c.param("isStop") == null || sameNumber(String.valueOf(intOf(r, "isStop", 0)), c.param("isStop"))))));
+                && (c.param("isStop") == null || sameNumber(String.valueOf(intOf(r, "isStop", 0)), c.param("isStop")))
+                && (!"1".equals(c.param("isMy")) || ofCallersCompany(c, r)))));
+        // 收到的简历: isMy 1 keeps to the sign-ups to the caller's current company's posts.
+        special.put("/workbench/postResume/searchRecruitResume", c -> page(c, c.route, store.select(c.route.resource, r -> matches(r, c)
+                && (!"1".equals(c.param("isMy")) || ofCallersCompany(c, store.byId("workbench/recruitpost", text(r, "postId")))))));
         special.put("/api/limit/center/recruitResume/getInRecruitPostCount", c -> {
             List<JsonObject> posts = recruiting(c.user.get("business_id").getAsString());
             StringBuilder names = new StringBuilder();
@@ -1808,6 +1813,11 @@ final class Api {
 
     private List<JsonObject> invitees(Call c) {
         return store.select("users", u -> text(u, "inviter_id").equals(String.valueOf(c.userId())));
+    }
+
+    /** Whether the post (workbench/recruitpost) is one of the caller's current company. */
+    private static boolean ofCallersCompany(Call c, JsonObject post) {
+        return post != null && text(c.user, "business_id").equals(text(post, "business_id"));
     }
 
     private List<JsonObject> recruiting(String businessId) {

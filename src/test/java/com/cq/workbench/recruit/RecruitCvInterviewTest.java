@@ -20,6 +20,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.cq.mine.net.RecruitCvApiService;
 import com.cq.mine.signup.activity.MySignUpActivity;
@@ -55,6 +57,11 @@ import com.velsalix.common.widget.dialog.ConfirmDialog;
 import com.velsalix.mcatartisan.chat.kit.third.location.ui.activity.MyLocationActivity;
 import com.contrarywind.view.WheelView;
 import com.velsalix.mcatartisan.Screen;
+import com.velsalix.mcatartisan.StartPathTest;
+import com.velsalix.mcatartisan.main.activity.MainActivity;
+import com.velsalix.base.utils.SharedPreferenceUtils;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 import com.velsalix.needtobe.net.RecruitApiService;
 import com.velsalix.needtobe.recruitinterview.activity.RecruitInviteActivity;
 import com.velsalix.needtobe.recruitinterview.activity.SignUpDetailActivity;
@@ -63,6 +70,11 @@ import com.velsalix.network.BaseObserver;
 import com.velsalix.network.BaseResponse;
 import com.velsalix.network.ResponseCallBack;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -83,7 +95,8 @@ import okhttp3.RequestBody;
  * listed under 已停止, a running one under 招聘中, both under 全部, whence the stopped one is started again; a job
  * seeker's sign-up reaches the company's CV list, where the company screens it, invites to an interview (面试详情:
  * its values under their labels, its QR code) and records the interview's outcome; the looks at the company's
- * posts open as the looker's CV, or their record where they have none.
+ * posts open as the looker's CV, or their record where they have none. Each company's staff find only its own posts
+ * and the sign-ups to them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecruitCvInterviewTest {
@@ -199,6 +212,73 @@ public class RecruitCvInterviewTest {
         ArrayList<View> nulls = new ArrayList<>();
         noCv.findViewsWithText(nulls, "null", View.FIND_VIEWS_WITH_TEXT);
         assertTrue(nulls.isEmpty());
+    }
+
+    /**
+     * 招聘管理 keeps to the caller's company: a post of 100001 (its staff member 张伟) and a job seeker's sign-up to it
+     * are neither under 收到的简历 nor under 我发布的 (全部, 招聘中) for a staff member of 100002 alone, each coming from
+     * the start to 工作台 → 招聘管理, while 张伟 finds both there.
+     */
+    @Test
+    public void anotherCompanysStaffSeeNoneOfItsPostsOrCvs() throws Exception {
+        WorkbenchTestSupportAccess.login("13600000001");
+        signUp("15005400202", "吴刚", "招聘外卖骑手两名");
+        WorkbenchTestSupportAccess.login("15005400201");
+        post("/api/limit/im/registerForm/register?business_code=100002");
+        post("/operator/company/review?business_id=2&phone=15005400201&status=1");
+
+        for (String[] staff : new String[][]{{"15005400201", "0"}, {"13600000001", "1"}}) {
+            RecruitActivity recruit = recruitFromTheStart(staff[0]);
+            RecruitCvFragment cvs = shown(recruit, RecruitCvFragment.class);
+            int found = searched(cvs, "吴刚");
+            Screen.tap(((TabLayout) recruit.findViewById(R.id.tabLayout)).getTabAt(1).view);
+            MyPublishRecruitFragment posts = shown(recruit, MyPublishRecruitFragment.class);
+            searched(posts, "招聘外卖骑手两名");
+            pickStatus(posts, R.array.array_recruit_status, "全部");
+            String all = String.valueOf(listed(posts, "招聘外卖骑手两名"));
+            pickStatus(posts, R.array.array_recruit_status, "招聘中");
+            assertEquals(staff[0], staff[1] + "/" + staff[1] + "/" + staff[1],
+                    found + "/" + all + "/" + listed(posts, "招聘外卖骑手两名"));
+        }
+    }
+
+    /** 招聘管理 as its staff member reaches it: logged in from the app's first launch, 工作台's grid tapped. */
+    private static RecruitActivity recruitFromTheStart(String phone) throws InterruptedException {
+        MainActivity main = StartPathTest.logIn(phone);
+        BottomNavigationView nav = main.findViewById(com.velsalix.mcatartisan.R.id.bottomNavigationView);
+        Screen.tap(nav.findViewById(com.velsalix.mcatartisan.R.id.nav_workbench));
+        ViewPager pager = main.findViewById(com.velsalix.mcatartisan.R.id.contentViewPager);
+        Fragment workbench = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+        RecyclerView groups = workbench.requireView().findViewById(R.id.rvContent);
+        ArrayList<View> app = new ArrayList<>();
+        for (int i = 0; app.isEmpty(); i++) {
+            Screen.row(groups, i).findViewsWithText(app, "招聘管理", View.FIND_VIEWS_WITH_TEXT);
+        }
+        Screen.tap((View) app.get(0).getParent());
+        RecruitActivity recruit = Screen.follow(main, RecruitActivity.class);
+        idle();
+        return recruit;
+    }
+
+    /** The list (the CVs', the posts') searched for the words typed in: how many rows show them. */
+    private static int searched(Fragment list, String words) {
+        ((EditText) list.getView().findViewById(R.id.etSearchKey)).setText(words);
+        Screen.tap(list.getView().findViewById(R.id.tvSearchKey));
+        idle();
+        return listed(list, words);
+    }
+
+    /** A POST to the stand-in as the logged-in user: a company's code to join, its reviewer's answer (no screen sends it). */
+    private static void post(String pathAndQuery) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://" + System.getProperty("app.server.host") + ":"
+                + System.getProperty("app.server.port") + pathAndQuery).openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("token", String.valueOf(SharedPreferenceUtils.Companion.geInstance()
+                .getSharedPreference("maojiang_token", "")));
+        try (InputStream in = c.getInputStream()) {
+            String answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(answer, answer.contains("\"msg\":\"成功\""));
+        }
     }
 
     /** The CV list's trail of looks (the arrow beside it), its latest look opened. */
