@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.workbench.R;
 import com.cq.workbench.WorkbenchTestSupportAccess;
+import com.cq.workbench.info.InspectionPlanInfo;
 import com.cq.workbench.inspection.activity.CreateEditInspectionPlanActivity;
 import com.cq.workbench.inspection.activity.InspectionActivity;
 import com.cq.workbench.inspection.activity.InspectionDetailActivity;
@@ -69,7 +70,7 @@ public class InspectionRoundsTest {
     }
 
     @Test
-    public void theEmployeeAPlanNamesSeesItsRound() {
+    public void theEmployeeAPlanNamesSeesItsRound() throws java.io.IOException {
         // the company's set-up: two points (no photo asked) and a line through them
         WorkbenchInspectionApiService api = AppHttpManager.getInstance().getApiService(WorkbenchInspectionApiService.class);
         long east = saved(api.saveInspectionPoint(json("{\"pointName\":\"东门岗亭\",\"remark\":\"检查门禁\",\"imgMax\":0}")));
@@ -83,7 +84,7 @@ public class InspectionRoundsTest {
                 InspectionFragment.class).getView().findViewById(R.id.tvTodayInspectionNum)).getText().toString());
 
         // 设置 → 巡检计划 → 新增巡检计划, twice, both for 王芳: a daily plan whose round lasts all day, and a weekly
-        // one whose round is held three days from now
+        // one whose round is held on a day other than today
         Fragment plans = plans(inspection);
         CreateEditInspectionPlanActivity form = newPlan(inspection, plans, "夜间巡检");
         Screen.tap(form.findViewById(R.id.clAddNum));
@@ -97,12 +98,27 @@ public class InspectionRoundsTest {
         assertEquals("每周", ((TextView) form.findViewById(R.id.vSelectFrequency).findViewById(R.id.tvContent)).getText().toString());
         Screen.tap(form.findViewById(R.id.clAddNum));
         View weekly = Screen.row(form.findViewById(R.id.rvTimes), 0);
-        int[] days = {R.id.rb7, R.id.rb1, R.id.rb2, R.id.rb3, R.id.rb4, R.id.rb5, R.id.rb6};
-        Screen.tap(weekly.findViewById(days[(java.time.LocalDate.now().getDayOfWeek().getValue() + 3) % 7]));
+        // the seven weekdays show whole on the phone's screen; the round is held on 周日 (on a Sunday, on 周三: not today)
+        int screen = form.getWindow().getDecorView().getWidth();
+        for (int day : new int[]{R.id.rb1, R.id.rb2, R.id.rb3, R.id.rb4, R.id.rb5, R.id.rb6, R.id.rb7}) {
+            TextView button = weekly.findViewById(day);
+            int[] at = new int[2];
+            button.getLocationInWindow(at);
+            assertTrue(button.getText() + " is cut", at[0] >= 0 && at[0] + button.getWidth() <= screen && button.getLineCount() == 1);
+        }
+        boolean sunday = java.time.LocalDate.now().getDayOfWeek() == java.time.DayOfWeek.SUNDAY;
+        Screen.tap(weekly.findViewById(R.id.rb7));
+        if (sunday) {
+            Screen.tap(weekly.findViewById(R.id.rb3));
+        }
         pickTimes(form, weekly);
-        Screen.layOut(form, "inspection_plan_weekly");
+        Screen.save(form.getWindow().getDecorView(), new java.io.File("target/screens/inspection_plan_weekly.png"));
         save(form);
         assertTrue(texts(plans.getView().findViewById(R.id.rvContent), R.id.tvName).containsAll(List.of("夜间巡检", "周巡检")));
+        // the plan is kept with the weekday tapped: 0 for 周日
+        InspectionPlanInfo kept = api.getInspectionPlanList(json("{}")).blockingFirst().getData().getList().stream()
+                .filter(p -> "周巡检".equals(p.getPlanName())).findFirst().get();
+        assertEquals(Integer.valueOf(sunday ? 3 : 0), kept.getListTimes().get(0).getStartWeek());
 
         // 巡检打卡 again: today's rounds hold the daily one, counted
         inspection = Robolectric.buildActivity(InspectionActivity.class,
