@@ -1,6 +1,7 @@
 package com.velsalix.talent_circle.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 
 import cn.wildfirechat.message.Message
 import cn.wildfirechat.message.MessageContent
@@ -14,6 +15,7 @@ import com.velsalix.talent_circle.model.operationmodel.TalentCircleContentModel
 import com.velsalix.talent_circle.mvvm.base.model.BaseModel
 import com.velsalix.talent_circle.mvvm.base.viewmodel.ViewStatus
 import com.velsalix.talent_circle.mvvm.common.viewmodel.CommonViewModel
+import kotlinx.coroutines.launch
 
 class TalentCircleContentViewModel : CommonViewModel() {
 
@@ -34,14 +36,15 @@ class TalentCircleContentViewModel : CommonViewModel() {
         model.userId = userId
         model.keyWord = keyWord
         model.collect = collect
-        launch {
+        // On the main thread, so the model's page is reset, read and moved on by one thread only.
+        viewModelScope.launch {
             val pageEntity = model.refresh()
             handleData(pageEntity, 1)
         }
     }
 
     override fun refresh() {
-        launch {
+        viewModelScope.launch {
             val pageEntity = model.refresh()
             val data = listData.value ?: mutableListOf()
             // The list is cleared in place rather than replaced. handleData reads listData.value,
@@ -76,7 +79,7 @@ class TalentCircleContentViewModel : CommonViewModel() {
     }
 
     override fun loadNextPage() {
-        launch {
+        viewModelScope.launch {
             val pageEntity = model.loadNextPage()
             pageEntity?.let { handleData(it, 2) }
         }
