@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -56,7 +57,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * 零工: posting a need (and paying for a reward need: through Alipay it stays unpaid, from the balance after a wrong and then the right pay password it is published, with no error left shown), my needs (deleting one), the odd-job marketplace's work
+ * 零工: posting a need (a plain one from 我的需求, then edited there; paying for a reward need: through Alipay it stays unpaid, from the balance after a wrong and then the right pay password it is published, with no error left shown), my needs (deleting one), the odd-job marketplace's work
  * tab, searching work (offering the skills users hold most, and the words the user searched, which search again and can be cleared), a need's detail and
  * grabbing it (asked first).
  */
@@ -82,32 +83,19 @@ public class OddJobNeedsTest {
     }
 
     @Test
-    public void aPublishedNeedIsListedUnderMyNeeds() {
-        NeedtobeTestSupport.login("13800008001");
-        NeedCreateEditActivity publish = openPublish(1);
-        fill(publish, "搬家帮手", "周六上午两小时", "2");
-        Screen.tap(publish.findViewById(R.id.btnPublish));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(publish.isFinishing());
-
-        MyNeedActivity mine = Robolectric.buildActivity(MyNeedActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        List<String> titles = texts(mine.findViewById(R.id.rvNeed), R.id.tvTitle);
-        assertTrue(titles.toString(), titles.contains("搬家帮手"));
-    }
-
-    @Test
-    public void myNeedsWithNoNeedOfferToPublishOne() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void myNeedsWithNoNeedPublishAPlainOneThatIsEditedThere() throws Exception {
         NeedtobeTestSupport.login("13800008020");
-        NeedCreateEditActivity publish = openPublish(1);
-        Screen.tap(publish.findViewById(R.id.tv_title_bar_right));
-        MyNeedActivity mine = Screen.follow(publish, MyNeedActivity.class);
+        NeedCreateEditActivity first = openPublish(1);
+        Screen.tap(first.findViewById(R.id.tv_title_bar_right));
+        MyNeedActivity mine = Screen.follow(first, MyNeedActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         TextView toPublish = mine.findViewById(R.id.llNoData).findViewById(com.velsalix.common.R.id.tvBtn);
         assertEquals("发布需求", toPublish.getText().toString());
         // its choices side by side say which is which; each opens the publish form of its kind (a reward one once verified)
         SharedPreferenceUtils.Companion.geInstance().put("real_bind", 1);
-        for (int kind = 1; kind <= 2; kind++) {
+        Intent form = null;
+        for (int kind = 2; kind >= 1; kind--) {
             Screen.tap(toPublish);
             shadowOf(Looper.getMainLooper()).idle();
             View choices = ((DialogFragment) mine.getSupportFragmentManager().findFragmentByTag(MyNeedActivity.class.getName())).requireView();
@@ -119,10 +107,57 @@ public class OddJobNeedsTest {
             Screen.tap(kind == 1 ? normal : reward);
             View left = (View) reward.getParent(), right = (View) normal.getParent();
             assertTrue(left.getTop() == right.getTop() && left.getRight() <= right.getLeft());
-            Intent form = shadowOf(mine).getNextStartedActivity();
+            form = shadowOf(mine).getNextStartedActivity();
             assertEquals(NeedCreateEditActivity.class.getName(), form.getComponent().getClassName());
             assertEquals(kind, form.getIntExtra(CodeUtils.TYPE, 0));
         }
+
+        // the plain form's area and deadline rows show their captions and hints; each row's words open its picker
+        NeedCreateEditActivity publish = Robolectric.buildActivity(NeedCreateEditActivity.class, form).setup().get();
+        TextView area = publish.findViewById(R.id.tvAddress), deadline = publish.findViewById(R.id.tvDeadline);
+        assertEquals("地区 请选择地区 截止时间 请选择截止时间", ((TextView) publish.findViewById(R.id.tvAddressTitle)).getText() + " "
+                + area.getHint() + " " + ((TextView) publish.findViewById(R.id.tvDeadlineTitle)).getText() + " " + deadline.getHint());
+        Screen.layOut(publish, "need-create-plain");
+        fill(publish, "搬家帮手", "周六上午两小时", "2");
+        Screen.tap(area);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, publish.findViewById(R.id.flNeed).getVisibility());
+        assertEquals("不限", ((TextView) Screen.row(publish.findViewById(R.id.rvLeft), 0).findViewById(R.id.tvName)).getText().toString());
+        Screen.layOut(publish, "need-create-plain-area");
+        Screen.tap(publish.findViewById(R.id.vSpace));
+        assertEquals(View.GONE, publish.findViewById(R.id.flNeed).getVisibility());
+        Screen.tap(deadline);
+        ViewGroup decor = (ViewGroup) publish.getWindow().getDecorView();
+        assertTrue(Screen.wheel(decor).isShown());
+        Screen.layOut(publish, "need-create-plain-deadline");
+        ArrayList<View> confirm = new ArrayList<>();
+        decor.findViewsWithText(confirm, "确定", View.FIND_VIEWS_WITH_TEXT);
+        Screen.tap(confirm.get(0));
+        String today = com.velsalix.needtobe.utils.DateUtil.dateToDateString(new java.util.Date());
+        assertEquals(today, deadline.getText().toString());
+        Screen.tap(publish.findViewById(R.id.btnPublish));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(publish.isFinishing());
+
+        // published, it is open: 我的需求 lists it, and its 编辑 opens the form filled; a changed title is saved
+        MyNeedActivity again = Robolectric.buildActivity(MyNeedActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = again.findViewById(R.id.rvNeed);
+        assertEquals(List.of("搬家帮手"), texts(rows, R.id.tvTitle));
+        Screen.tap(Screen.row(rows, 0).findViewById(R.id.btnEdit));
+        NeedCreateEditActivity edit = Screen.follow(again, NeedCreateEditActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText title = edit.findViewById(R.id.etTitle);
+        assertEquals(List.of("搬家帮手", "周六上午两小时", "2", "不限", today), List.of(title.getText().toString(),
+                ((EditText) edit.findViewById(R.id.etDetail)).getText().toString(), ((EditText) edit.findViewById(R.id.etNum)).getText().toString(),
+                ((TextView) edit.findViewById(R.id.tvAddress)).getText().toString(), ((TextView) edit.findViewById(R.id.tvDeadline)).getText().toString()));
+        title.setText("搬家帮手两名");
+        Screen.tap(edit.findViewById(R.id.btnPublish));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(edit.isFinishing());
+        MyNeedActivity saved = Robolectric.buildActivity(MyNeedActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("搬家帮手两名"), texts(saved.findViewById(R.id.rvNeed), R.id.tvTitle));
     }
 
     @Test
