@@ -41,7 +41,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
-/** A document waiting in the to-do list is opened, signed by hand, no longer asks to be signed, and is among the signed files. */
+/** A document waiting in the to-do list is opened, signed by hand, no longer asks to be signed, and is among the signed
+ * files, whose sealed copy, once downloaded, a viewer app is asked to open. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentSignTest {
 
@@ -100,7 +101,7 @@ public class DocumentSignTest {
         assertEquals("保密协议", ((TextView) files.getChildAt(0).findViewById(R.id.tvContent)).getText().toString());
 
         // its row opens the sealed copy: the file screen asks the system to download it (fetched here as the system
-        // would), a PDF the stand-in serves; the X5 reader that then shows it does not load under this host
+        // would), a PDF the stand-in serves
         Screen.tap(files.getChildAt(0).findViewById(R.id.clItem));
         assertNotEquals("文件打开失败", ShadowToast.getTextOfLatestToast());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -114,5 +115,14 @@ public class DocumentSignTest {
             Files.copy(in, pdf.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
         assertEquals("%PDF", new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1).substring(0, 4));
+        // once the download is complete the X5 reader finds no core here and asks a viewer app to open the PDF
+        file.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, downloads.getRequestCount() - 1L));
+        WorkbenchTestSupportAccess.idle();
+        Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
+        assertEquals("content", view.getData().getScheme());
+        assertEquals(file.getPackageName() + ".provider", view.getData().getAuthority());
     }
 }
