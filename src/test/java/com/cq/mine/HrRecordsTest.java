@@ -160,7 +160,7 @@ public class HrRecordsTest {
     }
 
     /** A user company 100001 has taken on (join, the reviewer approves), logged in again as its employee. */
-    private static AppCompatActivity employeeOfTheCompany(String phone) throws InterruptedException, IOException {
+    public static AppCompatActivity employeeOfTheCompany(String phone) throws InterruptedException, IOException {
         Screens.logIn(phone, 2);
         BindCompanyViewModel join = new BindCompanyViewModel();
         join.bindCompanyByCode("100001");
@@ -179,7 +179,7 @@ public class HrRecordsTest {
         Screen.tap(view);
     }
 
-    private static MyInfoActivity myInfo(AppCompatActivity host) throws InterruptedException {
+    public static MyInfoActivity myInfo(AppCompatActivity host) throws InterruptedException {
         tapEntry(host, R.id.tvMyInfo);
         return Screens.follow(host, MyInfoActivity.class);
     }

@@ -34,7 +34,7 @@ import java.util.function.BooleanSupplier;
 import backend.TestBackend;
 
 /** What the mine tests share: logging in as the app does, waiting for replies, following intents. */
-final class Screens {
+public final class Screens {
 
     private Screens() {
     }
@@ -44,6 +44,7 @@ final class Screens {
         SharedPreferenceUtils prefs = SharedPreferenceUtils.Companion.getInstance(RuntimeEnvironment.getApplication());
         LoginViewModel login = new LoginViewModel();
         login.getCode();
+        login.getLoginInfo();
         // A code sent before (e.g. for changing the phone) must not be taken for the new one.
         System.clearProperty("app.server.sms." + phone);
         login.sendCode(phone);
@@ -97,7 +98,7 @@ final class Screens {
 
     /** Starts the screen the given one asked for, as the system would. */
     @SuppressWarnings("unchecked")
-    static <T extends Activity> T follow(Activity from, Class<T> expected) throws InterruptedException {
+    public static <T extends Activity> T follow(Activity from, Class<T> expected) throws InterruptedException {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
         if (next[0] == null || !expected.getName().equals(next[0].getComponent().getClassName())) {

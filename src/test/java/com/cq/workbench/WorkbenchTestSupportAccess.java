@@ -6,6 +6,10 @@ public final class WorkbenchTestSupportAccess {
     private WorkbenchTestSupportAccess() {
     }
 
+    public static void setUp() {
+        WorkbenchTestSupport.setUp();
+    }
+
     public static void setUpAndLogin(String phone) {
         WorkbenchTestSupport.setUp();
         WorkbenchTestSupport.login(phone);

@@ -11,10 +11,16 @@ import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Intent;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cq.mine.HrRecordsTest;
+import com.cq.mine.Screens;
+import com.cq.mine.personalinformation.activity.MyInfoActivity;
+import com.cq.mine.personalinformation.info.PersonalInformationType;
 import com.cq.workbench.R;
 import com.cq.workbench.WorkbenchTestSupportAccess;
 import com.cq.workbench.backlog.activity.BacklogActivity;
@@ -30,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,13 +49,13 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
 /** A document waiting in the to-do list is opened, signed by hand, no longer asks to be signed, and is among the signed
- * files, whose sealed copy, once downloaded, a viewer app is asked to open. */
+ * files (我的 -> 我的信息 -> 已签署文件), whose sealed copy, once downloaded, a viewer app is asked to open. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentSignTest {
 
     @Before
     public void setUp() {
-        WorkbenchTestSupportAccess.setUpAndLogin("13800000203");
+        WorkbenchTestSupportAccess.setUp();
     }
 
     @After
@@ -57,7 +64,9 @@ public class DocumentSignTest {
     }
 
     @Test
-    public void signsTheDocumentFromTheToDoList() throws IOException {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void signsTheDocumentFromTheToDoList() throws IOException, InterruptedException {
+        AppCompatActivity host = HrRecordsTest.employeeOfTheCompany("13800000203");
         BacklogActivity backlog = Robolectric.buildActivity(BacklogActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BacklogActivity.class)).setup().visible().get();
         WorkbenchTestSupportAccess.idle();
@@ -92,8 +101,10 @@ public class DocumentSignTest {
                 new Intent(RuntimeEnvironment.getApplication(), BacklogActivity.class)).setup().visible().get();
         WorkbenchTestSupportAccess.idle();
         assertEquals(View.GONE, todo.findViewById(R.id.rvContent).getVisibility());
-        SignedFileListActivity signed = Robolectric.buildActivity(SignedFileListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SignedFileListActivity.class)).setup().visible().get();
+        // 我的 -> 我的信息 -> 已签署文件
+        MyInfoActivity info = HrRecordsTest.myInfo(host);
+        Screen.tap(((LinearLayout) info.findViewById(R.id.llContent)).findViewWithTag(PersonalInformationType.signedFiles));
+        SignedFileListActivity signed = Screens.follow(info, SignedFileListActivity.class);
         WorkbenchTestSupportAccess.idle();
         RecyclerView files = signed.findViewById(R.id.rvContent);
         files.measure(0, 0);
