@@ -11,10 +11,16 @@ import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Intent;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cq.mine.HrRecordsTest;
+import com.cq.mine.Screens;
+import com.cq.mine.personalinformation.activity.MyInfoActivity;
+import com.cq.mine.personalinformation.info.PersonalInformationType;
 import com.cq.workbench.R;
 import com.cq.workbench.WorkbenchTestSupportAccess;
 import com.cq.workbench.backlog.activity.BacklogActivity;
@@ -30,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,13 +48,14 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
-/** A document waiting in the to-do list is opened, signed by hand, no longer asks to be signed, and is among the signed files. */
+/** A document waiting in the to-do list is opened, signed by hand, no longer asks to be signed, and is among the signed
+ * files (我的 -> 我的信息 -> 已签署文件), whose sealed copy, once downloaded, a viewer app is asked to open. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentSignTest {
 
     @Before
     public void setUp() {
-        WorkbenchTestSupportAccess.setUpAndLogin("13800000203");
+        WorkbenchTestSupportAccess.setUp();
     }
 
     @After
@@ -56,7 +64,9 @@ public class DocumentSignTest {
     }
 
     @Test
-    public void signsTheDocumentFromTheToDoList() throws IOException {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void signsTheDocumentFromTheToDoList() throws IOException, InterruptedException {
+        AppCompatActivity host = HrRecordsTest.employeeOfTheCompany("13800000203");
         BacklogActivity backlog = Robolectric.buildActivity(BacklogActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BacklogActivity.class)).setup().visible().get();
         WorkbenchTestSupportAccess.idle();
@@ -91,8 +101,10 @@ public class DocumentSignTest {
                 new Intent(RuntimeEnvironment.getApplication(), BacklogActivity.class)).setup().visible().get();
         WorkbenchTestSupportAccess.idle();
         assertEquals(View.GONE, todo.findViewById(R.id.rvContent).getVisibility());
-        SignedFileListActivity signed = Robolectric.buildActivity(SignedFileListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SignedFileListActivity.class)).setup().visible().get();
+        // 我的 -> 我的信息 -> 已签署文件
+        MyInfoActivity info = HrRecordsTest.myInfo(host);
+        Screen.tap(((LinearLayout) info.findViewById(R.id.llContent)).findViewWithTag(PersonalInformationType.signedFiles));
+        SignedFileListActivity signed = Screens.follow(info, SignedFileListActivity.class);
         WorkbenchTestSupportAccess.idle();
         RecyclerView files = signed.findViewById(R.id.rvContent);
         files.measure(0, 0);
@@ -100,7 +112,7 @@ public class DocumentSignTest {
         assertEquals("保密协议", ((TextView) files.getChildAt(0).findViewById(R.id.tvContent)).getText().toString());
 
         // its row opens the sealed copy: the file screen asks the system to download it (fetched here as the system
-        // would), a PDF the stand-in serves; the X5 reader that then shows it does not load under this host
+        // would), a PDF the stand-in serves
         Screen.tap(files.getChildAt(0).findViewById(R.id.clItem));
         assertNotEquals("文件打开失败", ShadowToast.getTextOfLatestToast());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -114,5 +126,14 @@ public class DocumentSignTest {
             Files.copy(in, pdf.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
         assertEquals("%PDF", new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1).substring(0, 4));
+        // once the download is complete the X5 reader finds no core here and asks a viewer app to open the PDF
+        file.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, downloads.getRequestCount() - 1L));
+        WorkbenchTestSupportAccess.idle();
+        Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
+        assertEquals("content", view.getData().getScheme());
+        assertEquals(file.getPackageName() + ".provider", view.getData().getAuthority());
     }
 }
