@@ -57,7 +57,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * 零工: posting a need (a plain one from 我的需求, then edited there; paying for a reward need: through Alipay it stays unpaid, from the balance after a wrong and then the right pay password it is published, with no error left shown), my needs (deleting one), the odd-job marketplace's work
+ * 零工: posting a need (a plain one from 我的需求, its area picked, then edited there; paying for a reward need: through Alipay it stays unpaid, from the balance after a wrong and then the right pay password it is published, with no error left shown), my needs (deleting one), the odd-job marketplace's work
  * tab, searching work (offering the skills users hold most, and the words the user searched, which search again and can be cleared), a need's detail and
  * grabbing it (asked first).
  */
@@ -122,10 +122,21 @@ public class OddJobNeedsTest {
         Screen.tap(area);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, publish.findViewById(R.id.flNeed).getVisibility());
-        assertEquals("不限", ((TextView) Screen.row(publish.findViewById(R.id.rvLeft), 0).findViewById(R.id.tvName)).getText().toString());
-        Screen.layOut(publish, "need-create-plain-area");
         Screen.tap(publish.findViewById(R.id.vSpace));
         assertEquals(View.GONE, publish.findViewById(R.id.flNeed).getVisibility());
+        // the province list beside the city list: 河北省 picked, then its 唐山市, which the row shows
+        Screen.tap(area);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView provinces = publish.findViewById(R.id.rvLeft), cities = publish.findViewById(R.id.rvRight);
+        assertEquals("不限", ((TextView) Screen.row(provinces, 0).findViewById(R.id.tvName)).getText().toString());
+        Screen.tap(Screen.row(provinces, 3).findViewById(R.id.tvName));
+        Screen.layOut(publish, "need-create-plain-area");
+        assertTrue(provinces.getTop() == cities.getTop() && provinces.getRight() <= cities.getLeft());
+        TextView city = Screen.row(cities, 1).findViewById(R.id.tvName);
+        assertEquals("唐山市", city.getText().toString());
+        Screen.tap(city);
+        assertEquals(View.GONE, publish.findViewById(R.id.flNeed).getVisibility());
+        assertEquals("唐山市", area.getText().toString());
         Screen.tap(deadline);
         ViewGroup decor = (ViewGroup) publish.getWindow().getDecorView();
         assertTrue(Screen.wheel(decor).isShown());
@@ -148,7 +159,7 @@ public class OddJobNeedsTest {
         NeedCreateEditActivity edit = Screen.follow(again, NeedCreateEditActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         EditText title = edit.findViewById(R.id.etTitle);
-        assertEquals(List.of("搬家帮手", "周六上午两小时", "2", "不限", today), List.of(title.getText().toString(),
+        assertEquals(List.of("搬家帮手", "周六上午两小时", "2", "唐山市", today), List.of(title.getText().toString(),
                 ((EditText) edit.findViewById(R.id.etDetail)).getText().toString(), ((EditText) edit.findViewById(R.id.etNum)).getText().toString(),
                 ((TextView) edit.findViewById(R.id.tvAddress)).getText().toString(), ((TextView) edit.findViewById(R.id.tvDeadline)).getText().toString()));
         title.setText("搬家帮手两名");
