@@ -112,7 +112,11 @@ public class InspectionRoundsTest {
             Screen.tap(weekly.findViewById(R.id.rb3));
         }
         pickTimes(form, weekly);
-        Screen.save(form.getWindow().getDecorView(), new java.io.File("target/screens/inspection_plan_weekly.png"));
+        View decor = form.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, decor.getWidth(), decor.getHeight());
+        Screen.save(decor, new java.io.File("target/screens/inspection_plan_weekly.png"));
         save(form);
         assertTrue(texts(plans.getView().findViewById(R.id.rvContent), R.id.tvName).containsAll(List.of("夜间巡检", "周巡检")));
         // the plan is kept with the weekday tapped: 0 for 周日
@@ -285,6 +289,8 @@ public class InspectionRoundsTest {
     private static void pickTimes(CreateEditInspectionPlanActivity form, View row) {
         View decor = form.getWindow().getDecorView();
         for (int field : new int[]{R.id.tvStart, R.id.tvEnd}) {
+            assertEquals(field == R.id.tvStart ? "请选择开始时间" : "请选择结束时间",
+                    String.valueOf(((TextView) row.findViewById(R.id.vTimeRange).findViewById(field)).getHint()));
             Screen.tap(row.findViewById(R.id.vTimeRange).findViewById(field));
             List<WheelView> wheels = new ArrayList<>();
             shownWheels(decor, wheels);
