@@ -156,7 +156,7 @@ public class RecruitDetailActivityTest {
     }
 
     /** A user who joined 示例家政服务公司 (the company let them in), logged in: the recruitments they publish are its. */
-    private static LoginInfo companyEmployer(String phone) throws Exception {
+    public static LoginInfo companyEmployer(String phone) throws Exception {
         LoginInfo employer = NeedtobeTestSupport.login(phone);
         NeedtobeTestSupport.post(employer, "/api/limit/im/registerForm/register", "{\"business_code\":\"100002\"}");
         NeedtobeTestSupport.post(employer, "/operator/company/review", "{\"business_id\":\"2\",\"phone\":\"" + phone + "\",\"status\":\"1\"}");

@@ -59,10 +59,10 @@ import com.contrarywind.view.WheelView;
 import com.velsalix.mcatartisan.Screen;
 import com.velsalix.mcatartisan.StartPathTest;
 import com.velsalix.mcatartisan.main.activity.MainActivity;
-import com.velsalix.base.utils.SharedPreferenceUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.velsalix.needtobe.net.RecruitApiService;
+import com.velsalix.needtobe.RecruitDetailActivityTest;
 import com.velsalix.needtobe.recruitinterview.activity.RecruitInviteActivity;
 import com.velsalix.needtobe.recruitinterview.activity.SignUpDetailActivity;
 import com.velsalix.network.AppHttpManager;
@@ -70,11 +70,6 @@ import com.velsalix.network.BaseObserver;
 import com.velsalix.network.BaseResponse;
 import com.velsalix.network.ResponseCallBack;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -223,9 +218,7 @@ public class RecruitCvInterviewTest {
     public void anotherCompanysStaffSeeNoneOfItsPostsOrCvs() throws Exception {
         WorkbenchTestSupportAccess.login("13600000001");
         signUp("15005400202", "吴刚", "招聘外卖骑手两名");
-        WorkbenchTestSupportAccess.login("15005400201");
-        post("/api/limit/im/registerForm/register?business_code=100002");
-        post("/operator/company/review?business_id=2&phone=15005400201&status=1");
+        RecruitDetailActivityTest.companyEmployer("15005400201");
 
         for (String[] staff : new String[][]{{"15005400201", "0"}, {"13600000001", "1"}}) {
             RecruitActivity recruit = recruitFromTheStart(staff[0]);
@@ -266,19 +259,6 @@ public class RecruitCvInterviewTest {
         Screen.tap(list.getView().findViewById(R.id.tvSearchKey));
         idle();
         return listed(list, words);
-    }
-
-    /** A POST to the stand-in as the logged-in user: a company's code to join, its reviewer's answer (no screen sends it). */
-    private static void post(String pathAndQuery) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://" + System.getProperty("app.server.host") + ":"
-                + System.getProperty("app.server.port") + pathAndQuery).openConnection();
-        c.setRequestMethod("POST");
-        c.setRequestProperty("token", String.valueOf(SharedPreferenceUtils.Companion.geInstance()
-                .getSharedPreference("maojiang_token", "")));
-        try (InputStream in = c.getInputStream()) {
-            String answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            assertTrue(answer, answer.contains("\"msg\":\"成功\""));
-        }
     }
 
     /** The CV list's trail of looks (the arrow beside it), its latest look opened. */
