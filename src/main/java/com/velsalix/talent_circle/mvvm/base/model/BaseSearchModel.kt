@@ -119,11 +119,12 @@ abstract class BaseSearchModel<NETWORK_DATA, RESULT_DATA> : IModel<NETWORK_DATA,
     }
 
     override suspend fun refresh(): RESULT_DATA {
-        // Reset before loading so load() reads the first page. Afterwards mPage is 2.
+        // Reset before loading so load() reads the first page. Afterwards mPage is 2, also when an
+        // earlier first-page load was still under way.
         mPage = initPage
         val result = loadAndConvertorData()
         workJob = null
-        mPage++
+        mPage = initPage + 1
         return result
     }
 }
