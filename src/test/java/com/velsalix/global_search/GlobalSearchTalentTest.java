@@ -9,12 +9,16 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.velsalix.base.utils.AutoServiceLoader;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
@@ -22,6 +26,9 @@ import com.velsalix.common.autoservice.JumpToSearchService;
 import com.velsalix.base.utils.SharedPreferenceUtils;
 import com.velsalix.global_search.view.fragment.SearchResultDiscussionGroupFragment;
 import com.velsalix.global_search.view.fragment.SearchResultTalentFragment;
+import com.velsalix.mcatartisan.Screen;
+import com.velsalix.mcatartisan.StartPathTest;
+import com.velsalix.mcatartisan.main.activity.MainActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -117,6 +125,66 @@ public class GlobalSearchTalentTest {
                 assertEquals(f.getClass().getSimpleName(), 1, recycler.getAdapter().getItemCount());
             }
         }
+    }
+
+    /**
+     * More groups hold a word than a page of 讨论组 shows (15): swiping up the list loads the next page under the
+     * first, and at the last page its footer says there is no more, and a further swipe loads nothing.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void swipingUpTheGroupTabLoadsItsLastPageAndThenNoMore() throws Exception {
+        String login = post("/api/unlimit/im/Account/login", "phone=" + PHONE + "&code=" + sendCode(PHONE), null);
+        String token = com.google.gson.JsonParser.parseString(login).getAsJsonObject().getAsJsonObject("data")
+                .get("maojiang_token").getAsString();
+        List<String> names = new ArrayList<>();
+        for (int i = 1; i <= 20; i++) {
+            names.add(0, String.format("分页讨论组%02d", i)); // the newest first, as the search lists them
+            post("/api/limit/im/Group/createGroup", "name=" + names.get(0), token);
+        }
+        MainActivity main = StartPathTest.logIn("13800005679");
+        Screen.tap(StartPathTest.newsTab(main).findViewById(com.velsalix.mcatartisan.R.id.ivSearch));
+        GlobalSearchActivity search = Screen.follow(main, GlobalSearchActivity.class);
+        ((EditText) search.findViewById(R.id.input_search_view)).setText("分页讨论组");
+        Screen.tap(((TabLayout) search.findViewById(R.id.tab_layout)).getTabAt(2).view);
+        Fragment groups = search.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SearchResultDiscussionGroupFragment).findFirst().get();
+        RecyclerView list = groups.requireView().findViewById(R.id.result_recycler);
+        SmartRefreshLayout refresh = groups.requireView().findViewById(R.id.refresh_layout);
+        Screen.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertEquals(15, list.getAdapter().getItemCount());
+        Screen.layOut(search, "search-groups-first-page");
+
+        // What the list's coroutines throw on the main thread goes to its handler, not to the test: kept to fail it.
+        List<Throwable> thrown = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> thrown.add(e));
+        try {
+            for (int i = 0; i < 10 && thrown.isEmpty()
+                    && (list.canScrollVertically(1) || list.getAdapter().getItemCount() < 20); i++) {
+                Screen.swipe(list, -800);
+                Screen.waitFor(() -> refresh.getState() == RefreshState.None || !thrown.isEmpty());
+            }
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+        if (!thrown.isEmpty()) {
+            throw new AssertionError("the load-more threw", thrown.get(0));
+        }
+        List<String> footer = new ArrayList<>();
+        collectTexts(refresh.getRefreshFooter().getView(), footer);
+        assertTrue(footer.toString(), footer.contains(search.getString(com.scwang.smart.refresh.footer.classics.R.string.srl_footer_nothing)));
+        Screen.layOut(search, "search-groups-last-page");
+        Screen.swipe(list, -800);
+        Screen.waitFor(() -> refresh.getState() == RefreshState.None);
+        assertEquals(20, list.getAdapter().getItemCount());
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 20; i++) {
+            List<String> texts = new ArrayList<>();
+            collectTexts(Screen.row(list, i), texts);
+            shown.add(texts.stream().filter(t -> t.startsWith("分页讨论组")).findFirst().orElse(texts.toString()));
+        }
+        assertEquals(names, shown);
     }
 
     private static void collectTexts(View view, List<String> out) {

@@ -44,7 +44,7 @@ public final class Screen {
     }
 
     /** Runs the main looper until done holds (network replies come on other threads), for up to 10 s. */
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
