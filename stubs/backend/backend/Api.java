@@ -1286,9 +1286,11 @@ final class Api {
         special.put("/workbench/recruitPost/searchRecruitPost", c -> page(c, c.route, store.select(c.route.resource, r -> matches(r, c)
                 && (c.param("isStop") == null || sameNumber(String.valueOf(intOf(r, "isStop", 0)), c.param("isStop")))
                 && (!"1".equals(c.param("isMy")) || ofCallersCompany(c, r)))));
-        // 收到的简历: isMy 1 keeps to the sign-ups to the caller's current company's posts.
+        // 收到的简历: isMy 1 keeps to the sign-ups to the caller's current company's posts; postIds (the posts picked, 0
+        // where a row was not) to the sign-ups to those.
         special.put("/workbench/postResume/searchRecruitResume", c -> page(c, c.route, store.select(c.route.resource, r -> matches(r, c)
-                && (!"1".equals(c.param("isMy")) || ofCallersCompany(c, store.byId("workbench/recruitpost", text(r, "postId")))))));
+                && (!"1".equals(c.param("isMy")) || ofCallersCompany(c, store.byId("workbench/recruitpost", text(r, "postId"))))
+                && (texts(c, "postIds").isEmpty() || texts(c, "postIds").stream().anyMatch(id -> sameNumber(id, text(r, "postId")))))));
         special.put("/api/limit/center/recruitResume/getInRecruitPostCount", c -> {
             List<JsonObject> posts = recruiting(c.user.get("business_id").getAsString());
             StringBuilder names = new StringBuilder();

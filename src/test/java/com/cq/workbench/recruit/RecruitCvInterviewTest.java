@@ -41,6 +41,7 @@ import com.cq.workbench.recruit.activity.InterviewRecordActivity;
 import com.cq.workbench.recruit.activity.OnInterviewActivity;
 import com.cq.workbench.recruit.activity.RecruitActivity;
 import com.cq.workbench.recruit.activity.RecruitDetailActivity;
+import com.cq.workbench.recruit.activity.SelectPostActivity;
 import com.cq.workbench.recruit.activity.SelectSkillActivity;
 import com.cq.workbench.recruit.activity.TradeActivity;
 import com.cq.workbench.recruit.fragment.CompanySkillFragment;
@@ -233,6 +234,44 @@ public class RecruitCvInterviewTest {
             assertEquals(staff[0], staff[1] + "/" + staff[1] + "/" + staff[1],
                     found + "/" + all + "/" + listed(posts, "招聘外卖骑手两名"));
         }
+    }
+
+    /**
+     * 收到的简历's filter rows read 全部, 不限 and 全部岗位 until one is picked; 性别 女 lists her CV and not his, and
+     * 岗位 → 选择岗位 opens the picker titled 选择岗位, whose post picked lists the sign-ups to it alone.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theGenderAndPostFiltersNarrowTheCvs() throws Exception {
+        WorkbenchTestSupportAccess.login("13600000001");
+        signUp("15005400301", "马超", "招聘仓库搬运工");
+        WorkbenchTestSupportAccess.login("13600000001");
+        signUp("15005400302", "孙丽", "招聘超市理货员");
+
+        RecruitActivity recruit = recruitFromTheStart("13600000001");
+        RecruitCvFragment cvs = shown(recruit, RecruitCvFragment.class);
+        Screen.layOut(recruit, "recruit-cv-filters");
+        assertEquals("全部/不限/全部岗位", text(cvs.getView(), R.id.tvStatus) + "/" + text(cvs.getView(), R.id.tvGender)
+                + "/" + text(cvs.getView(), R.id.tvPost));
+        pick(cvs, R.id.clGender, R.id.tvGender, R.array.array_gender, "女");
+        assertEquals("0/1", listed(cvs, "马超") + "/" + listed(cvs, "招聘超市理货员"));
+
+        pick(cvs, R.id.clGender, R.id.tvGender, R.array.array_gender, "不限");
+        pick(cvs, R.id.clPost, R.id.tvPost, R.array.array_recruit_post, "选择岗位");
+        Intent choose = shadowOf(recruit).getNextStartedActivityForResult().intent;
+        SelectPostActivity picker = Robolectric.buildActivity(SelectPostActivity.class, choose).setup().get();
+        idle();
+        assertEquals("选择岗位", text(picker, R.id.tv_title_bar_title));
+        RecyclerView posts = picker.findViewById(R.id.rvContent);
+        View row = Screen.row(posts, 0);
+        for (int i = 1; !"招聘仓库搬运工".equals(text(row, R.id.tvTitle)); i++) {
+            row = Screen.row(posts, i);
+        }
+        click(row.findViewById(R.id.clContent));
+        click(picker.findViewById(R.id.btn_tv_title_bar_right));
+        shadowOf(recruit).receiveResult(choose, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        idle();
+        assertEquals("1/0", listed(cvs, "马超") + "/" + listed(cvs, "招聘超市理货员"));
     }
 
     /** 招聘管理 as its staff member reaches it: logged in from the app's first launch, 工作台's grid tapped. */
@@ -540,16 +579,21 @@ public class RecruitCvInterviewTest {
 
     /** The status picker of a list (the CVs', the posts'), its wheel turned to the status named. */
     private static void pickStatus(Fragment list, int statuses, String status) {
-        Screen.tap(list.getView().findViewById(R.id.clStatus));
+        pick(list, R.id.clStatus, R.id.tvStatus, statuses, status);
+    }
+
+    /** The picker a filter row of a list opens, its wheel turned to the value named; the row then reads it. */
+    private static void pick(Fragment list, int filter, int label, int values, String value) {
+        Screen.tap(list.getView().findViewById(filter));
         View decor = list.requireActivity().getWindow().getDecorView();
         WheelView wheel = Screen.wheel(decor);
-        String[] rows = list.getResources().getStringArray(statuses);
-        wheel.setCurrentItem(java.util.Arrays.asList(rows).indexOf(status));
+        String[] rows = list.getResources().getStringArray(values);
+        wheel.setCurrentItem(java.util.Arrays.asList(rows).indexOf(value));
         ArrayList<View> submit = new ArrayList<>();
         decor.findViewsWithText(submit, "确定", View.FIND_VIEWS_WITH_TEXT);
         Screen.tap(submit.get(0));
         idle();
-        assertEquals(status, ((TextView) list.getView().findViewById(R.id.tvStatus)).getText().toString());
+        assertEquals(value, ((TextView) list.getView().findViewById(label)).getText().toString());
     }
 
     /** How many rows of a list (the CVs', the posts') show that text. */
