@@ -188,6 +188,11 @@ public final class Screen {
      * towards later rows; dy > 0 down, a pull), then up, letting the screen run between moves.
      */
     public static void swipe(View view, int dy) {
+        swipe(view, dy, null);
+    }
+
+    /** The same swipe; with a picture file given, the screen is saved to it while the finger still holds. */
+    public static void swipe(View view, int dy, File held) {
         try {
             waitFor(() -> view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
         } catch (InterruptedException e) {
@@ -209,6 +214,13 @@ public final class Screen {
                     x, y + dy * i / 10f, 0));
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        try {
+            if (held != null) {
+                save(window, held);
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
         window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + dy, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
     }

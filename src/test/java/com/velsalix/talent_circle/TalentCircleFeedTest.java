@@ -6,12 +6,8 @@ import static com.velsalix.talent_circle.TalentCircleJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -33,8 +29,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.IOException;
-import java.time.Duration;
 
 import backend.TestBackend;
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -97,7 +91,7 @@ public class TalentCircleFeedTest {
         TextView nothing = footer.findViewById(com.scwang.smart.refresh.footer.classics.R.id.srl_classics_title);
         assertEquals(footer.getContext().getString(com.scwang.smart.refresh.footer.classics.R.string.srl_footer_nothing),
                 nothing.getText().toString());
-        hold(list, -300, new File("target/screens/circle-page-two.png"));
+        Screen.swipe(list, -300, new File("target/screens/circle-page-two.png"));
         Screen.swipe(list, -800);
         Thread.sleep(1000);
         TalentCircleJobsTest.idle();
@@ -116,26 +110,6 @@ public class TalentCircleFeedTest {
         for (int i = 0; i < 15; i++) {
             assertNotNull("row " + i, findText(Screen.row(list, i), String.format("翻页帖子%02d", 16 - i)));
         }
-    }
-
-    /** A finger dragged dy across the list and held there while the screen's picture is taken, then lifted. */
-    private static void hold(View list, int dy, File picture) throws IOException {
-        int[] at = new int[2];
-        list.getLocationInWindow(at);
-        float x = at[0] + list.getWidth() / 2f;
-        float y = at[1] + list.getHeight() / 2f;
-        View window = list.getRootView();
-        long down = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
-                    x, y + dy * i / 10f, 0));
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        Screen.save(window, picture);
-        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + dy, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
     }
 
     /** The view with this id that shows on the screen (the pager keeps its other pages beside it, off the screen). */
