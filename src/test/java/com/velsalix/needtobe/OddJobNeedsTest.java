@@ -57,7 +57,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * 零工: posting a need (a plain one from 我的需求, its area picked, then edited there; paying for a reward need: through Alipay it stays unpaid, from the balance after a wrong and then the right pay password it is published, with no error left shown), my needs (deleting one), the odd-job marketplace's work
+ * 零工: posting a need (a plain one from 我的需求, its area picked, then edited there; its area panel over the form, the last province in reach; paying for a reward need: through Alipay it stays unpaid, from the balance after a wrong and then the right pay password it is published, with no error left shown), my needs (deleting one), the odd-job marketplace's work
  * tab, searching work (offering the skills users hold most, and the words the user searched, which search again and can be cleared), a need's detail and
  * grabbing it (asked first).
  */
@@ -169,6 +169,69 @@ public class OddJobNeedsTest {
         MyNeedActivity saved = Robolectric.buildActivity(MyNeedActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("搬家帮手两名"), texts(saved.findViewById(R.id.rvNeed), R.id.tvTitle));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void thePlainFormsAreaPanelLiesOverTheFormWithTheLastProvinceInReach() {
+        NeedtobeTestSupport.login("13800008021");
+        NeedCreateEditActivity publish = openPublish(1);
+        TextView area = publish.findViewById(R.id.tvAddress);
+        View[] fields = {publish.findViewById(R.id.etTitle), area, publish.findViewById(R.id.btnPublish)};
+        Screen.layOut(publish, "need-area-form");
+        String before = places(fields);
+
+        // opened, the panel lies under the title bar and within the screen, the form where it was
+        Screen.tap(area);
+        shadowOf(Looper.getMainLooper()).idle();
+        Screen.layOut(publish, "need-area-panel-open");
+        View panel = publish.findViewById(R.id.flNeed), bar = publish.findViewById(R.id.titleBar);
+        assertTrue(places(panel) + " under " + places(bar), top(panel) >= top(bar) + bar.getHeight() && top(panel) + panel.getHeight() <= 1920);
+        assertEquals(before, places(fields));
+
+        // swiped to its end, the list shows its last province (台湾省) whole on the screen; a finger picks it and its city
+        RecyclerView provinces = publish.findViewById(R.id.rvLeft), cities = publish.findViewById(R.id.rvRight);
+        int last = provinces.getAdapter().getItemCount() - 1;
+        for (int i = 0; i < 10 && provinces.canScrollVertically(1); i++) {
+            Screen.swipe(provinces, -600);
+        }
+        Screen.layOut(publish, "need-area-panel-end");
+        assertFalse(provinces.canScrollVertically(1));
+        View lastRow = provinces.findViewHolderForAdapterPosition(last).itemView;
+        assertTrue(places(lastRow), top(lastRow) >= top(panel) && top(lastRow) + lastRow.getHeight() <= 1920);
+        TextView taiwan = lastRow.findViewById(R.id.tvName);
+        assertEquals("台湾省", taiwan.getText().toString());
+        Screen.tap(taiwan);
+        Screen.layOut(publish, "need-area-panel");
+        View cityRow = cities.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(places(cityRow), top(cityRow) >= top(panel) && top(cityRow) + cityRow.getHeight() <= 1920);
+        TextView taipei = cityRow.findViewById(R.id.tvName);
+        assertEquals("台北市", taipei.getText().toString());
+        Screen.tap(taipei);
+
+        // closed, the row shows the city and the form is as it was
+        assertEquals(View.GONE, panel.getVisibility());
+        assertEquals("台北市", area.getText().toString());
+        Screen.layOut(publish, "need-area-picked");
+        assertEquals(before, places(fields));
+    }
+
+    /** The view's top on the screen. */
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    /** Where the views lie on the screen: left, top, width and height of each. */
+    private static String places(View... views) {
+        StringBuilder out = new StringBuilder();
+        for (View v : views) {
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            out.append(at[0]).append(',').append(at[1]).append(' ').append(v.getWidth()).append('x').append(v.getHeight()).append(' ');
+        }
+        return out.toString().trim();
     }
 
     @Test
