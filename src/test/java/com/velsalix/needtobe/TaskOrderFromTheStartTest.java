@@ -214,8 +214,7 @@ public class TaskOrderFromTheStartTest {
         TextView heading = info.findViewById(R.id.tvDetailInfoTitle);
         assertEquals("详细信息", heading.getText().toString());
         assertTrue(heading.isShown() && box(heading).bottom <= box(info.findViewById(R.id.tvCreateTimeTitle)).top);
-        TextView created = info.findViewById(R.id.tvCreateTimeTitle);
-        beside(created, created.getText().toString().equals("创建时间") ? "创建时间" : "发布时间", info.findViewById(R.id.tvCreateTime));
+        beside(info.findViewById(R.id.tvCreateTimeTitle), "发布时间", info.findViewById(R.id.tvCreateTime));
         beside(info.findViewById(R.id.tvPayTimeTitle), "支付时间", info.findViewById(R.id.tvPayTime));
         assertTrue(((TextView) info.findViewById(R.id.tvOrderNo)).getText().toString().startsWith("订单号：D"));
     }
