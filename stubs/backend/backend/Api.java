@@ -1361,7 +1361,7 @@ final class Api {
                 r -> owner(r) == c.userId() && intOf(r, "state", 1) == 1 && !r.has("take_user_id"))));
         // The part-timer's home lists the task orders still open to take (state 1, no taker), as the keyword asks.
         special.put("/api/limit/needs/dispatchOrder/queryTaskListMiniApp", c -> page(c, c.route, store.select("needs/dispatchorder",
-                r -> intOf(r, "state", 1) == 1 && !r.has("take_user_id") && matches(r, c))));
+                r -> onHomeOf(r, c) && visibleTo(r, c) && matches(r, c))));
         // The part-timer's home counts the task orders the caller took by the states it shows: 待接单 (status 2, handed to
         // them and not yet started), 进行中 (3) and 待验收 (4).
         special.put("/api/limit/needs/dispatchOrder/queryIndexStatistics", c -> {
@@ -5191,6 +5191,16 @@ final class Api {
     }
 
     // ---- the generic ops ----
+
+    // Whether a task order lists on the caller's home: still open to take (state 1, no taker).
+    private boolean onHomeOf(JsonObject r, Call c) {
+        return intOf(r, "state", 1) == 1 && !r.has("take_user_id");
+    }
+
+    // Whether the caller may see a task order at all.
+    private boolean visibleTo(JsonObject r, Call c) {
+        return true;
+    }
 
     private Object generic(Call c, Route r) {
         switch (r.op) {
