@@ -952,6 +952,9 @@ final class Api {
             }
             if (!c.params.has("total_money") && c.param("pay_money") != null) {
                 c.params.addProperty("total_money", c.param("pay_money"));
+            } else if (c.param("pay_money") == null) {
+                // an empty amount (modes 4 and 5 hide it) is no amount
+                c.params.remove("pay_money");
             }
             return add(c, c.route);
         });

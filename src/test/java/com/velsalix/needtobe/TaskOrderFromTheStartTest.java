@@ -118,7 +118,7 @@ public class TaskOrderFromTheStartTest {
         Rect t = box(modeTitle);
         Rect m = box(modes.getChildAt(0));
         assertTrue("派单方式 shown over its radios " + t + " " + m, modeTitle.isShown() && t.width() > 0 && t.height() > 0
-                && t.bottom <= m.top && t.left <= m.left + 1 && ((TextView) modes.getChildAt(0)).getText().toString().equals("抢单"));
+                && t.bottom <= m.top && t.left <= m.left + 1 && ((TextView) modes.getChildAt(0)).getText().toString().equals("指定人才"));
         beside(range.getTvTitle(), "可接单范围", range.getTvContent());
 
         Screen.tap(form.findViewById(R.id.cbAgree));
@@ -220,7 +220,7 @@ public class TaskOrderFromTheStartTest {
     }
 
     /** 工作台 → 派单管理 as a staff member of 100001 reaches it, logged in from the app's first launch. */
-    private static DispatchOrderHomeActivity dispatchZoneFromTheStart() throws InterruptedException {
+    static DispatchOrderHomeActivity dispatchZoneFromTheStart() throws InterruptedException {
         MainActivity main = StartPathTest.logIn(STAFF);
         BottomNavigationView nav = main.findViewById(com.velsalix.mcatartisan.R.id.bottomNavigationView);
         Screen.tap(nav.findViewById(com.velsalix.mcatartisan.R.id.nav_workbench));
@@ -240,7 +240,7 @@ public class TaskOrderFromTheStartTest {
     }
 
     /** The list's row whose text view (label) reads text, scrolled into view. */
-    private static View rowOf(RecyclerView list, int label, String text) throws InterruptedException {
+    static View rowOf(RecyclerView list, int label, String text) throws InterruptedException {
         Screen.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             View row = Screen.row(list, i);
@@ -252,7 +252,7 @@ public class TaskOrderFromTheStartTest {
     }
 
     /** Whether a row of the list shows the title. */
-    private static boolean listed(RecyclerView list, String title) {
+    static boolean listed(RecyclerView list, String title) {
         for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
             if (title.equals(((TextView) Screen.row(list, i).findViewById(R.id.tvTitle)).getText().toString())) {
                 return true;
@@ -262,7 +262,7 @@ public class TaskOrderFromTheStartTest {
     }
 
     /** Whether the screen opens that one (within 10 s). */
-    private static boolean opens(Activity from, Class<? extends Activity> screen) throws InterruptedException {
+    static boolean opens(Activity from, Class<? extends Activity> screen) throws InterruptedException {
         boolean[] opened = new boolean[1];
         Screen.waitFor(() -> {
             for (Intent next = shadowOf(from).getNextStartedActivity(); next != null && !opened[0]; next = shadowOf(from).getNextStartedActivity()) {
@@ -274,7 +274,7 @@ public class TaskOrderFromTheStartTest {
     }
 
     /** The caption reads text, and it and its value are shown with a size, the caption left of the value and level with it. */
-    private static void beside(TextView caption, String text, View value) {
+    static void beside(TextView caption, String text, View value) {
         assertEquals(text, caption.getText().toString());
         Rect c = box(caption);
         Rect v = box(value);
@@ -284,7 +284,7 @@ public class TaskOrderFromTheStartTest {
     }
 
     /** Each of the views lies in the box (a descendant of it). */
-    private static void inside(View root, int box, int... views) {
+    static void inside(View root, int box, int... views) {
         View parent = root.findViewById(box);
         for (int id : views) {
             View v = root.findViewById(id);
@@ -295,14 +295,14 @@ public class TaskOrderFromTheStartTest {
         }
     }
 
-    private static Rect box(View v) {
+    static Rect box(View v) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
         return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
     }
 
     /** The shown view that reads text on the screen (a picker's 确定). */
-    private static View shownText(Activity screen, String text) {
+    static View shownText(Activity screen, String text) {
         ArrayList<View> found = new ArrayList<>();
         screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         for (View v : found) {
@@ -314,7 +314,7 @@ public class TaskOrderFromTheStartTest {
     }
 
     /** The first shown picker wheel under view. */
-    private static WheelView shownWheel(View view) {
+    static WheelView shownWheel(View view) {
         if (view instanceof WheelView && view.isShown()) {
             return (WheelView) view;
         }
@@ -328,7 +328,7 @@ public class TaskOrderFromTheStartTest {
     }
 
     /** The last fragment of that type the activity holds. */
-    private static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
+    static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
         T last = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             last = type.isInstance(f) ? type.cast(f) : last;
