@@ -36,6 +36,7 @@ import com.velsalix.mcatartisan.main.activity.MainActivity;
 import com.velsalix.needtobe.order.activity.OrderDetailActivity;
 import com.velsalix.needtobe.order.activity.OrderDetailReceiverActivity;
 import com.velsalix.needtobe.order.fragment.OrderDetailInfoFragment;
+import com.velsalix.needtobe.order.fragment.OrderDetailInfoReceiverFragment;
 import com.velsalix.needtobe.task.activity.DispatchOrderHomeActivity;
 import com.velsalix.needtobe.task.activity.PayAmountActivity;
 import com.velsalix.needtobe.task.activity.TaskCreateEditActivity;
@@ -49,6 +50,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -57,14 +60,15 @@ import java.util.concurrent.TimeUnit;
 import backend.TestBackend;
 
 /**
- * A 保洁清洁 task from the start, and what its screens say: a staff member of 100001 publishes it from 工作台 → 派单管理
- * with 定位抢单 on, a part-timer opens it from 首页 and takes it, the publisher opens its order from the zone.
+ * A 搬运装卸 task (three form rows) from the start, and what its screens say: a staff member of 100001 publishes it
+ * from 工作台 → 派单管理 with 定位抢单 on, a part-timer opens it from 首页 and takes it, the publisher opens its order
+ * from the zone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaskOrderFromTheStartTest {
 
     private static final String STAFF = "13600000001";
-    private static final String CONTENT = "商场中庭地面打蜡";
+    private static final String CONTENT = "超市仓库的冷柜和货架搬上三楼新店，楼道窄无电梯，请自带绑带和推车，搬完把旧纸箱带走，下午两点前完成";
 
     @BeforeClass
     public static void backend() {
@@ -74,23 +78,25 @@ public class TaskOrderFromTheStartTest {
     /**
      * The form's 派单方式 and 可接单范围 rows, the taker's 任务内容, 金额, 发布时间 and 抢单截止时间, and the order's
      * 订单信息 (state, the other side, content, the form's rows, amount, times, order number, top-down) each read
-     * their caption beside their value (pictures task-form-grab, task-detail-receiver, order-detail-info).
+     * their caption beside their value; 订单信息 swiped up by a finger shows the order number whole above the bottom
+     * bar (pictures task-form-grab, task-detail-receiver, order-detail-info, order-detail-info-end).
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aLocationGrabTaskIsPublishedTakenFromHomeAndItsScreensCaptionTheirValues() throws Exception {
         DispatchOrderHomeActivity zone = dispatchZoneFromTheStart();
         RecyclerView types = zone.findViewById(R.id.rvTaskType);
-        Screen.tap(rowOf(types, R.id.tvName, "保洁清洁").findViewById(R.id.clItem));
+        Screen.tap(rowOf(types, R.id.tvName, "搬运装卸").findViewById(R.id.clItem));
         TaskCreateEditActivity form = Screen.follow(zone, TaskCreateEditActivity.class);
-        Screen.waitFor(() -> ((LinearLayout) form.findViewById(R.id.llInfo)).getChildCount() == 2);
+        Screen.waitFor(() -> ((LinearLayout) form.findViewById(R.id.llInfo)).getChildCount() == 3);
         ((InfoInputView) form.findViewById(R.id.iivOrderContent)).getEtContent().setText(CONTENT);
         Screen.tap(form.findViewById(R.id.isdvDeadline));
         Screen.tap(shownText(form, "确定"));
         String deadline = ((InfoSelectView) form.findViewById(R.id.isdvDeadline)).getText();
         LinearLayout fields = form.findViewById(R.id.llInfo);
-        ((InfoInputView) fields.getChildAt(0)).getEtContent().setText("1200");
-        ((InfoInputView) fields.getChildAt(1)).getEtContent().setText("只用中性蜡水");
+        ((InfoInputView) fields.getChildAt(0)).getEtContent().setText("冷柜两台（每台约一百二十公斤）、货架六组、收银台一张、纸箱二十个");
+        ((InfoInputView) fields.getChildAt(1)).getEtContent().setText("4");
+        Screen.tap(((RadioGroup) fields.getChildAt(2).findViewById(com.velsalix.common.R.id.radioGroup)).getChildAt(0));
         ((EditText) form.findViewById(R.id.etAmount)).setText("380");
         // 定位抢单 on: the place as the picker asks it, then the range
         InfoBooleanView grab = form.findViewById(R.id.vTaskLocationGrabMode);
@@ -152,7 +158,12 @@ public class TaskOrderFromTheStartTest {
         Screen.tap(detail.findViewById(R.id.btnTakeOrder));
         Screen.waitFor(() -> shown(detail, ConfirmDialog.class) != null);
         Screen.tap(shown(detail, ConfirmDialog.class).requireView().findViewById(R.id.tvYes));
-        assertTrue(opens(detail, OrderDetailReceiverActivity.class));
+        // taken, its order opens: the taker's 订单信息, swiped up, ends above its bottom bar too
+        OrderDetailReceiverActivity taken = Robolectric.buildActivity(OrderDetailReceiverActivity.class,
+                opened(detail, OrderDetailReceiverActivity.class)).setup().get();
+        Screen.waitFor(() -> shown(taken, OrderDetailInfoReceiverFragment.class) != null
+                && ((TextView) shown(taken, OrderDetailInfoReceiverFragment.class).requireView().findViewById(R.id.tvOrderNo)).getText().length() > 0);
+        swipedToItsEnd(taken, shown(taken, OrderDetailInfoReceiverFragment.class).requireView(), "order-detail-info-receiver-end");
         // taken, it is off 首页 (and the lists that refresh a second later have)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         RecyclerView open = home.findViewById(R.id.rvTask);
@@ -202,9 +213,9 @@ public class TaskOrderFromTheStartTest {
         assertEquals(CONTENT, orderContent.getText());
         beside(orderContent.getTvTitle(), "任务内容", orderContent.getEtContent());
         LinearLayout rows = info.findViewById(R.id.llInfo);
-        List<String> values = Arrays.asList("清洁面积", "1200", "清洁要求", "只用中性蜡水");
-        assertEquals(2, rows.getChildCount());
-        for (int i = 0; i < 2; i++) {
+        List<String> values = Arrays.asList("搬运物品", "冷柜两台（每台约一百二十公斤）、货架六组、收银台一张、纸箱二十个", "所需人数", "4", "是否需要车辆", "需要");
+        assertEquals(3, rows.getChildCount());
+        for (int i = 0; i < 3; i++) {
             HorizontalInputView row = (HorizontalInputView) rows.getChildAt(i);
             assertEquals(values.get(2 * i + 1), row.getText());
             beside(row.getTvTitle(), values.get(2 * i), row.getEtContent());
@@ -216,7 +227,12 @@ public class TaskOrderFromTheStartTest {
         assertTrue(heading.isShown() && box(heading).bottom <= box(info.findViewById(R.id.tvCreateTimeTitle)).top);
         beside(info.findViewById(R.id.tvCreateTimeTitle), "发布时间", info.findViewById(R.id.tvCreateTime));
         beside(info.findViewById(R.id.tvPayTimeTitle), "支付时间", info.findViewById(R.id.tvPayTime));
-        assertTrue(((TextView) info.findViewById(R.id.tvOrderNo)).getText().toString().startsWith("订单号：D"));
+        TextView orderNo = info.findViewById(R.id.tvOrderNo);
+        assertTrue(orderNo.getText().toString().startsWith("订单号：D"));
+        // the window lays the page out again at the phone's own size (the picture above was laid out at 1080x1920)
+        order.getWindow().getDecorView().requestLayout();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        swipedToItsEnd(order, info, "order-detail-info-end");
     }
 
     /** 工作台 → 派单管理 as a staff member of 100001 reaches it, logged in from the app's first launch. */
@@ -263,14 +279,44 @@ public class TaskOrderFromTheStartTest {
 
     /** Whether the screen opens that one (within 10 s). */
     static boolean opens(Activity from, Class<? extends Activity> screen) throws InterruptedException {
-        boolean[] opened = new boolean[1];
+        return opened(from, screen) != null;
+    }
+
+    /** The screen's intent that opens that one (within 10 s), or null. */
+    static Intent opened(Activity from, Class<? extends Activity> screen) throws InterruptedException {
+        Intent[] opened = new Intent[1];
         Screen.waitFor(() -> {
-            for (Intent next = shadowOf(from).getNextStartedActivity(); next != null && !opened[0]; next = shadowOf(from).getNextStartedActivity()) {
-                opened[0] = next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName());
+            for (Intent next = shadowOf(from).getNextStartedActivity(); next != null && opened[0] == null; next = shadowOf(from).getNextStartedActivity()) {
+                opened[0] = next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName()) ? next : null;
             }
-            return opened[0];
+            return opened[0] != null;
         });
         return opened[0];
+    }
+
+    /**
+     * 订单信息 swiped up by a finger (at most five swipes) ends with the order number whole (its text and padding
+     * within it), under the tabs and above the bottom bar; the picture is saved at the window's own size.
+     */
+    private static void swipedToItsEnd(Activity screen, View info, String picture) throws IOException {
+        TextView orderNo = info.findViewById(R.id.tvOrderNo);
+        View page = screen.findViewById(R.id.viewPager);
+        View bar = screen.findViewById(R.id.cvBottom);
+        int swipes = 0;
+        do {
+            Screen.swipe(info, -400);
+        } while (++swipes < 5 && !wholeBetween(orderNo, page, bar));
+        Screen.save(screen.getWindow().getDecorView(), new File("target/screens/" + picture + ".png"));
+        int needed = orderNo.getLayout().getHeight() + orderNo.getCompoundPaddingTop() + orderNo.getCompoundPaddingBottom();
+        assertTrue("订单号 (" + needed + " px high with its padding) whole between the tabs " + box(page) + " and the bottom bar "
+                + box(bar) + ": " + box(orderNo), wholeBetween(orderNo, page, bar));
+    }
+
+    private static boolean wholeBetween(TextView text, View page, View bar) {
+        Rect t = box(text);
+        int needed = text.getLayout().getHeight() + text.getCompoundPaddingTop() + text.getCompoundPaddingBottom();
+        return text.isShown() && bar.isShown() && t.width() > 0 && t.height() >= needed
+                && t.top >= box(page).top && t.bottom <= box(bar).top;
     }
 
     /** The caption reads text, and it and its value are shown with a size, the caption left of the value and level with it. */
