@@ -5200,9 +5200,12 @@ final class Api {
         return intOf(r, "state", 1) == 1 && !r.has("take_user_id");
     }
 
-    // Whether the caller may see a task order at all.
+    // Whether the caller may see a task order at all: one with a visible range (dept_id, the departments picked on
+    // 任务可见范围, "1,2") only its publisher and the staff of those departments (their deptId in employees.json).
     private boolean visibleTo(JsonObject r, Call c) {
-        return true;
+        List<String> depts = List.of(text(r, "dept_id").split(","));
+        return text(r, "dept_id").isEmpty() || owner(r) == c.userId() || store.first("adminuser",
+                u -> text(u, "userId").equals(String.valueOf(c.userId())) && depts.contains(text(u, "deptId"))) != null;
     }
 
     private Object generic(Call c, Route r) {
