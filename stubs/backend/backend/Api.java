@@ -913,11 +913,12 @@ final class Api {
                 throw new Fail(400, "该需求已被抢");
             }
             set(need, "status", new JsonPrimitive(2));
-            // The grabbed need is a task order in service with the grabber as its taker: the receiver's order
-            // detail the app opens next reads it by this id (queryDispatchOrderById).
+            // The grabbed need is a task order in service with the grabber as its taker, its content the need's
+            // text: the receiver's order detail the app opens next reads it by this id (queryDispatchOrderById).
             JsonObject order = new JsonObject();
             order.add("dispatch_name", need.get("title"));
             order.add("total_money", need.get("fixed_price"));
+            order.add("order_content", need.get("text"));
             order.addProperty("demand_id", need.get("id").getAsString());
             order.addProperty("user_id", owner(need));
             order.addProperty("take_user_id", c.userId());

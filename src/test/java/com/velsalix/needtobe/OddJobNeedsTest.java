@@ -25,6 +25,7 @@ import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.common.entity.EventPayStatusInfo;
 import com.velsalix.common.utils.CodeUtils;
+import com.velsalix.common.widget.HorizontalInputView;
 import com.velsalix.mcatartisan.Screen;
 import com.velsalix.needtobe.activity.MyNeedActivity;
 import com.velsalix.needtobe.activity.NeedCreateEditActivity;
@@ -34,6 +35,7 @@ import com.velsalix.needtobe.activity.TaskPayActivity;
 import com.velsalix.needtobe.activity.WorkDetailActivity;
 import com.velsalix.needtobe.fragment.OddJobFragment;
 import com.velsalix.needtobe.order.activity.OrderDetailReceiverActivity;
+import com.velsalix.needtobe.order.fragment.OrderDetailInfoReceiverFragment;
 import com.velsalix.network.login.info.LoginInfo;
 
 import org.junit.After;
@@ -59,7 +61,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * 零工: posting a need (a plain one from 我的需求, its area picked, then edited there; its area panel over the form, the last province in reach; paying for a reward need: through Alipay it stays unpaid, from the balance after a wrong and then the right pay password it is published, with no error left shown), my needs (deleting one), the odd-job marketplace's work
  * tab, searching work (offering the skills users hold most, and the words the user searched, which search again and can be cleared), a need's detail and
- * grabbing it (asked first).
+ * grabbing it (asked first): its order reads the need's text as 任务内容.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -387,7 +389,7 @@ public class OddJobNeedsTest {
     public void grabbingAnOpenRewardNeedOpensTheOrderAsItsReceiver() throws Exception {
         LoginInfo poster = NeedtobeTestSupport.login("13800008007");
         String needId = id(NeedtobeTestSupport.post(poster, "/api/limit/needs/Demand/CreateCommonDemand",
-                "{\"title\":\"打扫办公室\",\"type\":\"2\",\"status\":1,\"fixed_price\":\"120\"}"));
+                "{\"title\":\"打扫办公室\",\"text\":\"擦窗拖地，倒垃圾\",\"type\":\"2\",\"status\":1,\"fixed_price\":\"120\"}"));
         // 李娜, a seed user, verified; her personal centre caches her score, the 10 grabbing asks for
         LoginInfo taker = NeedtobeTestSupport.login("13600000002");
         SharedPreferenceUtils.Companion.geInstance().put("real_bind", 1);
@@ -424,6 +426,11 @@ public class OddJobNeedsTest {
         }
         assertEquals("打扫办公室", title.getText().toString());
         assertEquals(View.VISIBLE, order.findViewById(R.id.clWaitComplete).getVisibility());
+        // its 订单信息 reads the need's text as 任务内容
+        HorizontalInputView content = TaskOrderFromTheStartTest.shown(order, OrderDetailInfoReceiverFragment.class)
+                .requireView().findViewById(R.id.iivOrderContent);
+        assertEquals("擦窗拖地，倒垃圾", content.getText());
+        TaskOrderFromTheStartTest.beside(content.getTvTitle(), "任务内容", content.getEtContent());
 
         // Taken: the need no longer offers the take-order button.
         WorkDetailActivity again = openDetail(needId);
