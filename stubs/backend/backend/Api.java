@@ -938,8 +938,20 @@ final class Api {
         });
         // A task order as the publish form sends it: its filled-in form fields (list) are its extend_data, its task
         // type (dispatch_id, needs/dispatchform) gives its name, its amount (pay_money) is its total; a new one is open
-        // (state 1) until it is taken.
+        // (state 1) until it is taken. One that names its taker (mode 1: a part-timer picked, 4: a staff member; the
+        // pick's account id as user_id) is an order of the publisher's given them, waiting for them to start it (status 2).
         special.put("/api/limit/needs/dispatchOrder/createDispatchOrder", c -> {
+            if (c.param("id") == null && ("1".equals(c.param("mode")) || "4".equals(c.param("mode")))) {
+                JsonObject taker = store.byId("users", c.require("user_id", "请选择接单人"));
+                if (taker == null || idOf(taker) == c.userId()) {
+                    throw new Fail(400, "请选择接单人");
+                }
+                c.params.add("take_user_id", taker.get("id"));
+                c.params.addProperty("take_time", now());
+                c.params.addProperty("order_no", "D" + System.currentTimeMillis() + idOf(taker));
+                c.params.addProperty("state", 2);
+                c.params.addProperty("status", 2);
+            }
             if (c.param("id") == null && !c.params.has("state")) {
                 c.params.addProperty("state", 1);
             }
@@ -976,6 +988,11 @@ final class Api {
             set(demand, "labour_user_id", new JsonPrimitive(c.userId()));
             return "";
         });
+        // 用工需求 and 广场's tasks offer the task orders still open to take.
+        special.put("/api/limit/needs/labourOrder/queryTaskListMiniApp", c -> page(c, c.route, store.select("needs/dispatchorder",
+                r -> open(r) && visibleTo(r, c) && matches(r, c))));
+        special.put("/api/limit/needs/labourOrder/queryPlazaTaskList", c -> page(c, c.route, store.select("needs/dispatchorder",
+                r -> open(r) && visibleTo(r, c) && matches(r, c))));
         special.put("/api/limit/needs/labourOrder/labourQueryOrderTakingList", c -> page(c, c.route, store.select("needs/dispatchorder",
                 r -> r.has("labour_user_id") && r.get("labour_user_id").getAsLong() == c.userId())));
     }
@@ -1362,7 +1379,8 @@ final class Api {
         });
         special.put("/api/limit/needs/dispatchOrder/queryConsultTaskList", c -> page(c, c.route, store.select("needs/dispatchorder",
                 r -> owner(r) == c.userId() && intOf(r, "state", 1) == 1 && !r.has("take_user_id"))));
-        // The part-timer's home lists the task orders still open to take (state 1, no taker), as the keyword asks.
+        // The part-timer's home lists the task orders still open to take and those given the caller to start (onHomeOf),
+        // as the keyword asks.
         special.put("/api/limit/needs/dispatchOrder/queryTaskListMiniApp", c -> page(c, c.route, store.select("needs/dispatchorder",
                 r -> onHomeOf(r, c) && visibleTo(r, c) && matches(r, c))));
         // The part-timer's home counts the task orders the caller took by the states it shows: 待接单 (status 2, handed to
@@ -2151,7 +2169,7 @@ final class Api {
             java.math.BigDecimal sum = java.math.BigDecimal.ZERO;
             for (JsonElement p : people) {
                 sum = sum.add(p.getAsJsonObject().get("commission").getAsBigDecimal());
-                quickPayPerson(p.getAsJsonObject());
+                quickPayPerson(p.getAsJsonObject(), c.user.get("business_id").getAsString());
             }
             String money = sum.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
             c.params.addProperty("realNum", String.valueOf(people.size()));
@@ -2309,8 +2327,12 @@ final class Api {
             return "data:image/png;base64," + qrPng(bus.get("business_code").getAsString());
         });
         special.put("/api/limit/center/userHeadV2/addBusinessUser", c -> {
-            // a part-timer the company adds: one record of the company's part-timers, which 快付 picks from
+            // a part-timer the company adds: one record of the company's part-timers, which 快付 picks from; their phone is
+            // their account (made now where it has none), which the pickers name them by
             c.params.add("business_id", c.user.get("business_id"));
+            if (c.param("phone") != null && userByPhone(c.param("phone")) == null) {
+                newUser(c.param("phone"));
+            }
             return add(c, c.route);
         });
         special.put("/api/limit/center/userHeadV2/getRewardList", c -> {
@@ -2321,7 +2343,7 @@ final class Api {
                     && busId.equals(t.get("business_id").getAsString()))) {
                 for (JsonElement e : task.getAsJsonArray("templateList")) {
                     JsonObject person = e.getAsJsonObject();
-                    JsonObject partTimer = store.byId("center/userheadv2", person.get("userId").getAsString());
+                    JsonObject partTimer = partTimerOf(busId, person.get("userId").getAsString());
                     if (partTimer != null) {
                         JsonObject r = new JsonObject();
                         r.add("userName", partTimer.get("name"));
@@ -2335,11 +2357,16 @@ final class Api {
             return page(c, c.route, rewards);
         });
         special.put("/api/limit/needs/dispatchOrder/queryBusinessOddJobList", c -> {
-            // List<WorkbenchSelectInfo>: the caller's company's part-timers
+            // List<WorkbenchSelectInfo>: the caller's company's part-timers, each by their account's id (the task form
+            // sends it as the taker, 快付 as the payee)
             JsonArray out = new JsonArray();
             for (JsonObject p : companyPartTimers(c.user)) {
+                JsonObject account = userByPhone(text(p, "phone"));
+                if (account == null) {
+                    continue;
+                }
                 JsonObject o = new JsonObject();
-                o.add("id", p.get("id"));
+                o.add("id", account.get("id"));
                 o.add("name", p.get("name"));
                 o.addProperty("head", "");
                 o.addProperty("departmentName", "");
@@ -2364,8 +2391,7 @@ final class Api {
             JsonArray people = task.getAsJsonArray("templateList").deepCopy();
             for (JsonElement e : people) {
                 JsonObject person = e.getAsJsonObject();
-                JsonObject partTimer = store.byId("center/userheadv2", person.get("userId").getAsString());
-                JsonObject payee = partTimer == null ? null : userByPhone(partTimer.get("phone").getAsString());
+                JsonObject payee = store.byId("users", person.get("userId").getAsString());
                 if (payee != null) {
                     java.math.BigDecimal money = person.get("commission").getAsBigDecimal();
                     set(payee, "platform_amount", new JsonPrimitive(payee.get("platform_amount").getAsBigDecimal().add(money)));
@@ -2538,6 +2564,13 @@ final class Api {
     private List<JsonObject> companyPartTimers(JsonObject user) {
         String busId = user.get("business_id").getAsString();
         return store.select("center/userheadv2", r -> r.has("business_id") && busId.equals(r.get("business_id").getAsString()));
+    }
+
+    /** The company's part-timer record of the account (by its phone), or null. */
+    private JsonObject partTimerOf(String busId, String userId) {
+        JsonObject account = store.byId("users", userId);
+        return account == null ? null : store.first("center/userheadv2", r -> busId.equals(text(r, "business_id"))
+                && text(account, "phone").equals(text(r, "phone")));
     }
 
     /**
@@ -4850,14 +4883,13 @@ final class Api {
     }
 
     /**
-     * Names a pay run's person as the detail's rows show them: a part-timer of the company (userId, the record 快付
-     * picks) by the name they were added under and the head of their account where they have one, else the user of
-     * that id by their name and head.
+     * Names a pay run's person (userId, the account 快付 picks) as the detail's rows show them: a part-timer of the
+     * company by the name they were added under, any other user by their name; with their account's head.
      */
-    private void quickPayPerson(JsonObject person) {
+    private void quickPayPerson(JsonObject person, String busId) {
         String id = text(person, "userId");
-        JsonObject partTimer = store.byId("center/userheadv2", id);
-        JsonObject account = partTimer == null ? store.byId("users", id) : userByPhone(text(partTimer, "phone"));
+        JsonObject partTimer = partTimerOf(busId, id);
+        JsonObject account = store.byId("users", id);
         String name = partTimer != null ? text(partTimer, "name") : account == null ? "" : text(account, "name");
         person.addProperty("realName", name);
         person.addProperty("head", account == null ? "" : text(account, "head"));
@@ -5195,8 +5227,15 @@ final class Api {
 
     // ---- the generic ops ----
 
-    // Whether a task order lists on the caller's home: still open to take (state 1, no taker).
+    // Whether a task order lists on the caller's home: still open to take, or given the caller by its publisher (mode 1
+    // or 4) and waiting for them to start it (status 2).
     private boolean onHomeOf(JsonObject r, Call c) {
+        return open(r) || (intOf(r, "mode", 0) == 1 || intOf(r, "mode", 0) == 4)
+                && text(r, "take_user_id").equals(String.valueOf(c.userId())) && intOf(r, "status", 0) == 2;
+    }
+
+    // Whether a task order is still open to take (state 1, no taker).
+    private static boolean open(JsonObject r) {
         return intOf(r, "state", 1) == 1 && !r.has("take_user_id");
     }
 

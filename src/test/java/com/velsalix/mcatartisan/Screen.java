@@ -52,7 +52,7 @@ public final class Screen {
     }
 
     /** Lets replies of the requests a screen made arrive (about 1.5 s) and runs what they posted. */
-    static void settle() throws InterruptedException {
+    public static void settle() throws InterruptedException {
         for (int i = 0; i < 60; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();

@@ -120,10 +120,15 @@ public class QuickPayTest {
                 .setup().visible().get();
         WorkbenchTestSupportAccess.idle();
         RecyclerView partTimers = pickerRows(picker);
-        assertEquals(2, partTimers.getChildCount());
-        for (int i = 0; i < 2; i++) {
-            ((CheckBox) partTimers.getChildAt(i).findViewById(R.id.cbSelect)).setChecked(true);
+        // the two added (other tests may add the company more)
+        int ticked = 0;
+        for (int i = 0; i < partTimers.getChildCount(); i++) {
+            if (List.of("赵强", "孙丽").contains(((TextView) partTimers.getChildAt(i).findViewById(R.id.tvName)).getText().toString())) {
+                ((CheckBox) partTimers.getChildAt(i).findViewById(R.id.cbSelect)).setChecked(true);
+                ticked++;
+            }
         }
+        assertEquals(2, ticked);
         Screen.tap(picker.findViewById(R.id.btnConfirm));
         shadowOf(create).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
 
