@@ -128,7 +128,8 @@ public class TaskOrderFromTheStartTest {
         beside(range.getTvTitle(), "可接单范围", range.getTvContent());
 
         Screen.tap(form.findViewById(R.id.cbAgree));
-        // the button ignores a tap within a second of the last (Common.isFastClick, on the app's clock)
+        // the button ignores a tap within a second of the last (Common.isFastClick, on the wall clock)
+        Thread.sleep(1000);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         Screen.tap(form.findViewById(R.id.btnPublish));
         // published (the form goes on to its payment), the zone's list, a second later, lists it
