@@ -943,15 +943,8 @@ final class Api {
         // pick's account id as user_id) is an order of the publisher's given them, waiting for them to start it (status 2).
         special.put("/api/limit/needs/dispatchOrder/createDispatchOrder", c -> {
             if (c.param("id") == null && ("1".equals(c.param("mode")) || "4".equals(c.param("mode")))) {
-                JsonObject taker = store.byId("users", c.require("user_id", "请选择接单人"));
-                if (taker == null || idOf(taker) == c.userId()) {
-                    throw new Fail(400, "请选择接单人");
-                }
-                c.params.add("take_user_id", taker.get("id"));
-                c.params.addProperty("take_time", now());
-                c.params.addProperty("order_no", "D" + System.currentTimeMillis() + idOf(taker));
-                c.params.addProperty("state", 2);
-                c.params.addProperty("status", 2);
+                String takerId = c.require("user_id", "请选择接单人");
+                givenTo(c, chatUser(takerId), takerId).entrySet().forEach(e -> c.params.add(e.getKey(), e.getValue()));
             }
             if (c.param("id") == null && !c.params.has("state")) {
                 c.params.addProperty("state", 1);
@@ -990,10 +983,9 @@ final class Api {
             return "";
         });
         // 用工需求 and 广场's tasks offer the task orders still open to take.
-        special.put("/api/limit/needs/labourOrder/queryTaskListMiniApp", c -> page(c, c.route, store.select("needs/dispatchorder",
-                r -> open(r) && visibleTo(r, c) && matches(r, c))));
-        special.put("/api/limit/needs/labourOrder/queryPlazaTaskList", c -> page(c, c.route, store.select("needs/dispatchorder",
-                r -> open(r) && visibleTo(r, c) && matches(r, c))));
+        for (String path : new String[]{"/api/limit/needs/labourOrder/queryTaskListMiniApp", "/api/limit/needs/labourOrder/queryPlazaTaskList"}) {
+            special.put(path, c -> page(c, c.route, store.select("needs/dispatchorder", r -> open(r) && visibleTo(r, c) && matches(r, c))));
+        }
         special.put("/api/limit/needs/labourOrder/labourQueryOrderTakingList", c -> page(c, c.route, store.select("needs/dispatchorder",
                 r -> r.has("labour_user_id") && r.get("labour_user_id").getAsLong() == c.userId())));
     }
@@ -1401,18 +1393,9 @@ final class Api {
             if (task == null || owner(task) != c.userId()) {
                 throw new Fail(404, "任务不存在");
             }
-            JsonObject taker = chatUser(c.require("user_id", "请选择接单人"));
-            if (taker == null || idOf(taker) == c.userId()) {
-                throw new Fail(400, "请选择接单人");
-            }
+            JsonObject f = givenTo(c, chatUser(c.require("user_id", "请选择接单人")), task.get("id").getAsString());
             java.math.BigDecimal money = amount(c.require("pay_money", "请输入金额"));
-            JsonObject f = new JsonObject();
-            f.add("take_user_id", taker.get("id"));
-            f.addProperty("take_time", now());
             f.addProperty("total_money", money);
-            f.addProperty("order_no", "D" + System.currentTimeMillis() + task.get("id").getAsString());
-            f.addProperty("state", 2);
-            f.addProperty("status", 2);
             store.merge(task, f);
             JsonObject pay = new JsonObject();
             pay.add("id", task.get("id"));
@@ -5228,6 +5211,21 @@ final class Api {
 
     // ---- the generic ops ----
 
+    // What gives a task order to its taker (an account other than the caller's): an order (its number made with ref)
+    // waiting for them to start it (status 2).
+    private JsonObject givenTo(Call c, JsonObject taker, String ref) {
+        if (taker == null || idOf(taker) == c.userId()) {
+            throw new Fail(400, "请选择接单人");
+        }
+        JsonObject f = new JsonObject();
+        f.add("take_user_id", taker.get("id"));
+        f.addProperty("take_time", now());
+        f.addProperty("order_no", "D" + System.currentTimeMillis() + ref);
+        f.addProperty("state", 2);
+        f.addProperty("status", 2);
+        return f;
+    }
+
     // Whether a task order lists on the caller's home: still open to take, or given the caller by its publisher (mode 1
     // or 4) and waiting for them to start it (status 2).
     private boolean onHomeOf(JsonObject r, Call c) {
@@ -5243,9 +5241,9 @@ final class Api {
     // Whether the caller may see a task order at all: one with a visible range (dept_id, the departments picked on
     // 任务可见范围, "1,2") only its publisher and the staff of those departments (their deptId in employees.json).
     private boolean visibleTo(JsonObject r, Call c) {
-        List<String> depts = List.of(text(r, "dept_id").split(","));
-        return text(r, "dept_id").isEmpty() || owner(r) == c.userId() || store.first("adminuser",
-                u -> text(u, "userId").equals(String.valueOf(c.userId())) && depts.contains(text(u, "deptId"))) != null;
+        JsonObject staff = seedEmployee(c.user);
+        return text(r, "dept_id").isEmpty() || owner(r) == c.userId()
+                || staff != null && List.of(text(r, "dept_id").split(",")).contains(text(staff, "deptId"));
     }
 
     private Object generic(Call c, Route r) {

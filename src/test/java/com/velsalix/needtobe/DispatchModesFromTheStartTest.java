@@ -1,11 +1,14 @@
 package com.velsalix.needtobe;
 
+import static com.velsalix.needtobe.TaskOrderFromTheStartTest.beside;
 import static com.velsalix.needtobe.TaskOrderFromTheStartTest.dispatchZoneFromTheStart;
 import static com.velsalix.needtobe.TaskOrderFromTheStartTest.listed;
+import static com.velsalix.needtobe.TaskOrderFromTheStartTest.openApp;
 import static com.velsalix.needtobe.TaskOrderFromTheStartTest.opens;
 import static com.velsalix.needtobe.TaskOrderFromTheStartTest.rowOf;
 import static com.velsalix.needtobe.TaskOrderFromTheStartTest.shown;
 import static com.velsalix.needtobe.TaskOrderFromTheStartTest.shownText;
+import static com.velsalix.needtobe.TaskOrderFromTheStartTest.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -20,15 +23,12 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.cq.mine.parttimer.activity.AddPartTimerActivity;
 import com.cq.workbench.member.activity.WorkbenchSelectDepartmentUserActivity;
 import com.cq.workbench.member.fragment.WorkbenchSelectDepartmentUserFragment;
 import com.cq.workbench.parttimermanagement.activity.QRCodeManagementActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.velsalix.common.widget.HorizontalInputView;
 import com.velsalix.common.widget.InfoInputView;
 import com.velsalix.common.widget.InfoRadioGroupView;
@@ -61,13 +61,15 @@ import backend.TestBackend;
 
 /**
  * 派单方式's modes that pick a person, from the start: 张伟 (staff of 100001) publishes a 保洁清洁 task from 工作台 → 派单管理
- * for a part-timer of 100001 (指定人才) or for 李娜 (系统派单); the picked person finds it waiting for them and starts it.
+ * for a part-timer of 100001 (指定人才) or for 李娜 (系统派单), and the picked person finds it waiting for them and starts it;
+ * or for one department (定位抢单 with 任务可见范围), and only that department's staff find it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchModesFromTheStartTest {
 
     private static final String PART_TIMER = "15006300001";
     private static final String OTHER_PART_TIMER = "15006300002";
+    private static final String CONTENT = "行政楼会议室地毯清洗";
 
     @BeforeClass
     public static void backend() {
@@ -164,6 +166,55 @@ public class DispatchModesFromTheStartTest {
         Screen.waitFor(() -> orders.getAdapter() != null);
         assertTrue(orders.getAdapter() != null);
         startsItFromHome(main, content);
+    }
+
+    /**
+     * 定位抢单 with one department on 任务可见范围: 张伟 (生产部) publishes it for 行政部: 王芳 (行政部) sees it on 首页, 李娜 (生产部)
+     * and a part-timer don't (picture task-form-mode5).
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aTaskForOneDepartmentListsOnlyForItsStaff() throws Exception {
+        DispatchOrderHomeActivity zone = dispatchZoneFromTheStart();
+        TaskCreateEditActivity form = form(zone, CONTENT, 4);
+        assertEquals("定位抢单", ((TextView) modes(form).getChildAt(4)).getText().toString());
+
+        // 任务可见范围: the department picker the row opens, 行政部 ticked, 确定
+        InfoSelectView visible = form.findViewById(R.id.iivTaskVisible);
+        aSecondLater();
+        Screen.tap(visible);
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        WorkbenchSelectDepartmentUserActivity picker = Robolectric.buildActivity(WorkbenchSelectDepartmentUserActivity.class, pick).setup().get();
+        Fragment level = picker.getSupportFragmentManager().findFragmentByTag(WorkbenchSelectDepartmentUserFragment.class.getName());
+        Screen.waitFor(() -> level.getView() != null);
+        RecyclerView departments = level.requireView().findViewById(com.cq.workbench.R.id.rvContent);
+        Screen.tap(rowOf(departments, com.cq.workbench.R.id.tvName, "行政部").findViewById(com.cq.workbench.R.id.cbSelect));
+        Screen.tap(picker.findViewById(com.cq.workbench.R.id.btnConfirm));
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        Screen.layOut(form, "task-form-mode5");
+        assertEquals("行政部", visible.getText());
+        beside(visible.getTvTitle(), "任务可见范围", visible.getTvContent());
+
+        // published with no amount: nothing to pay, the form closes
+        aSecondLater();
+        Screen.tap(form.findViewById(R.id.btnPublish));
+        Screen.waitFor(form::isFinishing);
+        assertTrue("the form stays open: " + ShadowToast.getTextOfLatestToast(), form.isFinishing());
+        publishedIn(zone, CONTENT);
+
+        assertTrue("王芳 (行政部) finds it on 首页", onHome("13600000003"));
+        assertFalse("李娜 (生产部) finds it on 首页", onHome("13600000002"));
+        assertFalse("a part-timer finds it on 首页", onHome("15006000631"));
+    }
+
+    /** Whether the task lists on 首页 of the user logged in from the start, once the list has come. */
+    private static boolean onHome(String phone) throws InterruptedException {
+        MainActivity home = StartPathTest.logIn(phone);
+        Screen.waitFor(() -> home.findViewById(R.id.rvTask) != null
+                && ((RecyclerView) home.findViewById(R.id.rvTask)).getAdapter() != null);
+        assertTrue(phone + "'s 首页 lists its tasks", home.findViewById(R.id.rvTask) != null
+                && ((RecyclerView) home.findViewById(R.id.rvTask)).getAdapter() != null);
+        return listed(home.findViewById(R.id.rvTask), CONTENT);
     }
 
     /** The zone's list, refreshed a second after 发布, lists the task (and the screens have their answers before the next login). */
@@ -271,25 +322,5 @@ public class DispatchModesFromTheStartTest {
         View home = tab(main, com.velsalix.mcatartisan.R.id.nav_home);
         Screen.waitFor(() -> home.findViewById(R.id.rvTask) != null);
         return home.findViewById(R.id.rvTask);
-    }
-
-    /** The tab tapped on the main screen: its page once it is up. */
-    private static View tab(MainActivity main, int item) throws InterruptedException {
-        BottomNavigationView nav = main.findViewById(com.velsalix.mcatartisan.R.id.bottomNavigationView);
-        Screen.tap(nav.findViewById(item));
-        ViewPager pager = main.findViewById(com.velsalix.mcatartisan.R.id.contentViewPager);
-        Fragment page = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
-        Screen.waitFor(() -> page.getView() != null);
-        return page.requireView();
-    }
-
-    /** 工作台's app of that name tapped. */
-    private static void openApp(MainActivity main, String name) throws InterruptedException {
-        RecyclerView groups = tab(main, com.velsalix.mcatartisan.R.id.nav_workbench).findViewById(com.cq.workbench.R.id.rvContent);
-        ArrayList<View> app = new ArrayList<>();
-        for (int i = 0; app.isEmpty(); i++) {
-            Screen.row(groups, i).findViewsWithText(app, name, View.FIND_VIEWS_WITH_TEXT);
-        }
-        Screen.tap((View) app.get(0).getParent());
     }
 }

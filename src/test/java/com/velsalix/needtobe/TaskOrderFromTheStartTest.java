@@ -239,21 +239,31 @@ public class TaskOrderFromTheStartTest {
     /** 工作台 → 派单管理 as a staff member of 100001 reaches it, logged in from the app's first launch. */
     static DispatchOrderHomeActivity dispatchZoneFromTheStart() throws InterruptedException {
         MainActivity main = StartPathTest.logIn(STAFF);
-        BottomNavigationView nav = main.findViewById(com.velsalix.mcatartisan.R.id.bottomNavigationView);
-        Screen.tap(nav.findViewById(com.velsalix.mcatartisan.R.id.nav_workbench));
-        ViewPager pager = main.findViewById(com.velsalix.mcatartisan.R.id.contentViewPager);
-        Fragment workbench = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
-        Screen.waitFor(() -> workbench.getView() != null);
-        RecyclerView groups = workbench.requireView().findViewById(com.cq.workbench.R.id.rvContent);
-        ArrayList<View> app = new ArrayList<>();
-        for (int i = 0; app.isEmpty(); i++) {
-            Screen.row(groups, i).findViewsWithText(app, "派单管理", View.FIND_VIEWS_WITH_TEXT);
-        }
-        Screen.tap((View) app.get(0).getParent());
+        openApp(main, "派单管理");
         DispatchOrderHomeActivity zone = Screen.follow(main, DispatchOrderHomeActivity.class);
         RecyclerView types = zone.findViewById(R.id.rvTaskType);
         Screen.waitFor(() -> types.getAdapter() != null && types.getAdapter().getItemCount() > 0);
         return zone;
+    }
+
+    /** The tab tapped on the main screen: its page once it is up. */
+    static View tab(MainActivity main, int item) throws InterruptedException {
+        BottomNavigationView nav = main.findViewById(com.velsalix.mcatartisan.R.id.bottomNavigationView);
+        Screen.tap(nav.findViewById(item));
+        ViewPager pager = main.findViewById(com.velsalix.mcatartisan.R.id.contentViewPager);
+        Fragment page = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+        Screen.waitFor(() -> page.getView() != null);
+        return page.requireView();
+    }
+
+    /** 工作台's app of that name tapped. */
+    static void openApp(MainActivity main, String name) throws InterruptedException {
+        RecyclerView groups = tab(main, com.velsalix.mcatartisan.R.id.nav_workbench).findViewById(com.cq.workbench.R.id.rvContent);
+        ArrayList<View> app = new ArrayList<>();
+        for (int i = 0; app.isEmpty(); i++) {
+            Screen.row(groups, i).findViewsWithText(app, name, View.FIND_VIEWS_WITH_TEXT);
+        }
+        Screen.tap((View) app.get(0).getParent());
     }
 
     /** The list's row whose text view (label) reads text, scrolled into view. */
