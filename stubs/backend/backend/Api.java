@@ -2312,10 +2312,10 @@ final class Api {
         });
         special.put("/api/limit/center/userHeadV2/addBusinessUser", c -> {
             // a part-timer the company adds: one record of the company's part-timers, which 快付 picks from; their phone is
-            // their account (made now where it has none), which the pickers name them by
+            // their account (made now, under that name, where it has none), which the pickers name them by
             c.params.add("business_id", c.user.get("business_id"));
             if (c.param("phone") != null && userByPhone(c.param("phone")) == null) {
-                newUser(c.param("phone"));
+                set(newUser(c.param("phone")), "name", c.params.get("name"));
             }
             return add(c, c.route);
         });

@@ -111,6 +111,7 @@ public class DispatchModesFromTheStartTest {
         Screen.tap(form.findViewById(R.id.btnPublish));
         assertTrue(opens(form, PayAmountActivity.class));
         publishedIn(zone, content);
+        assertEquals("周敏", ((TextView) rowOf(zone.findViewById(R.id.rvHome), R.id.tvTitle, content).findViewById(R.id.tvName)).getText().toString());
 
         // another part-timer of the company: not on their 首页
         RecyclerView others = homeTasks(StartPathTest.logIn(OTHER_PART_TIMER));
