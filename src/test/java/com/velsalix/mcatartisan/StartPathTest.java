@@ -408,7 +408,8 @@ public class StartPathTest {
     /** 广场: the posts picked on the screen its post filter opens (from the main screen) reach the page. */
     @Test
     @Config(qualifiers = "w393dp-h851dp") // a phone's screen, where the skill lists keep their rows under the bar
-    public void postsPickedOnTheSquareTabApplyToIt() throws InterruptedException {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void postsPickedOnTheSquareTabApplyToIt() throws InterruptedException, IOException {
         MainActivity main = logIn("13800000009");
         BottomNavigationView nav = main.findViewById(R.id.bottomNavigationView);
         nav.setSelectedItemId(R.id.nav_square);
@@ -430,6 +431,11 @@ public class StartPathTest {
         TextView post = page.findViewById(R.id.tvPost);
         Screen.waitFor(() -> main.getString(R.string.post_num, 2).contentEquals(post.getText()));
         assertEquals(main.getString(R.string.post_num, 2), post.getText().toString());
+        // its title bar reads 广场 (picture square-title)
+        TextView title = page.findViewById(com.velsalix.common.R.id.tv_title_bar_title);
+        Screen.save(main.getWindow().getDecorView(), new File("target/screens/square-title.png"));
+        assertTrue("广场 shown: " + title.getWidth() + "x" + title.getHeight(), title.isShown() && title.getWidth() > 0 && title.getHeight() > 0);
+        assertEquals("广场", title.getText().toString());
     }
 
     private static List<String> jobTitles(View jobsPage) {

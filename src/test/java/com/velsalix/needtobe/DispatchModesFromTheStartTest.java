@@ -1,6 +1,7 @@
 package com.velsalix.needtobe;
 
 import static com.velsalix.needtobe.TaskOrderFromTheStartTest.beside;
+import static com.velsalix.needtobe.TaskOrderFromTheStartTest.box;
 import static com.velsalix.needtobe.TaskOrderFromTheStartTest.dispatchZoneFromTheStart;
 import static com.velsalix.needtobe.TaskOrderFromTheStartTest.listed;
 import static com.velsalix.needtobe.TaskOrderFromTheStartTest.openApp;
@@ -303,6 +304,9 @@ public class DispatchModesFromTheStartTest {
     /** 首页's row of the task: its 开始服务 opens the order, whose 开始服务 puts it 进行中. */
     private static void startsItFromHome(MainActivity main, String content) throws InterruptedException {
         RecyclerView home = homeTasks(main);
+        TextView given = rowOf(home, R.id.tvTitle, content).findViewById(R.id.tvAppointTaskDes);
+        assertTrue("指定给您的任务 shown: " + box(given), given.isShown() && box(given).width() > 0 && box(given).height() > 0);
+        assertEquals("指定给您的任务", given.getText().toString());
         Screen.tap(rowOf(home, R.id.tvTitle, content).findViewById(R.id.btnAction));
         OrderDetailReceiverActivity order = Screen.follow(main, OrderDetailReceiverActivity.class);
         Screen.tap(order.findViewById(R.id.btnStartOrder));

@@ -156,7 +156,14 @@ public class TaskOrderFromTheStartTest {
         TextView end = detail.findViewById(R.id.tvEndTime);
         assertTrue(end.getText().toString(), end.getText().toString().startsWith(deadline));
         beside(detail.findViewById(R.id.tvEndTimeTitle), "抢单截止时间", end);
-        Screen.tap(detail.findViewById(R.id.btnTakeOrder));
+        // the button that takes it reads 抢单, at the phone's own size (picture task-detail-take)
+        TextView take = detail.findViewById(R.id.btnTakeOrder);
+        detail.getWindow().getDecorView().requestLayout();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        Screen.save(detail.getWindow().getDecorView(), new File("target/screens/task-detail-take.png"));
+        assertTrue("抢单 shown: " + box(take), take.isShown() && box(take).width() > 0 && box(take).height() > 0);
+        assertEquals("抢单", take.getText().toString());
+        Screen.tap(take);
         Screen.waitFor(() -> shown(detail, ConfirmDialog.class) != null);
         Screen.tap(shown(detail, ConfirmDialog.class).requireView().findViewById(R.id.tvYes));
         // taken, its order opens: the taker's 订单信息, swiped up, ends above its bottom bar too
