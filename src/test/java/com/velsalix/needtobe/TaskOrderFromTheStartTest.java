@@ -116,10 +116,17 @@ public class TaskOrderFromTheStartTest {
         Screen.tap(shownText(form, "确定"));
         assertEquals("3公里", range.getText());
 
-        Screen.layOut(form, "task-form-grab");
+        // at the phone's own width each 派单方式 word stands whole on one line beside its radio
         InfoRadioGroupView mode = form.findViewById(R.id.irgvOrderDispatchMode);
-        TextView modeTitle = mode.findViewById(com.velsalix.common.R.id.tvTitle);
         RadioGroup modes = mode.findViewById(com.velsalix.common.R.id.radioGroup);
+        Screen.save(form.getWindow().getDecorView(), new File("target/screens/task-form-radios.png"));
+        for (int i = 0; i < 5; i++) {
+            TextView word = (TextView) modes.getChildAt(i);
+            assertTrue(word.getText() + " on one line: " + word.getLineCount() + " lines in " + box(word),
+                    word.isShown() && word.getWidth() > 0 && word.getHeight() > 0 && word.getLineCount() == 1);
+        }
+        Screen.layOut(form, "task-form-grab");
+        TextView modeTitle = mode.findViewById(com.velsalix.common.R.id.tvTitle);
         assertEquals("派单方式", modeTitle.getText().toString());
         Rect t = box(modeTitle);
         Rect m = box(modes.getChildAt(0));
