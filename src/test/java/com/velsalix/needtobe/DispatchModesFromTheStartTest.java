@@ -218,7 +218,7 @@ public class DispatchModesFromTheStartTest {
     }
 
     /** The zone's list, refreshed a second after 发布, lists the task (and the screens have their answers before the next login). */
-    private static void publishedIn(DispatchOrderHomeActivity zone, String content) throws InterruptedException {
+    static void publishedIn(DispatchOrderHomeActivity zone, String content) throws InterruptedException {
         aSecondLater();
         RecyclerView published = zone.findViewById(R.id.rvHome);
         Screen.waitFor(() -> listed(published, content));
@@ -227,7 +227,7 @@ public class DispatchModesFromTheStartTest {
     }
 
     /** The zone's 保洁清洁 form, its mode (the radio at position) picked, content, deadline and fields filled, agreed. */
-    private static TaskCreateEditActivity form(DispatchOrderHomeActivity zone, String content, int mode) throws InterruptedException {
+    static TaskCreateEditActivity form(DispatchOrderHomeActivity zone, String content, int mode) throws InterruptedException {
         Screen.tap(rowOf(zone.findViewById(R.id.rvTaskType), R.id.tvName, "保洁清洁").findViewById(R.id.clItem));
         TaskCreateEditActivity form = Screen.follow(zone, TaskCreateEditActivity.class);
         LinearLayout fields = form.findViewById(R.id.llInfo);
@@ -312,7 +312,7 @@ public class DispatchModesFromTheStartTest {
     }
 
     /** 发布 and the pick rows ignore a tap within a second of the last (Common.isFastClick): a second passes. */
-    private static void aSecondLater() throws InterruptedException {
+    static void aSecondLater() throws InterruptedException {
         Thread.sleep(1000);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }

@@ -1,13 +1,24 @@
 package com.velsalix.needtobe;
 
+import static com.velsalix.needtobe.DispatchModesFromTheStartTest.aSecondLater;
+import static com.velsalix.needtobe.DispatchModesFromTheStartTest.form;
+import static com.velsalix.needtobe.DispatchModesFromTheStartTest.publishedIn;
+import static com.velsalix.needtobe.TaskOrderFromTheStartTest.dispatchZoneFromTheStart;
+import static com.velsalix.needtobe.TaskOrderFromTheStartTest.listed;
+import static com.velsalix.needtobe.TaskOrderFromTheStartTest.opens;
+import static com.velsalix.needtobe.TaskOrderFromTheStartTest.tab;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -16,8 +27,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.contrarywind.view.WheelView;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
+import com.velsalix.mcatartisan.CatApplication;
 import com.velsalix.mcatartisan.Screen;
+import com.velsalix.mcatartisan.StartPathTest;
+import com.velsalix.mcatartisan.main.activity.MainActivity;
+import com.velsalix.mcatartisan.qrcode.ScanQRCodeActivity;
 import com.velsalix.needtobe.square.fragment.SquareFragment;
+import com.velsalix.needtobe.task.activity.DispatchOrderHomeActivity;
+import com.velsalix.needtobe.task.activity.PayAmountActivity;
+import com.velsalix.needtobe.task.activity.TaskCreateEditActivity;
 import com.velsalix.network.login.info.LoginInfo;
 
 import org.junit.After;
@@ -29,8 +47,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import backend.TestBackend;
@@ -118,6 +139,43 @@ public class SquareFragmentTest {
         assertEquals("1公里", ((TextView) host.findViewById(R.id.tvDistance)).getText().toString());
         titles = NeedtobeTestSupport.rowTexts(host.findViewById(R.id.rvContent), R.id.tvTitle);
         assertTrue(titles.toString(), titles.contains("招聘附近理货员") && !titles.contains("招聘远方理货员"));
+    }
+
+    /**
+     * From the start, location not yet allowed: 广场 (and 求职 after it) ask for it as a part-timer logs in, 允许 comes to
+     * the main screen as the system answers, and no scanner starts: 广场 locates and lists the task a staff member
+     * published (picture square-after-allow).
+     */
+    @Test
+    @Config(application = CatApplication.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void allowingLocationOnTheSquareTabListsItsTasks() throws Exception {
+        // the app's own threads, location not yet allowed
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        String content = "社区超市周末理货";
+        DispatchOrderHomeActivity zone = dispatchZoneFromTheStart();
+        TaskCreateEditActivity form = form(zone, content, 2);
+        ((EditText) form.findViewById(R.id.etAmount)).setText("150");
+        aSecondLater();
+        Screen.tap(form.findViewById(R.id.btnPublish));
+        assertTrue(opens(form, PayAmountActivity.class));
+        publishedIn(zone, content);
+
+        MainActivity main = StartPathTest.logIn("15006600001");
+        View square = tab(main, com.velsalix.mcatartisan.R.id.nav_square);
+        ShadowActivity.PermissionsRequest ask = shadowOf(main).getLastRequestedPermission();
+        assertEquals(Arrays.asList(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), Arrays.asList(ask.requestedPermissions));
+        shadowOf(main.getApplication()).grantPermissions(ask.requestedPermissions);
+        main.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        Intent scanner = new Intent(main, ScanQRCodeActivity.class);
+        for (Intent next = shadowOf(main).getNextStartedActivity(); next != null; next = shadowOf(main).getNextStartedActivity()) {
+            assertFalse("the scanner starts", scanner.filterEquals(next));
+        }
+        Screen.waitFor(() -> square.findViewById(R.id.rvTask) != null && listed(square.findViewById(R.id.rvTask), content));
+        Screen.layOut(main, "square-after-allow");
+        assertTrue("广场 lists the task", square.findViewById(R.id.rvTask) != null && listed(square.findViewById(R.id.rvTask), content));
     }
 
     /** Opens the filter's picker, turns it to that row and confirms; answers how many rows it offered. */

@@ -19,7 +19,9 @@ public class PermissionsUtils {
 
     private static PermissionsUtils permissionsUtils;
 
-    private IPermissionsResult mPermissionsResult;
+    // The asks not answered yet, the latest last: the system answers the latest first (an ask made while another is
+    // shown is answered at once, empty, as cancelled; the one shown when the user answers it).
+    private final List<IPermissionsResult> mPermissionsResults = new ArrayList<>();
 
     private PermissionsUtils() {
     }
@@ -32,7 +34,6 @@ public class PermissionsUtils {
     }
 
     public void checkPermissions(Activity context, String[] permissions, IPermissionsResult permissionsResult) {
-        mPermissionsResult = permissionsResult;
         List<String> denied = new ArrayList<>();
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
@@ -42,16 +43,16 @@ public class PermissionsUtils {
         if (denied.isEmpty()) {
             permissionsResult.passPermissions();
         } else {
+            mPermissionsResults.add(permissionsResult);
             ActivityCompat.requestPermissions(context, denied.toArray(new String[0]), REQUEST_CODE);
         }
     }
 
     public void onRequestPermissionsResult(Activity context, int requestCode, String[] permissions, int[] grantResults) {
-        if (requestCode != REQUEST_CODE || mPermissionsResult == null) {
+        if (requestCode != REQUEST_CODE || mPermissionsResults.isEmpty()) {
             return;
         }
-        IPermissionsResult result = mPermissionsResult;
-        mPermissionsResult = null;
+        IPermissionsResult result = mPermissionsResults.remove(mPermissionsResults.size() - 1);
         boolean passed = grantResults.length > 0;
         for (int grantResult : grantResults) {
             if (grantResult != PackageManager.PERMISSION_GRANTED) {

@@ -45,6 +45,7 @@ import com.velsalix.common.autoservice.JumpToSearchService
 import com.velsalix.common.intf.OnTopViewClickListerner
 import com.velsalix.common.observer.push.ObserverPushListener
 import com.velsalix.common.observer.push.ObserverPushManager
+import com.velsalix.common.utils.PermissionsUtils
 import com.velsalix.mcatartisan.R
 import com.velsalix.mcatartisan.SplashActivity
 import com.velsalix.mcatartisan.chat.kit.ChatManagerHolder
@@ -808,11 +809,14 @@ class MainActivity : WfcBaseActivity(), ViewPager.OnPageChangeListener, ApiExcep
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // On grant, the scanner opens at once. A denial or an empty result array does nothing.
-        if (requestCode == 100) {
+        // The scan item's camera ask: on grant, the scanner opens at once. A denial or an empty result array does nothing.
+        // Any other answer is a page's ask through PermissionsUtils (广场's and 求职's location, code 100 too): its callback runs.
+        if (requestCode == 100 && permissions.contains(Manifest.permission.CAMERA)) {
             if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 startActivityForResult(Intent(this@MainActivity, ScanQRCodeActivity::class.java), REQUEST_CODE_SCAN_QR_CODE)
             }
+        } else {
+            PermissionsUtils.getInstance().onRequestPermissionsResult(this, requestCode, permissions, grantResults)
         }
     }
 
