@@ -165,8 +165,7 @@ public class TaskOrderFromTheStartTest {
         beside(detail.findViewById(R.id.tvEndTimeTitle), "抢单截止时间", end);
         // the button that takes it reads 抢单, at the phone's own size (picture task-detail-take)
         TextView take = detail.findViewById(R.id.btnTakeOrder);
-        detail.getWindow().getDecorView().requestLayout();
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        atItsOwnSize(detail);
         Screen.save(detail.getWindow().getDecorView(), new File("target/screens/task-detail-take.png"));
         assertTrue("抢单 shown: " + box(take), take.isShown() && box(take).width() > 0 && box(take).height() > 0);
         assertEquals("抢单", take.getText().toString());
@@ -244,9 +243,7 @@ public class TaskOrderFromTheStartTest {
         beside(info.findViewById(R.id.tvPayTimeTitle), "支付时间", info.findViewById(R.id.tvPayTime));
         TextView orderNo = info.findViewById(R.id.tvOrderNo);
         assertTrue(orderNo.getText().toString().startsWith("订单号：D"));
-        // the window lays the page out again at the phone's own size (the picture above was laid out at 1080x1920)
-        order.getWindow().getDecorView().requestLayout();
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        atItsOwnSize(order);
         swipedToItsEnd(order, info, "order-detail-info-end");
     }
 
@@ -342,6 +339,12 @@ public class TaskOrderFromTheStartTest {
         int needed = text.getLayout().getHeight() + text.getCompoundPaddingTop() + text.getCompoundPaddingBottom();
         return text.isShown() && bar.isShown() && t.width() > 0 && t.height() >= needed
                 && t.top >= box(page).top && t.bottom <= box(bar).top;
+    }
+
+    /** The window lays the screen out again at the phone's own size (after Screen.layOut's 1080x1920). */
+    private static void atItsOwnSize(Activity screen) {
+        screen.getWindow().getDecorView().requestLayout();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
     /** The caption reads text, and it and its value are shown with a size, the caption left of the value and level with it. */

@@ -19,8 +19,8 @@ public class PermissionsUtils {
 
     private static PermissionsUtils permissionsUtils;
 
-    // The asks not answered yet, the latest last: the system answers the latest first (an ask made while another is
-    // shown is answered at once, empty, as cancelled; the one shown when the user answers it).
+    // The asks not answered yet, the latest last. An answer is the latest ask's: one made while another is shown is
+    // answered at once, empty (cancelled), and the one shown is answered when the user answers it.
     private final List<IPermissionsResult> mPermissionsResults = new ArrayList<>();
 
     private PermissionsUtils() {
