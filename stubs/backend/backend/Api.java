@@ -972,14 +972,18 @@ final class Api {
             pay.addProperty("type", 2);
             return pay;
         });
-        // An employment demand (a task order made by the labour path) taken by a labour-service company keeps its taker (labour_user_id); the taker's
-        // records are the demands it took.
+        // An employment demand (a task order made by the labour path) taken by a labour-service company keeps its taker (labour_user_id) and
+        // the time it was taken (take_time), and is no longer open to anyone else; the taker's records are the demands it took.
         special.put("/api/limit/needs/labourOrder/labourStartOperation", c -> {
             JsonObject demand = store.byId("needs/dispatchorder", c.require("id", "请选择招工单"));
             if (demand == null) {
                 throw new Fail(404, "招工单不存在");
             }
+            if (!open(demand)) {
+                throw new Fail(400, demand.has("labour_user_id") ? "该需求已被抢" : "该任务已被接");
+            }
             set(demand, "labour_user_id", new JsonPrimitive(c.userId()));
+            set(demand, "take_time", new JsonPrimitive(now()));
             return "";
         });
         // 用工需求 and 广场's tasks offer the task orders still open to take.
@@ -5233,9 +5237,9 @@ final class Api {
                 && text(r, "take_user_id").equals(String.valueOf(c.userId())) && intOf(r, "status", 0) == 2;
     }
 
-    // Whether a task order is still open to take (state 1, no taker).
+    // Whether a task order is still open to take (state 1, no taker: no part-timer, no labour-service company that grabbed it).
     private static boolean open(JsonObject r) {
-        return intOf(r, "state", 1) == 1 && !r.has("take_user_id");
+        return intOf(r, "state", 1) == 1 && !r.has("take_user_id") && !r.has("labour_user_id");
     }
 
     // Whether the caller may see a task order at all: one with a visible range (dept_id, the departments picked on
