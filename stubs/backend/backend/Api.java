@@ -1866,7 +1866,8 @@ final class Api {
     }
 
     /**
-     * Task orders as the app reads them: the publisher (business_info) and the taker (user_info) as people, the seconds
+     * Task orders as the app reads them: the publisher (business_info) and the taker (user_info) as people, the publisher's
+     * company (company_info: its id and bus_name; none where the publisher is of no company), the seconds
      * left to grab them before end_time (timing; one set with no end time stays), the view count 0 where none was kept.
      */
     private void taskOrderViews(JsonElement data) {
@@ -1881,6 +1882,13 @@ final class Api {
             JsonObject publisher = store.byId("users", text(o, "user_id"));
             if (publisher != null && !o.has("business_info")) {
                 o.add("business_info", orderPerson(publisher));
+            }
+            JsonObject company = publisher == null ? null : store.byId("common/business", text(publisher, "business_id"));
+            if (company != null) {
+                JsonObject info = new JsonObject();
+                info.add("id", company.get("id"));
+                info.add("bus_name", company.get("bus_name"));
+                o.add("company_info", info);
             }
             JsonObject taker = store.byId("users", text(o, "take_user_id"));
             if (taker != null) {
