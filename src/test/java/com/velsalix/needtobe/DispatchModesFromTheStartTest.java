@@ -323,7 +323,7 @@ public class DispatchModesFromTheStartTest {
     }
 
     /** 首页's task list, once the page holds it. */
-    private static RecyclerView homeTasks(MainActivity main) throws InterruptedException {
+    static RecyclerView homeTasks(MainActivity main) throws InterruptedException {
         View home = tab(main, com.velsalix.mcatartisan.R.id.nav_home);
         Screen.waitFor(() -> home.findViewById(R.id.rvTask) != null);
         return home.findViewById(R.id.rvTask);
