@@ -136,6 +136,8 @@ public class EmploymentDemandFromTheStartTest {
         Screen.tap(dispatch.findViewById(R.id.btnPublish));
         Screen.waitFor(dispatch::isFinishing);
         assertTrue("发布 closes the form: " + ShadowToast.getTextOfLatestToast(), dispatch.isFinishing());
+        // the lists that refresh on it do so a second later (and with 李娜 still logged in)
+        aSecondLater();
 
         // the record reads 已派单, and its detail offers no 派单
         EmploymentDemandRecordActivity after = records(liNasDemands);
