@@ -97,7 +97,7 @@ public class EmploymentDemandFromTheStartTest {
         // no longer offered to 王芳, and her grab on the detail she holds is refused
         RecyclerView wangFangsDemands = demands(WANG_FANG).findViewById(R.id.rvContent);
         assertFalse("王芳's 用工需求 offers it", listed(wangFangsDemands, CONTENT));
-        assertEquals("该任务已被接", confirmed(wangFangs, wangFangs.findViewById(R.id.btnTakeOrder)));
+        assertEquals("该需求已被抢", confirmed(wangFangs, wangFangs.findViewById(R.id.btnTakeOrder)));
         // nor on a part-timer's 首页 or 广场
         MainActivity partTimer = StartPathTest.logIn(PART_TIMER);
         RecyclerView home = homeTasks(partTimer);
