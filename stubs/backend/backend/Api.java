@@ -964,6 +964,22 @@ final class Api {
             }
             return add(c, c.route);
         });
+        // 派单 of an employment demand the caller grabbed (parent_order_id): a task order as the publish form makes
+        // one (above), whose id the demand then keeps (labour_order_id: dispatched, once). Without a parent, just the order.
+        special.put("/api/limit/needs/labourOrder/createDispatchOrder", c -> {
+            JsonObject parent = c.param("parent_order_id") == null ? null : store.byId("needs/dispatchorder", c.param("parent_order_id"));
+            if (c.param("parent_order_id") != null && (parent == null || !text(parent, "labour_user_id").equals(String.valueOf(c.userId())))) {
+                throw new Fail(404, "招工单不存在");
+            }
+            if (parent != null && parent.has("labour_order_id")) {
+                throw new Fail(400, "该招工单已派单");
+            }
+            Object order = special.get("/api/limit/needs/dispatchOrder/createDispatchOrder").apply(c);
+            if (parent != null) {
+                set(parent, "labour_order_id", ((JsonObject) order).get("id"));
+            }
+            return order;
+        });
         // An amount added to a task order is a payment asked for that money (PayResponseInfo, type 2: an addition).
         special.put("/api/limit/needs/dispatchOrder/additionalRemuneration", c -> {
             JsonObject pay = new JsonObject();
@@ -972,14 +988,18 @@ final class Api {
             pay.addProperty("type", 2);
             return pay;
         });
-        // An employment demand (a task order made by the labour path) taken by a labour-service company keeps its taker (labour_user_id); the taker's
-        // records are the demands it took.
+        // An employment demand (a task order made by the labour path) taken by a labour-service company keeps its taker (labour_user_id) and
+        // the time it was taken (take_time), and is no longer open to anyone else; the taker's records are the demands it took.
         special.put("/api/limit/needs/labourOrder/labourStartOperation", c -> {
             JsonObject demand = store.byId("needs/dispatchorder", c.require("id", "请选择招工单"));
             if (demand == null) {
                 throw new Fail(404, "招工单不存在");
             }
+            if (!open(demand)) {
+                throw new Fail(400, demand.has("labour_user_id") ? "该需求已被抢" : "该任务已被接");
+            }
             set(demand, "labour_user_id", new JsonPrimitive(c.userId()));
+            set(demand, "take_time", new JsonPrimitive(now()));
             return "";
         });
         // 用工需求 and 广场's tasks offer the task orders still open to take.
@@ -1866,7 +1886,8 @@ final class Api {
     }
 
     /**
-     * Task orders as the app reads them: the publisher (business_info) and the taker (user_info) as people, the seconds
+     * Task orders as the app reads them: the publisher (business_info) and the taker (user_info) as people, the publisher's
+     * company (company_info: its id and bus_name; none where the publisher is of no company), the seconds
      * left to grab them before end_time (timing; one set with no end time stays), the view count 0 where none was kept.
      */
     private void taskOrderViews(JsonElement data) {
@@ -1881,6 +1902,13 @@ final class Api {
             JsonObject publisher = store.byId("users", text(o, "user_id"));
             if (publisher != null && !o.has("business_info")) {
                 o.add("business_info", orderPerson(publisher));
+            }
+            JsonObject company = publisher == null ? null : store.byId("common/business", text(publisher, "business_id"));
+            if (company != null) {
+                JsonObject info = new JsonObject();
+                info.add("id", company.get("id"));
+                info.add("bus_name", company.get("bus_name"));
+                o.add("company_info", info);
             }
             JsonObject taker = store.byId("users", text(o, "take_user_id"));
             if (taker != null) {
@@ -5233,9 +5261,9 @@ final class Api {
                 && text(r, "take_user_id").equals(String.valueOf(c.userId())) && intOf(r, "status", 0) == 2;
     }
 
-    // Whether a task order is still open to take (state 1, no taker).
+    // Whether a task order is still open to take (state 1, no taker: no part-timer, no labour-service company that grabbed it).
     private static boolean open(JsonObject r) {
-        return intOf(r, "state", 1) == 1 && !r.has("take_user_id");
+        return intOf(r, "state", 1) == 1 && !r.has("take_user_id") && !r.has("labour_user_id");
     }
 
     // Whether the caller may see a task order at all: one with a visible range (dept_id, the departments picked on
