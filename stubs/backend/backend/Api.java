@@ -964,6 +964,22 @@ final class Api {
             }
             return add(c, c.route);
         });
+        // 派单 of an employment demand the caller grabbed (parent_order_id): a task order as the publish form makes
+        // one (above), whose id the demand then keeps (labour_order_id: dispatched, once). Without a parent, just the order.
+        special.put("/api/limit/needs/labourOrder/createDispatchOrder", c -> {
+            JsonObject parent = c.param("parent_order_id") == null ? null : store.byId("needs/dispatchorder", c.param("parent_order_id"));
+            if (c.param("parent_order_id") != null && (parent == null || !text(parent, "labour_user_id").equals(String.valueOf(c.userId())))) {
+                throw new Fail(404, "招工单不存在");
+            }
+            if (parent != null && parent.has("labour_order_id")) {
+                throw new Fail(400, "该招工单已派单");
+            }
+            Object order = special.get("/api/limit/needs/dispatchOrder/createDispatchOrder").apply(c);
+            if (parent != null) {
+                set(parent, "labour_order_id", ((JsonObject) order).get("id"));
+            }
+            return order;
+        });
         // An amount added to a task order is a payment asked for that money (PayResponseInfo, type 2: an addition).
         special.put("/api/limit/needs/dispatchOrder/additionalRemuneration", c -> {
             JsonObject pay = new JsonObject();
