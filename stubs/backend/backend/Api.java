@@ -967,8 +967,9 @@ final class Api {
         // 派单 of an employment demand the caller grabbed (parent_order_id): a task order as the publish form makes
         // one (above), whose id the demand then keeps (labour_order_id: dispatched, once). Without a parent, just the order.
         special.put("/api/limit/needs/labourOrder/createDispatchOrder", c -> {
-            JsonObject parent = c.param("parent_order_id") == null ? null : store.byId("needs/dispatchorder", c.param("parent_order_id"));
-            if (c.param("parent_order_id") != null && (parent == null || !text(parent, "labour_user_id").equals(String.valueOf(c.userId())))) {
+            String parentId = c.param("parent_order_id");
+            JsonObject parent = parentId == null ? null : store.byId("needs/dispatchorder", parentId);
+            if (parentId != null && (parent == null || !text(parent, "labour_user_id").equals(String.valueOf(c.userId())))) {
                 throw new Fail(404, "招工单不存在");
             }
             if (parent != null && parent.has("labour_order_id")) {
