@@ -1447,6 +1447,9 @@ final class Api {
         });
         special.put("/api/limit/needs/dispatchOrder/queryOrderTakingList", c -> page(c, c.route, store.select("needs/dispatchorder",
                 r -> r.has("take_user_id") && r.get("take_user_id").getAsLong() == c.userId() && matches(r, c))));
+        // 派单管理 lists the caller's own task orders: those they published and those they took.
+        special.put("/api/limit/needs/dispatchOrder/queryIndexOrderList", c -> page(c, c.route, store.select("needs/dispatchorder",
+                r -> (owner(r) == c.userId() || text(r, "take_user_id").equals(String.valueOf(c.userId()))) && matches(r, c))));
         // The users the caller invited (inviter_id), and how many of the orders they took are done (status 5).
         special.put("/api/limit/center/Invite/getInviteUser", c -> {
             List<JsonObject> people = new ArrayList<>();
