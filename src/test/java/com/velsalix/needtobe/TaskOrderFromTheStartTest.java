@@ -79,7 +79,8 @@ public class TaskOrderFromTheStartTest {
      * The form's 派单方式 and 可接单范围 rows, the taker's 任务内容, 金额, 发布时间 and 抢单截止时间, and the order's
      * 订单信息 (state, the other side, content, the form's rows, amount, times, order number, top-down) each read
      * their caption beside their value; 订单信息 swiped up by a finger shows the order number whole above the bottom
-     * bar (pictures task-form-grab, task-detail-receiver, order-detail-info, order-detail-info-end).
+     * bar; the taker's 订单信息 names the publisher's company once, under the publisher's name (pictures task-form-grab,
+     * task-detail-receiver, order-detail-info-receiver, order-detail-info, order-detail-info-end).
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -177,7 +178,19 @@ public class TaskOrderFromTheStartTest {
                 opened(detail, OrderDetailReceiverActivity.class)).setup().get();
         Screen.waitFor(() -> shown(taken, OrderDetailInfoReceiverFragment.class) != null
                 && ((TextView) shown(taken, OrderDetailInfoReceiverFragment.class).requireView().findViewById(R.id.tvOrderNo)).getText().length() > 0);
-        swipedToItsEnd(taken, shown(taken, OrderDetailInfoReceiverFragment.class).requireView(), "order-detail-info-receiver-end");
+        // the publisher's block names the company once, right under the publisher's name (picture order-detail-info-receiver)
+        View receiverInfo = shown(taken, OrderDetailInfoReceiverFragment.class).requireView();
+        atItsOwnSize(taken);
+        Screen.save(taken.getWindow().getDecorView(), new File("target/screens/order-detail-info-receiver.png"));
+        ArrayList<View> company = new ArrayList<>();
+        ((View) receiverInfo.findViewById(R.id.civUser).getParent()).findViewsWithText(company, "示例科技有限公司", View.FIND_VIEWS_WITH_TEXT);
+        company.removeIf(v -> !v.isShown() || v.getWidth() == 0 || v.getHeight() == 0 || !((TextView) v).getText().toString().equals("示例科技有限公司"));
+        assertEquals("the company's lines in the publisher's block", 1, company.size());
+        assertEquals(R.id.tvCompanyName, company.get(0).getId());
+        Rect name = box(receiverInfo.findViewById(R.id.tvUserName));
+        Rect under = box(company.get(0));
+        assertTrue("the company right under the name: " + name + " " + under, under.top >= name.bottom && under.top - name.bottom < name.height() && under.left == name.left);
+        swipedToItsEnd(taken, receiverInfo, "order-detail-info-receiver-end");
         // taken, it is off 首页 (and the lists that refresh a second later have)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         RecyclerView open = home.findViewById(R.id.rvTask);
