@@ -1,14 +1,14 @@
 package com.velsalix.needtobe;
 
 import static com.velsalix.needtobe.DispatchModesFromTheStartTest.aSecondLater;
+import static com.velsalix.needtobe.EmploymentDemandFromTheStartTest.confirmed;
 import static com.velsalix.needtobe.DispatchModesFromTheStartTest.form;
 import static com.velsalix.needtobe.DispatchModesFromTheStartTest.homeTasks;
 import static com.velsalix.needtobe.DispatchModesFromTheStartTest.publishedIn;
 import static com.velsalix.needtobe.TaskOrderFromTheStartTest.listed;
-import static com.velsalix.needtobe.TaskOrderFromTheStartTest.openApp;
+import static com.velsalix.needtobe.TaskOrderFromTheStartTest.dispatchZoneFromTheStart;
 import static com.velsalix.needtobe.TaskOrderFromTheStartTest.opens;
 import static com.velsalix.needtobe.TaskOrderFromTheStartTest.rowOf;
-import static com.velsalix.needtobe.TaskOrderFromTheStartTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +19,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velsalix.common.widget.dialog.ConfirmDialog;
 import com.velsalix.mcatartisan.Screen;
 import com.velsalix.mcatartisan.StartPathTest;
 import com.velsalix.mcatartisan.main.activity.MainActivity;
@@ -33,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import backend.TestBackend;
 
@@ -62,11 +60,11 @@ public class DispatchManagementFromTheStartTest {
     @Test
     public void eachOnesDispatchListHoldsTheirOwnTasksAlsoOnceTaken() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        publish(zone(ZHANG_WEI), HIS);
-        publish(zone(LI_NA), HERS);
+        publish(dispatchZoneFromTheStart(ZHANG_WEI), HIS);
+        publish(dispatchZoneFromTheStart(LI_NA), HERS);
 
-        assertListsOnly(zone(ZHANG_WEI), HIS, HERS);
-        assertListsOnly(zone(LI_NA), HERS, HIS);
+        assertListsOnly(dispatchZoneFromTheStart(ZHANG_WEI), HIS, HERS);
+        assertListsOnly(dispatchZoneFromTheStart(LI_NA), HERS, HIS);
 
         // a part-timer takes 张伟's from 首页: 抢单, 确定, 接单成功
         MainActivity partTimer = StartPathTest.logIn(PART_TIMER);
@@ -75,30 +73,15 @@ public class DispatchManagementFromTheStartTest {
         Screen.tap(rowOf(tasks, R.id.tvTitle, HIS));
         TaskDetailReceiverActivity detail = Screen.follow(partTimer, TaskDetailReceiverActivity.class);
         Screen.waitFor(() -> detail.findViewById(R.id.btnTakeOrder).isShown());
-        int toasts = ShadowToast.shownToastCount();
-        Screen.tap(detail.findViewById(R.id.btnTakeOrder));
-        Screen.waitFor(() -> shown(detail, ConfirmDialog.class) != null);
-        Screen.tap(shown(detail, ConfirmDialog.class).requireView().findViewById(R.id.tvYes));
-        Screen.waitFor(() -> ShadowToast.shownToastCount() > toasts);
-        assertEquals("接单成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("接单成功", confirmed(detail, detail.findViewById(R.id.btnTakeOrder)));
         aSecondLater();
         Screen.settle();
 
-        assertListsOnly(zone(ZHANG_WEI), HIS, HERS);
-    }
-
-    /** 工作台 → 派单管理 of the staff member logged in from the start, once its task types have come. */
-    private static DispatchOrderHomeActivity zone(String phone) throws InterruptedException {
-        MainActivity main = StartPathTest.logIn(phone);
-        openApp(main, "派单管理");
-        DispatchOrderHomeActivity zone = Screen.follow(main, DispatchOrderHomeActivity.class);
-        RecyclerView types = zone.findViewById(R.id.rvTaskType);
-        Screen.waitFor(() -> types.getAdapter() != null && types.getAdapter().getItemCount() > 0);
-        return zone;
+        assertListsOnly(dispatchZoneFromTheStart(ZHANG_WEI), HIS, HERS);
     }
 
     /** A 直接派单 保洁清洁 task of that content published from the zone, which then lists it. */
-    private static void publish(DispatchOrderHomeActivity zone, String content) throws InterruptedException {
+    static void publish(DispatchOrderHomeActivity zone, String content) throws InterruptedException {
         TaskCreateEditActivity form = form(zone, content, 2);
         ((EditText) form.findViewById(R.id.etAmount)).setText("300");
         aSecondLater();

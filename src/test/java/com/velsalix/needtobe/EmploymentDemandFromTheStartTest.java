@@ -1,15 +1,13 @@
 package com.velsalix.needtobe;
 
+import static com.velsalix.needtobe.DispatchManagementFromTheStartTest.publish;
 import static com.velsalix.needtobe.DispatchModesFromTheStartTest.aSecondLater;
-import static com.velsalix.needtobe.DispatchModesFromTheStartTest.form;
 import static com.velsalix.needtobe.DispatchModesFromTheStartTest.homeTasks;
-import static com.velsalix.needtobe.DispatchModesFromTheStartTest.publishedIn;
 import static com.velsalix.needtobe.TaskOrderFromTheStartTest.box;
 import static com.velsalix.needtobe.TaskOrderFromTheStartTest.dispatchZoneFromTheStart;
 import static com.velsalix.needtobe.TaskOrderFromTheStartTest.listed;
 import static com.velsalix.needtobe.TaskOrderFromTheStartTest.openApp;
 import static com.velsalix.needtobe.TaskOrderFromTheStartTest.opened;
-import static com.velsalix.needtobe.TaskOrderFromTheStartTest.opens;
 import static com.velsalix.needtobe.TaskOrderFromTheStartTest.rowOf;
 import static com.velsalix.needtobe.TaskOrderFromTheStartTest.shown;
 import static com.velsalix.needtobe.TaskOrderFromTheStartTest.tab;
@@ -34,10 +32,8 @@ import com.velsalix.mcatartisan.StartPathTest;
 import com.velsalix.mcatartisan.main.activity.MainActivity;
 import com.velsalix.needtobe.order.activity.OrderDetailReceiverActivity;
 import com.velsalix.needtobe.order.fragment.OrderDetailInfoReceiverFragment;
-import com.velsalix.needtobe.task.activity.DispatchOrderHomeActivity;
 import com.velsalix.needtobe.task.activity.EmploymentDemandActivity;
 import com.velsalix.needtobe.task.activity.EmploymentDemandRecordActivity;
-import com.velsalix.needtobe.task.activity.PayAmountActivity;
 import com.velsalix.needtobe.task.activity.TaskCreateEditActivity;
 import com.velsalix.needtobe.task.activity.TaskDetailActivity;
 import com.velsalix.needtobe.task.activity.TaskDetailReceiverActivity;
@@ -81,13 +77,7 @@ public class EmploymentDemandFromTheStartTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aGrabbedDemandIsTheGrabbersToDispatchAndItsOrderIsTaken() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        DispatchOrderHomeActivity zone = dispatchZoneFromTheStart();
-        TaskCreateEditActivity form = form(zone, CONTENT, 2);
-        ((EditText) form.findViewById(R.id.etAmount)).setText("300");
-        aSecondLater();
-        Screen.tap(form.findViewById(R.id.btnPublish));
-        assertTrue(opens(form, PayAmountActivity.class));
-        publishedIn(zone, CONTENT);
+        publish(dispatchZoneFromTheStart(), CONTENT);
 
         // 王芳 opens it from her 用工需求 (抢单 shown); then 李娜 grabs it from hers
         TaskDetailActivity wangFangs = offered(demands(WANG_FANG));
@@ -202,7 +192,7 @@ public class EmploymentDemandFromTheStartTest {
     }
 
     /** The button tapped and its dialog's 确定: the toast that answers it. */
-    private static String confirmed(FragmentActivity screen, View button) throws InterruptedException {
+    static String confirmed(FragmentActivity screen, View button) throws InterruptedException {
         int toasts = ShadowToast.shownToastCount();
         Screen.tap(button);
         Screen.waitFor(() -> shown(screen, ConfirmDialog.class) != null);

@@ -262,7 +262,12 @@ public class TaskOrderFromTheStartTest {
 
     /** 工作台 → 派单管理 as a staff member of 100001 reaches it, logged in from the app's first launch. */
     static DispatchOrderHomeActivity dispatchZoneFromTheStart() throws InterruptedException {
-        MainActivity main = StartPathTest.logIn(STAFF);
+        return dispatchZoneFromTheStart(STAFF);
+    }
+
+    /** The same for the staff member of that phone. */
+    static DispatchOrderHomeActivity dispatchZoneFromTheStart(String phone) throws InterruptedException {
+        MainActivity main = StartPathTest.logIn(phone);
         openApp(main, "派单管理");
         DispatchOrderHomeActivity zone = Screen.follow(main, DispatchOrderHomeActivity.class);
         RecyclerView types = zone.findViewById(R.id.rvTaskType);
