@@ -33,9 +33,10 @@ public class ConsultFreeNotificationContent extends NotificationMessageContent {
 
 
     /**
-     * Reads exactly the single string that writeToParcel writes, so the two must change together.
+     * Reads exactly what writeToParcel writes (superclass state, then the single string), so the two must change together.
      */
     protected ConsultFreeNotificationContent(Parcel in) {
+        super(in);
         payAmount = in.readString();
     }
 
@@ -53,6 +54,7 @@ public class ConsultFreeNotificationContent extends NotificationMessageContent {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
         dest.writeString(this.payAmount);
     }
 
