@@ -115,7 +115,7 @@ public class FriendsInfo implements Serializable {
         String lastFirstLetter = null;
         for (FriendsInfo friendsInfo : lists) {
             String firstLetter = friendsInfo.first_pinyin;
-            if (lastFirstLetter == null || !lastFirstLetter.equals(firstLetter)) {
+            if (lastFirstLetter == null || !lastFirstLetter.equalsIgnoreCase(firstLetter)) {
                 friendsInfo.isShowCategory = true;
             }
             lastFirstLetter = firstLetter;
