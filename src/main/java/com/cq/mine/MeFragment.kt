@@ -168,7 +168,10 @@ class MeFragment : ProgressFragment(), View.OnClickListener, ConfirmDialog.OnCon
             personalHomeInfo = it
             refreshView(it)
         }
-        userInfoViewModel.showMessage.observe(viewLifecycleOwner) { ToastUtil.toastShortMessage(it) }
+        userInfoViewModel.showMessage.observe(viewLifecycleOwner) {
+            showContent()
+            ToastUtil.toastShortMessage(it)
+        }
 
         personalcenterViewmodel.getSetLiveData.observe(viewLifecycleOwner) {
             // These server settings are kept in preferences for other screens to read.
@@ -301,7 +304,7 @@ class MeFragment : ProgressFragment(), View.OnClickListener, ConfirmDialog.OnCon
     }
 
     private fun getData() {
-        // The loading shown here is cleared by showContent when the profile arrives.
+        // The loading shown here is cleared by showContent when the profile or its error message arrives.
         showLoading()
         userInfoViewModel.getUserInfo()
         walletViewModel.getPlatformInfoData()
