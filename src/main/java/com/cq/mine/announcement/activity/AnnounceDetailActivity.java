@@ -109,7 +109,7 @@ public class AnnounceDetailActivity extends SlideBaseActivity implements TitleBa
         binding.llContent.addView(progressWebView);
         // The content is HTML text, not a URL. The UTF-8 charset in the MIME type keeps non-ASCII
         // text intact.
-        progressWebView.loadData(content, "text/html; charset=UTF-8", "UTF-8");
+        progressWebView.loadDataWithBaseURL(null, content, "text/html; charset=UTF-8", "UTF-8", null);
     }
 
     private void getData() {
