@@ -81,9 +81,10 @@ public class ContractManagementActivity extends SlideBaseActivity implements Tit
         contractViewModel.getContractInfoList().observe(this, new Observer<List<ContractInfo>>() {
             @Override
             public void onChanged(List<ContractInfo> data) {
-                // After a refresh the list is null, so the first page becomes the list. Later
-                // pages are appended to it.
-                if (list == null) {
+                // The first page (after a refresh, or replayed on recreation) becomes the list and
+                // gets a new adapter. Later pages are appended to it.
+                if (list == null || pageIndex == 1) {
+                    adapter = null;
                     list = data;
                 } else {
                     // A null or empty page leaves the list unchanged.
@@ -214,6 +215,9 @@ public class ContractManagementActivity extends SlideBaseActivity implements Tit
                 // Empties the list object in place before releasing the reference, so anything
                 // else holding it also sees it empty.
                 list.removeAll(list);
+                if (binding.rvContent.getAdapter() != null) {
+                    binding.rvContent.getAdapter().notifyDataSetChanged();
+                }
             }
         }
         list = null;
