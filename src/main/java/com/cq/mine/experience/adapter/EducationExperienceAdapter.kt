@@ -58,12 +58,8 @@ class EducationExperienceAdapter(list: List<EducationExperienceInfo>, isStepVisi
         }
         // The connector above the first row and the one below the last row are hidden, so the
         // timeline has open ends.
-        if (position == 0) {
-            holder.stepLine0.visibility = View.GONE
-        }
-        if (position == dataList.size - 1) {
-            holder.stepLine.visibility = View.GONE
-        }
+        holder.stepLine0.visibility = if (position == 0) View.GONE else View.VISIBLE
+        holder.stepLine.visibility = if (position == dataList.size - 1) View.GONE else View.VISIBLE
 
         // With exactly one entry, both the timeline and the enter button are hidden, whatever
         // isStep is.
@@ -74,6 +70,7 @@ class EducationExperienceAdapter(list: List<EducationExperienceInfo>, isStepVisi
 
         holder.schoolName.text = dataList[position].school_name
         // education is 1-based; 0 means not set
+        holder.education.text = ""
         if (dataList[position].education-1 != -1){
             // Example: education 2 maps to enducationArray[1]. Values past the array's end set no
             // text.
