@@ -63,6 +63,8 @@ class ProjectExperienceAdapter(list: List<ProjectExperienceInfo>, isStepVisible:
         }
         // The first row has nothing above it, so the upper part of the step line is hidden. The
         // last row likewise drops the lower part.
+        holder.stepLine0.visibility = View.VISIBLE
+        holder.stepLine.visibility = View.VISIBLE
         if(position==0){
             holder.stepLine0.visibility = View.GONE
         }
