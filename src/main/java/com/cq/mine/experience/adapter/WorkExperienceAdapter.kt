@@ -64,9 +64,13 @@ class WorkExperienceAdapter(list: List<WorkExperienceInfo>,isStepVisible: Boolea
         // last row likewise drops the lower part.
         if(position==0){
             holder.stepLine0.visibility = View.GONE
+        }else{
+            holder.stepLine0.visibility = View.VISIBLE
         }
         if(position == dataList.size-1){
             holder.stepLine.visibility = View.GONE
+        }else{
+            holder.stepLine.visibility = View.VISIBLE
         }
         // This overrides the isStep branch above. A list of one item shows neither the step view
         // nor the enter button.
