@@ -200,9 +200,9 @@ class NewOrEditEducationExpActivity: SlideBaseActivity(), View.OnClickListener, 
         val startDate = Calendar.getInstance()
         val endDate = Calendar.getInstance()
 
-        // Calendar months count from 0, so this range starts on 1 February 1900.
-        startDate.set(1900, 1, 1)
-        endDate.set(9999, 12, 31)
+        // Calendar months count from 0, so this range runs from 1 January 1900 to 31 December 9999.
+        startDate.set(1900, 0, 1)
+        endDate.set(9999, 11, 31)
 
 
         pvTime= TimePickerBuilder(this, OnTimeSelectListener { date, v ->
@@ -222,8 +222,8 @@ class NewOrEditEducationExpActivity: SlideBaseActivity(), View.OnClickListener, 
             .setContentTextSize(18) //滚轮文字大小
             .setOutSideCancelable(true) //点击外部dismiss
             .isCyclic(false) //是否循环滚动
-            .setSubmitColor(R.color.color_FF7013)
-            .setCancelColor(R.color.color_808B93).setDate(selectedDate)
+            .setSubmitColor(resources.getColor(R.color.color_FF7013))
+            .setCancelColor(resources.getColor(R.color.color_808B93)).setDate(selectedDate)
             .setRangDate(startDate, endDate)
             .setLabel("年", "月", "日", "时", "分", "秒")
             .isCenterLabel(false)
