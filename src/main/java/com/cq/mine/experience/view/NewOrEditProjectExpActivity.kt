@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.KeyEvent
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.afollestad.materialdialogs.MaterialDialog
@@ -152,8 +153,8 @@ class NewOrEditProjectExpActivity : SlideBaseActivity(),TitleBar.OnTitleBarClick
         val startDate = Calendar.getInstance()
         val endDate = Calendar.getInstance()
         //因为系统Calendar的月份是从0-11的,所以如果是调用Calendar的set方法来设置时间,月份的范围也要是从0-11
-        startDate.set(1900, 1, 1)
-        endDate.set(9999, 12, 31)
+        startDate.set(1900, 0, 1)
+        endDate.set(9999, 11, 31)
         // The picker shows only year, month and day, and formats the result as yyyy-MM-dd, the
         // format getTime parses.
         pvTime = TimePickerBuilder(this,OnTimeSelectListener { date, v -> //选中事件回调
@@ -171,8 +172,8 @@ class NewOrEditProjectExpActivity : SlideBaseActivity(),TitleBar.OnTitleBarClick
             .setContentTextSize(18)
             .setOutSideCancelable(true)
             .isCyclic(false)
-            .setSubmitColor(R.color.color_FF7013)
-            .setCancelColor(R.color.color_808B93)
+            .setSubmitColor(ContextCompat.getColor(this, R.color.color_FF7013))
+            .setCancelColor(ContextCompat.getColor(this, R.color.color_808B93))
             .setDate(selectedDate)
             .setRangDate(startDate, endDate)
             .setLabel("年", "月", "日", "时", "分", "秒")
