@@ -242,8 +242,8 @@ class NewOrEditWorkExpActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickLi
         val selectedDate = Calendar.getInstance()
         val startDate = Calendar.getInstance()
         val endDate = Calendar.getInstance()
-        startDate.set(1900, 1, 1)
-        endDate.set(9999, 12, 31)
+        startDate.set(1900, 0, 1)
+        endDate.set(9999, 11, 31)
 
         val timePickerBuilder = TimePickerBuilder(this) { date: Date?, v: View? ->//选中事件回调
             if (date == null) {
@@ -265,8 +265,8 @@ class NewOrEditWorkExpActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickLi
             .setContentTextSize(18) //滚轮文字大小
             .setOutSideCancelable(true) //点击屏幕，点在控件外部范围时，是否取消显示
             .isCyclic(false) //是否循环滚动
-            .setSubmitColor(R.color.color_FF7013) //确定按钮文字颜色
-            .setCancelColor(R.color.color_808B93) //取消按钮文字颜色
+            .setSubmitColor(resources.getColor(R.color.color_FF7013)) //确定按钮文字颜色
+            .setCancelColor(resources.getColor(R.color.color_808B93)) //取消按钮文字颜色
             .setDate(selectedDate) // 如果不设置的话，默认是系统时间
             .setRangDate(startDate, endDate) //起始终止年月日设定
             .setLabel("年", "月", "日", "时", "分", "秒") //默认设置为年月日时分秒
