@@ -64,6 +64,13 @@ class PreviewExperienceActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickL
      */
     private fun showPreviewContent() {
         if (previewExperienceFragment == null) {
+            // After recreation the fragment manager has already restored the tagged fragment.
+            previewExperienceFragment = supportFragmentManager.findFragmentByTag(
+                PreviewExperienceFragment::class.java.name
+            ) as? PreviewExperienceFragment
+            currentFragment = previewExperienceFragment
+        }
+        if (previewExperienceFragment == null) {
             previewExperienceFragment = PreviewExperienceFragment()
         }
         // Set before the commit because the fragment reads userId when its view is created.
