@@ -29,6 +29,7 @@ class MonthContributionRankingFragment : ProgressFragment(), OnRefreshListener, 
     private var pageIndex = 1
 
     private var mList: MutableList<CurrentMonthContributeInfo> = ArrayList()
+    private var lastInfo: CurrentMonthContributeListInfo? = null
     private lateinit var currentMonthContributeAdapter: CurrentMonthContributeAdapter
 
     private var isLoadingMore = false
@@ -47,16 +48,17 @@ class MonthContributionRankingFragment : ProgressFragment(), OnRefreshListener, 
         showContent()
         invitationViewModel = ViewModelProvider(this).get(InvitationViewModel::class.java)
 
-        // Each emission is one page. The first one fills the empty list and later ones are
-        // appended to it.
+        // Each emission is one page, appended to mList (refreshList empties it first). The page
+        // the live data still holds from before this view was created is not added again; this
+        // view loads the first page afresh.
+        lastInfo = invitationViewModel.currentMonthContributeList?.value
         invitationViewModel.currentMonthContributeList?.observe(this.viewLifecycleOwner
         ) { info : CurrentMonthContributeListInfo ->
-            if(mList.isEmpty()){
-                mList = info.list as MutableList<CurrentMonthContributeInfo>
-            }else{
+            if (info !== lastInfo) {
+                lastInfo = info
                 mList.addAll(info.list)
+                initRecycleView(info)
             }
-            initRecycleView(info)
         }
         invitationViewModel.showMessage.observe(this.viewLifecycleOwner) { s -> ToastUtil.toastShortMessage(s) }
     }
@@ -73,7 +75,7 @@ class MonthContributionRankingFragment : ProgressFragment(), OnRefreshListener, 
         binding.srContribution.setOnLoadMoreListener(this)
         binding.srContribution.setOnRefreshListener(this)
 
-        loadData()
+        refreshList()
     }
 
     private fun loadData(){
@@ -81,11 +83,15 @@ class MonthContributionRankingFragment : ProgressFragment(), OnRefreshListener, 
     }
 
     private fun initRecycleView(info: CurrentMonthContributeListInfo) {
-        binding.rvContribution.layoutManager = LinearLayoutManager(activity)
-        // A new adapter over mList is set for every page, so the list shows all pages loaded so
-        // far.
-        currentMonthContributeAdapter = CurrentMonthContributeAdapter(mList)
-        binding.rvContribution.adapter = currentMonthContributeAdapter
+        // One adapter over mList is set per view and notified for each page, so the list shows
+        // all pages loaded so far.
+        if (binding.rvContribution.adapter == null) {
+            binding.rvContribution.layoutManager = LinearLayoutManager(activity)
+            currentMonthContributeAdapter = CurrentMonthContributeAdapter(mList)
+            binding.rvContribution.adapter = currentMonthContributeAdapter
+        } else {
+            currentMonthContributeAdapter.notifyDataSetChanged()
+        }
         // A pending refresh or load-more is finished only once its page has arrived.
         if (isRefreshing) {
             isRefreshing = false
@@ -133,7 +139,7 @@ class MonthContributionRankingFragment : ProgressFragment(), OnRefreshListener, 
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        refreshLayout.finishRefresh(2000);
+        refreshLayout.finishLoadMore(2000);
         isLoadingMore = true
         pageIndex ++
         loadData()
@@ -146,6 +152,7 @@ class MonthContributionRankingFragment : ProgressFragment(), OnRefreshListener, 
         pageIndex = 1
         binding.srContribution.resetNoMoreData()
         clearListData()
+        binding.rvContribution.adapter?.notifyDataSetChanged()
         loadData()
     }
 
