@@ -44,15 +44,16 @@ class MyInvitationFragment :ProgressFragment() , OnRefreshListener, OnLoadMoreLi
     super.afterViews(view)
      showContent()
     invitationViewModel = ViewModelProvider(this).get(InvitationViewModel::class.java)
+    // Each result's items are appended to mList; refreshList empties mList first, so a refresh is
+    // treated as a first page. The result the live data still holds from before this view was
+    // created is not added again; this view loads the first page afresh.
+    var lastInfo = invitationViewModel.inviteUserList?.value
     invitationViewModel.inviteUserList?.observe(viewLifecycleOwner, Observer {
-      // Until the list has items, each result's own list becomes mList; after that, pages are
-      // appended. refreshList empties mList first, so a refresh is treated as a first page.
-      if(mList.isEmpty()){
-        mList = it.list as MutableList<InviteUserInfo>
-      }else{
+      if (it !== lastInfo) {
+        lastInfo = it
         mList.addAll(it.list)
+        initRecycleView(it)
       }
-      initRecycleView(it)
     })
 
     invitationViewModel.showMessage.observe(viewLifecycleOwner, Observer {
@@ -72,8 +73,8 @@ class MyInvitationFragment :ProgressFragment() , OnRefreshListener, OnLoadMoreLi
     binding.srInvoice.setRefreshFooter(ClassicsFooter(context))
     binding.srInvoice.setOnLoadMoreListener(this)
     binding.srInvoice.setOnRefreshListener(this)
-    // loadData reads invitationViewModel, so afterViews must have set it before this runs.
-    loadData()
+    // refreshList reads invitationViewModel, so afterViews must have set it before this runs.
+    refreshList()
   }
 
   private fun loadData() {
@@ -81,9 +82,13 @@ class MyInvitationFragment :ProgressFragment() , OnRefreshListener, OnLoadMoreLi
   }
 
   private fun initRecycleView(inviteUserListInfo: InviteUserListInfo) {
-    binding.rvMyInvitation.layoutManager = LinearLayoutManager(activity)
-    myInvitationAdapter = MyInvitationAdapter(mList)
-    binding.rvMyInvitation.adapter = myInvitationAdapter
+    if (binding.rvMyInvitation.adapter == null) {
+      binding.rvMyInvitation.layoutManager = LinearLayoutManager(activity)
+      myInvitationAdapter = MyInvitationAdapter(mList)
+      binding.rvMyInvitation.adapter = myInvitationAdapter
+    } else {
+      binding.rvMyInvitation.adapter?.notifyDataSetChanged()
+    }
     // Each flag is cleared here so only the gesture that set it gets its finish call.
     if (isRefreshing) {
       isRefreshing = false
@@ -133,7 +138,7 @@ class MyInvitationFragment :ProgressFragment() , OnRefreshListener, OnLoadMoreLi
   }
 
   override fun onLoadMore(refreshLayout: RefreshLayout) {
-    refreshLayout.finishRefresh(2000)
+    refreshLayout.finishLoadMore(2000)
     isLoadingMore = true
     // Pages are 1-based; page 1 is the first request.
     pageIndex += 1
@@ -146,6 +151,7 @@ class MyInvitationFragment :ProgressFragment() , OnRefreshListener, OnLoadMoreLi
     // page 1.
     binding.srInvoice.resetNoMoreData()
     clearListData()
+    binding.rvMyInvitation.adapter?.notifyDataSetChanged()
     loadData()
   }
 
