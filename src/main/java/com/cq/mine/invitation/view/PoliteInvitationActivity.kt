@@ -116,7 +116,6 @@ class PoliteInvitationActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickLi
         }
         invitationViewModel.showMessage.observe(this){
             hideMmLoading()
-            ToastUtil.toastShortMessage(it)
         }
     }
 
@@ -125,6 +124,13 @@ class PoliteInvitationActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickLi
     }
 
     private fun showPreviewContent() {
+        if (politeInvitationFragment == null) {
+            // After recreation the fragment manager has already restored the tagged fragment.
+            politeInvitationFragment = supportFragmentManager.findFragmentByTag(
+                PoliteInvitationFragment::class.java.name
+            ) as? PoliteInvitationFragment
+            currentFragment = politeInvitationFragment
+        }
         if (politeInvitationFragment == null) {
             politeInvitationFragment = PoliteInvitationFragment()
         }
