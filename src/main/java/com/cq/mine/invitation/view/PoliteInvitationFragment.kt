@@ -46,6 +46,7 @@ class PoliteInvitationFragment : ProgressFragment(), TabLayout.OnTabSelectedList
 
     private fun initView() {
         titles = resources.getStringArray(R.array.array_invitation_titles)
+        list.clear()
         list.add(MyInvitationFragment())
         list.add(MonthContributionRankingFragment())
         initViewPager()
