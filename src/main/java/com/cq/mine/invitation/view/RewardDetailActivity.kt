@@ -167,7 +167,7 @@ class RewardDetailActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListen
 
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        refreshLayout.finishRefresh(2000)
+        refreshLayout.finishLoadMore(2000)
         isLoadingMore = true
         // The page number advances before the request so the next page is fetched.
         pageIndex++
@@ -188,6 +188,7 @@ class RewardDetailActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListen
         binding.srReward.finishRefresh(2000)
         isRefreshing = true
         pageIndex = 1
+        total = 0
         adapter?.let {
             adapter = null
         }
@@ -202,6 +203,7 @@ class RewardDetailActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListen
     private fun clearListData() {
         if (list.size > 0) {
             list.removeAll(list)
+            adapter?.notifyDataSetChanged()
         }
     }
 }
