@@ -62,14 +62,15 @@ class FavorableRateAdapter(var list: List<EvaluateInfo>) :
         holder.descContent.text = mList[position].explain
         holder.dateText.text = mList[position].create_time
 
-        // Only status 1, 2 and 3 set a label. Any other value keeps the text a recycled holder
-        // last showed.
+        // Only status 1, 2 and 3 set a label. Any other value clears the label.
         if (mList[position].status == 1) {
             holder.talentCtypeTextViewlass.text = "服务评分"
         } else if (mList[position].status == 2) {
             holder.talentCtypeTextViewlass.text = "消费评分"
         } else if (mList[position].status == 3) {
             holder.talentCtypeTextViewlass.text = "咨询评分"
+        } else {
+            holder.talentCtypeTextViewlass.text = ""
         }
 
         // Score is shown as a float: for example, a score of 4 gives four stars and the text
