@@ -242,11 +242,11 @@ class EditInformationActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickLis
         val startDate = Calendar.getInstance()
         val endDate = Calendar.getInstance()
         val selectedDate = Calendar.getInstance()
-        startDate.set(1900, 1, 1)
+        startDate.set(1900, 0, 1)
         // Calendar months start at 0, so this selects 1990-01-01, the same default used for the
         // date text.
         selectedDate.set(1990, 0, 1)
-        endDate.set(9999, 12, 31)
+        endDate.set(9999, 11, 31)
         //时间选择器
         pvTime = TimePickerBuilder(
             this
@@ -267,8 +267,8 @@ class EditInformationActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickLis
             .setContentTextSize(18)
             .setOutSideCancelable(true)
             .isCyclic(false)
-            .setSubmitColor(R.color.color_FF7013)
-            .setCancelColor(R.color.color_808B93)
+            .setSubmitColor(resources.getColor(R.color.color_FF7013))
+            .setCancelColor(resources.getColor(R.color.color_808B93))
             .setDate(selectedDate)
             .setRangDate(startDate, endDate) //设置起始和截止时间
             .setLabel("年", "月", "日", "时", "分", "秒") //默认设置为年月日时分秒
