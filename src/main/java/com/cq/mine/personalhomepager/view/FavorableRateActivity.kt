@@ -87,13 +87,13 @@ class FavorableRateActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListe
                 // inserted range.
                 if (list.size == 0) {
                     list.addAll(it)
-                    favorableRateAdapter.notifyDataSetChanged()
+                    if (::favorableRateAdapter.isInitialized) favorableRateAdapter.notifyDataSetChanged()
                 } else {
                     list.addAll(it)
                     // New rows are appended at the end. For example, with 10 rows already shown
                     // and 5 arriving, list.size is 15, so the insert starts at index 10 with count
                     // 5.
-                    favorableRateAdapter.notifyItemRangeInserted(list.size - it.size, it.size)
+                    if (::favorableRateAdapter.isInitialized) favorableRateAdapter.notifyItemRangeInserted(list.size - it.size, it.size)
                 }
             } else {
                 // An empty page means there is nothing more to load. Step the page number back so
@@ -181,6 +181,8 @@ class FavorableRateActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListe
         super.onResume()
         // Each resume restarts paging, so loadData sends page 1.
         numPage=0
+        list.clear()
+        if (::favorableRateAdapter.isInitialized) favorableRateAdapter.notifyDataSetChanged()
         loadData()
         userid?.let { userInfoViewModel.fraction(it) }
     }
