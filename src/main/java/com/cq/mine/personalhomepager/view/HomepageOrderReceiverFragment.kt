@@ -273,9 +273,9 @@ class HomepageOrderReceiverFragment : ProgressFragment(), View.OnClickListener {
     override fun onDestroyView() {
         super.onDestroyView()
         mineExpericeFragment?.also {
-            childFragmentManager.beginTransaction().remove(it)
-            it.onDestroy()
+            childFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
         }
+        currentFragment = null
         // Dropping the reference makes the next showMineExperice build a fresh child for the new
         // view.
         mineExpericeFragment = null
