@@ -66,9 +66,20 @@ public class EditPersonalHeadActivity extends SlideBaseActivity implements Title
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            takePhotoOutputPath = savedInstanceState.getString(KEY_TAKE_PHOTO_OUTPUT_PATH);
+        }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_personal_head);
         setTopStatusBarHeight(binding.titleBar, true);
         initView();
+    }
+
+    private static final String KEY_TAKE_PHOTO_OUTPUT_PATH = "takePhotoOutputPath";
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_TAKE_PHOTO_OUTPUT_PATH, takePhotoOutputPath);
     }
 
     private void initView() {
@@ -120,6 +131,7 @@ public class EditPersonalHeadActivity extends SlideBaseActivity implements Title
             public void onChanged(Boolean aBoolean) {
                 // The image is replaced only on success. Loading is hidden either way.
                 if (aBoolean) {
+                    path = pathNew;
                     setDataToImgView(pathNew);
                 }
                 hideMmLoading();
