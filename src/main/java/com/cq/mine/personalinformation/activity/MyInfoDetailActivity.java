@@ -224,17 +224,6 @@ public class MyInfoDetailActivity extends SlideBaseActivity implements TitleBar.
             }
         });
 
-        myInfoViewModel.getIsUpdateInformationSuccess().observe(this, new Observer<Boolean>() {
-            @Override
-            public void onChanged(Boolean value) {
-                hideMmLoading();
-                if (value) {
-                    ToastUtil.INSTANCE.toastShortMessage(R.string.save_success_msg);
-                    finish();
-                }
-            }
-        });
-
         myInfoViewModel.getPersonalBaseInfoList().observe(this, new Observer<List<PersonalBaseInfo>>() {
             @Override
             public void onChanged(List<PersonalBaseInfo> list) {
