@@ -174,9 +174,20 @@ public class MyInfoPartTimerActivity extends SlideBaseActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            takePhotoOutputPath = savedInstanceState.getString(KEY_TAKE_PHOTO_OUTPUT_PATH);
+        }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_info_part_timer);
         setTopStatusBarHeight(binding.titleBar, false);
         initView();
+    }
+
+    private static final String KEY_TAKE_PHOTO_OUTPUT_PATH = "takePhotoOutputPath";
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_TAKE_PHOTO_OUTPUT_PATH, takePhotoOutputPath);
     }
 
     /**
@@ -553,9 +564,15 @@ public class MyInfoPartTimerActivity extends SlideBaseActivity
         int gender = 0;
         String genderStr = binding.tvGender.getText().toString();
         if (genderStr != null) {
-            // Only the exact male string maps to 1. Any other text, including the unknown label,
-            // is sent as 2.
-            gender = genderStr.equals(getString(R.string.male)) ? 1 : 2;
+            // The exact male string maps to 1 and the exact female string to 2. Any other text,
+            // including the unknown label, keeps the loaded résumé's value.
+            if (genderStr.equals(getString(R.string.male))) {
+                gender = 1;
+            } else if (genderStr.equals(getString(R.string.female))) {
+                gender = 2;
+            } else if (cvInfo != null) {
+                gender = cvInfo.getSex();
+            }
         }
         saveSpecialCvRequestInfo.setSex(gender);
         saveSpecialCvRequestInfo.setTel(binding.tvPhone.getText().toString());
