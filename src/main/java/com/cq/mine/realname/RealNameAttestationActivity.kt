@@ -77,6 +77,7 @@ class RealNameAttestationActivity : SlideBaseActivity(), View.OnClickListener, T
 
             override fun onError(error: OCRError) {
                 error.printStackTrace()
+                runOnUiThread { ToastUtil.toastShortMessage(error.message ?: "") }
             }
         }, applicationContext, "YOUR_OCR_API_KEY", "YOUR_OCR_SECRET_KEY")
     }
