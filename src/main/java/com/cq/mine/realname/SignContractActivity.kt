@@ -27,7 +27,9 @@ class SignContractActivity : WebViewActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivitySignContractBinding.inflate(layoutInflater)
+        if (!::binding.isInitialized) {
+            binding = ActivitySignContractBinding.inflate(layoutInflater)
+        }
     }
 
     override fun beforeViews() {
