@@ -72,6 +72,7 @@ class AboutCatArtisanActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickLis
                 }
             }
         }
+        if (!c.isClosed) c.close()
     }
 
     /**
