@@ -25,6 +25,7 @@ class BindPhoneActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListener 
 
     private lateinit var binding: ActivityBindPhoneBinding
     private lateinit var authViewModel: AuthViewModel
+    private var sentPhone: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,9 +43,8 @@ class BindPhoneActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListener 
         authViewModel = ViewModelProvider(this).get(AuthViewModel::class.java)
         authViewModel.sendCodeLiveData.observe(this, {
             val intent = Intent(this, ChangePhoneActivity::class.java)
-            // The number is read from the field when the event arrives, so it reflects any edits
-            // made after sending.
-            intent.putExtra("phone", binding.editPhone.text.toString())
+            // The number passed on is the one the code was requested for, not the current field text.
+            intent.putExtra("phone", sentPhone)
             startActivity(intent)
         })
         authViewModel.showMessage.observe(this, { message ->
@@ -88,6 +88,7 @@ class BindPhoneActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListener 
             return
         }
         // Only requests the code. ChangePhoneActivity opens when sendCodeLiveData emits.
+        sentPhone = phone
         authViewModel.sendCode(phone)
     }
 
