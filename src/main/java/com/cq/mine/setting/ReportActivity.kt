@@ -173,7 +173,9 @@ class ReportActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListener {
         binding.reportRecyclerView.layoutManager = GridLayoutManager(this, 4, RecyclerView.VERTICAL, false)
         adapter = ReportAdapter(mList)
         binding.reportRecyclerView.adapter = adapter
-        binding.reportRecyclerView.addItemDecoration(SpaceItemDecoration(5, 5))
+        if (binding.reportRecyclerView.itemDecorationCount == 0) {
+            binding.reportRecyclerView.addItemDecoration(SpaceItemDecoration(5, 5))
+        }
         adapter.setOnItemClickListener(object : ReportAdapter.OnItemClickListener {
             override fun onItemAdd() {
                 // More than 4 entries means 4 images plus the placeholder, so the limit is already
@@ -193,6 +195,8 @@ class ReportActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListener {
                 val service = AutoServiceLoader.load(JumpToShowImgsService::class.java)
                 if (null != service) {
                     service.toEditImgs(this@ReportActivity, mList, position, CodeUtils.REQUEST_FROM_EDIT_IMG)
+                } else {
+                    mList.add("")
                 }
             }
 
@@ -223,6 +227,7 @@ class ReportActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListener {
                 adapter.notifyDataSetChanged()
             } else if (requestCode == CodeUtils.REQUEST_FROM_EDIT_IMG) {
                 if (null == data || !data.hasExtra(CodeUtils.IMG_LIST)) {
+                    mList.add("")
                     return
                 } else {
                     // mList is replaced by a new list here, so the adapter still points at the old
@@ -232,6 +237,8 @@ class ReportActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListener {
                     initRecycleView()
                 }
             }
+        } else if (requestCode == CodeUtils.REQUEST_FROM_EDIT_IMG) {
+            mList.add("")
         }
     }
 
