@@ -26,7 +26,7 @@ class ReportAdapter(var photoList:List<String>):RecyclerView.Adapter<ReportAdapt
      * Set this before any tap, or the click throws.
      */
     private lateinit var onItemClickListener: OnItemClickListener
-    private var mList = photoList
+    private val mList get() = photoList
     /**
      * Built on the first bind; corners are rounded after the center crop.
      */
