@@ -73,8 +73,8 @@ class ReportViewmodel :BaseViewModel() {
      */
     fun addImageView(data:String,id:String,image:String){
         val body = MultipartBody.Builder().setType(MultipartBody.FORM)
-        // With an empty path no part is added, and the request still goes out with an empty part
-        // list.
+        // With an empty path no part is added, and the call gets an empty part list, which
+        // Retrofit refuses (a multipart body needs a part); the error reaches showMessage.
         if (!TextUtils.isEmpty(image)) {
             // file.name is the last path segment, e.g. "/sdcard/a/b.jpg" gives "b.jpg", sent under
             // the form field "image".
@@ -85,7 +85,7 @@ class ReportViewmodel :BaseViewModel() {
             // 这里和采用 @Part("image") RequestBody file一样的 不过这里对文件进行了一次封装,最后的part参数是包含这个文件的上传信息数据的
             body.addFormDataPart("image", file.name, fileBody)
         }
-        val parts = body.build().parts
+        val parts = if (TextUtils.isEmpty(image)) emptyList<MultipartBody.Part>() else body.build().parts
         AppHttpManager.getInstance().getApiService(ApiSettingSerceice::class.java)
             .addReportImage(id,parts.toMutableList())
             .subscribeOn(Schedulers.io())
