@@ -37,7 +37,7 @@ public class ImgRadius5Adapter  extends RecyclerView.Adapter<ImgRadius5Adapter.I
 
     @Override
     public void onBindViewHolder(@NonNull ImgRadius5ViewHolder holder, int position) {
-        // Null or empty entries load nothing and set no tag or listener.
+        // Null or empty entries load nothing and clear any previous image, tag and listener.
         String imgUrl = imgList.get(position);
         if(!TextUtils.isEmpty(imgUrl)){
             // Paths that do not start with "http", which also covers "https", are treated as
@@ -52,6 +52,11 @@ public class ImgRadius5Adapter  extends RecyclerView.Adapter<ImgRadius5Adapter.I
                     .into(holder.ivImg);
             holder.ivImg.setTag(position);
             holder.ivImg.setOnClickListener(this::onClick);
+        } else {
+            Glide.with(context.getApplicationContext()).clear(holder.ivImg);
+            holder.ivImg.setImageDrawable(null);
+            holder.ivImg.setTag(null);
+            holder.ivImg.setOnClickListener(null);
         }
     }
 
