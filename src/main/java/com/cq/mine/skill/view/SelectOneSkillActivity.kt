@@ -77,7 +77,8 @@ class SelectOneSkillActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickList
         // Both fragments are created on first use and their listeners are attached only at
         // creation.
         if (allSkillFragment == null) {
-            allSkillFragment = AllSkillFragment()
+            allSkillFragment = supportFragmentManager.findFragmentByTag(AllSkillFragment::class.java.name) as AllSkillFragment?
+                ?: AllSkillFragment()
             with(allSkillFragment!!) {
                 //设置全部技能 为单选
                 setType(AllSkillFragment.SINGLE_SELECT)
@@ -89,7 +90,8 @@ class SelectOneSkillActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickList
 
     private fun showSearchSkillFragment(ketwords: String) {
         if (searchSkillFragment == null) {
-            searchSkillFragment = SearchSkillFragment()
+            searchSkillFragment = supportFragmentManager.findFragmentByTag(SearchSkillFragment::class.java.name) as SearchSkillFragment?
+                ?: SearchSkillFragment()
             searchSkillFragment!!.setOnSearchSkillItemClickListener(this)
         }
         // The single search fragment is reused, so the keywords are set again on every search.
@@ -131,6 +133,11 @@ class SelectOneSkillActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickList
      */
     private fun switchFragment(targetFragment: Fragment): FragmentTransaction {
         val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
+        if (currentFragment == null) {
+            // After recreation the fragment manager may hold restored fragments; hide them first.
+            supportFragmentManager.fragments.forEach { if (it.id == R.id.flSkill) transaction.hide(it) }
+            if (targetFragment.isAdded) currentFragment = targetFragment
+        }
         if (!targetFragment.isAdded) {
             if (currentFragment != null) {
                 transaction.hide(currentFragment!!)
