@@ -80,8 +80,8 @@ public class SocialInsuranceActivity extends SlideBaseActivity implements  Title
                 // A null reply keeps the previous list.
                 if(socialInsuranceInfo != null){
                     list = socialInsuranceInfo.getSocialSecurityList();
+                    makeList();
                 }
-                makeList();
                 initContentView();
                 hideMmLoading();
             }
@@ -218,10 +218,11 @@ public class SocialInsuranceActivity extends SlideBaseActivity implements  Title
      * 显示选择月份的dialog
      */
     private void showSelectDialog() {
+        if(currentDate == null || date == null) return;
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
-        startDate.set(1900,1,1);
+        startDate.set(1900,0,1);
         endDate.setTime(currentDate);
         // Opens on the month currently shown. This needs date and currentDate, which are only set
         // after the server time reply.
