@@ -42,9 +42,13 @@ public class SocialInsuranceAdapter extends RecyclerView.Adapter<SocialInsurance
     @Override
     public void onBindViewHolder(@NonNull SocialInsuranceAdapter.SocialInsuranceViewHolder holder, int position) {
 
-        // A null entry returns early, and no field of that row is written.
+        // A null entry clears the fields of that row and returns early.
         SocialInsuranceItemInfo itemInfo = list.get(position);
         if (itemInfo == null) {
+            holder.binding.tvPaymentItems.setText("");
+            holder.binding.tvEmployerPayment.setText("");
+            holder.binding.tvPersonalPayment.setText("");
+            holder.binding.tvSummation.setText("");
             return;
         }
 
