@@ -80,7 +80,13 @@ public class ApplyUserHeadActivity extends SlideBaseActivity implements TitleBar
             public void onChanged(Boolean boo) {
                 hideMmLoading();
                 if (boo){
-                    showSuccessDialog();
+                    Object restored = getSupportFragmentManager().findFragmentByTag(getClass().getName());
+                    if (restored instanceof SuccessDialog){
+                        successDialog = (SuccessDialog) restored;
+                        successDialog.setOnSuccessDialogClickListener(ApplyUserHeadActivity.this);
+                    }else{
+                        showSuccessDialog();
+                    }
                     type = 1;
                     showViewByType();
                 }
