@@ -81,9 +81,19 @@ public class UserHeadInvitationListActivity extends SlideBaseActivity implements
     }
 
     private void initObserve() {
+        // A page already held by the view model (e.g. after recreation) is redelivered once on
+        // observe; it is skipped so the list is rebuilt from the new page 1 request.
+        final List<InvitationUserInfo> cachedPage = userHeadViewModel.getInvitationUserInfoList().getValue();
         userHeadViewModel.getInvitationUserInfoList().observe(this, new Observer<List<InvitationUserInfo>>() {
+            private boolean firstDelivery = true;
+
             @Override
             public void onChanged(List<InvitationUserInfo> list) {
+                boolean isCachedPage = firstDelivery && cachedPage != null && list == cachedPage;
+                firstDelivery = false;
+                if (isCachedPage) {
+                    return;
+                }
                 // After a refresh the list is null. The first page's list object is then kept as
                 // is, later pages are appended into it, and so it is shared with whatever the view
                 // model posted.
