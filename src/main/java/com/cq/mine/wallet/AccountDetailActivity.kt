@@ -105,6 +105,7 @@ class AccountDetailActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListe
         viewModel.showMessage.observe(this) {
             // Cleared on error too, otherwise the scroll listener would never request again.
             loadDataIng = false
+            numPage--
             if (mList.size == 0) {
                 binding.recyclerView.visibility = View.GONE
             } else {
@@ -144,6 +145,7 @@ class AccountDetailActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListe
         // made on other screens.
         numPage = 0
         mList.clear()
+        adapter.notifyDataSetChanged()
         getData()
     }
 
