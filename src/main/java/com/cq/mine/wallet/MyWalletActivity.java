@@ -170,11 +170,8 @@ public class MyWalletActivity extends SlideBaseActivity implements AppBarLayout.
     }
 
     private void getList() {
-        // removeAll on the list itself empties it. The adapter holds this same instance. With the
+        // The adapter keeps its own reference to the list, which is left intact. With the
         // field nulled, company clicks are ignored until the new list arrives.
-        if (walletCompanyInfoList != null && walletCompanyInfoList.size() > 0) {
-            walletCompanyInfoList.removeAll(walletCompanyInfoList);
-        }
         walletCompanyInfoList = null;
         myWalletViewModel.getCompanyData();
     }
@@ -204,6 +201,7 @@ public class MyWalletActivity extends SlideBaseActivity implements AppBarLayout.
 
     private void toRealName() {
         JumpToRealNameService service = AutoServiceLoader.INSTANCE.load(JumpToRealNameService.class);
+        realBindInfo = null;
         if (service != null) {
             service.startView(this);
         }
