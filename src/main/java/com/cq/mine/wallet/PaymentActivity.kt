@@ -122,7 +122,7 @@ class PaymentActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListener,
                         parameterId ?: "",
                         targetId!!,
                         amount!!,
-                        tradeType!!,
+                        tradeType ?: "",
                         groupId
                     )
                 }
@@ -135,7 +135,7 @@ class PaymentActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListener,
                         parameterId ?: "",
                         targetId!!,
                         amount!!,
-                        tradeType!!,
+                        tradeType ?: "",
                         groupId
                     )
                 }
@@ -232,7 +232,7 @@ class PaymentActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListener,
             parameterId ?: "",
             targetId!!,
             amount!!,
-            tradeType!!,
+            tradeType ?: "",
             groupId
         )
         // The dialog is closed after the balance payment request is issued. The result arrives
