@@ -57,7 +57,7 @@ class RechargeAmountActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickList
             } else {
                 // The exact text "0.01" is let through because 0.01 as a Float is about
                 // 0.0099999998, which is below the Double 0.01.
-                if (amountString.toFloat() < 0.01 && amountString != "0.01") {
+                if ((amountString.toFloatOrNull() ?: 0f) < 0.01 && amountString != "0.01") {
                     ToastUtil.toastShortMessage(R.string.recharge_notice_minimum_amount)
                     return@setOnClickListener
                 } else if (amountString.toFloat() > 50000f) {
