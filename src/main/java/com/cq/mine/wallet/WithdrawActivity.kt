@@ -534,6 +534,15 @@ class WithdrawActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListener,
         }
     }
 
+    override fun onRestart() {
+        super.onRestart()
+        // Returning from the add-card screen in bank-only mode reloads the card list.
+        if (typeWithdraw == 2 && list.size == 0) {
+            showMmLoading()
+            viewModel.getBankCardList()
+        }
+    }
+
     override fun onDestroy() {
         super.onDestroy()
     }
