@@ -122,6 +122,7 @@ class AccountDetailAdapter(list: MutableList<AccountDetailInfo>, private var typ
                         holder.withdrawalStatus.text = mContext.getText(R.string.withdraw_fail)
                         holder.withdrawalStatus.setTextColor(mContext.resources.getColor(R.color.color_F43040))
                     }
+                    else -> holder.withdrawalStatus.visibility = View.GONE
                 }
             }
 
