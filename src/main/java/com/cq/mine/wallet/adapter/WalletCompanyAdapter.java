@@ -46,9 +46,7 @@ public class WalletCompanyAdapter extends RecyclerView.Adapter<WalletCompanyAdap
         }
 
         String bus_name = info.getBus_name();
-        if (bus_name != null) {
-            holder.tvCompanyName.setText(bus_name);
-        }
+        holder.tvCompanyName.setText(bus_name != null ? bus_name : "");
 
         double commission = info.getCommission();
         // Uses Java's default double text, so 12.5 shows as "12.5" and 100 as "100.0".
