@@ -185,10 +185,11 @@ class InvitationCardDialog : CenterDialog(), View.OnClickListener,
                         arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                         object : PermissionsUtils.IPermissionsResult {
                             override fun passPermissions() {
+                                val posterView = listVP.getOrNull(currentPosition) ?: return
                                 val currentTimeMillis = System.currentTimeMillis()
                                 ViewUtils.saveView(
                                     requireActivity(),
-                                    listVP[currentPosition],
+                                    posterView,
                                     FileCommonUtils.PHOTO_SAVE_DIR,
                                     "${currentTimeMillis}.jpg"
                                 )
