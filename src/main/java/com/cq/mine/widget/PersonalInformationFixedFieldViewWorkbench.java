@@ -70,6 +70,7 @@ import com.velsalix.network.workbench.viewmodel.WorkbenchFileViewModel;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -500,9 +501,9 @@ public class PersonalInformationFixedFieldViewWorkbench extends LinearLayout imp
             } else if (childView instanceof InfoSelectDateTimeRangeView) {
                 makeDateTimeRangeView((InfoSelectDateTimeRangeView) childView, isRequired, fieldName, value);
             } else if (childView instanceof TextView) {
-                // The whole field info object is passed here, not a String, so makeDesView's
-                // String check does not apply and no text is set.
-                makeDesView((TextView) childView, itemInfo);
+                // The resolved field value is passed here, and makeDesView shows it when it is a
+                // String.
+                makeDesView((TextView) childView, value);
             } else if (childView instanceof InfoLocationView) {
                 makeLocationView((InfoLocationView) childView, isRequired, fieldName, desText, value, isVisible);
             }
@@ -1107,7 +1108,9 @@ public class PersonalInformationFixedFieldViewWorkbench extends LinearLayout imp
         view.setContenthintTextColorResId(R.color.color_B3B3B3);
         view.setContentTopPadding(UnitChangeUtils.dip2px(getContext(), 13));
         view.setContentBottomPadding(UnitChangeUtils.dip2px(getContext(), 13));
-        view.setOnClickListener(this);
+        if (isVisible) {
+            view.setOnClickListener(this);
+        }
         view.setContentDrawableRightResId(R.drawable.ic_icon_location_outline);
     }
 
@@ -1609,9 +1612,10 @@ public class PersonalInformationFixedFieldViewWorkbench extends LinearLayout imp
         }
         //将单选中的内容赋值给info
         Object object = tempList.get(position);
-        // fieldValue stores the option value: the string itself for plain options, or
-        // NameVauleInfo.value for object options. Visibility is then recalculated.
-        itemInfo.setFieldValue(getSettingValue(object));
+        // fieldValue stores the option name: the string itself for plain options, or
+        // NameVauleInfo.name for object options. Visibility is then recalculated.
+        List<String> names = getSettingList(Collections.singletonList(object));
+        itemInfo.setFieldValue(names == null || names.isEmpty() ? null : names.get(0));
         //刷新显示界面
         changedShowView();
     }
