@@ -63,14 +63,16 @@ class SelectCompanyDialog : BottomDialog(), SelectCompanyAdapter.OnSelectCompany
     }
 
     private fun initRecycleView() {
-        // The first emission builds the adapter. Later emissions only call notifyDataSetChanged.
+        // The first emission builds the adapter. Later emissions replace it with one over the new list.
         if (adapter == null) {
             adapter = SelectCompanyAdapter(requireContext(), list)
             adapter!!.setOnSelectCompanyClickListener(this)
             binding.rvCompany.layoutManager = LinearLayoutManager(requireContext())
             binding.rvCompany.adapter = adapter
         } else {
-            adapter!!.notifyDataSetChanged()
+            adapter = SelectCompanyAdapter(requireContext(), list)
+            adapter!!.setOnSelectCompanyClickListener(this)
+            binding.rvCompany.adapter = adapter
         }
     }
 
