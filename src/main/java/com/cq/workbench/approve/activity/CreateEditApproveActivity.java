@@ -433,6 +433,7 @@ public class CreateEditApproveActivity extends SlideBaseActivity implements Titl
                 if (optionalData.getFlowId() == flowId) {
                     List<SimpleUser> userList = approvalProcessInfo.getSelectUserList();
                     if (userList == null || userList.size() == 0) {
+                        optionalData.setUserList(new ArrayList<Long>());
                         continue;
                     }
                     List<Long> ids = new ArrayList<>();
