@@ -56,7 +56,7 @@ public class DurationDetailAdapter extends RecyclerView.Adapter<DurationDetailAd
         holder.binding.tvDuration.setText(context.getString(R.string.leave_duration_value, ""+info.getDuration()));
         holder.binding.tvDate.setText(context.getString(R.string.duration_date, info.getDate(), info.getWeek()));
 
-        if (type != ViewActionType.EDIT) {
+        if (type == ViewActionType.EDIT) {
             holder.binding.ivEdit.setVisibility(View.VISIBLE);
         } else {
             holder.binding.ivEdit.setVisibility(View.INVISIBLE);
