@@ -89,6 +89,9 @@ public class WorkbenchApproveItemAdapter extends RecyclerView.Adapter<WorkbenchA
                                     .centerCrop()
                     )
                     .into(holder.binding.ivIcon);
+        } else {
+            Glide.with(context.getApplicationContext()).clear(holder.binding.ivIcon);
+            holder.binding.ivIcon.setImageResource(R.drawable.ic_default_header);
         }
         holder.binding.tvName.setText(info.getExamineName());
         holder.binding.clItem.setVisibility(View.VISIBLE);
