@@ -66,6 +66,7 @@ public class WorkbenchDepartmentAdapter extends RecyclerView.Adapter<WorkbenchDe
         // the new state back into the data will see it revert when the row is rebound.
         if (type == 0 || type == 2) {
             //显示部门选择框
+            holder.binding.cbSelect.setOnCheckedChangeListener(null);
             holder.binding.cbSelect.setChecked(departmentInfo.isChecked());
             holder.binding.cbSelect.setVisibility(View.VISIBLE);
             holder.binding.btnRemove.setVisibility(View.GONE);
