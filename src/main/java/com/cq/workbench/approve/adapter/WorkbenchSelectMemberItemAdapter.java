@@ -74,6 +74,7 @@ public class WorkbenchSelectMemberItemAdapter extends RecyclerView.Adapter<Workb
         // listener writes it back into the staff entry.
         if (type == 0 || type == 4) {
             //显示选择按钮
+            holder.binding.cbSelect.setOnCheckedChangeListener(null);
             holder.binding.cbSelect.setChecked(staffInfo.isChecked());
             holder.binding.cbSelect.setVisibility(View.VISIBLE);
         } else {
@@ -95,8 +96,8 @@ public class WorkbenchSelectMemberItemAdapter extends RecyclerView.Adapter<Workb
         holder.binding.civUser.setLayoutParams(imgParams);
         //头像
         String head = staffInfo.getHead();
-        // With a null or empty head path, Glide is not called and this method does not touch the
-        // avatar view.
+        // With a null or empty head path, any earlier load on the avatar view is cleared and the
+        // default header image is shown.
         if (head != null && !head.isEmpty()) {
             // Relative paths get BASE_URL in front, for example "/a.png" becomes BASE_URL +
             // "/a.png". Any path starting with "http", which includes "https", is used as given.
@@ -111,6 +112,9 @@ public class WorkbenchSelectMemberItemAdapter extends RecyclerView.Adapter<Workb
                             .error(R.drawable.ic_default_header)
                             .centerCrop())
                     .into(holder.binding.civUser);
+        } else {
+            Glide.with(context.getApplicationContext()).clear(holder.binding.civUser);
+            holder.binding.civUser.setImageResource(R.drawable.ic_default_header);
         }
         //名称
         Common.setText(holder.binding.tvName, staffInfo.getName());
