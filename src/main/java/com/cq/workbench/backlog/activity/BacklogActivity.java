@@ -84,9 +84,17 @@ public class BacklogActivity extends SlideBaseActivity implements TitleBar.OnTit
 
     private void initObserve() {
         //监听待办列表信息
+        // A page the view model kept from before a recreation is delivered again on observe and is skipped.
+        final List<BacklogInfo> replayedPage = backlogViewModel.getBacklogList().getValue();
         backlogViewModel.getBacklogList().observe(this, new Observer<List<BacklogInfo>>() {
+            private boolean replayChecked = replayedPage == null;
+
             @Override
             public void onChanged(List<BacklogInfo> list) {
+                if (!replayChecked) {
+                    replayChecked = true;
+                    if (list == replayedPage) return;
+                }
                 //第一页
                 if (BacklogActivity.this.list == null) {
                     // Keeps the delivered list object itself. Later pages are appended into it,
@@ -212,6 +220,9 @@ public class BacklogActivity extends SlideBaseActivity implements TitleBar.OnTit
     private void clearListData() {
         if (list != null && list.size() > 0) {
             list.removeAll(list);
+            if (binding.rvContent.getAdapter() != null) {
+                binding.rvContent.getAdapter().notifyDataSetChanged();
+            }
         }
         // Must be null so the next onChanged treats its data as the first page.
         list = null;
