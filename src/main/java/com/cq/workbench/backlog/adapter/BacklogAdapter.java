@@ -43,6 +43,10 @@ public class BacklogAdapter extends RecyclerView.Adapter<BacklogAdapter.BacklogV
     public void onBindViewHolder(@NonNull BacklogAdapter.BacklogViewHolder holder, int position) {
         BacklogInfo info = list.get(position);
         if (info == null) {
+            Common.setText(holder.binding.tvContent, "");
+            Common.setText(holder.binding.tvTime, "");
+            holder.binding.clItem.setTag(null);
+            holder.binding.clItem.setOnClickListener(null);
             return;
         }
         Common.setText(holder.binding.tvContent, info.getEvent());
