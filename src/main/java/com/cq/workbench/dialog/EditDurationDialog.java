@@ -81,13 +81,20 @@ public class EditDurationDialog extends CenterDialog implements View.OnClickList
             }
             // The text is not trimmed.
             String duration = binding.etDuration.getText().toString();
-            // Only empty text is stopped here. Anything else goes to Double.parseDouble exactly as
-            // typed.
+            // Empty text is stopped here. Anything else goes to Double.parseDouble exactly as
+            // typed, and text it cannot parse shows the same hint.
             if (TextUtils.isEmpty(duration)) {
                 ToastUtil.INSTANCE.toastShortMessage(R.string.edit_duration_hint);
                 return;
             }
-            onEditDurationDialogClickListener.onEditDurationDialogConfirmClick(Double.parseDouble(duration));
+            double value;
+            try {
+                value = Double.parseDouble(duration);
+            } catch (NumberFormatException e) {
+                ToastUtil.INSTANCE.toastShortMessage(R.string.edit_duration_hint);
+                return;
+            }
+            onEditDurationDialogClickListener.onEditDurationDialogConfirmClick(value);
         }
     }
 
