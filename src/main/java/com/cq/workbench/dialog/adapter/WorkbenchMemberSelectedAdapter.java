@@ -70,6 +70,9 @@ public class WorkbenchMemberSelectedAdapter extends RecyclerView.Adapter<Workben
                         .load(urlAvatar)
                         .apply(new RequestOptions().placeholder(R.drawable.ic_default_header).error(R.drawable.ic_default_header).centerCrop())
                         .into(holder.binding.civUser);
+            } else {
+                Glide.with(context.getApplicationContext()).clear(holder.binding.civUser);
+                holder.binding.civUser.setImageResource(R.drawable.ic_default_header);
             }
         } else {
             holder.binding.civUser.setImageResource(R.drawable.ic_icon_department_sel);
