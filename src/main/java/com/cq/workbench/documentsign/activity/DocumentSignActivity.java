@@ -213,7 +213,8 @@ public class DocumentSignActivity extends SlideBaseActivity implements View.OnCl
     }
 
     /**
-     * Status 1 shows the sealed PDF with the download button. An empty seal hides the bottom bar.
+     * Status 1 shows the sealed PDF with the download button. An empty seal hides the bottom bar
+     * and shows the record PDF.
      * Any other status shows the sign button and renders the record's HTML content, or the record
      * PDF in type 3.
      */
@@ -225,7 +226,7 @@ public class DocumentSignActivity extends SlideBaseActivity implements View.OnCl
             path = documentInfo.getSealPdf();
             if (TextUtils.isEmpty(path)) {
                 binding.cvBottom.setVisibility(View.GONE);
-                documentInfo.getRecordPdf();
+                path = recordPdf;
             } else {
                 binding.btnNext.setVisibility(View.GONE);
                 binding.btnDownload.setVisibility(View.VISIBLE);
@@ -261,7 +262,7 @@ public class DocumentSignActivity extends SlideBaseActivity implements View.OnCl
                 binding.llContent.addView(progressWebView);
                 // The charset is declared in the MIME type too, so non-ASCII content is decoded as
                 // UTF-8.
-                progressWebView.loadData(htmlString, "text/html; charset=UTF-8", "UTF-8");
+                progressWebView.loadDataWithBaseURL(null, htmlString, "text/html; charset=UTF-8", "UTF-8", null);
                 // The HTML needs no download, so toShowFile is skipped.
                 return;
             } else {
