@@ -90,9 +90,17 @@ public class SignedFileListActivity extends SlideBaseActivity implements TitleBa
     }
 
     private void initObserve() {
+        // A page the view model kept from before a recreation is delivered again on observe and is skipped.
+        final List<DocumentInfo> replayedPage = backlogViewModel.getFileList().getValue();
         backlogViewModel.getFileList().observe(this, new Observer<List<DocumentInfo>>() {
+            private boolean replayChecked = replayedPage == null;
+
             @Override
             public void onChanged(List<DocumentInfo> infoList) {
+                if (!replayChecked) {
+                    replayChecked = true;
+                    if (infoList == replayedPage) return;
+                }
                 // After a refresh the list is null, so the first page becomes the list itself.
                 // Later pages are appended, and an empty or null page leaves the list unchanged.
                 if (list == null) {
@@ -216,6 +224,9 @@ public class SignedFileListActivity extends SlideBaseActivity implements TitleBa
     private void clearListData() {
         if (list != null && list.size() > 0) {
             list.removeAll(list);
+            if (binding.rvContent.getAdapter() != null) {
+                binding.rvContent.getAdapter().notifyDataSetChanged();
+            }
         }
         list = null;
     }
