@@ -92,9 +92,16 @@ public class HeadInviteDetailFragment extends ProgressFragment
 
     private void initObserve() {
         headInviteViewModel.getMemberList().observe(getViewLifecycleOwner(), new Observer<List<UserHeadMemberInfo>>() {
+            private List<UserHeadMemberInfo> stale = headInviteViewModel.getMemberList().getValue();
+
             @SuppressLint("NotifyDataSetChanged")
             @Override
             public void onChanged(List<UserHeadMemberInfo> list) {
+                if (stale != null && list == stale) {
+                    stale = null;
+                    return;
+                }
+                stale = null;
                 // The first response after clearListData becomes the list itself. Later null or
                 // empty pages add nothing.
                 if (HeadInviteDetailFragment.this.list == null) {
@@ -252,6 +259,7 @@ public class HeadInviteDetailFragment extends ProgressFragment
         isRefreshing = true;
         pageIndex = 1;
         if (adapter != null) {
+            binding.rvContent.setAdapter(null);
             adapter = null;
         }
         binding.srRefresh.resetNoMoreData();
