@@ -87,9 +87,16 @@ public class HeadRewardDetailFragment extends ProgressFragment
 
     private void initObserve() {
         headInviteViewModel.getRewardList().observe(getViewLifecycleOwner(), new Observer<List<UserHeadRewardInfo>>() {
+            private List<UserHeadRewardInfo> stale = headInviteViewModel.getRewardList().getValue();
+
             @SuppressLint("NotifyDataSetChanged")
             @Override
             public void onChanged(List<UserHeadRewardInfo> list) {
+                if (stale != null && list == stale) {
+                    stale = null;
+                    return;
+                }
+                stale = null;
                 // The first response after clearListData becomes the list itself. Later null or
                 // empty pages add nothing.
                 if (HeadRewardDetailFragment.this.list == null) {
@@ -212,6 +219,7 @@ public class HeadRewardDetailFragment extends ProgressFragment
         isRefreshing = true;
         pageIndex = 1;
         if (adapter != null) {
+            binding.rvContent.setAdapter(null);
             adapter = null;
         }
         binding.srRefresh.resetNoMoreData();
