@@ -29,7 +29,7 @@ public class CreateQuickPayRequestInfo implements Parcelable {
 
 
     /**
-     * Reads the five scalar fields in writeToParcel's order: id, name, id, name, remark.
+     * Reads the fields in writeToParcel's order: id, name, id, name, remark, templateList.
      */
     protected CreateQuickPayRequestInfo(Parcel in) {
         positionOneId = in.readLong();
@@ -37,6 +37,7 @@ public class CreateQuickPayRequestInfo implements Parcelable {
         positionTwoId = in.readLong();
         positionTwoName = in.readString();
         remark = in.readString();
+        templateList = in.readArrayList(CreateQuickPayPersonRequestInfo.class.getClassLoader());
     }
 
     public static final Creator<CreateQuickPayRequestInfo> CREATOR = new Creator<CreateQuickPayRequestInfo>() {
@@ -122,5 +123,6 @@ public class CreateQuickPayRequestInfo implements Parcelable {
         dest.writeLong(positionTwoId);
         dest.writeString(positionTwoName);
         dest.writeString(remark);
+        dest.writeList(templateList);
     }
 }
