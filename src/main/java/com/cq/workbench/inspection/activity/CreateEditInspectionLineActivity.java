@@ -224,6 +224,9 @@ public class CreateEditInspectionLineActivity extends SlideBaseActivity
             pointAdapter.setOnInspectionLinePointActionListener(this);
             binding.rvPoint.setLayoutManager(new LinearLayoutManager(this));
             binding.rvPoint.setAdapter(pointAdapter);
+            if(itemTouchHelper != null){
+                itemTouchHelper.attachToRecyclerView(null);
+            }
             itemTouchHelper = new ItemTouchHelper(callback);
             itemTouchHelper.attachToRecyclerView(binding.rvPoint);
         }else{
