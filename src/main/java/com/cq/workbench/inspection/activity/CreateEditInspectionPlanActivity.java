@@ -531,9 +531,9 @@ public class CreateEditInspectionPlanActivity extends SlideBaseActivity implemen
     }
 
     /**
-     * Builds the rows to save from the row views on screen, not from planTimesInfoList. Only rows
-     * whose view holder is currently bound add an entry. One row with a missing weekday or time
-     * makes the whole result null, so the caller shows the incomplete-times message.
+     * Builds the rows to save from the row views on screen. A row whose view holder is not
+     * currently bound adds its entry from planTimesInfoList. One row (shown or not) with a missing
+     * weekday or time makes the whole result null, so the caller shows the incomplete-times message.
      */
     private List<InspectionPlanTimesInfo> getTimesList() {
         if (planTimesInfoList == null || planTimesInfoList.size() == 0) {
@@ -543,7 +543,7 @@ public class CreateEditInspectionPlanActivity extends SlideBaseActivity implemen
         List<InspectionPlanTimesInfo> timesInfoList = new ArrayList<>();
         for (int i = 0; i < planTimesInfoList.size(); i++) {
             // findViewHolderForAdapterPosition returns null for a row that is not laid out, and
-            // the instanceof test then skips that row.
+            // that row then takes its entry from planTimesInfoList.
             RecyclerView.ViewHolder holder = binding.rvTimes.findViewHolderForAdapterPosition(i);
             if (holder instanceof InspectionPlanTimesAdapter.InspectionPlanNumViewHolder) {
                 InspectionPlanTimesInfo info = new InspectionPlanTimesInfo();
@@ -577,6 +577,15 @@ public class CreateEditInspectionPlanActivity extends SlideBaseActivity implemen
                     info.setEndTime(timeEnd);
                     timesInfoList.add(info);
                 }
+            } else {
+                InspectionPlanTimesInfo info = planTimesInfoList.get(i);
+                if (info == null || (frequencyType == 2 && info.getStartWeek() == null)
+                        || info.getStartTime() == null || info.getStartTime().isEmpty()
+                        || info.getEndTime() == null || info.getEndTime().isEmpty()) {
+                    isCheckSuccess = false;
+                    break;
+                }
+                timesInfoList.add(info);
             }
         }
         if (!isCheckSuccess) {
