@@ -61,6 +61,7 @@ public class InspectionPlanTimesAdapter extends RecyclerView.Adapter<InspectionP
             // Weekday 0 checks rb7, and 1 to 6 check rb1 to rb6. Null or any other value checks no
             // button.
             Integer startWeek = data.getStartWeek();
+            holder.binding.rgWeek.clearCheck();
             if (startWeek != null) {
                 if (startWeek == 0) {
                     holder.binding.rb7.setChecked(true);
