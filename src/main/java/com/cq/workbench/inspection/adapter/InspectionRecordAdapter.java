@@ -50,9 +50,11 @@ public class InspectionRecordAdapter extends RecyclerView.Adapter<InspectionReco
         // order.
         holder.binding.tvPlanTime.setText(context.getString(R.string.plan_validity_text, data.getStartTime(), data.getEndTime()));
         InspectionLineInfo patrolLine = data.getPatrolLine();
-        // When there is no patrol line, the route text is not set for this row.
+        // When there is no patrol line, the route text is cleared for this row.
         if (patrolLine != null) {
             holder.binding.tvRoute.setText(context.getString(R.string.plan_line_text, patrolLine.getLineName()));
+        } else {
+            holder.binding.tvRoute.setText("");
         }
         // The tag is the bind-time position as an Integer, and onClick casts it back.
         holder.binding.clItem.setTag(position);
