@@ -61,6 +61,7 @@ public class InspectionFeedbackFragment extends ProgressFragment implements Titl
      * list, and later pages are appended to it. The adapter holds this same instance.
      */
     private List<InspectionInfo> list;
+    private List<InspectionInfo> staleInspectionList;
 
     /**
      * These flags tell initContentView which SmartRefresh animation to finish once data arrives.
@@ -137,9 +138,16 @@ public class InspectionFeedbackFragment extends ProgressFragment implements Titl
     }
 
     private void initObserve() {
+        // A page already held by the ViewModel belongs to an earlier view and is not used again.
+        staleInspectionList = this.inspectionViewModel.getInspectionList().getValue();
         this.inspectionViewModel.getInspectionList().observe(getViewLifecycleOwner(), new Observer<List<InspectionInfo>>() {
             @Override
             public void onChanged(List<InspectionInfo> inspectionInfos) {
+                List<InspectionInfo> stale = staleInspectionList;
+                staleInspectionList = null;
+                if (inspectionInfos != null && inspectionInfos == stale) {
+                    return;
+                }
                 // After a refresh the list is null, so the response replaces it. Later pages are
                 // appended only if non-empty, but an empty page still re-renders and hides the
                 // loading state.
@@ -159,6 +167,11 @@ public class InspectionFeedbackFragment extends ProgressFragment implements Titl
             @Override
             public void onChanged(String message) {
                 hideMmLoading();
+                if (isLoadingMore) {
+                    isLoadingMore = false;
+                    pageIndex--;
+                    binding.srRefesh.finishLoadMore(false);
+                }
                 ToastUtil.INSTANCE.toastShortMessage(message);
             }
         });
@@ -172,6 +185,10 @@ public class InspectionFeedbackFragment extends ProgressFragment implements Titl
         if (total == 0) {
             this.binding.rvContent.setVisibility(View.GONE);
             this.binding.llNoData.setVisibility(View.VISIBLE);
+            if (isLoadingMore) {
+                isLoadingMore = false;
+                binding.srRefesh.finishLoadMoreWithNoMoreData();
+            }
         } else {
             this.binding.rvContent.setVisibility(View.VISIBLE);
             this.binding.llNoData.setVisibility(View.GONE);
@@ -297,9 +314,9 @@ public class InspectionFeedbackFragment extends ProgressFragment implements Titl
             Calendar minCalendar = Calendar.getInstance();
             Calendar maxCalendar = Calendar.getInstance();
             // 起始时间
-            minCalendar.set(1900, 1, 1);
+            minCalendar.set(1900, Calendar.JANUARY, 1);
             // 终止时间
-            maxCalendar.set(9999, 12, 31);
+            maxCalendar.set(9999, Calendar.DECEMBER, 31);
             // 起始时间设置为当前时间
             startCalendar.setTimeInMillis(System.currentTimeMillis());
             // 创建TimePickerBuilder
