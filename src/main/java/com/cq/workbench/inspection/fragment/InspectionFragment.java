@@ -46,6 +46,7 @@ public class InspectionFragment extends ProgressFragment implements TitleBar.OnT
     private InspectionViewModel inspectionViewModel;
     private InspectionAdapter adapter;
     private List<InspectionInfo> list;
+    private List<InspectionInfo> staleInspectionList;
     private final int PAGE_SIZE = 15;
     private int pageIndex = 1;
 
@@ -100,9 +101,16 @@ public class InspectionFragment extends ProgressFragment implements TitleBar.OnT
                 setNumView(inspectionStatisticsInfo);
             }
         });
+        // A page already held by the ViewModel belongs to an earlier view and is not used again.
+        staleInspectionList = inspectionViewModel.getInspectionList().getValue();
         inspectionViewModel.getInspectionList().observe(getViewLifecycleOwner(), new Observer<List<InspectionInfo>>() {
             @Override
             public void onChanged(List<InspectionInfo> inspectionInfos) {
+                List<InspectionInfo> stale = staleInspectionList;
+                staleInspectionList = null;
+                if (inspectionInfos != null && inspectionInfos == stale) {
+                    return;
+                }
                 // After a refresh, clearList() has set list to null, so the first delivered page
                 // becomes the list itself. Later pages are appended to that same object. A null or
                 // empty later page is ignored. A null first page leaves list null, which shows the
@@ -124,6 +132,11 @@ public class InspectionFragment extends ProgressFragment implements TitleBar.OnT
                 // A reported message also hides the loading indicator, so a failed request does
                 // not leave it on screen.
                 hideMmLoading();
+                if (isLoadingMore) {
+                    isLoadingMore = false;
+                    pageIndex--;
+                    binding.srRefesh.finishLoadMore(false);
+                }
                 ToastUtil.INSTANCE.toastShortMessage(message);
             }
         });
@@ -160,6 +173,10 @@ public class InspectionFragment extends ProgressFragment implements TitleBar.OnT
         if (list == null || list.size() == 0) {
             binding.rvContent.setVisibility(View.GONE);
             binding.llNoData.setVisibility(View.VISIBLE);
+            if (isLoadingMore) {
+                isLoadingMore = false;
+                binding.srRefesh.finishLoadMore();
+            }
         } else {
             binding.rvContent.setVisibility(View.VISIBLE);
             binding.llNoData.setVisibility(View.GONE);
