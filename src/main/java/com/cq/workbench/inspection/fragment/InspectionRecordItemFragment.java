@@ -39,6 +39,7 @@ public class InspectionRecordItemFragment extends ProgressFragment implements On
     private boolean isLoadingMore = false;
     private InspectionRecordAdapter adapter;
     private List<InspectionPlanInfo> list;
+    private List<InspectionPlanInfo> staleInspectionList;
     private final int PAGE_SIZE = 15;
     private int pageIndex = 1;
 
@@ -48,6 +49,7 @@ public class InspectionRecordItemFragment extends ProgressFragment implements On
      * never set, it stays 0.
      */
     private int type;
+    private static final String KEY_TYPE = "type";
 
     public void setType(int type) {
         this.type = type;
@@ -67,10 +69,19 @@ public class InspectionRecordItemFragment extends ProgressFragment implements On
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt(KEY_TYPE, type);
+        }
         // The binding wraps the content view from contentLayout() and must exist before initView()
         // uses it.
         binding = DataBindingUtil.bind(getContentView());
         initView();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_TYPE, type);
     }
 
     private void initView() {
@@ -86,9 +97,16 @@ public class InspectionRecordItemFragment extends ProgressFragment implements On
     }
 
     private void initObserve() {
+        // A page already held by the ViewModel belongs to an earlier view and is not used again.
+        staleInspectionList = punchClockSettingInternalViewModel.getInspectionPlanList().getValue();
         punchClockSettingInternalViewModel.getInspectionPlanList().observe(getViewLifecycleOwner(), new Observer<List<InspectionPlanInfo>>() {
             @Override
             public void onChanged(List<InspectionPlanInfo> inspectionInfos) {
+                List<InspectionPlanInfo> stale = staleInspectionList;
+                staleInspectionList = null;
+                if (inspectionInfos != null && inspectionInfos == stale) {
+                    return;
+                }
                 // After a refresh, list is null, so the first delivered page becomes the list
                 // object. Later non-empty pages are appended to it. Null or empty later pages are
                 // dropped.
@@ -109,6 +127,11 @@ public class InspectionRecordItemFragment extends ProgressFragment implements On
                 // A message also hides the loading indicator, so a failed request does not leave
                 // it showing.
                 hideMmLoading();
+                if (isLoadingMore) {
+                    isLoadingMore = false;
+                    pageIndex--;
+                    binding.srRefesh.finishLoadMore(false);
+                }
                 ToastUtil.INSTANCE.toastShortMessage(message);
             }
         });
@@ -122,6 +145,10 @@ public class InspectionRecordItemFragment extends ProgressFragment implements On
         if (list == null || list.size() == 0) {
             binding.rvContent.setVisibility(View.GONE);
             binding.llNoData.setVisibility(View.VISIBLE);
+            if (isLoadingMore) {
+                isLoadingMore = false;
+                binding.srRefesh.finishLoadMore();
+            }
         } else {
             binding.rvContent.setVisibility(View.VISIBLE);
             binding.llNoData.setVisibility(View.GONE);
