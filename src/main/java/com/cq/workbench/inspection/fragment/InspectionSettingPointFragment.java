@@ -39,6 +39,7 @@ public class InspectionSettingPointFragment extends ProgressFragment implements 
     private InspectionSettingPointViewModel punchClockSettingInternalViewModel;
     private InspectionSettingPointAdapter adapter;
     private List<InspectionPointInfo> list;
+    private List<InspectionPointInfo> staleList;
     /**
      * Starts true so the first page, requested from initView, closes the refresh header when it
      * arrives.
@@ -81,9 +82,16 @@ public class InspectionSettingPointFragment extends ProgressFragment implements 
     }
 
     private void initObserve() {
+        // A page already held by the ViewModel belongs to an earlier view and is not used again.
+        staleList = punchClockSettingInternalViewModel.getInspectionPointList().getValue();
         punchClockSettingInternalViewModel.getInspectionPointList().observe(getViewLifecycleOwner(), new Observer<List<InspectionPointInfo>>() {
             @Override
             public void onChanged(List<InspectionPointInfo> list) {
+                List<InspectionPointInfo> stale = staleList;
+                staleList = null;
+                if (list != null && list == stale) {
+                    return;
+                }
                 // A null list means a refresh has just cleared it, so the emitted page becomes the
                 // backing list itself and later pages are appended into that same object. An empty
                 // or null page leaves the list unchanged.
@@ -100,6 +108,11 @@ public class InspectionSettingPointFragment extends ProgressFragment implements 
             @Override
             public void onChanged(String s) {
                 hideMmLoading();
+                if (isLoadingMore) {
+                    isLoadingMore = false;
+                    pageIndex--;
+                    binding.srRefresh.finishLoadMore(false);
+                }
                 ToastUtil.INSTANCE.toastShortMessage(s);
             }
         });
@@ -128,7 +141,7 @@ public class InspectionSettingPointFragment extends ProgressFragment implements 
             binding.rvContent.setAdapter(adapter);
             if (isRefreshing) {
                 isRefreshing = false;
-                // Paging ends only on equality with the total. With a total of 32, pages of 15, 15
+                // Paging ends once the loaded count reaches the total. With a total of 32, pages of 15, 15
                 // and 2 reach 32 and the header reports no more data.
                 if (list.size() == punchClockSettingInternalViewModel.getTotal()) {
                     binding.srRefresh.finishRefreshWithNoMoreData();
@@ -142,7 +155,7 @@ public class InspectionSettingPointFragment extends ProgressFragment implements 
             adapter.notifyDataSetChanged();
             if (isLoadingMore) {
                 isLoadingMore = false;
-                if (list.size() == punchClockSettingInternalViewModel.getTotal()) {
+                if (list.size() >= punchClockSettingInternalViewModel.getTotal()) {
                     binding.srRefresh.finishLoadMoreWithNoMoreData();
                 } else {
                     binding.srRefresh.finishLoadMore();
