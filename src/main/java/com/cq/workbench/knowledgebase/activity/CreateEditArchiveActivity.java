@@ -178,7 +178,7 @@ public class CreateEditArchiveActivity extends SlideBaseActivity implements Titl
     }
 
     //键盘弹起相关
-    private int lastKeyboardHeight;
+    private int lastKeyboardHeight = Integer.MIN_VALUE;
     private final Rect windowVisibleDisplayFrame = new Rect();
 
     @Override
