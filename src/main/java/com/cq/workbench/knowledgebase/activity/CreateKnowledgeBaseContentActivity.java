@@ -56,6 +56,11 @@ public class CreateKnowledgeBaseContentActivity extends SlideBaseActivity implem
      * go through even after the state has been saved.
      */
     private void initContentView() {
+        knowledgeBaseContentFragment = (KnowledgeBaseContentFragment) getSupportFragmentManager().findFragmentByTag(getClass().getName());
+        if (knowledgeBaseContentFragment != null) {
+            knowledgeBaseContentFragment.setOnKnowledgeBaseContentClickListener(this);
+            return;
+        }
         knowledgeBaseContentFragment = new KnowledgeBaseContentFragment();
         knowledgeBaseContentFragment.setOnKnowledgeBaseContentClickListener(this);
         getSupportFragmentManager()
