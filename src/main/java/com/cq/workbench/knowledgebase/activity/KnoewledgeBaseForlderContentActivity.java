@@ -149,8 +149,7 @@ public class KnoewledgeBaseForlderContentActivity extends SlideBaseActivity impl
         binding.titleBar.setTitle(fragment.getTitle());
         switchFragment(fragment)
                 .commitAllowingStateLoss();
-        // Deeper entries are dropped from fragmentList only. In the FragmentManager those
-        // fragments are hidden, never removed.
+        // Deeper entries are dropped from fragmentList and removed from the FragmentManager.
         removeFragment(currentFragmentPosition+1);
     }
 
@@ -158,9 +157,11 @@ public class KnoewledgeBaseForlderContentActivity extends SlideBaseActivity impl
         if(fragmentList == null || fragmentList.size() == position || fragmentList.size() < position){
             return;
         }
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = position;i<fragmentList.size();i++){
-            fragmentList.remove(i);
+            transaction.remove(fragmentList.remove(i));
         }
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
