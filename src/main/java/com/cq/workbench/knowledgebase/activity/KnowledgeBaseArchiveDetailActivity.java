@@ -171,7 +171,7 @@ public class KnowledgeBaseArchiveDetailActivity extends SlideBaseActivity implem
         String content = info.getContent();
         // Empty or null content hides the WebView instead of loading an empty page.
         if (!TextUtils.isEmpty(content)) {
-            binding.webView.loadData(content, "text/html; charset=UTF-8", "UTF-8");
+            binding.webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
         } else {
             binding.webView.setVisibility(View.GONE);
         }
