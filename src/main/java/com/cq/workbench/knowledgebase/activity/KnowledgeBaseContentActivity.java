@@ -92,6 +92,14 @@ public class KnowledgeBaseContentActivity extends SlideBaseActivity implements T
     }
 
     private void initContentView() {
+        knowledgeBaseContentFragment = (KnowledgeBaseContentFragment) getSupportFragmentManager().findFragmentByTag(getClass().getName());
+        if (knowledgeBaseContentFragment != null) {
+            // A fragment restored with the activity has lost its fields, so it gets them again.
+            knowledgeBaseContentFragment.setLevel(0);
+            knowledgeBaseContentFragment.setId(knowledgeBaseId);
+            knowledgeBaseContentFragment.setOnKnowledgeBaseContentClickListener(this);
+            return;
+        }
         knowledgeBaseContentFragment = new KnowledgeBaseContentFragment();
         // Level 0 marks the top of the folder tree.
         knowledgeBaseContentFragment.setLevel(0);
