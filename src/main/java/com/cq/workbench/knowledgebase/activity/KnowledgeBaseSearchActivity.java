@@ -61,6 +61,7 @@ public class KnowledgeBaseSearchActivity extends SlideBaseActivity implements Ti
      */
     private int pageIndex = 1; //当前页码
     private List<KMDocumentInfo> list; //搜索结果列表
+    private String searchKey = ""; //当前搜索关键字
     /**
      * The follow and unfollow results carry no position, so onFollowStatusChanged updates the item
      * at this index, set when the follow button was tapped.
@@ -114,6 +115,11 @@ public class KnowledgeBaseSearchActivity extends SlideBaseActivity implements Ti
             @Override
             public void onChanged(String value) {
                 hideMmLoading();
+                if (isLoadingMore) {
+                    isLoadingMore = false;
+                    pageIndex--;
+                    binding.srRefresh.finishLoadMore(false);
+                }
                 ToastUtil.INSTANCE.toastShortMessage(value);
             }
         });
@@ -223,9 +229,8 @@ public class KnowledgeBaseSearchActivity extends SlideBaseActivity implements Ti
      * 获取内容
      */
     private void getList() {
-        // The search text is read again for every page, so load-more uses whatever the box holds
-        // at that moment.
-        String title = binding.etSearchKey.getText().toString();
+        // The search text is taken when the search restarts, so load-more keeps the same query.
+        String title = searchKey;
         KMSearchRequestInfo kmSearchRequestInfo = new KMSearchRequestInfo(title);
         KMListRequestInfo kmListRequestInfo = new KMListRequestInfo(pageIndex, PAGE_SIZE, kmSearchRequestInfo);
         kmSearchViewModel.getList(kmListRequestInfo);
@@ -268,6 +273,7 @@ public class KnowledgeBaseSearchActivity extends SlideBaseActivity implements Ti
 
         // Turns loading more back on after an earlier search had reached its total.
         binding.srRefresh.resetNoMoreData();//重置没有更多数据
+        searchKey = binding.etSearchKey.getText().toString();
         getList();
     }
 
