@@ -82,6 +82,9 @@ public class KnowledgeBaseFollowAdapter extends RecyclerView.Adapter<KnowledgeBa
             // context.
             if (photoURL != null && !photoURL.isEmpty()) {//封面地址不为空时展示
                 Glide.with(context.getApplicationContext()).load(photoURL).into(holder.binding.ivCover);
+            } else {
+                Glide.with(context.getApplicationContext()).clear(holder.binding.ivCover);
+                holder.binding.ivCover.setImageDrawable(null);
             }
             holder.binding.ivFollow.setTag(position);
             holder.binding.ivFollow.setOnClickListener(this);
