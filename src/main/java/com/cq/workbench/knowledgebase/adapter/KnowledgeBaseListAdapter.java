@@ -57,6 +57,8 @@ public class KnowledgeBaseListAdapter extends RecyclerView.Adapter<KnowledgeBase
             // Loading with the application context ties the request to the app rather than to the
             // hosting screen.
             Glide.with(context.getApplicationContext()).load(url).into(holder.binding.ivCover);
+        }else{
+            Glide.with(context.getApplicationContext()).clear(holder.binding.ivCover);
         }
 
         // The position is stored at bind time, and onClick casts the tag back to int, so the tag
