@@ -64,6 +64,9 @@ public class KnowledgeBaseSelectMemberAdapter extends RecyclerView.Adapter<Knowl
             Glide.with(context.getApplicationContext()).load(url)
                     .apply(new RequestOptions().placeholder(R.drawable.ic_default_header).error(R.drawable.ic_default_header).centerCrop())
                     .into(holder.binding.civUser);
+        }else{
+            Glide.with(context.getApplicationContext()).clear(holder.binding.civUser);
+            holder.binding.civUser.setImageResource(R.drawable.ic_default_header);
         }
         Common.setText(holder.binding.tvName,knowledgeBaseInfo.getName());
         holder.binding.clItem.setTag(position);
