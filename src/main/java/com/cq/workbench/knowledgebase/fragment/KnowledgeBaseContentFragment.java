@@ -71,6 +71,7 @@ public class KnowledgeBaseContentFragment extends ProgressFragment implements On
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding = DataBindingUtil.bind(getContentView());
+        adapter = null;
         initView();
     }
 
