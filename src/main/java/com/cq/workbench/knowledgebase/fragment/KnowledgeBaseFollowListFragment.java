@@ -94,9 +94,13 @@ public class KnowledgeBaseFollowListFragment extends ProgressFragment implements
     }
 
     private void initObserve() {
+        // A page the retained view model still holds from before the view was recreated is not
+        // taken again; onRefreshList loads page 1 afresh.
+        final List<KnowledgeFollowInfo> retainedList = knowledgeBaseListViewModel.getKnowledgeBaseList().getValue();
         knowledgeBaseListViewModel.getKnowledgeBaseList().observe(getViewLifecycleOwner(), new Observer<List<KnowledgeFollowInfo>>() {
             @Override
             public void onChanged(List<KnowledgeFollowInfo> knowledgeFollowInfos) {
+                if (knowledgeFollowInfos != null && knowledgeFollowInfos == retainedList) return;
                 // After a refresh, list is null, so the first page becomes the list. Later pages
                 // are appended, and an empty page leaves the list unchanged.
                 if (list == null) {
@@ -115,6 +119,11 @@ public class KnowledgeBaseFollowListFragment extends ProgressFragment implements
             @Override
             public void onChanged(String message) {
 				hideMmLoading();
+                if (isLoadingMore) {
+                    isLoadingMore = false;
+                    pageIndex--;
+                    binding.srRefresh.finishLoadMore(false);
+                }
                 ToastUtil.INSTANCE.toastShortMessage(message);
             }
         });
@@ -144,16 +153,16 @@ public class KnowledgeBaseFollowListFragment extends ProgressFragment implements
                 ToastUtil.INSTANCE.toastShortMessage(message);
             }
         });
-        // This fragment also receives its own posts from onFollowStatusChanged. Only type 1 with a
-        // non-zero typeId is handled. Status 1 reloads from page 1; any other status removes the
-        // matching entry locally without a reload.
+        // This fragment also receives its own posts from onFollowStatusChanged. Only types 1 to 3
+        // with a non-zero typeId are handled. Status 1 reloads from page 1; any other status
+        // removes the matching entry locally without a reload.
         LiveEventBus.get(CodeUtils.LINVE_EVENT_BUS_KM_FOLLOW_STATUS_CHANGED).observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 if (o instanceof EventKMFollowStatusInfo) {
                     EventKMFollowStatusInfo eventKMFollowStatusInfo = (EventKMFollowStatusInfo) o;
                     int type = eventKMFollowStatusInfo.getType();
-                    if (type != 1) {
+                    if (type < 1 || type > 3) {
                         return;
                     }
                     long typeId = eventKMFollowStatusInfo.getTypeId();
@@ -167,7 +176,7 @@ public class KnowledgeBaseFollowListFragment extends ProgressFragment implements
                     }
                     int index = -1;
                     KnowledgeFollowInfo info = null;
-                    for (int i = 0; i < list.size(); i++) {
+                    for (int i = 0; list != null && i < list.size(); i++) {
                         info = list.get(i);
                         if (info != null) {
                             if (info.getType() == type && info.getTypeId() == typeId) {
