@@ -100,9 +100,11 @@ public class KnowledgeBaseListFragment extends ProgressFragment implements
         // Later pages are appended into the list from the first emission, so a refresh must set
         // list to null first or its first page would be appended too. An empty page adds nothing
         // but still redraws and hides the loading indicator.
+        final List<KnowledgeBaseInfo> retainedList = knowledgeBaseListViewModel.getKnowledgeBaseList().getValue();
         knowledgeBaseListViewModel.getKnowledgeBaseList().observe(getViewLifecycleOwner(), new Observer<List<KnowledgeBaseInfo>>() {
             @Override
             public void onChanged(List<KnowledgeBaseInfo> knowledgeBaseInfoList) {
+                if (knowledgeBaseInfoList != null && knowledgeBaseInfoList == retainedList) return;
                 if (list == null) {
                     list = knowledgeBaseInfoList;
                 } else {
@@ -118,6 +120,11 @@ public class KnowledgeBaseListFragment extends ProgressFragment implements
             @Override
             public void onChanged(String s) {
                 hideMmLoading();
+                if (isLoadingMore) {
+                    isLoadingMore = false;
+                    pageIndex--;
+                    binding.srRefresh.finishLoadMore(false);
+                }
                 ToastUtil.INSTANCE.toastShortMessage(s);
             }
         });
