@@ -152,6 +152,11 @@ public class WorkbenchSearchDepartmentUserActivity extends SlideBaseActivity
             @Override
             public void onChanged(String response) {
                 hideMmLoading();
+                if (isLoadingMore) {
+                    isLoadingMore = false;
+                    pageIndex--;
+                    binding.srRefesh.finishLoadMore(false);
+                }
                 ToastUtil.INSTANCE.toastLongMessage(response);
             }
         });
@@ -178,6 +183,7 @@ public class WorkbenchSearchDepartmentUserActivity extends SlideBaseActivity
             }
             int type = info.getType();
             long id = info.getId();
+            info.setChecked(false);
             for (int j = 0; j < selectList.size(); j++) {
                 WorkbenchSelectInfo selectInfo = selectList.get(j);
                 if (selectInfo == null) {
@@ -410,8 +416,9 @@ public class WorkbenchSearchDepartmentUserActivity extends SlideBaseActivity
                     toResult();
                     return;
                 }
-                // Single-department mode stays open. Dropping the adapter rebuilds the rows so the
-                // previously checked row no longer shows as checked.
+                // Single-department mode stays open. The check marks are rebuilt from the selection
+                // and the adapter is dropped, so the previously checked row no longer shows as checked.
+                makeList();
                 adapter = null;
                 initContentView();
             } else {
@@ -480,7 +487,7 @@ public class WorkbenchSearchDepartmentUserActivity extends SlideBaseActivity
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        refreshLayout.finishRefresh(2000);
+        refreshLayout.finishLoadMore(2000);
         isLoadingMore = true;
         // The page is advanced before the request. Only the paged department-user query reads
         // pageIndex.
@@ -543,9 +550,9 @@ public class WorkbenchSearchDepartmentUserActivity extends SlideBaseActivity
         if ((searchList == null || searchList.size() == 0) == true) {
             return null;
         }
-        // Empty keywords return the source list itself rather than a filtered copy.
+        // Empty keywords return an unfiltered copy of the source list.
         if (TextUtils.isEmpty(keywords) == true) {
-            return searchList;
+            return new ArrayList<>(searchList);
         }
         List<WorkbenchSelectInfo> list = new ArrayList<>();
         for (int i = 0; i < searchList.size(); i++) {
