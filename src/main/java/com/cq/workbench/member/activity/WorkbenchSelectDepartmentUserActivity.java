@@ -180,7 +180,7 @@ public class WorkbenchSelectDepartmentUserActivity extends SlideBaseActivity imp
         fragmentTransaction.commitAllowingStateLoss();
         int removeFragmentPosition = currentFragmentPosition + 1;
         // Every level deeper than the shown one is dropped from fragmentList. Their fragments are
-        // not removed from the FragmentManager here.
+        // also removed from the FragmentManager.
         removeFragment(removeFragmentPosition);
     }
 
@@ -193,9 +193,11 @@ public class WorkbenchSelectDepartmentUserActivity extends SlideBaseActivity imp
         }
         // Removes from the end so the indices still to visit stay valid. With size 4 and position
         // 2, it removes index 3 and then index 2, leaving 0 and 1.
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         for(int i = fragmentList.size() - 1; i >= removeFragmentPosition; i--){
-            fragmentList.remove(i);
+            fragmentTransaction.remove(fragmentList.remove(i));
         }
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     /**
