@@ -60,10 +60,10 @@ public class SearchDepartmentUserAdapter extends RecyclerView.Adapter<SearchDepa
             return;
         // 设置多选框
         holder.binding.cbSelect.setTag(Integer.valueOf(i));
-        // The listener is attached before setChecked below. Rebinding a reused row whose box state
-        // differs from selectInfo.isChecked() therefore reports a checked change for this position
-        // to the listener.
-        holder.binding.cbSelect.setOnCheckedChangeListener(this);
+        // The listener is detached before setChecked below and attached again after it, so
+        // rebinding a reused row does not report a checked change for this position to the
+        // listener.
+        holder.binding.cbSelect.setOnCheckedChangeListener(null);
         // 设置部门或用户图标（type 为 1 表示部门）
         if (selectInfo.getType() == 1) {
             // Departments get no selector in user-only or no-selection modes, a radio in
@@ -82,6 +82,8 @@ public class SearchDepartmentUserAdapter extends RecyclerView.Adapter<SearchDepa
                 holder.binding.cbSelect.setVisibility(View.VISIBLE);
             }
             holder.binding.ivIcon.setImageResource(R.drawable.ic_icon_department_sel);
+            holder.binding.cbSelect.setEnabled(true);
+            holder.binding.tvName.setTextColor(context.getResources().getColor(R.color.color_0D141C));
         } else {
             // Users get no selector in department-only or no-selection modes, a radio in the
             // single-user style modes, and a checkbox in every other mode.
@@ -136,6 +138,7 @@ public class SearchDepartmentUserAdapter extends RecyclerView.Adapter<SearchDepa
         // 设置是否选中
         boolean checked = selectInfo.isChecked(); // 记录原始是否为选中状态
         holder.binding.cbSelect.setChecked(checked);
+        holder.binding.cbSelect.setOnCheckedChangeListener(this);
         // 设置名称
         Common.setText(holder.binding.tvName, selectInfo.getName());
         // 设置点击事件
