@@ -85,6 +85,11 @@ public class SelectDepartmentUserAdapter extends RecyclerView.Adapter<SelectDepa
             // Only department rows show a count, for example getNum() of 12 renders as "(12)".
             holder.binding.tvNum.setText("(" + selectInfo.getNum() + ")");
             holder.binding.tvNum.setVisibility(View.VISIBLE);
+            // A reused holder may last have shown a disabled user row.
+            holder.binding.cbSelect.setEnabled(true);
+            if (selectDepartmentUserType == SelectDepartmentUserType.SELECT_MULTIPLE_PART_TIMER) {
+                holder.binding.tvName.setTextColor(context.getResources().getColor(R.color.color_0D141C));
+            }
         } else {
             if (selectDepartmentUserType == SelectDepartmentUserType.SELECT_SINGLE_DEPARTMENT ||
                     selectDepartmentUserType == SelectDepartmentUserType.SELECT_MULTIPLE_DEPARTMENT ||
