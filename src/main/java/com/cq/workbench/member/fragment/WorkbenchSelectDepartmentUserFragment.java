@@ -115,6 +115,7 @@ public class WorkbenchSelectDepartmentUserFragment extends ProgressFragment impl
         super.onViewCreated(view, savedInstanceState);
         // initView reads binding, so binding must be set before it.
         binding = DataBindingUtil.bind(getContentView());
+        adapter = null;
         initView();
     }
 
