@@ -48,7 +48,7 @@ public class PartTimerManagementViewModel extends BaseViewModel {
                         // showMessage.
                         if (result.getCode() == 200) {
                             // postValue hands the path to observers on the main thread.
-                            qrPath.postValue(result.getData());
+                            getQrPath().postValue(result.getData());
                         } else {
                             showMessage.postValue(result.msg);
                         }
