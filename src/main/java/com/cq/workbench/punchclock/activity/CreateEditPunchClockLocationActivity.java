@@ -125,6 +125,12 @@ public class CreateEditPunchClockLocationActivity extends SlideBaseActivity impl
                 range = intent.getDoubleExtra(CodeUtils.RANGE, 0);
         }
         makeRangeList();
+        for (int i = 0; i < rangeList.size(); i++) {
+            if (Double.parseDouble(rangeList.get(i)) == range) {
+                selectRangePosition = i;
+                binding.tvRange.setText(getString(R.string.metre, rangeList.get(i)));
+            }
+        }
         binding.titleBar.setOnTitleBarClickListener(this);
         initMap();
         binding.tvRange.setOnClickListener(this);
@@ -358,7 +364,7 @@ public class CreateEditPunchClockLocationActivity extends SlideBaseActivity impl
                 tencentMap.addCircle(
                         new CircleOptions()
                                 .center(latLng)
-                                .radius(100)
+                                .radius(range)
                                 .fillColor(0x33476cff)
                                 .strokeColor(0xff476cff)
                                 .strokeWidth(1)
@@ -401,18 +407,23 @@ public class CreateEditPunchClockLocationActivity extends SlideBaseActivity impl
                     @Override
                     public void onFailure(int i, String s, Throwable throwable) {
                         if (isFinishing()) return;
+                        hideMmLoading();
+                        if (s != null) ToastUtil.INSTANCE.toastShortMessage(s);
                     }
                 });
     }
 
     /**
-     * A null or empty POI result returns early, so the previous list stays on screen and the
-     * loading indicator is not hidden here.
+     * A null or empty POI result returns early, so the previous list stays on screen. An empty
+     * POI result still hides the loading indicator.
      */
     private void loadSearchData(Geo2AddressResultObject resultObject) {
         if (resultObject == null) return;
         List<Poi> pois = resultObject.result.pois;
-        if (pois == null || pois.size() == 0) return;
+        if (pois == null || pois.size() == 0) {
+            hideMmLoading();
+            return;
+        }
         // The list is cleared in place rather than replaced, because the adapter keeps this same
         // list reference and only gets notifyDataSetChanged().
         if (list == null)
@@ -534,6 +545,7 @@ public class CreateEditPunchClockLocationActivity extends SlideBaseActivity impl
         this.range = Double.parseDouble(range);
         selectRangePosition = options1;
         binding.tvRange.setText(getString(R.string.metre, range));
+        if (marker != null) addCircle(marker.getPosition());
     }
 
     /**
