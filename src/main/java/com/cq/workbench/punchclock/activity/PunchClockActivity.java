@@ -127,10 +127,13 @@ public class PunchClockActivity extends SlideBaseActivity implements OnBackClick
      */
     private void showPunchClock() {
         if (punchClockFragment == null) {
-            punchClockFragment = new PunchClockFragment();
-            punchClockFragment.setOnBackClickListener(this);
-            punchClockFragment.setActivity(this);
+            punchClockFragment = (PunchClockFragment) getSupportFragmentManager().findFragmentByTag(PunchClockFragment.class.getName());
         }
+        if (punchClockFragment == null) {
+            punchClockFragment = new PunchClockFragment();
+        }
+        punchClockFragment.setOnBackClickListener(this);
+        punchClockFragment.setActivity(this);
         // This commit still runs after state is saved, but the tab switch can be lost if the
         // activity is restored.
         switchFragment(punchClockFragment).commitAllowingStateLoss();
@@ -141,9 +144,12 @@ public class PunchClockActivity extends SlideBaseActivity implements OnBackClick
      */
     private void showStatistics() {
         if (punchClockStatisticsFragment == null) {
-            punchClockStatisticsFragment = new PunchClockStatisticsFragment();
-            // employee_id is read only when the tab is first created and falls back to 0 when it
-            // is missing.
+            punchClockStatisticsFragment = (PunchClockStatisticsFragment) getSupportFragmentManager().findFragmentByTag(PunchClockStatisticsFragment.class.getName());
+            if (punchClockStatisticsFragment == null) {
+                punchClockStatisticsFragment = new PunchClockStatisticsFragment();
+            }
+            // employee_id is read only when the tab is first created or found restored, and falls
+            // back to 0 when it is missing.
             long employeeId = (long) SharedPreferenceUtils.Companion.getInstance().getSharedPreference("employee_id", 0L);
             punchClockStatisticsFragment.setEmployeeId(employeeId);
             punchClockStatisticsFragment.setOnBackClickListener(this);
@@ -205,9 +211,12 @@ public class PunchClockActivity extends SlideBaseActivity implements OnBackClick
             }
             transaction.add(R.id.flContent, fragment, fragment.getClass().getName());
         } else {
-            // A fragment that is already added was made current when it was added, so
-            // currentFragment is not null here.
-            transaction.hide(currentFragment).show(fragment);
+            // A fragment restored by the fragment manager is already added while currentFragment
+            // may still be null.
+            if (currentFragment != null) {
+                transaction.hide(currentFragment);
+            }
+            transaction.show(fragment);
         }
         currentFragment = fragment;
         return transaction;
