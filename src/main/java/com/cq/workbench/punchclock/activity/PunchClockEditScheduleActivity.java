@@ -95,10 +95,8 @@ public class PunchClockEditScheduleActivity extends SlideBaseActivity implements
     private void setMonthWeekText() {
         currentCalendar = binding.calendarView.getSelectedCalendar();
         binding.tvMonth.setText(getString(R.string.edit_schedule_month, "" + currentCalendar.getYear(), "" + currentCalendar.getMonth()));
-        // On the first call the week label is still empty, so the calendar's week is shown as is.
-        // On later calls one is added, so calendar week 2 is shown as week 3.
-        int currentWeekUint = binding.tvWeekNum.getText().toString().trim().isEmpty() ? currentCalendar.getWeek()
-                : currentCalendar.getWeek() + 1;
+        // The calendar's week is shown as is on every call.
+        int currentWeekUint = currentCalendar.getWeek();
         binding.tvWeekNum.setText(getString(R.string.edit_schedule_week_num, getTextByWeekNum(currentWeekUint)));
     }
 
