@@ -115,6 +115,11 @@ public class PunchClockExternalDetailActivity extends SlideBaseActivity implemen
         punchClockExternalDetailViewModel.getShowMessage().observe(this, s -> {
             // Also hides the loading indicator, so an error message does not leave it showing.
             hideMmLoading();
+            // A failed load-more steps the page index back so the same page is requested again.
+            if (isLoadingMore) {
+                isLoadingMore = false;
+                pageIndex--;
+            }
             ToastUtil.INSTANCE.toastShortMessage(s);
         });
     }
@@ -160,7 +165,7 @@ public class PunchClockExternalDetailActivity extends SlideBaseActivity implemen
      * */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        refreshLayout.finishRefresh(2000);
+        refreshLayout.finishLoadMore(2000);
         isLoadingMore =true;
         // The page index is advanced before the request, so the next page is fetched.
         pageIndex++;
@@ -185,6 +190,8 @@ public class PunchClockExternalDetailActivity extends SlideBaseActivity implemen
         pageIndex = 1;
         if (adapter != null) {
             // Dropping the adapter makes the next result build a new one bound to the new list.
+            // It is detached first, as the list it still shows is emptied below.
+            binding.rvContent.setAdapter(null);
             adapter = null;
         }
         // Re-enables loading more after an earlier no-more-data state.
