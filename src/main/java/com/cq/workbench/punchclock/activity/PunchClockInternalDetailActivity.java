@@ -129,6 +129,11 @@ public class PunchClockInternalDetailActivity extends SlideBaseActivity implemen
             @Override
             public void onChanged(String s) {
                 hideMmLoading();
+                if (isLoadingMore) {
+                    isLoadingMore = false;
+                    pageIndex -= 1;
+                    binding.srRefresh.finishLoadMore(false);
+                }
                 ToastUtil.INSTANCE.toastShortMessage(s);
             }
         });
@@ -194,6 +199,7 @@ public class PunchClockInternalDetailActivity extends SlideBaseActivity implemen
         isRefreshing = true;
         pageIndex = 1;
         if (adapter != null) {
+            binding.rvContent.setAdapter(null);
             adapter = null;
         }
         binding.srRefresh.resetNoMoreData();
