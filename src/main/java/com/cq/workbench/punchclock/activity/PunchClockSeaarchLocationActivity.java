@@ -139,6 +139,7 @@ public class PunchClockSeaarchLocationActivity extends SlideBaseActivity impleme
             public void onFailure(int statusCode, String responseString, Throwable throwable) {
                 if (isFinishing())
                     return;
+                hideMmLoading();
             }
         });
     }
@@ -162,6 +163,8 @@ public class PunchClockSeaarchLocationActivity extends SlideBaseActivity impleme
 
         List<SearchResultObject.SearchResultData> dataList = object.data;
         if (dataList == null || dataList.size() == 0) {
+            setLocationView();
+            hideMmLoading();
             return;
         }
 
