@@ -351,6 +351,7 @@ public class PunchClockSelelctLocationActivity extends SlideBaseActivity impleme
                     return;
 
                 if (baseObject == null) {
+                    hideMmLoading();
                     return;
                 }
 
@@ -361,6 +362,10 @@ public class PunchClockSelelctLocationActivity extends SlideBaseActivity impleme
             public void onFailure(int statusCode, String responseString, Throwable throwable) {
                 if (isFinishing())
                     return;
+                hideMmLoading();
+                if (responseString != null) {
+                    ToastUtil.INSTANCE.toastShortMessage(responseString);
+                }
             }
         });
     }
@@ -369,7 +374,8 @@ public class PunchClockSelelctLocationActivity extends SlideBaseActivity impleme
      * 加载列表信息
      */
     private void loadSearchData(Geo2AddressResultObject object) {
-        if (object == null) {
+        if (object == null || object.result == null) {
+            hideMmLoading();
             return;
         }
 
@@ -377,6 +383,7 @@ public class PunchClockSelelctLocationActivity extends SlideBaseActivity impleme
         // An empty POI result returns before the list is touched, so the previous entries stay
         // shown.
         if (dataList == null || dataList.size() == 0) {
+            hideMmLoading();
             return;
         }
 
