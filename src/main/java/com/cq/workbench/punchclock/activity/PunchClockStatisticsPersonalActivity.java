@@ -73,12 +73,18 @@ public class PunchClockStatisticsPersonalActivity extends SlideBaseActivity impl
         binding.titleBar.setOnTitleBarClickListener(this);
 
 
-        // A new fragment is added every time onCreate runs. It is tagged with this activity's
+        // The fragment is added only when no restored one exists. It is tagged with this activity's
         // class name and placed in flContent.
-        PunchClockStatisticsItemFragment fragment = new PunchClockStatisticsItemFragment();
+        PunchClockStatisticsItemFragment fragment = (PunchClockStatisticsItemFragment) getSupportFragmentManager().findFragmentByTag(getClass().getName());
+        boolean isNew = fragment == null;
+        if (isNew) {
+            fragment = new PunchClockStatisticsItemFragment();
+        }
         fragment.setViewType(1);
         fragment.setEmployeeId(employeeId);
-        getSupportFragmentManager().beginTransaction().add(R.id.flContent, fragment, getClass().getName()).commit();
+        if (isNew) {
+            getSupportFragmentManager().beginTransaction().add(R.id.flContent, fragment, getClass().getName()).commit();
+        }
 
     }
 
