@@ -60,8 +60,9 @@ public class PunchClockEditScheduleItemAdapter extends RecyclerView.Adapter<Punc
             holder.binding.clContent.setEnabled(true);
             //班次
             PunchClockShiftInfo shiftInfo = info.getShiftInfo();
-            // With no shift, the background becomes transparent but the text is not reset.
+            // With no shift, the background becomes transparent and the text is cleared.
             if (shiftInfo == null) {
+                holder.binding.tvName.setText("");
                 holder.binding.tvName.setBackgroundResource(R.color.transparent);
             } else {
                 String name = shiftInfo.getName();
