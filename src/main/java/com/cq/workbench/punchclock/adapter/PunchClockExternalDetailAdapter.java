@@ -47,7 +47,7 @@ public class PunchClockExternalDetailAdapter extends RecyclerView.Adapter<PunchC
             return;
         }
         String img = info.getImg();
-        // With no image path no Glide load is made, and the view keeps whatever it last showed.
+        // With no image path no Glide load is made, and the view is reset to the default avatar.
         if (img != null && !img.isEmpty()) {
             //网络头像
             if (!img.startsWith("http")) {
@@ -62,6 +62,9 @@ public class PunchClockExternalDetailAdapter extends RecyclerView.Adapter<PunchC
                             .error(R.drawable.ic_default_header)
                             .centerCrop())
                     .into(holder.binding.civUser);
+        } else {
+            Glide.with(context.getApplicationContext()).clear(holder.binding.civUser);
+            holder.binding.civUser.setImageResource(R.drawable.ic_default_header);
         }
         //姓名
         Common.setText(holder.binding.tvName, info.getEmployeeName());
