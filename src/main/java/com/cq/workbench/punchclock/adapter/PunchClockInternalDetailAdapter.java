@@ -48,7 +48,7 @@ public class PunchClockInternalDetailAdapter extends RecyclerView.Adapter<PunchC
             return;
         }
         String img = info.getImg();
-        // With no image path no Glide load is made, and the view keeps whatever it last showed.
+        // With no image path any earlier Glide load is cleared and the default avatar is shown.
         if (img != null && !img.isEmpty()) {
             //网络头像
             if (!img.startsWith("http")) {
@@ -63,6 +63,9 @@ public class PunchClockInternalDetailAdapter extends RecyclerView.Adapter<PunchC
                             .error(R.drawable.ic_default_header)
                             .centerCrop())
                     .into(holder.binding.civUser);
+        } else {
+            Glide.with(context.getApplicationContext()).clear(holder.binding.civUser);
+            holder.binding.civUser.setImageResource(R.drawable.ic_default_header);
         }
         //姓名
         Common.setText(holder.binding.tvName, info.getEmployeeName());
