@@ -38,6 +38,9 @@ public class PunchClockSelectScheduleCycleAdapter extends RecyclerView.Adapter<P
     public void onBindViewHolder(PunchClockSelectScheduleCycleViewHolder holder, int position) {
         PunchClockScheduleCycleInfo info = list.get(position);
         if (info == null) {
+            holder.binding.tvName.setText("");
+            holder.binding.tvName.setTag(null);
+            holder.binding.tvName.setOnClickListener(null);
             return;
         }
         String name = info.getName();
