@@ -37,6 +37,8 @@ public class PunchClockSelectShiftAdapter extends RecyclerView.Adapter<PunchCloc
     public void onBindViewHolder(PunchClockSelectShiftViewHolder holder, int position) {
         PunchClockShiftInfo info = list.get(position);
         if (info == null) {
+            holder.binding.tvName.setText("");
+            holder.binding.tvName.setOnClickListener(null);
             return;
         }
         String name = info.getName();
