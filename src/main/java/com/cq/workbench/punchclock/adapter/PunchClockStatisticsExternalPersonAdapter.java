@@ -64,6 +64,9 @@ public class PunchClockStatisticsExternalPersonAdapter extends RecyclerView.Adap
                 headerImg = AppServiceConfig.BASE_URL + headerImg;
             }
             Glide.with(context.getApplicationContext()).load(headerImg).apply(new RequestOptions().placeholder(R.drawable.ic_default_header).error(R.drawable.ic_default_header).centerCrop()).into(holder.binding.civUser);
+        } else {
+            Glide.with(context.getApplicationContext()).clear(holder.binding.civUser);
+            holder.binding.civUser.setImageResource(R.drawable.ic_default_header);
         }
         Common.setText(holder.binding.tvName, itemInfo.getEmployeeName());
         // Hides the right divider on the last column of each row and on the final cell. With
