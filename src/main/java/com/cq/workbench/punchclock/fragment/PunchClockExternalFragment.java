@@ -108,11 +108,11 @@ public class PunchClockExternalFragment extends ProgressFragment implements View
         punchClockExternalViewModel = new ViewModelProvider(this).get(PunchClockExternalViewModel.class);
         workbenchFileViewModel = new ViewModelProvider(this).get(WorkbenchFileViewModel.class);
         initObserve();
-        // Shows the time at once, then refreshes every 60000 ms. The removeCallbacks call keeps a
-        // second creation from starting a second ticking chain.
+        // Shows the time at once, then refreshes at each minute boundary. The removeCallbacks call
+        // keeps a second creation from starting a second ticking chain.
         updateTime();
         handler.removeCallbacks(runnable);
-        handler.postDelayed(runnable, 60000);
+        handler.postDelayed(runnable, delayToNextMinute());
         getData();
     }
 
@@ -253,9 +253,13 @@ public class PunchClockExternalFragment extends ProgressFragment implements View
         @Override
         public void run() {
             updateTime();
-            handler.postDelayed(this, 60000);
+            handler.postDelayed(this, delayToNextMinute());
         }
     };
+
+    private long delayToNextMinute() {
+        return 60000 - (System.currentTimeMillis() + timeOffset) % 60000;
+    }
 
     private void updateTime() {
         if (binding == null) {
