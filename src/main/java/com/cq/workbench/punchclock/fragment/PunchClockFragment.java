@@ -43,7 +43,7 @@ public class PunchClockFragment extends ProgressFragment implements TitleBar.OnT
     private CommonViewModel commonViewModel;
 
     /**
-     * Stays null until the server time arrives. A page shown before then gets no offset.
+     * Stays null until the server time arrives. A page shown before then gets the offset when it arrives.
      */
     private Long timeOff = null;
 
@@ -87,8 +87,8 @@ public class PunchClockFragment extends ProgressFragment implements TitleBar.OnT
 
         binding.rgTop.setOnCheckedChangeListener(this);
         // The listener is already set, so this check fires onCheckedChanged and shows the internal
-        // page. The server time has most likely not arrived yet, and the offset only reaches a
-        // page when it is shown again.
+        // page. The server time has most likely not arrived yet, and the offset is passed to the
+        // existing pages when it does.
         binding.rbPunhClockInternal.setChecked(true);
     }
 
@@ -120,10 +120,15 @@ public class PunchClockFragment extends ProgressFragment implements TitleBar.OnT
         long timeSystem = System.currentTimeMillis();
         long offset = timeServer - timeSystem;
         if (DateUtils.SECOND_IN_MILLIS >= Math.abs(offset)) {
-            timeOff = 0L;
-            return;
+            offset = 0L;
         }
         timeOff = offset;
+        if (internalFragment != null) {
+            internalFragment.setTimeOffset(timeOff);
+        }
+        if (externalFragment != null) {
+            externalFragment.setTimeOffset(timeOff);
+        }
     }
 
     /**
@@ -162,9 +167,12 @@ public class PunchClockFragment extends ProgressFragment implements TitleBar.OnT
     private void showInternalFragment() {
         // Each page is created once and then reused, so its state survives switching.
         if (internalFragment == null) {
-            internalFragment = new PunchClockInternalFragment();
-            internalFragment.setActivity(activity);
+            internalFragment = (PunchClockInternalFragment) getChildFragmentManager().findFragmentByTag(PunchClockInternalFragment.class.getName());
         }
+        if (internalFragment == null) {
+            internalFragment = new PunchClockInternalFragment();
+        }
+        internalFragment.setActivity(activity);
 
         if (timeOff != null) {
             internalFragment.setTimeOffset(timeOff);
@@ -177,9 +185,12 @@ public class PunchClockFragment extends ProgressFragment implements TitleBar.OnT
 
     private void showExternalFragment() {
         if (externalFragment == null) {
-            externalFragment = new PunchClockExternalFragment();
-            externalFragment.setActivity(activity);
+            externalFragment = (PunchClockExternalFragment) getChildFragmentManager().findFragmentByTag(PunchClockExternalFragment.class.getName());
         }
+        if (externalFragment == null) {
+            externalFragment = new PunchClockExternalFragment();
+        }
+        externalFragment.setActivity(activity);
 
         if (timeOff != null) {
             externalFragment.setTimeOffset(timeOff);
@@ -202,7 +213,12 @@ public class PunchClockFragment extends ProgressFragment implements TitleBar.OnT
             }
             transaction.add(R.id.flContent, fragment, fragment.getClass().getName());
         } else {
-            transaction.hide(currentFragment).show(fragment);
+            // A page restored by the fragment manager is already added while currentFragment may
+            // still be null.
+            if (currentFragment != null) {
+                transaction.hide(currentFragment);
+            }
+            transaction.show(fragment);
         }
         currentFragment = fragment;
         return transaction;
