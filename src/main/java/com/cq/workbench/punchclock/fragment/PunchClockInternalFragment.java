@@ -105,7 +105,7 @@ public class PunchClockInternalFragment extends ProgressFragment implements View
 
     /**
      * Handler() binds to the looper of the thread that creates the fragment. The runnable reposts
-     * itself every 60 s until onDestroy removes it.
+     * itself at each minute boundary until onDestroy removes it.
      */
     private Handler handler = new Handler();
     private Runnable runnable = new Runnable() {
@@ -113,9 +113,13 @@ public class PunchClockInternalFragment extends ProgressFragment implements View
         public void run() {
             updateTime();
             //每隔1分钟循环执行run方法
-            handler.postDelayed(this, 60 * 1000);
+            handler.postDelayed(this, delayToNextMinute());
         }
     };
+
+    private long delayToNextMinute() {
+        return 60000 - (System.currentTimeMillis() + timeOffset) % 60000;
+    }
 
     /**
      * Seconds since local midnight of the offset-corrected time. For example, 08:30 gives 30600.
@@ -182,6 +186,7 @@ public class PunchClockInternalFragment extends ProgressFragment implements View
 
     private void initView() {
         binding.tvOutOfAreaRangeDes.setOnClickListener(this);
+        binding.tvCommitReplacement.setOnClickListener(this);
         binding.tvStillPunchClock.setOnClickListener(this);
         binding.vPunchClock.setOnClickListener(this);
         binding.tvUpdatePunchClock.setOnClickListener(this);
@@ -193,7 +198,7 @@ public class PunchClockInternalFragment extends ProgressFragment implements View
         // Remove before posting so a recreated view does not start a second minute loop on the
         // same handler.
         handler.removeCallbacks(runnable);
-        handler.postDelayed(runnable, 60 * 1000);
+        handler.postDelayed(runnable, delayToNextMinute());
         getRuleData();
     }
 
@@ -348,9 +353,8 @@ public class PunchClockInternalFragment extends ProgressFragment implements View
             }
             getPunchClockStartEndSeconds(mycheckindate);
 
-            // isConstantCurrrentDay holds the flag from the last entry examined by
-            // getPunchClockStartEndSeconds. Its second pass tests yesterday's weekday, so the flag
-            // can be true because yesterday was a workday.
+            // getPunchClockStartEndSeconds sets isConstantCurrrentDay when an entry's workdays hold
+            // today, or when its second pass finds yesterday's off-work window still open.
             if (!isConstantCurrrentDay) {
                 showRestView();
                 return;
@@ -504,7 +508,7 @@ public class PunchClockInternalFragment extends ProgressFragment implements View
                     startPunchClockSeconds = item1.getEarliestWorkSec();
                     endPunchClockSeconds = item1.getLatestWorkSec();
                     timeId = item1.getTimeId();
-                    endWorkStratTime = DateUtil.timeToDateTimeString(currentTimeMillisFrom0Clock + item1.getEarliestOffWorkSec(), "HH:mm");
+                    endWorkStratTime = DateUtil.timeToDateTimeString(currentTimeMillisFrom0Clock + item1.getEarliestOffWorkSec() * 1000L, "HH:mm");
                     clockType = 1;
                     break;
                 }
@@ -551,7 +555,7 @@ public class PunchClockInternalFragment extends ProgressFragment implements View
                     startPunchClockSeconds = item1.getEarliestWorkSec();
                     endPunchClockSeconds = item1.getLatestWorkSec();
                     timeId = item1.getTimeId();
-                    endWorkStratTime = DateUtil.timeToDateTimeString(currentTimeMillisFrom0Clock + item1.getEarliestOffWorkSec(), "HH:mm");
+                    endWorkStratTime = DateUtil.timeToDateTimeString(currentTimeMillisFrom0Clock + item1.getEarliestOffWorkSec() * 1000L, "HH:mm");
                     clockType = 1;
                     break;
                 }
@@ -585,6 +589,7 @@ public class PunchClockInternalFragment extends ProgressFragment implements View
         }
 
         //先判断是否有期限内的范围
+        isConstantCurrrentDay = false;
         for (int i = 0; i < punchClockDateInfo.size(); i++) {
             PunchClockDateInfo item = punchClockDateInfo.get(i);
             if (item == null) {
@@ -594,12 +599,11 @@ public class PunchClockInternalFragment extends ProgressFragment implements View
             if (workdays == null || workdays.size() == 0) {
                 continue;
             }
-            // Overwritten for every entry that has workdays, so after the loops it reflects the
-            // last entry examined, not just a match.
-            isConstantCurrrentDay = workdays.contains(String.valueOf(getCurrentWeekday()));
-            if (!isConstantCurrrentDay) {
+            // Set once an entry's workdays hold today; a later entry does not clear it.
+            if (!workdays.contains(String.valueOf(getCurrentWeekday()))) {
                 continue;
             }
+            isConstantCurrrentDay = true;
             List<PunchClockTimeDetailInfo> checkintime = item.getCheckintime();
             if (checkintime == null || checkintime.size() == 0) {
                 continue;
@@ -617,7 +621,7 @@ public class PunchClockInternalFragment extends ProgressFragment implements View
                     timeId = item1.getTimeId();
                     String currentTimeDate = DateUtil.timeToDateString(System.currentTimeMillis() + timeOffset, "yyyy-MM-dd");
                     long currentTimeMillisFrom0Clock = DateUtil.strToTime(currentTimeDate + " 00:00:00");
-                    endWorkStratTime = DateUtil.timeToDateTimeString(currentTimeMillisFrom0Clock + item1.getEarliestOffWorkSec(), "HH:mm");
+                    endWorkStratTime = DateUtil.timeToDateTimeString(currentTimeMillisFrom0Clock + item1.getEarliestOffWorkSec() * 1000L, "HH:mm");
                     clockType = 1;
                     break;
                 }
@@ -649,8 +653,7 @@ public class PunchClockInternalFragment extends ProgressFragment implements View
             if (workdays == null || workdays.size() == 0) {
                 continue;
             }
-            isConstantCurrrentDay = workdays.contains(String.valueOf(getPreWeekDay()));
-            if (!isConstantCurrrentDay) {
+            if (!workdays.contains(String.valueOf(getPreWeekDay()))) {
                 continue;
             }
             List<PunchClockTimeDetailInfo> checkintime = item.getCheckintime();
@@ -674,6 +677,7 @@ public class PunchClockInternalFragment extends ProgressFragment implements View
                     endPunchClockSeconds = item1.getLatestOffWorkSec();
                     timeId = item1.getTimeId();
                     clockType = 2;
+                    isConstantCurrrentDay = true;
                     break;
                 }
             }
@@ -1020,14 +1024,14 @@ public class PunchClockInternalFragment extends ProgressFragment implements View
     }
 
     /**
-     * Without a current position this does nothing. When a photo is required, it goes to the
-     * camera instead of submitting.
+     * Without a current position this does nothing. When a photo is required and none has been
+     * uploaded yet, it goes to the camera instead of submitting.
      */
     private void punchClock() {
         if (currentLocation == null) {
             return;
         }
-        if (needPhoto == 1) {
+        if (needPhoto == 1 && TextUtils.isEmpty(photoUrl)) {
             takePhoto();
             return;
         }
@@ -1039,6 +1043,7 @@ public class PunchClockInternalFragment extends ProgressFragment implements View
         info.setTitle(currentLocation.getLocTitle());
         // photoUrl stays null until an upload result has set it.
         info.setImgRemark(photoUrl);
+        photoUrl = null;
         punchClockInternalViewModel.punchClock(info);
     }
 
@@ -1057,6 +1062,8 @@ public class PunchClockInternalFragment extends ProgressFragment implements View
             File pathAfterCompress = ImageUtils.compressImage(takePhotoOutputPath);
             if (pathAfterCompress == null) {
                 ToastUtil.INSTANCE.toastShortMessage("生成缩略图失败");
+            } else {
+                uploadFile(pathAfterCompress.getAbsolutePath());
             }
         }
     }
