@@ -114,6 +114,11 @@ public class PunchClockSettingInternalFragment extends ProgressFragment implemen
             @Override
             public void onChanged(String s) {
                 hideMmLoading();
+                // A failed load-more steps the page index back so the same page is requested again.
+                if (isLoadingMore) {
+                    isLoadingMore = false;
+                    pageIndex--;
+                }
                 ToastUtil.INSTANCE.toastShortMessage(s);
             }
         });
@@ -171,7 +176,7 @@ public class PunchClockSettingInternalFragment extends ProgressFragment implemen
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        refreshLayout.finishRefresh(2000);
+        refreshLayout.finishLoadMore(2000);
         isLoadingMore = true;
         pageIndex++;
         getList();
