@@ -63,6 +63,14 @@ public class PunchClockStatisticsFragment extends ProgressFragment implements Ti
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding = DataBindingUtil.bind(getContentView());
+        FragmentTransaction restoredTransaction = getChildFragmentManager().beginTransaction();
+        for (Fragment fragment : getChildFragmentManager().getFragments()) {
+            if (fragment instanceof PunchClockStatisticsItemFragment
+                    && fragment != termStatisticsItemFragment && fragment != myStatisticsItemFragment) {
+                restoredTransaction.remove(fragment);
+            }
+        }
+        restoredTransaction.commitAllowingStateLoss();
         initView();
     }
 
