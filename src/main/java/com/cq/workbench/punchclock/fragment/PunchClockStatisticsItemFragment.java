@@ -302,6 +302,9 @@ public class PunchClockStatisticsItemFragment extends ProgressFragment implement
         if (list.size() > 0) {
             // Empties the list in place, so the adapter still holding it sees no sections.
             list.removeAll(list);
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
         }
         list = null;
     }
