@@ -45,7 +45,7 @@ public class EditScheduleViewModel extends BaseViewModel {
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.setTime(new Date());
         // Read before the loop moves the calendar, so it keeps today's weekday.
-        int currentDay = calendar.get(Calendar.DAY_OF_WEEK);
+        int currentDay = (calendar.get(Calendar.DAY_OF_WEEK) + 5) % 7 + 2;
         ToastUtil.INSTANCE.toastShortMessage("" + currentDay);
         for (int i = 0; i < 7; i++) {
             // With Monday as 2, day counts up from 2 over seven steps.
