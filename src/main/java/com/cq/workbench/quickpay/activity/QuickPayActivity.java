@@ -33,6 +33,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -122,11 +123,14 @@ public class QuickPayActivity extends SlideBaseActivity implements TitleBar.OnTi
             @Override
             public void onChanged(String s) {
                 hideMmLoading();
-                // A failed refresh falls back to page 1 and renders the now null list, which shows
-                // the empty state.
+                // A failed refresh renders an empty list, which shows the empty state, and leaves no
+                // page loaded, so the next load-more asks for page 1.
                 if (isRefreshing) {
                     isRefreshing = false;
-                    pageIndex = 1;
+                    pageIndex = 0;
+                    if (list == null) {
+                        list = new ArrayList<>();
+                    }
                     binding.srRefresh.finishRefresh(false);
                     initContentView();
                 }
@@ -322,8 +326,8 @@ public class QuickPayActivity extends SlideBaseActivity implements TitleBar.OnTi
             Calendar currentCalendar = Calendar.getInstance();
             Calendar startCalendar = Calendar.getInstance();
             Calendar endCalendar = Calendar.getInstance();
-            startCalendar.set(1900, 1, 1);
-            endCalendar.set(9999, 12, 31);
+            startCalendar.set(1900, 0, 1);
+            endCalendar.set(9999, 11, 31);
             currentCalendar.setTimeInMillis(System.currentTimeMillis());
             // Only the year and month columns are shown.
             TimePickerBuilder builder = new TimePickerBuilder(this, this)
