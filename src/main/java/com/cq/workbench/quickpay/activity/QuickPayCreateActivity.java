@@ -110,6 +110,8 @@ public class QuickPayCreateActivity extends SlideBaseActivity implements TitleBa
         for (int i = 0; i < skillList.size(); i++) {
             SkillLevel1Info skillLevel1Info = skillList.get(i);
             if (skillLevel1Info == null) {
+                option1List.add("");
+                option2List.add(new ArrayList<>());
                 continue;
             }
             option1List.add(skillLevel1Info.getName());
