@@ -176,6 +176,9 @@ public class QuickPayDetailActivity extends SlideBaseActivity implements TitleBa
         if (TextUtils.isEmpty(info.getRemark())) {
             binding.tvRemark.setVisibility(View.GONE);
         } else {
+            binding.tvRemark.setMaxLines(2);
+            binding.tvExpandCollapse.setText(R.string.extend);
+            binding.ivExpandCollapse.setRotation(0);
             binding.tvRemark.setText(Html.fromHtml(getString(R.string.quick_pay_detail_remark, info.getRemark())));//备注
             binding.tvRemark.setVisibility(View.VISIBLE);
             //处理展开
