@@ -33,6 +33,7 @@ import com.velsalix.common.utils.Common;
 import com.velsalix.common.widget.TitleBar;
 import com.velsalix.common.widget.dialog.AuthCodeDialog;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -170,19 +171,19 @@ public class QuickPayPayrollActivity extends SlideBaseActivity implements TitleB
         // Entries without an amount add nothing. For example, 1200.0 and 300.5 give "1500.5", and
         // an empty list gives "0.0", because the double is turned into text by string
         // concatenation.
-        double total = 0;
+        BigDecimal total = BigDecimal.ZERO;
         if (list != null && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
                 QuickPayPersonInfo info = list.get(i);
                 if (info != null) {
                     Double amount = info.getCommission();
                     if (amount != null) {
-                        total += amount.doubleValue();
+                        total = total.add(BigDecimal.valueOf(amount.doubleValue()));
                     }
                 }
             }
         }
-        String totalStr = total + "";
+        String totalStr = total.doubleValue() + "";
         binding.tvTotalAmount.setText(getString(R.string.quick_pay_total_amount, totalStr));
     }
 
