@@ -25,6 +25,7 @@ import com.velsalix.common.utils.CodeUtils;
 import com.velsalix.common.widget.TitleBar;
 import com.velsalix.common.widget.dialog.AuthCodeDialog;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -221,7 +222,7 @@ public class QuickPayReissueActivity extends SlideBaseActivity implements TitleB
                     selectCount++;
                     Double amount = info.getCommission();
                     if (amount != null) {
-                        totalAmount += amount.doubleValue();
+                        totalAmount = BigDecimal.valueOf(totalAmount).add(BigDecimal.valueOf(amount.doubleValue())).doubleValue();
                     }
                 }
             }
