@@ -84,6 +84,9 @@ public class PayrollAdapter extends RecyclerView.Adapter<PayrollAdapter.PayrollV
                             .error(R.drawable.ic_default_header)
                             .centerCrop())
                     .into(holder.binding.civUser);
+        } else {
+            Glide.with(context.getApplicationContext()).clear(holder.binding.civUser);
+            holder.binding.civUser.setImageResource(R.drawable.ic_default_header);
         }
         // OnHorizontalInputViewFocusChanged casts this tag back to Integer, so it must stay a
         // boxed int.
@@ -123,8 +126,15 @@ public class PayrollAdapter extends RecyclerView.Adapter<PayrollAdapter.PayrollV
         if (v instanceof HorizontalInputView) {
             HorizontalInputView inputView = (HorizontalInputView) v;
             String amountText = inputView.getText();
-            // Empty text maps to null, matching the empty field shown for a null commission.
-            Double inputValue = TextUtils.isEmpty(amountText) ? null : Double.parseDouble(amountText);
+            // Empty or unparseable text maps to null, matching the empty field shown for a null commission.
+            Double inputValue = null;
+            if (!TextUtils.isEmpty(amountText)) {
+                try {
+                    inputValue = Double.parseDouble(amountText);
+                } catch (NumberFormatException e) {
+                    inputValue = null;
+                }
+            }
             onPayrollItemViewActionListener.onPayrollItemAmountViewFocusChange((Integer)v.getTag(), inputValue);
         }
     }
