@@ -62,6 +62,9 @@ public class QuickPayDetailPersonAdapter extends RecyclerView.Adapter<QuickPayDe
                             .error(R.drawable.ic_default_header)
                             .centerCrop())
                     .into(holder.binding.civUser);
+        } else {
+            Glide.with(context.getApplicationContext()).clear(holder.binding.civUser);
+            holder.binding.civUser.setImageResource(R.drawable.ic_default_header);
         }
         Common.setText(holder.binding.tvName, info.getRealName());
         int status = info.getStatus();
