@@ -81,6 +81,9 @@ public class QuickPayReissueAdapter extends RecyclerView.Adapter<QuickPayReissue
                             .error(R.drawable.ic_default_header)
                             .centerCrop())
                     .into(holder.binding.civUser);
+        } else {
+            Glide.with(context.getApplicationContext()).clear(holder.binding.civUser);
+            holder.binding.civUser.setImageResource(R.drawable.ic_default_header);
         }
         Common.setText(holder.binding.tvName, info.getRealName());
         // Concatenation uses Double's toString, so 12.5 becomes "12.5" and a null commission
