@@ -56,6 +56,7 @@ public class CreateReckonActivity extends SlideBaseActivity implements TitleBar.
     private List<String> planList;                   //方案名称列表
     private int selectPlanPosition;                  //下拉选择项
     private ReckonPlanInfo currentPlanInfo;          //选择的方案
+    private boolean isPlanRequested;                 //是否由点击请求了方案列表
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -93,8 +94,11 @@ public class CreateReckonActivity extends SlideBaseActivity implements TitleBar.
                 reckonPlanInfoList = list;
                 makePlanList();
                 // The plan list is only requested when the plan row is tapped and no names are
-                // loaded yet, so a reply opens the picker straight away.
-                showSelectSingleDialog();
+                // loaded yet, so a reply to that request opens the picker straight away.
+                if(isPlanRequested){
+                    isPlanRequested = false;
+                    showSelectSingleDialog();
+                }
             }
         });
 
@@ -217,6 +221,7 @@ public class CreateReckonActivity extends SlideBaseActivity implements TitleBar.
     //获取方案列表
     private void getPlanList(){
         showMmLoading();
+        isPlanRequested = true;
         ReckonRequestInfo info = new ReckonRequestInfo();
         reckonViewModel.getReckonPlanListData(info);
     }
