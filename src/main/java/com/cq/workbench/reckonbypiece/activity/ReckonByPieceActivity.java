@@ -108,14 +108,20 @@ public class ReckonByPieceActivity extends SlideBaseActivity
 
     private void initObserve(){
         // 列表
+        // A page the view model kept from before the screen was recreated is not taken again.
+        final List<ReckonByPieceInfo> retainedPage = reckonViewModel.getReckonList().getValue();
         reckonViewModel.getReckonList().observe(this, new Observer<List<ReckonByPieceInfo>>() {
             @Override
             public void onChanged(List<ReckonByPieceInfo> list) {
+                if (list != null && list == retainedPage){
+                    return;
+                }
                 // After a refresh the list is null, so the emitted list object is adopted as the
                 // backing list. Later pages are appended into that same object, and an empty or
                 // null page appends nothing.
                 if (ReckonByPieceActivity.this.list == null){
                     ReckonByPieceActivity.this.list = list;
+                    adapter = null;
                 }else if (list != null && list.size() > 0){
                     ReckonByPieceActivity.this.list.addAll(list);
                 }
@@ -340,8 +346,8 @@ public class ReckonByPieceActivity extends SlideBaseActivity
             Calendar selectedDate = Calendar.getInstance();
             Calendar startDate = Calendar.getInstance();
             Calendar endDate = Calendar.getInstance();
-            startDate.set(1900, 1, 1);
-            endDate.set(9999, 12, 31);
+            startDate.set(1900, 0, 1);
+            endDate.set(9999, 11, 31);
             selectedDate.setTimeInMillis(System.currentTimeMillis());
             TimePickerBuilder pvTime = new TimePickerBuilder(this, ReckonByPieceActivity.this);
             // Only the year, month and day wheels are shown.
