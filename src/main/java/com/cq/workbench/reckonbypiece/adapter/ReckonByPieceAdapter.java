@@ -55,9 +55,12 @@ public class ReckonByPieceAdapter extends RecyclerView.Adapter<ReckonByPieceAdap
             if (!headImg.startsWith("http")) {
                 headImg = AppServiceConfig.BASE_URL + headImg;
             }
-            // An empty image path skips loading, so civUser is not reset for a recycled row.
+            // An empty image path skips loading and shows the default header instead.
             Glide.with(context.getApplicationContext()).load(headImg).apply(
                     new RequestOptions().placeholder(R.drawable.ic_default_header).error(R.drawable.ic_default_header).centerCrop()).into(holder.binding.civUser);
+        } else {
+            Glide.with(context.getApplicationContext()).clear(holder.binding.civUser);
+            holder.binding.civUser.setImageResource(R.drawable.ic_default_header);
         }
 
 
