@@ -57,6 +57,11 @@ public class ReckonCreateAdapter extends RecyclerView.Adapter<ReckonCreateAdapte
             }
             Glide.with(context.getApplicationContext()).load(headImg).apply(
                     new RequestOptions().placeholder(R.drawable.ic_default_header).error(R.drawable.ic_default_header).centerCrop()).into(holder.binding.civUser);
+        } else {
+            // A row without an image path is left empty, as a new row is, so a recycled row does
+            // not keep the previous employee's avatar.
+            Glide.with(context.getApplicationContext()).clear(holder.binding.civUser);
+            holder.binding.civUser.setImageDrawable(null);
         }
 
 
