@@ -369,11 +369,11 @@ public class CreateEditRecruitActivity extends SlideBaseActivity implements Titl
             binding.tvEndDate.setText(endDate);
 
             String startTime = detailInfo.getAutoInterviewTimeStart();
-            currentStartTime = new Date(DateUtil.strToTime(startTime, "HH:mm"));
+            currentStartTime = new Date(DateUtil.strToTime(DateUtil.dateToString(new Date(), "yyyy-MM-dd") + " " + startTime, "yyyy-MM-dd HH:mm"));
             binding.tvStartTime.setText(startTime);
 
             String endTime = detailInfo.getAutoInterviewTimeEnd();
-            currentEndTime = new Date(DateUtil.strToTime(endTime, "HH:mm"));
+            currentEndTime = new Date(DateUtil.strToTime(DateUtil.dateToString(new Date(), "yyyy-MM-dd") + " " + endTime, "yyyy-MM-dd HH:mm"));
             binding.tvEndTime.setText(endTime);
 
             interviewLocationData = new LocationData(detailInfo.getAutoInterviewAddressLat(), detailInfo.getAutoInterviewAddressLng(), detailInfo.getAutoInterviewAddress(), detailInfo.getAutoInterviewAddress2());
@@ -810,9 +810,13 @@ public class CreateEditRecruitActivity extends SlideBaseActivity implements Titl
         } else {
             binding.clAutomaticInterviewInvite.setVisibility(View.GONE);
 
-            // Turning auto invite off discards the interview address and blanks the date, time and
-            // address labels.
+            // Turning auto invite off discards the interview address, dates and times and blanks
+            // the date, time and address labels.
             interviewLocationData = null;
+            currentStartDate = null;
+            currentEndDate = null;
+            currentStartTime = null;
+            currentEndTime = null;
             binding.tvStartDate.setText("");
             binding.tvEndDate.setText("");
             binding.tvStartTime.setText("");
@@ -827,7 +831,7 @@ public class CreateEditRecruitActivity extends SlideBaseActivity implements Titl
      * 显示时间日期选择
      * 选择器时间说明：
      * （1）招聘截止时间：从今天开始的日期
-     * （2）自动邀约面试开始日期：从今天开始，且不晚于面试结束日期；结束日期：不早于招聘截止日（未选时为面试开始日期或今天）
+     * （2）自动邀约面试开始日期：从今天开始，且不晚于面试结束日期；结束日期：不早于招聘截止日和面试开始日期（都未选时为今天）
      * （3）自动邀约面试时间：从今天00:00开始，且开始时间小于结束时间
      */
     private void showSelectDateTimeDialog() {
@@ -887,16 +891,17 @@ public class CreateEditRecruitActivity extends SlideBaseActivity implements Titl
             case 2:
                 /**
                  * 3.自动邀约面试的结束日期
-                 * 范围：从招聘截止日开始（未选时从自动邀约面试的开始日期或今天开始）
+                 * 范围：从招聘截止日和自动邀约面试的开始日期中较晚的一个开始（都未选时从今天开始）
                  * 当前选择时间：自动邀约面试的结束日期
                  * 显示年月日
                  */
                 if (timeOptionsType == 2) {
                     //开始时间
-                    if (recruitEndTime != null) {
-                        // The interview end date may not fall before the recruitment deadline.
-                        // onTimeSelect for type 0 clears an end date that the new deadline passes,
-                        // so both paths keep this rule.
+                    if (recruitEndTime != null && (currentStartDate == null || !currentStartDate.after(recruitEndTime))) {
+                        // The interview end date may fall neither before the recruitment deadline
+                        // nor before the interview start date, so the later of the two starts the
+                        // range. onTimeSelect for type 0 clears an end date that the new deadline
+                        // passes, so both paths keep the deadline rule.
                         rangStartDate.setTime(recruitEndTime);
                     } else if (currentStartDate != null) {
                         rangStartDate.setTime(currentStartDate);
@@ -1040,22 +1045,22 @@ public class CreateEditRecruitActivity extends SlideBaseActivity implements Titl
             /**
              * 4.自动邀约面试开始时间
              */
-            currentStartTime = date;
-            if (currentEndTime != null && currentStartTime.getTime() >= currentEndTime.getTime()) {
+            if (currentEndTime != null && date.getTime() >= currentEndTime.getTime()) {
                 ToastUtil.INSTANCE.toastShortMessage(R.string.interview_time_error_msg_1);
                 return;
             }
+            currentStartTime = date;
             binding.tvStartTime.setText(DateUtil.dateToTimeString(date));
         } else if (timeOptionsType == 4) {
             /**
              * 5.自动邀约面试结束时间
              */
-            currentEndTime = date;
             //校验：自动邀约面试的开始时间<自动邀约面试的结束时间
-            if (currentStartTime != null && currentStartTime.getTime() >= currentEndTime.getTime()) {
+            if (currentStartTime != null && currentStartTime.getTime() >= date.getTime()) {
                 ToastUtil.INSTANCE.toastShortMessage(R.string.interview_time_error_msg_2);
                 return;
             }
+            currentEndTime = date;
             binding.tvEndTime.setText(DateUtil.dateToTimeString(date));
         }
     }
