@@ -448,6 +448,9 @@ public class CvDetailActivity extends SlideBaseActivity implements TitleBar.OnTi
 
   private void showPostView(RecruitInfo detailInfo) {
     if (detailFragment == null) {
+      detailFragment = (RecruitDetailFragment) getSupportFragmentManager().findFragmentById(R.id.flContent);
+    }
+    if (detailFragment == null) {
       detailFragment = new RecruitDetailFragment();
       detailFragment.setDetailInfo(detailInfo);
       detailFragment.setType(type);
@@ -464,6 +467,9 @@ public class CvDetailActivity extends SlideBaseActivity implements TitleBar.OnTi
   }
 
   private void showCvView(RecruitCvInfo detailInfo) {
+    if (cvDetailFragment == null) {
+      cvDetailFragment = (CvDetailFragment) getSupportFragmentManager().findFragmentById(R.id.flCvDetail);
+    }
     if (cvDetailFragment == null) {
       cvDetailFragment = new CvDetailFragment();
       cvDetailFragment.setType(type);
