@@ -490,7 +490,9 @@ public class InterviewFormActivity extends SlideBaseActivity implements TitleBar
                 item.setPrecisions(extendInfo.getPrecisions());
                 item.setStylePercent(extendInfo.getStylePercent());
                 item.setSetting(getSettingList(extendInfo.getSetting()));
+                extendList.add(item);
             }
+            result.setFieldExtendList(extendList);
         }
         // Linkage ids are collected only for mark 1. isNext() validates only the view tagged
         // "interview1", so that is the only view these ids affect.
@@ -498,13 +500,9 @@ public class InterviewFormActivity extends SlideBaseActivity implements TitleBar
             //获取联动的id
             if (formAssistIdList == null) {
                 formAssistIdList = new ArrayList<>();
-            } else {
-                formAssistIdList.removeAll(formAssistIdList);
             }
             if (showFormAssistIdList == null) {
                 showFormAssistIdList = new ArrayList<>();
-            } else {
-                showFormAssistIdList.removeAll(showFormAssistIdList);
             }
             makeListByInfoData(result);
         }
