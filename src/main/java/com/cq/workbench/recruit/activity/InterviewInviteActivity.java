@@ -129,7 +129,8 @@ public class InterviewInviteActivity extends SlideBaseActivity implements TitleB
         recruitCvDetailViewModel.getRecruitCvDetailInfo().observe(this, new Observer<RecruitCvInfo>() {
             @Override
             public void onChanged(RecruitCvInfo recruitCvInfo) {
-                // Each detail response rebuilds candidate, post and location from the CV.
+                // Each detail response rebuilds candidate and post from the CV; the location is
+                // taken from the CV only while none is set.
                 detailInfo = recruitCvInfo;
                 initContentView();
                 hideMmLoading();
@@ -171,7 +172,8 @@ public class InterviewInviteActivity extends SlideBaseActivity implements TitleB
         Common.setText(binding.etCandidate, detailInfo.getName());
         Common.setText(binding.tvInterviewPost, detailInfo.getContent());
 
-        interviewLocationData = new LocationData(detailInfo.getLat(), detailInfo.getLng(), detailInfo.getJobLocation(), detailInfo.getJobAddress());
+        if (interviewLocationData == null)
+            interviewLocationData = new LocationData(detailInfo.getLat(), detailInfo.getLng(), detailInfo.getJobLocation(), detailInfo.getJobAddress());
         binding.tvInterviewLocation.setText(interviewLocationData.getPoi());
         binding.tvInterviewAddress.setText(interviewLocationData.getAddress());
         binding.tvInterviewAddress.setVisibility(View.VISIBLE);
