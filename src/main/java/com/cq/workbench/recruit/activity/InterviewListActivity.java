@@ -25,6 +25,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -83,9 +84,13 @@ public class InterviewListActivity extends SlideBaseActivity implements TitleBar
             }
         });
 
+        // A page the view model kept from before the screen was recreated is not taken again.
+        final List<InviteInterviewInfo> retainedPage = interviewViewModel.getInterviewList().getValue();
         interviewViewModel.getInterviewList().observe(this, new Observer<List<InviteInterviewInfo>>() {
             @Override
             public void onChanged(List<InviteInterviewInfo> inviteInterviewInfos) {
+                if (inviteInterviewInfos != null && inviteInterviewInfos == retainedPage)
+                    return;
                 // A null list means this is the first page after a refresh, so the response
                 // becomes the list. Later pages are appended, and an empty page adds nothing.
                 if(list == null)
@@ -109,6 +114,8 @@ public class InterviewListActivity extends SlideBaseActivity implements TitleBar
                     pageIndex = 1;
 
                     binding.srRefresh.finishRefresh(false);
+                    if (list == null)
+                        list = new ArrayList<>();
                     initContentView();
                 }
 
