@@ -24,6 +24,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -76,9 +77,13 @@ public class InterviewListIcreatedActivity extends SlideBaseActivity implements 
     private void initObserve() {
         // The first emission after a refresh is adopted as the list itself. Later non-empty pages
         // are appended to it, and an empty page leaves it unchanged.
+        final List<InviteInterviewInfo> retainedPage = interviewViewModel.getInterviewList().getValue();
         interviewViewModel.getInterviewList().observe(this, new Observer<List<InviteInterviewInfo>>() {
             @Override
             public void onChanged(List<InviteInterviewInfo> list) {
+                if (list != null && list == retainedPage) {
+                    return;
+                }
                 if (InterviewListIcreatedActivity.this.list == null) {
                     InterviewListIcreatedActivity.this.list = list;
                 } else {
@@ -99,6 +104,9 @@ public class InterviewListIcreatedActivity extends SlideBaseActivity implements 
                 if (isRefreshing) {
                     isRefreshing = false;
                     pageIndex = 1;
+                    if (list == null) {
+                        list = new ArrayList<>();
+                    }
                     //刷新完成
                     binding.srRefresh.finishRefresh(false);
                     initContentView();
