@@ -144,8 +144,15 @@ public class RecruitDetailActivity extends SlideBaseActivity implements TitleBar
     }
 
     private void showDetailView() {
-        // The fragment is built once and then updated in place; setType(3) is applied only at
-        // creation.
+        // The fragment is built once (or taken back from the fragment manager after recreation)
+        // and then updated in place; setType(3) is applied at creation or when it is taken back.
+        if (detailFragment == null) {
+            detailFragment = (RecruitDetailFragment) getSupportFragmentManager().findFragmentByTag(RecruitDetailFragment.class.getName());
+            if (detailFragment != null) {
+                detailFragment.setType(3);
+                currentFragment = detailFragment;
+            }
+        }
         if (detailFragment == null) {
             detailFragment = new RecruitDetailFragment();
             detailFragment.setDetailInfo(detailInfo);
