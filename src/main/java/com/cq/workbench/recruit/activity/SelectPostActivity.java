@@ -48,6 +48,8 @@ public class SelectPostActivity extends SlideBaseActivity implements TitleBar.On
 
     //已选中的数据id
     private long[] selectIds;
+    //本页新数据在list中的起始位置
+    private int markFrom = 0;
 
     public static void startView(Activity context, long[] ids, int requestCode) {
         Intent intent = new Intent(context, SelectPostActivity.class);
@@ -101,12 +103,18 @@ public class SelectPostActivity extends SlideBaseActivity implements TitleBar.On
     }
 
     private void initObserve() {
+        // A page the view model kept from before the screen was recreated is not taken again.
+        final List<RecruitInfo> retainedPage = publishRecruitViewModel.getRecruitList().getValue();
         publishRecruitViewModel.getRecruitList().observe(this, new Observer<List<RecruitInfo>>() {
             @Override
             public void onChanged(List<RecruitInfo> recruitInfoList) {
+                if (recruitInfoList != null && recruitInfoList == retainedPage) {
+                    return;
+                }
                 // After a refresh list is null, so the first page's list object itself becomes the
                 // backing list and later pages are appended to it. A null first page leaves list
                 // null and shows the empty view.
+                markFrom = list == null ? 0 : list.size();
                 if (list == null) {
                     list = recruitInfoList;
                 } else {
@@ -114,8 +122,8 @@ public class SelectPostActivity extends SlideBaseActivity implements TitleBar.On
                         list.addAll(recruitInfoList);
                     }
                 }
-                // makeList scans the whole list on every page. An item whose id is in selectIds is
-                // marked selected again each time, even if it was toggled off.
+                // makeList scans only the items of the page just received, so an item toggled off
+                // on an earlier page keeps the user's choice.
                 makeList();
                 initContentView();
                 hideMmLoading();
@@ -153,7 +161,7 @@ public class SelectPostActivity extends SlideBaseActivity implements TitleBar.On
         }
         for (int i = 0; i < selectIds.length; i++) {
             long id = selectIds[i];
-            for (int j = 0; j < list.size(); j++) {
+            for (int j = markFrom; j < list.size(); j++) {
                 RecruitInfo recruitInfo = list.get(j);
                 if (recruitInfo == null) {
                     continue;
