@@ -134,18 +134,26 @@ public class SelectSkillActivity extends SlideBaseActivity implements TitleBar.O
      */
     private void showAllSkillFragment() {
         if (companySkillFragment == null) {
-            companySkillFragment = new CompanySkillFragment();
-            if (type == AllSkillFragment.SINGLE_SELECT) {
-                companySkillFragment.setOnSelectSingleSkillListener(this);
-            } else {
-                companySkillFragment.setOnSelectMultipleSkillsListener(this);
-            }
-            // Limit, type and preselected list are set only when the fragment is first created.
-            companySkillFragment.setMaxSize(maxSize);
-            companySkillFragment.setType(type);
-            companySkillFragment.setSelectSkilltList(selectSkillList);
+            companySkillFragment = (CompanySkillFragment) getSupportFragmentManager().findFragmentByTag(CompanySkillFragment.class.getName());
         }
-        switchFragment(companySkillFragment).commit();
+        if (companySkillFragment == null) {
+            companySkillFragment = new CompanySkillFragment();
+        }
+        // Limit, type, preselected list and listener go to a new fragment and to one restored
+        // after recreation alike; this runs in onCreate, before the fragment's view is built.
+        companySkillFragment.setMaxSize(maxSize);
+        companySkillFragment.setType(type);
+        companySkillFragment.setSelectSkilltList(selectSkillList);
+        if (type == AllSkillFragment.SINGLE_SELECT) {
+            companySkillFragment.setOnSelectSingleSkillListener(this);
+        } else {
+            companySkillFragment.setOnSelectMultipleSkillsListener(this);
+        }
+        if (companySkillFragment.isAdded()) {
+            currentFragment = companySkillFragment;
+        } else {
+            switchFragment(companySkillFragment).commit();
+        }
     }
 
     /**
@@ -274,6 +282,9 @@ public class SelectSkillActivity extends SlideBaseActivity implements TitleBar.O
             allSkillFragment.resetSelect();
         }
         clearSelectSkillList();
+        if (skillSelectItemAdapter != null) {
+            skillSelectItemAdapter.notifyDataSetChanged();
+        }
         setConpleteText();
     }
 
@@ -333,6 +344,7 @@ public class SelectSkillActivity extends SlideBaseActivity implements TitleBar.O
             }
         }
         selectSkillList.remove(skillLevel2Info);
+        setConpleteText();
         initSelectSkillView();
     }
 }
