@@ -48,6 +48,8 @@ public class TradeActivity extends SlideBaseActivity implements TitleBar.OnTitle
     private int pageIndex = 1;
 
     private TradeViewModel tradeViewModel;
+    //观察时已保留的旧数据
+    private List<RecruitTrailInfo> replayedList;
 
     public static void startView(Context context) {
         Intent intent = new Intent(context, TradeActivity.class);
@@ -84,9 +86,14 @@ public class TradeActivity extends SlideBaseActivity implements TitleBar.OnTitle
      */
     private void initObserve() {
         //请求到数据以后会返回List
+        replayedList = tradeViewModel.getTradeList().getValue();
         tradeViewModel.getTradeList().observe(this, new Observer<List<RecruitTrailInfo>>() {
             @Override
             public void onChanged(List<RecruitTrailInfo> info) {
+                if (info != null && info == replayedList) {
+                    replayedList = null;
+                    return;
+                }
                 // list is null after every refresh, so the first response replaces it. Later pages
                 // are appended, and an empty page leaves it unchanged.
                 if (list == null) {
@@ -107,6 +114,11 @@ public class TradeActivity extends SlideBaseActivity implements TitleBar.OnTitle
             @Override
             public void onChanged(String s) {
                 hideMmLoading();
+                if (isLoadingMore) {
+                    isLoadingMore = false;
+                    pageIndex--;
+                    binding.srRefresh.finishLoadMore(false);
+                }
                 ToastUtil.INSTANCE.toastShortMessage(s);
             }
         });
@@ -119,6 +131,14 @@ public class TradeActivity extends SlideBaseActivity implements TitleBar.OnTitle
         if (list == null || list.size() == 0) {
             binding.rvContent.setVisibility(View.GONE);
             binding.llNoData.setVisibility(View.VISIBLE);
+            if (isRefreshing) {
+                isRefreshing = false;
+                binding.srRefresh.finishRefreshWithNoMoreData();
+            }
+            if (isLoadingMore) {
+                isLoadingMore = false;
+                binding.srRefresh.finishLoadMoreWithNoMoreData();
+            }
         } else {
             binding.rvContent.setVisibility(View.VISIBLE);
             binding.llNoData.setVisibility(View.GONE);
