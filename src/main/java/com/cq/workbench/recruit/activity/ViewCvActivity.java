@@ -95,6 +95,10 @@ public class ViewCvActivity extends SlideBaseActivity implements TitleBar.OnTitl
         // The first result adds the fragment. Later results from re-fetches update it in place
         // instead of adding another.
         if (cvDetailFragment == null) {
+            cvDetailFragment = (CvDetailFragment) this.getSupportFragmentManager()
+                    .findFragmentByTag(this.getClass().getName());
+        }
+        if (cvDetailFragment == null) {
             cvDetailFragment = new CvDetailFragment();
             // Type 3 matches the CV-viewing mode this screen is documented for.
             cvDetailFragment.setType(3);
