@@ -52,7 +52,7 @@ public class CvTradeAdapter extends RecyclerView.Adapter<CvTradeAdapter.CvTradeV
 
         Common.setText(holder.binding.tvName, item.getLookUserName());
         String lookUserImg = item.getLookUserImg();
-        // No image request is made for a null or empty path; civUser is left as it is.
+        // No image request is made for a null or empty path; civUser is cleared instead.
         if (lookUserImg != null && !lookUserImg.isEmpty()) {
             // Relative paths get BASE_URL prepended; anything starting with "http", including
             // "https", is loaded unchanged.
@@ -63,6 +63,9 @@ public class CvTradeAdapter extends RecyclerView.Adapter<CvTradeAdapter.CvTradeV
             // lifecycle rather than the screen's.
             Glide.with(context.getApplicationContext()).load(lookUserImg)
                     .into(holder.binding.civUser);
+        } else {
+            Glide.with(context.getApplicationContext()).clear(holder.binding.civUser);
+            holder.binding.civUser.setImageDrawable(null);
         }
 
         holder.binding.tvMsg.setText(context.getString(R.string.trail_msg,item.getCreateTimeStr()));
