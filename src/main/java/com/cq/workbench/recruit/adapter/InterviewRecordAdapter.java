@@ -100,7 +100,7 @@ public class InterviewRecordAdapter extends RecyclerView.Adapter<InterviewRecord
             }
 
             // Only statuses 5, 6 and 7 set content and badge text. Other statuses render empty
-            // content and leave tvStatus text from the previous bind.
+            // content and an empty tvStatus text.
             String content = "";
             int status = item.getStatus();
             switch (status){
@@ -122,6 +122,7 @@ public class InterviewRecordAdapter extends RecyclerView.Adapter<InterviewRecord
 
                     break;
                 default:
+                    holder.binding.tvStatus.setText("");
                     break;
             }
 
