@@ -48,14 +48,17 @@ public class RecruitCvAdapter extends RecyclerView.Adapter<RecruitCvAdapter.Recr
 
 
         String head = item.getHead();
-        // Relative head paths get BASE_URL prepended; with a null or empty path no image request
-        // is made.
+        // Relative head paths get BASE_URL prepended; with a null or empty path the avatar view
+        // is cleared.
         if (head != null && !head.isEmpty()) {
             if (!head.startsWith("http")) {
                 head = AppServiceConfig.BASE_URL + head;
             }
             Glide.with(context.getApplicationContext()).load(head)
                     .into(holder.binding.civUser);
+        } else {
+            Glide.with(context.getApplicationContext()).clear(holder.binding.civUser);
+            holder.binding.civUser.setImageDrawable(null);
         }
 
         Common.setText(holder.binding.tvName,item.getName());
