@@ -1,7 +1,9 @@
 package com.cq.workbench.recruit.adapter;
 
 import android.content.Context;
+import android.view.GestureDetector;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -100,6 +102,20 @@ public class SelectPostAdapter extends RecyclerView.Adapter<SelectPostAdapter.Se
         public SelectPostViewHolder(@NonNull View itemView) {
             super(itemView);
             binding = DataBindingUtil.bind(itemView);
+            // The keyword list consumes touches itself, so a single tap on it is turned into a click.
+            final GestureDetector tapDetector = new GestureDetector(itemView.getContext(), new GestureDetector.SimpleOnGestureListener() {
+                @Override
+                public boolean onSingleTapUp(MotionEvent e) {
+                    return binding.rvKeywords.performClick();
+                }
+            });
+            binding.rvKeywords.setOnTouchListener(new View.OnTouchListener() {
+                @Override
+                public boolean onTouch(View v, MotionEvent event) {
+                    tapDetector.onTouchEvent(event);
+                    return false;
+                }
+            });
         }
     }
 
