@@ -60,6 +60,9 @@ public class TradeAdapter extends RecyclerView.Adapter<TradeAdapter.TradeViewHol
             // With the application context, the image request follows the application's lifecycle
             // rather than an activity's.
             Glide.with(context.getApplicationContext()).load(img).into(holder.binding.civUser);
+        } else {
+            Glide.with(context.getApplicationContext()).clear(holder.binding.civUser);
+            holder.binding.civUser.setImageDrawable(null);
         }
 
         //时间
