@@ -161,6 +161,8 @@ public class CompanySkillFragment extends ProgressFragment implements SkillLeftA
 
     private void initRightView() {
         if (skillRightList == null || skillRightList.size() <= 0) {
+            skillRightAdapter = null;
+            binding.rvRight.setAdapter(null);
             return;
         }
         if (skillRightAdapter != null) {
