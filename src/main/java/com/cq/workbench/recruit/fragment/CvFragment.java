@@ -25,6 +25,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class CvFragment extends ProgressFragment implements OnRefreshListener, OnLoadMoreListener,
@@ -115,9 +116,10 @@ public class CvFragment extends ProgressFragment implements OnRefreshListener, O
                 hideMmLoading();
                 if (isRefreshing) {
                     isRefreshing = false;
-                    // A failed refresh keeps paging at the first page and redraws the empty state
-                    // for the cleared list.
-                    pageIndex = 1;
+                    // A failed refresh restarts paging so the next load-more asks for the first page,
+                    // and redraws the empty state around a fresh empty list.
+                    CvFragment.this.list = new ArrayList<>();
+                    pageIndex = 0;
                     binding.srRefresh.finishRefresh(false);
                     initContentView();
                 }
