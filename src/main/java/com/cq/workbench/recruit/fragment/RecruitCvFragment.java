@@ -363,8 +363,7 @@ public class RecruitCvFragment extends ProgressFragment implements View.OnClickL
         if (cvFragment == null) {
             return;
         }
-        getChildFragmentManager().beginTransaction().remove(cvFragment);
-        cvFragment.onDestroy();
+        getChildFragmentManager().beginTransaction().remove(cvFragment).commitAllowingStateLoss();
         // With cvFragment null, the next showContentView adds a new child instead of updating the
         // old one.
         cvFragment = null;
