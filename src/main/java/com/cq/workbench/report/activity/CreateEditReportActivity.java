@@ -177,9 +177,10 @@ public class CreateEditReportActivity extends SlideBaseActivity implements Title
         if (reportTemplateInfo == null) {
             return;
         }
-        // The view shows the template's own field list, and the steps below change that list in
-        // place.
-        list = reportTemplateInfo.getFields();
+        // The view shows a copy of the template's field list, and the steps below change that copy
+        // in place.
+        List<ReportTemplateFieldInfo> fields = reportTemplateInfo.getFields();
+        list = fields == null ? null : new ArrayList<>(fields);
         if (type == 1) {
             makeList();
         } else {
@@ -474,7 +475,7 @@ public class CreateEditReportActivity extends SlideBaseActivity implements Title
                                 int childIsNull = reportFieldExtendInfo.getIsNull();
                                 if (childIsNull == 1 && ob == null) {
                                     isOk = false;
-                                    if (selectType.contains(type)) {
+                                    if (selectType.contains(reportFieldExtendInfo.getType())) {
                                         ToastUtil.INSTANCE.toastShortMessage(info.getName() + ": " + getString(R.string.input_text_msg, reportFieldExtendInfo.getName()));
                                     } else {
                                         ToastUtil.INSTANCE.toastShortMessage(info.getName() + ": " + getString(R.string.select_text_msg, reportFieldExtendInfo.getName()));
