@@ -75,6 +75,9 @@ public class ReportRecordAdapter extends RecyclerView.Adapter<ReportRecordAdapte
                     Glide.with(context.getApplicationContext()).load(imgUrl)
                             .apply(new RequestOptions().placeholder(R.drawable.ic_default_header).error(com.velsalix.common.R.drawable.ic_default_header).centerCrop())
                             .into(holder.binding.civUser);
+                } else {
+                    Glide.with(context.getApplicationContext()).clear(holder.binding.civUser);
+                    holder.binding.civUser.setImageResource(R.drawable.ic_default_header);
                 }
                 Common.setText(holder.binding.tvName, user.getRealname());
             }
