@@ -82,6 +82,8 @@ public class ReportTemplateAdapter extends RecyclerView.Adapter<ReportTemplateAd
             Glide.with(context.getApplicationContext()).load(bgUrl)
                     .apply(new RequestOptions().placeholder(R.color.color_FF7319).error(R.color.color_FF7319).centerCrop())
                     .into(holder.binding.ivbg);
+        }else{
+            Glide.with(context.getApplicationContext()).clear(holder.binding.ivbg);
         }
         String url = info.getTemplateIcon();
         if(url != null && !url.isEmpty()){
@@ -91,6 +93,8 @@ public class ReportTemplateAdapter extends RecyclerView.Adapter<ReportTemplateAd
             Glide.with(context.getApplicationContext()).load(url)
                     .apply(new RequestOptions().placeholder(R.drawable.ic_default_header).error(com.velsalix.common.R.drawable.ic_default_header).centerCrop())
                     .into(holder.binding.ivIcon);
+        }else{
+            Glide.with(context.getApplicationContext()).clear(holder.binding.ivIcon);
         }
         holder.binding.tvName.setText(info.getTemplateName());
         holder.binding.clItem.setVisibility(View.VISIBLE);
