@@ -93,6 +93,8 @@ public class ReportTemplateRecordItemFragment extends ProgressFragment implement
     //选择列表类型：0模版；1状态
     private int optionsType;
     private int addRecordNum = 0;
+    //是否正在请求模版列表
+    private boolean isLoadingTemplates = false;
 
     /**
      * 时间option类型：0全部时间；1开始时间；2结束时间
@@ -184,6 +186,11 @@ public class ReportTemplateRecordItemFragment extends ProgressFragment implement
             @Override
             public void onChanged(String toast) {
                 hideMmLoading();
+                if (isLoadingMore) {
+                    isLoadingMore = false;
+                    pageIndex--;
+                    binding.srRefesh.finishLoadMore(false);
+                }
                 ToastUtil.INSTANCE.toastShortMessage(toast);
             }
         });
@@ -194,6 +201,10 @@ public class ReportTemplateRecordItemFragment extends ProgressFragment implement
                 // "all templates" (templateId null). Because of it the list is never empty after
                 // one fetch, so onClick does not fetch again. The picker opens here because this
                 // response answers a tap on tvTemplate.
+                if (!isLoadingTemplates) {
+                    return;
+                }
+                isLoadingTemplates = false;
                 templateInfoList = list;
                 if (templateInfoList == null) {
                     templateInfoList = new ArrayList<>();
@@ -218,7 +229,7 @@ public class ReportTemplateRecordItemFragment extends ProgressFragment implement
         });
         // Any Boolean payload, true or false, reloads from page 1; other payload types are
         // ignored.
-        LiveEventBus.get(CodeUtils.LINVE_EVENT_BUS_REPORT_REFRESH).observe(ReportTemplateRecordItemFragment.this, new Observer<Object>() {
+        LiveEventBus.get(CodeUtils.LINVE_EVENT_BUS_REPORT_REFRESH).observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             public void onChanged(Object isChanged) {
                 if (isChanged instanceof Boolean) {
@@ -293,6 +304,13 @@ public class ReportTemplateRecordItemFragment extends ProgressFragment implement
 
     //重做部分数据
     private void makeList() {
+        //去掉已有的时间标签，排序后重新添加
+        for (int i = list.size() - 1; i >= 0; i--) {
+            ReportRecordInfo info = list.get(i);
+            if (null != info && info.getShowType() == 0) {
+                list.remove(i);
+            }
+        }
         //默认按时间降序排序
         Collections.sort(list, new Comparator<ReportRecordInfo>() {
             @Override
@@ -303,11 +321,7 @@ public class ReportTemplateRecordItemFragment extends ProgressFragment implement
                     if (null != time1 && !time1.isEmpty() && null != time2 && !time2.isEmpty()) {
                         long date1 = DateUtil.strToTime(time1);
                         long date2 = DateUtil.strToTime(time2);
-                        if (date1 >= date2) {
-                            return -1;
-                        } else {
-                            return 1;
-                        }
+                        return Long.compare(date2, date1);
                     }
                 }
                 return 0;
@@ -319,8 +333,8 @@ public class ReportTemplateRecordItemFragment extends ProgressFragment implement
         for (int index = 0; index < list.size(); index++) {
             ReportRecordInfo reportRecordInfo = list.get(index);
             if (null != reportRecordInfo) {
-                // Headers kept from earlier pages reset lastDate to their date, so re-running over
-                // the list does not add a second header for that date.
+                // Any header row still in the list resets lastDate to its date, so no second
+                // header is added for that date.
                 if (reportRecordInfo.getShowType() == 0) {//已经是标签类型，设置template name
                     lastDate = reportRecordInfo.getTemplateName();
                     addRecordNum++;
@@ -441,6 +455,7 @@ public class ReportTemplateRecordItemFragment extends ProgressFragment implement
             optionsType = 0;
             if (templateInfoList == null || templateInfoList.size() == 0) {
                 showMmLoading();
+                isLoadingTemplates = true;
                 reportTemplateViewModel.getAllReportTemplateList();
             } else {
                 showSelectSingleDialog(getTemplateSelectPosition());
@@ -734,9 +749,9 @@ public class ReportTemplateRecordItemFragment extends ProgressFragment implement
             //因为系统Calendar的月份是从0-11的,所以如果是调用Calendar的set方法来设置时间,月份的范围也要是从0-11
             Calendar selectedDate = Calendar.getInstance();
             Calendar rangeStartDate = Calendar.getInstance();
-            // Calendar months are 0-based, so month 1 here is February. The range runs from that
+            // Calendar months are 0-based, so month 0 here is January. The range runs from that
             // day in 1900 up to the time the picker is built.
-            rangeStartDate.set(1900, 1, 1, 0, 0);
+            rangeStartDate.set(1900, 0, 1, 0, 0);
 
             Calendar endDate = Calendar.getInstance();
             // 时间选择器 ，自定义布局
