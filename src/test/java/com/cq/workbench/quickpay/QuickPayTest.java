@@ -1,6 +1,7 @@
 package com.cq.workbench.quickpay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -192,6 +193,29 @@ public class QuickPayTest {
         WorkbenchTestSupportAccess.idle();
         assertEquals("企业余额不足", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.cvBottom).getVisibility());
+    }
+
+    /** An amount of only a decimal point is no amount: leaving the field keeps the payroll open, and 快付 asks for one. */
+    @Test
+    public void aLoneDecimalPointIsAskedToBeAnAmount() {
+        ArrayList<WorkbenchSelectInfo> picked = new ArrayList<>();
+        picked.add(new WorkbenchSelectInfo(1002, 2, 1002, "李娜", "生产部", "", 2));
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), QuickPayPayrollActivity.class)
+                .putParcelableArrayListExtra(CodeUtils.LIST, picked)
+                .putExtra(CodeUtils.INFO, new CreateQuickPayRequestInfo(1, "搬运", 11, "装卸", ""));
+        QuickPayPayrollActivity payroll = Robolectric.buildActivity(QuickPayPayrollActivity.class, start).setup().visible().get();
+        RecyclerView rv = payroll.findViewById(R.id.rvContent);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 2000);
+        EditText amount = rv.getChildAt(0).findViewById(R.id.etContent);
+        amount.requestFocus();
+        amount.setText(".");
+        amount.getViewTreeObserver().dispatchOnGlobalLayout();
+        amount.clearFocus();
+        Screen.tap(payroll.findViewById(R.id.btnQuickPay));
+        WorkbenchTestSupportAccess.idle();
+        assertEquals("请输入发薪金额", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(payroll).getNextStartedActivity());
     }
 
     /** Adds a part-timer from 兼职管理's add button (an empty name is asked for first). */
