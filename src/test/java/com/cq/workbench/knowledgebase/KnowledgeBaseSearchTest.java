@@ -125,6 +125,36 @@ public class KnowledgeBaseSearchTest {
         assertEquals(reopened.getString(R.string.zan_sel), ((TextView) reopened.findViewById(R.id.tvZan)).getText().toString());
     }
 
+    /** A document followed from the search is in 我的关注; unfollowed there, it leaves the list. */
+    @Test
+    public void aDocumentUnfollowedInTheFollowListLeavesIt() {
+        WorkbenchTestSupportAccess.login("13800000241");
+        KnowledgeBaseActivity home = Robolectric.buildActivity(KnowledgeBaseActivity.class,
+                WorkbenchTestSupportAccess.openApp("知识库")).setup().visible().get();
+        WorkbenchTestSupportAccess.idle();
+        Screen.tap(fragment(home, KnowledgeBaseListFragment.class).getView().findViewById(R.id.tvSearch));
+        KnowledgeBaseSearchActivity search = Robolectric.buildActivity(KnowledgeBaseSearchActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().visible().get();
+        ((EditText) search.findViewById(R.id.etSearchKey)).setText("考勤");
+        Screen.tap(search.findViewById(R.id.tvSearch));
+        WorkbenchTestSupportAccess.idle();
+        Screen.tap(Screen.row(search.findViewById(R.id.rvContent), 0).findViewById(R.id.ivFollow));
+        WorkbenchTestSupportAccess.idle();
+
+        home = Robolectric.buildActivity(KnowledgeBaseActivity.class,
+                WorkbenchTestSupportAccess.openApp("知识库")).setup().visible().get();
+        WorkbenchTestSupportAccess.idle();
+        Screen.tap(((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(1).view);
+        KnowledgeBaseFollowListFragment follows = fragment(home, KnowledgeBaseFollowListFragment.class);
+        RecyclerView followed = follows.getView().findViewById(R.id.rvContent);
+        android.view.View document = Screen.row(followed, 0);
+        assertEquals("考勤制度说明", ((TextView) document.findViewById(R.id.tvName)).getText().toString());
+        Screen.tap(document.findViewById(R.id.ivFollow));
+        WorkbenchTestSupportAccess.idle();
+        assertEquals(0, followed.getAdapter().getItemCount());
+        assertEquals(android.view.View.VISIBLE, follows.getView().findViewById(R.id.llNoData).getVisibility());
+    }
+
     private static <T extends Fragment> T fragment(androidx.fragment.app.FragmentActivity activity, Class<T> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) {
