@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
@@ -95,6 +97,29 @@ public class PunchClockInternalTest {
         assertFalse(internal.findViewById(R.id.vPunchClock).isShown());
         // the punch is judged out of the company's place
         assertEquals("上班地点异常", ((TextView) internal.findViewById(R.id.tvStatus)).getText().toString());
+    }
+
+    /** Turned with the phone, the screen is made again: one punch screen with one office page shows, not two laid over each other. */
+    @Test
+    public void aTurnedScreenShowsItsOfficePageOnce() {
+        ActivityController<PunchClockActivity> clock = Robolectric.buildActivity(PunchClockActivity.class).setup().visible();
+        internalPage(clock.get());
+        clock.recreate();
+        internalPage(clock.get());
+        View window = clock.get().getWindow().getDecorView();
+        assertEquals(1, shown(window, R.id.titleBar));
+        assertEquals(1, shown(window, R.id.tvStatus));
+    }
+
+    /** How many views of that id the window shows. */
+    private static int shown(View view, int id) {
+        int n = view.getId() == id && view.isShown() ? 1 : 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                n += shown(((ViewGroup) view).getChildAt(i), id);
+            }
+        }
+        return n;
     }
 
     /** The office punch page of the punch screen, once the company's rule has come. */
