@@ -144,6 +144,29 @@ public class PunchClockSettingTest {
 
     }
 
+    /** 编辑排班, reached from a field rule's 下一步: its next-month arrow shows the new month's first week, 第一周. */
+    @Test
+    public void theScheduleEditorsMonthArrowShowsTheFirstWeek() throws InterruptedException, IOException {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PunchClockSettingFragment setting = new PunchClockSettingFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, setting).commitNow();
+        WorkbenchTestSupportAccess.idle();
+        Fragment internal = null;
+        for (Fragment f : setting.getChildFragmentManager().getFragments()) {
+            internal = f instanceof PunchClockSettingInternalFragment ? f : internal;
+        }
+        Screen.tap(internal.getView().findViewById(R.id.clAdd));
+        CreateEditPunchClockRuleActivity rule = Screen.follow(host, CreateEditPunchClockRuleActivity.class);
+        WorkbenchTestSupportAccess.idle();
+        pickType(rule, 2);
+        Screen.tap(rule.findViewById(R.id.btnNext));
+        PunchClockScheduleSettingActivity scheduling = Screen.follow(rule, PunchClockScheduleSettingActivity.class);
+        Screen.tap(scheduling.findViewById(R.id.tvEditSchedule));
+        PunchClockEditScheduleActivity editor = Screen.follow(scheduling, PunchClockEditScheduleActivity.class);
+        Screen.tap(editor.findViewById(R.id.ivNextMonth));
+        assertEquals("第一周", text(editor.getWindow().getDecorView(), R.id.tvWeekNum));
+    }
+
     /** Opens 打卡类型 and taps the type at that row of its dialog, whose title stands over the list and each name over its message. */
     private static void pickType(CreateEditPunchClockRuleActivity rule, int row) throws IOException {
         Screen.tap(rule.findViewById(R.id.vType));
