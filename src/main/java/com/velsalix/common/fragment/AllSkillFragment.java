@@ -245,6 +245,9 @@ public class AllSkillFragment extends ProgressFragment implements SkillLeftAdapt
             // Two columns.
             binding.rvRight.setLayoutManager(new GridLayoutManager(getContext(), 2));
             binding.rvRight.setAdapter(skillRightAdapter);
+        } else {
+            skillRightAdapter = null;
+            binding.rvRight.setAdapter(null);
         }
     }
 
