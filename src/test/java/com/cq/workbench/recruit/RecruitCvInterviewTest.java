@@ -80,6 +80,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import io.reactivex.Observable;
@@ -410,6 +411,66 @@ public class RecruitCvInterviewTest {
         ArrayList<View> names = new ArrayList<>();
         mine.findViewsWithText(names, "赵磊", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, names.size());
+    }
+
+    /**
+     * The place picked for the interview on 邀约面试 is still the one shown when the screen is back in front (it
+     * reloads the CV then), and is the interview's place.
+     */
+    @Test
+    public void thePlacePickedForTheInterviewIsTheOneSent() {
+        signUp("13800000227", "郑华", "招聘瓦工一名");
+        CvDetailActivity detail = openCv("郑华");
+        click(detail.findViewById(R.id.btnInterviewInvite));
+        ActivityController<InterviewInviteActivity> screen = Robolectric.buildActivity(InterviewInviteActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().visible();
+        InterviewInviteActivity invite = screen.get();
+        idle();
+        click(invite.findViewById(R.id.clInterviewAddress));
+        // the place picker covers the screen, which comes back in front with the place picked
+        screen.pause().stop();
+        pickPlace(invite, "城东会议室", "人民路5号");
+        screen.restart().resume();
+        idle();
+        assertEquals("城东会议室", text(invite, R.id.tvInterviewLocation));
+
+        click(invite.findViewById(R.id.tvTime));
+        ArrayList<View> submit = new ArrayList<>();
+        invite.getWindow().getDecorView().findViewsWithText(submit, "确定", View.FIND_VIEWS_WITH_TEXT);
+        Screen.tap(submit.get(0));
+        click(invite.findViewById(R.id.tvInterviewer));
+        pickInterviewer(invite, "李娜");
+        ((EditText) invite.findViewById(R.id.etContact)).setText("13800000220");
+        click(invite.findViewById(R.id.btnInvitation));
+        InterviewDetailActivity shown = Robolectric.buildActivity(InterviewDetailActivity.class,
+                shadowOf(invite).getNextStartedActivity()).setup().visible().get();
+        idle();
+        assertEquals("城东会议室/人民路5号", text(shown, R.id.tvInterviewLocation) + "/"
+                + text(shown, R.id.tvInterviewAddress));
+    }
+
+    /** 查看记录 (the looks at the company's posts) lists each look once, also after the screen is turned. */
+    @Test
+    public void theLooksAreListedOnceAfterTheScreenTurns() throws InterruptedException {
+        Map<?, ?> signUp = signUp("13800000228", "冯涛", "招聘架子工一名");
+        WorkbenchTestSupportAccess.login("13800000228");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        com.velsalix.needtobe.recruitinterview.activity.RecruitDetailActivity.startView(host, (Long) signUp.get("postId"));
+        Screen.follow(host, com.velsalix.needtobe.recruitinterview.activity.RecruitDetailActivity.class);
+        WorkbenchTestSupportAccess.login(HR);
+
+        RecruitActivity recruit = recruit();
+        click(shown(recruit, RecruitCvFragment.class).getView().findViewById(R.id.ivRight));
+        ActivityController<TradeActivity> screen = Robolectric.buildActivity(TradeActivity.class,
+                shadowOf(recruit).getNextStartedActivity()).setup().visible();
+        idle();
+        RecyclerView rows = screen.get().findViewById(R.id.rvContent);
+        int looks = rows.getAdapter().getItemCount();
+        assertTrue(looks > 0);
+        screen.recreate();
+        idle();
+        rows = screen.get().findViewById(R.id.rvContent);
+        assertEquals(looks, rows.getAdapter().getItemCount());
     }
 
     @Test
