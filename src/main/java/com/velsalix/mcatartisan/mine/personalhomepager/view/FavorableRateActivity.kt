@@ -122,8 +122,11 @@ class FavorableRateActivity : WfcBaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        // Starting from 0 makes loadData ask for page 1 first.
+        // Starting from 0 makes loadData ask for page 1 first; the rows shown so far are cleared,
+        // so page 1 is not added to them again.
         numPage = 0
+        list.clear()
+        favorableRateAdapter.notifyDataSetChanged()
         loadData()
         userid?.let { resumeDescViewModel.fraction(data, it) }
     }
