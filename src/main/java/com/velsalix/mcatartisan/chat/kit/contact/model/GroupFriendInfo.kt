@@ -44,7 +44,7 @@ data class GroupFriendInfo(
             // and B. Flags are only ever set, never cleared.
             for (info in listInfo) {
                 val s = info.initial
-                if (last == null || last != s) {
+                if (last == null || !last.equals(s, ignoreCase = true)) {
                     info.isShowCategory = true
                 }
                 last = s
@@ -78,7 +78,7 @@ data class GroupFriendInfo(
             for (info in listInfo){
                val s = info.initial
                 // Headers follow initial here, not the first_pinyin sort key.
-                if (last == null || last != s){
+                if (last == null || !last.equals(s, ignoreCase = true)){
                     info.isShowCategory = true
                 }
                 last = s
