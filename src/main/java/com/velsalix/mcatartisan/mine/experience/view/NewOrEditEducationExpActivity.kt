@@ -212,8 +212,8 @@ class NewOrEditEducationExpActivity : WfcBaseActivity(), View.OnClickListener {
         //时间选择器
         val instance = Calendar.getInstance()
         val instance1 = Calendar.getInstance()
-        // Calendar months are 0-based, so this lower bound is 1 February 1900.
-        instance1.set(1900, 1, 1)
+        // Calendar months are 0-based, so this lower bound is 1 January 1900.
+        instance1.set(1900, 0, 1)
         // The default date and the upper bound are both the current moment, so future dates cannot
         // be picked.
         pvTime = TimePickerBuilder(
@@ -243,8 +243,8 @@ class NewOrEditEducationExpActivity : WfcBaseActivity(), View.OnClickListener {
             .setContentTextSize(18)
             .setOutSideCancelable(true)
             .isCyclic(false)
-            .setSubmitColor(R.color.color_FF7013)
-            .setCancelColor(R.color.color_808B93)
+            .setSubmitColor(resources.getColor(R.color.color_FF7013))
+            .setCancelColor(resources.getColor(R.color.color_808B93))
             .setDate(instance)
             .setRangDate(instance1, instance)
             .setLabel("年", "月", "日", "时", "分", "秒")
