@@ -146,8 +146,8 @@ class NewOrEditProjectExpActivity : WfcBaseActivity(), View.OnClickListener {
         val calendar = Calendar.getInstance()
         val endCalendar = Calendar.getInstance()
 
-        // Calendar months are zero-based, so the earliest selectable date is 1900-02-01.
-        endCalendar.set(1900, 1, 1)
+        // Calendar months are zero-based, so the earliest selectable date is 1900-01-01.
+        endCalendar.set(1900, 0, 1)
         pvTime = TimePickerBuilder(this, OnTimeSelectListener { date, v ->
             if (date == null) {
                 return@OnTimeSelectListener
@@ -170,8 +170,8 @@ class NewOrEditProjectExpActivity : WfcBaseActivity(), View.OnClickListener {
             .setContentTextSize(18)
             .setOutSideCancelable(true)//点击屏幕，点在控件外部范围时，是否取消显示
             .isCyclic(false)//是否循环滚动
-            .setSubmitColor(R.color.color_FF7013)
-            .setCancelColor(R.color.color_808B93)
+            .setSubmitColor(resources.getColor(R.color.color_FF7013))
+            .setCancelColor(resources.getColor(R.color.color_808B93))
             .setDate(calendar)
             .setRangDate(endCalendar, calendar)
             .setLabel("年", "月", "日", "时", "分", "秒")
