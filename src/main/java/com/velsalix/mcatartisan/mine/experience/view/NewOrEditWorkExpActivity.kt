@@ -286,9 +286,9 @@ class NewOrEditWorkExpActivity : WfcBaseActivity(), View.OnClickListener {
      fun initCalendar() {
         val selectedDate = Calendar.getInstance()
         val startDate = Calendar.getInstance()
-        // Calendar months are zero-based, so this sets the earliest selectable day to 1 February
+        // Calendar months are zero-based, so this sets the earliest selectable day to 1 January
         // 1900.
-        startDate.set(1900, 1, 1)
+        startDate.set(1900, 0, 1)
         pvTime = TimePickerBuilder(this, object : OnTimeSelectListener {
             override fun onTimeSelect(date: Date?, v: View?) {
                 if (date == null) return
@@ -308,8 +308,8 @@ class NewOrEditWorkExpActivity : WfcBaseActivity(), View.OnClickListener {
             .setContentTextSize(18)
             .setOutSideCancelable(true)
             .isCyclic(false)
-            .setSubmitColor(R.color.color_FF7013)
-            .setCancelColor(R.color.color_808B93)
+            .setSubmitColor(resources.getColor(R.color.color_FF7013))
+            .setCancelColor(resources.getColor(R.color.color_808B93))
             .setDate(selectedDate)
             .setRangDate(startDate, selectedDate)
             .setLabel("年", "月", "日", "时", "分", "秒")
