@@ -138,9 +138,9 @@ class FristRegisterActivity : WfcBaseActivity() {
     fun initCalendar() {
         val selectedDate = Calendar.getInstance()
         val startDate = Calendar.getInstance()
-        // Calendar months start at zero, so this is 1 February 1900, the earliest date the picker
+        // Calendar months start at zero, so this is 1 January 1900, the earliest date the picker
         // allows.
-        startDate.set(1900, 1, 1);
+        startDate.set(1900, 0, 1);
 
         //控制时间范围
         val builder = TimePickerBuilder(this, OnTimeSelectListener { date, v ->
@@ -161,8 +161,8 @@ class FristRegisterActivity : WfcBaseActivity() {
             .setContentTextSize(18)
             .setOutSideCancelable(true)
             .isCyclic(false)
-            .setSubmitColor(R.color.color_FF7013)
-            .setCancelColor(R.color.color_808B93)
+            .setSubmitColor(resources.getColor(R.color.color_FF7013))
+            .setCancelColor(resources.getColor(R.color.color_808B93))
             .setDate(selectedDate)
             .setRangDate(startDate, selectedDate)
             .setLabel("年", "月", "日", "时", "分", "秒")
