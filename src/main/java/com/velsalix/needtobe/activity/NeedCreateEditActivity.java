@@ -624,8 +624,8 @@ public class NeedCreateEditActivity extends SlideBaseActivity implements TitleBa
                     .setOutSideCancelable(true)
                     // 设置是否循环滚动
                     .isCyclic(false)
-                    .setSubmitColor(R.color.color_FF7013)//确定按钮文字颜色
-                    .setCancelColor(R.color.color_808B93)//取消按钮文字颜色
+                    .setSubmitColor(getResources().getColor(R.color.color_FF7013))//确定按钮文字颜色
+                    .setCancelColor(getResources().getColor(R.color.color_808B93))//取消按钮文字颜色
                     .setDate(selectedDate)
                     .setRangDate(startDate, endDate)
                     .setLabel("年", "月", "日", "时", "分", "秒")
