@@ -145,7 +145,7 @@ class OrderListActivity : SlideBaseActivity(), View.OnClickListener,
             val selectedDate = Calendar.getInstance()
             val startDate = Calendar.getInstance()
             val endDate = Calendar.getInstance()
-            startDate.set(1900, 1, 1)
+            startDate.set(1900, 0, 1)
             // The range ends at the current time, so later months can't be picked.
             endDate.timeInMillis = System.currentTimeMillis()
             selectedDate.timeInMillis = System.currentTimeMillis()
