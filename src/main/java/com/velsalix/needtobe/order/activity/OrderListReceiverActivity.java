@@ -189,7 +189,7 @@ public class OrderListReceiverActivity extends SlideBaseActivity implements View
     private void showSelectMonthDialog() {
         if (timePickerView == null) {
             Calendar startDate = Calendar.getInstance();
-            startDate.set(1900, 1, 1);
+            startDate.set(1900, 0, 1);
             Calendar now = Calendar.getInstance();
             timePickerView = new TimePickerBuilder(this, this)
                     .setType(new boolean[]{true, true, false, false, false, false})
