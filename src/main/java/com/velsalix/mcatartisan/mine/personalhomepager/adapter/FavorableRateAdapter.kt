@@ -64,13 +64,15 @@ class FavorableRateAdapter(var list: List<EvaluateInfo>) :
         }
         holder.descContent.setText(mList.get(position).explain)
         holder.dateText.setText(mList.get(position).create_time)
-        // status 1, 2 and 3 choose the type label. Any other value sets no text.
+        // status 1, 2 and 3 choose the type label. Any other value clears the label.
         if(mList.get(position).status==1){
             holder.talentCtypeTextViewlass.setText("服务评分")
         }else if(mList.get(position).status==2){
             holder.talentCtypeTextViewlass.setText("消费评分")
         }else if(mList.get(position).status==3){
             holder.talentCtypeTextViewlass.setText("咨询收费")
+        }else{
+            holder.talentCtypeTextViewlass.setText("")
         }
         holder.ratingbarQuality.setStarProgress(list.get(position).score.toFloat())
         // Disabled so the bar only displays the score and cannot be changed by the user.
