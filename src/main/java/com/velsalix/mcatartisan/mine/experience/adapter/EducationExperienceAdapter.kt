@@ -35,7 +35,8 @@ class EducationExperienceAdapter(private val dataList: List<EducationExperienceI
     override fun onBindViewHolder(holder: EducationExperienceViewHolder, position: Int) {
         holder.schoolName.text = dataList[position].school_name
         // education is a 1-based index into the array. For example, 2 selects index 1, while 0 or
-        // a value past the array size leaves the text unset.
+        // a value past the array size leaves the text empty.
+        holder.education.text = ""
         if(dataList[position].education -1 != -1 && enducationArray.size >dataList[position].education -1){
             holder.education.text = enducationArray[dataList[position].education - 1]
         }
