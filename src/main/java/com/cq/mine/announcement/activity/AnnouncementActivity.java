@@ -77,9 +77,11 @@ public class AnnouncementActivity extends SlideBaseActivity implements TitleBar.
         announcementViewModel.getAnnouncementList().observe(this, new Observer<List<AnnouncementInfo>>() {
             @Override
             public void onChanged(List<AnnouncementInfo> announcementInfos) {
-                // A null list marks the first response after a refresh. That response is taken as
-                // the backing list itself, and later pages are appended to it when not empty.
-                if (list == null) {
+                // A null list or page 1 marks the first response (after a refresh, or replayed on
+                // recreation). That response is taken as the backing list itself, with a new
+                // adapter, and later pages are appended to it when not empty.
+                if (list == null || pageIndex == 1) {
+                    adapter = null;
                     list = announcementInfos;
                 } else {
                     if (announcementInfos!= null && announcementInfos.size() > 0) {
@@ -211,6 +213,9 @@ public class AnnouncementActivity extends SlideBaseActivity implements TitleBar.
     private void clearListData() {
         if (list != null && list.size() > 0) {
             list.removeAll(list);
+            if (binding.rvContent.getAdapter() != null) {
+                binding.rvContent.getAdapter().notifyDataSetChanged();
+            }
         }
         list = null;
     }
