@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import backend.TestBackend;
@@ -30,7 +34,8 @@ import backend.TestBackend;
 /**
  * The "me" tab: a logged-in part-timer sees the name the server holds for them, and the entries
  * of a part-timer (my sign-ups, not the employee's salary slips); the wallet card shows the money in
- * the wallet. Its contract management lists the contracts with their state; tapping one opens nothing.
+ * the wallet. Its contract management lists the contracts with their state; tapping one opens nothing;
+ * turning the phone, it lists each of them once still.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -91,5 +96,27 @@ public class MeFragmentTest {
         Screen.layOut(contracts, "contracts");
         Screen.tap(list.getChildAt(0).findViewById(R.id.clItem));
         assertNull(shadowOf(contracts).getNextStartedActivity());
+    }
+
+    @Test
+    public void contractManagementListsEachContractOnceAfterThePhoneIsTurned() throws InterruptedException {
+        Screens.logIn("13800009517", 2);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Screen.tap(Screens.meTab(host).requireView().findViewById(R.id.tvContractManagement));
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        assertEquals(ContractManagementActivity.class.getName(), opened.getComponent().getClassName());
+        ActivityController<ContractManagementActivity> contracts = Robolectric.buildActivity(ContractManagementActivity.class, opened).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ((RecyclerView) contracts.get().findViewById(R.id.rvContent)).getAdapter().getItemCount());
+
+        // the user turns the phone: the screen is made again
+        RuntimeEnvironment.setQualifiers("+land");
+        contracts.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView list = contracts.get().findViewById(R.id.rvContent);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("劳动合同", ((TextView) Screens.row(list, 0).findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("试用期劳动合同", ((TextView) Screens.row(list, 1).findViewById(R.id.tvTitle)).getText().toString());
     }
 }
