@@ -3,7 +3,10 @@ package com.cq.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,6 +21,7 @@ import com.cq.mine.experience.view.ExperienceHomeFragment;
 import com.cq.mine.experience.view.MyExperienceActivity;
 import com.cq.mine.experience.view.NewOrEditEducationExpActivity;
 import com.cq.mine.experience.view.NewOrEditWorkExpActivity;
+import com.cq.mine.experience.view.PreviewExperienceActivity;
 import com.velsalix.base.utils.AutoServiceLoader;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
@@ -30,13 +34,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import backend.TestBackend;
 
 /**
  * My experience, opened through its service after the "me" tab: a work experience typed in is
- * saved, and the experience page lists it when shown again.
+ * saved, and the experience page lists it when shown again. Its preview holds one page, also once the
+ * phone is turned.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -123,6 +130,30 @@ public class ExperienceTest {
         assertEquals("本科|全日制", ((EditText) edit.findViewById(R.id.editEducation)).getText().toString());
         Screen.tap(edit.findViewById(R.id.eduDelete));
         assertTrue(edit.findViewById(R.id.edutSave).isShown() && !edit.findViewById(R.id.save).isShown());
+    }
+
+    @Test
+    public void thePreviewHoldsOnePageAfterThePhoneIsTurned() throws InterruptedException {
+        Screens.logIn("13800009084", 2);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        TextView name = Screens.meTab(host).requireView().findViewById(R.id.tvName);
+        Screens.waitFor(() -> name.getText().length() > 0);
+        AutoServiceLoader.INSTANCE.load(JumpToMyExperienceService.class).startView(host);
+        MyExperienceActivity experience = Screens.follow(host, MyExperienceActivity.class);
+        Screen.tap(home(experience).requireView().findViewById(R.id.preExp));
+        Intent opened = shadowOf(experience).getNextStartedActivity();
+        assertEquals(PreviewExperienceActivity.class.getName(), opened.getComponent().getClassName());
+        ActivityController<PreviewExperienceActivity> preview = Robolectric.buildActivity(PreviewExperienceActivity.class, opened).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((ViewGroup) preview.get().findViewById(R.id.peFrameLayout)).getChildCount());
+
+        // the user turns the phone: the screen is made again, its page not laid over a second one
+        RuntimeEnvironment.setQualifiers("+land");
+        preview.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup pages = preview.get().findViewById(R.id.peFrameLayout);
+        assertEquals(1, pages.getChildCount());
+        assertTrue(pages.getChildAt(0).isShown());
     }
 
     private static ExperienceHomeFragment home(MyExperienceActivity experience) {
