@@ -135,6 +135,7 @@ class MeFragment : ProgressFragment(), View.OnClickListener {
             setIdentificationView(it)
         })
         personalcenterViewmodel.getShowMessage().observe(viewLifecycleOwner, Observer {
+            showContent()
             ToastUtil.get().showShortToast(requireContext(), it)
         })
         // 跳转界面的按钮点击事件
