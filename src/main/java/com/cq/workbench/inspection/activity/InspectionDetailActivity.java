@@ -72,9 +72,20 @@ public class InspectionDetailActivity extends SlideBaseActivity implements Title
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            takePhotoOutputPath = savedInstanceState.getString(KEY_TAKE_PHOTO_OUTPUT_PATH);
+        }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_inspection_detail);
         setTopStatusBarHeight(binding.titleBar, false);
         initView();
+    }
+
+    private static final String KEY_TAKE_PHOTO_OUTPUT_PATH = "takePhotoOutputPath";
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_TAKE_PHOTO_OUTPUT_PATH, takePhotoOutputPath);
     }
 
     private void initView() {
