@@ -25,6 +25,7 @@ import com.velsalix.mcatartisan.utils.ToastUtil
  */
 class BindPhoneActivity : WfcBaseActivity() {
     private lateinit var changePhoneViewmodel: ChangePhoneViewmodel
+    private var sentPhone: String = ""
     override fun contentLayout(): Int {
         return R.layout.activity_old_bind_phone
     }
@@ -35,9 +36,9 @@ class BindPhoneActivity : WfcBaseActivity() {
         changePhoneViewmodel.sendCodeLiveData.observe(this,
             androidx.lifecycle.Observer {
             val intent= Intent(this,ChangePhoneActivity::class.java)
-                // The number is read from the field when the code reply arrives, so it is whatever
-                // the field holds at that moment.
-                intent.putExtra("phone",findViewById<EditText>(R.id.editPhone).text.toString())
+                // The number passed on is the one the code was requested for, not the current
+                // field text.
+                intent.putExtra("phone",sentPhone)
                 startActivity(intent)
         })
         changePhoneViewmodel.showMessage.observe(this,
@@ -103,6 +104,7 @@ class BindPhoneActivity : WfcBaseActivity() {
         // Only a number accepted by RegexUtil.phoneMatch requests a code; anything else shows an
         // error.
         if (RegexUtil.phoneMatch(phone)){
+            sentPhone = phone
             changePhoneViewmodel.sendCode(phone)
             return
         } else {
