@@ -48,10 +48,11 @@ class ForgetPassWordActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickList
         setTopStatusBarHeight(binding.titleBar, false)
         binding.titleBar.setOnTitleBarClickListener(this)
         authViewModel = ViewModelProvider(this).get(AuthViewModel::class.java)
-        // Passes on the typed number. By the check in afterTextChanged it equals myphone.
+        // Passes on the number the code was sent to: afterTextChanged only sends for myphone, and
+        // the field may have been edited since.
         authViewModel.sendCodeLiveData.observe(this, Observer {
             startActivity(Intent(this, ForgetPassAuthCodeActivity::class.java).apply {
-                putExtra("phone", binding.reservedPhone.text.toString())
+                putExtra("phone", myphone)
             })
         })
         authViewModel.showMessage.observe(this, Observer {
