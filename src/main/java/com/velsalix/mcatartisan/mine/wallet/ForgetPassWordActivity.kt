@@ -14,6 +14,7 @@ import com.velsalix.mcatartisan.mine.wallet.viewmodel.ForgetPassWordViewModel
 
 class ForgetPassWordActivity : WfcBaseActivity() {
     private lateinit var forgetPassWordViewModel: ForgetPassWordViewModel
+    private var sentPhone: String = ""
 
     override fun contentLayout(): Int {
         return R.layout.activity_old_forget_password
@@ -24,11 +25,11 @@ class ForgetPassWordActivity : WfcBaseActivity() {
         AppManager.getInstance().addActivity(this)
         setToolbarTitle("忘记密码")
         forgetPassWordViewModel = ViewModelProviders.of(this).get(ForgetPassWordViewModel::class.java)
-        // The phone extra is read from the field when the result arrives, so edits made after the
-        // request are what get passed. This screen is not finished and stays in the back stack.
+        // The phone extra is the number the code was last requested for, not the field's text at
+        // the time the result arrives. This screen is not finished and stays in the back stack.
         forgetPassWordViewModel.sendCodeLiveData.observe(this, Observer {
             val intent = Intent(this, ForgetPassAuthCodeActivity::class.java)
-            intent.putExtra("phone",findViewById<EditText>(R.id.reservedPhone).text.toString())
+            intent.putExtra("phone",sentPhone)
             startActivity(intent)
         });
         forgetPassWordViewModel.showMessage.observe(this, Observer {
@@ -40,7 +41,8 @@ class ForgetPassWordActivity : WfcBaseActivity() {
                 if (findViewById<EditText>(R.id.reservedPhone).text.length == 11) {
                     // This runs on every edit. Deleting and retyping a digit to reach 11 again
                     // sends another code request.
-                    forgetPassWordViewModel.sendCode(findViewById<EditText>(R.id.reservedPhone).text.toString())
+                    sentPhone = findViewById<EditText>(R.id.reservedPhone).text.toString()
+                    forgetPassWordViewModel.sendCode(sentPhone)
                 }
             }
 
