@@ -118,7 +118,10 @@ public class SelectSkillActivity extends SlideBaseActivity implements
         // The fragment is built and configured only once, with the type, limit and initial list
         // from the intent; later calls only switch back to it.
         if (allSkillFragment == null) {
-            allSkillFragment = new AllSkillFragment();
+            allSkillFragment = (AllSkillFragment) getSupportFragmentManager().findFragmentByTag(AllSkillFragment.class.getName());
+            if (allSkillFragment == null) {
+                allSkillFragment = new AllSkillFragment();
+            }
             // Only one listener is registered: single mode reports a skill through
             // OnSelectSingleSkill, multiple mode reports the whole list through
             // OnSelectMultipleSkills.
@@ -139,7 +142,10 @@ public class SelectSkillActivity extends SlideBaseActivity implements
      */
     private void showSearchSkillFragment(String keywords) {
         if (searchSkillFragment == null) {
-            searchSkillFragment = new SearchSkillFragment();
+            searchSkillFragment = (SearchSkillFragment) getSupportFragmentManager().findFragmentByTag(SearchSkillFragment.class.getName());
+            if (searchSkillFragment == null) {
+                searchSkillFragment = new SearchSkillFragment();
+            }
             searchSkillFragment.setOnSearchSkillItemClickListener(this);
         }
         // Keywords are set on every call, so repeated searches reuse one fragment.
@@ -192,6 +198,17 @@ public class SelectSkillActivity extends SlideBaseActivity implements
      */
     private FragmentTransaction switchFragment(Fragment targetFragment) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (currentFragment == null) {
+            // After recreation the fragment manager may hold restored fragments; hide them first.
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment.getId() == R.id.flSkill) {
+                    transaction.hide(fragment);
+                }
+            }
+            if (targetFragment.isAdded()) {
+                currentFragment = targetFragment;
+            }
+        }
         // A fragment's first switch adds it, tagged with its class name, and hides the current
         // one. Later switches hide the current fragment and show the target.
         if (!targetFragment.isAdded()) {
