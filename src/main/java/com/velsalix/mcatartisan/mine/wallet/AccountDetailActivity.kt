@@ -74,9 +74,11 @@ class AccountDetailActivity:WfcBaseActivity(){
             }
 
         })
-        // Errors also clear the loading flag, or a failed request would block every later page.
+        // Errors also clear the loading flag, or a failed request would block every later page,
+        // and step the counter back, so the next scroll asks for the failed page again.
         viewModel.showMessage.observe(this, Observer {
             loadDataIng = false;
+            numPage--;
             if (mList.size == 0){
                 recyclerView.visibility = View.GONE
             }else{
@@ -114,6 +116,7 @@ class AccountDetailActivity:WfcBaseActivity(){
         super.onResume()
         numPage = 0;
         mList.clear();
+        adapter.notifyDataSetChanged()
         getData()
     }
 
