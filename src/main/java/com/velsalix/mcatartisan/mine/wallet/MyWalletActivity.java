@@ -117,11 +117,9 @@ public class MyWalletActivity extends SlideBaseActivity implements AppBarLayout.
     }
 
     private void getList() {
-        // Both the cached list and the view model's company data are cleared first, so the new
-        // response replaces the old rows instead of adding to them.
-        if (walletCompanyInfoList != null && walletCompanyInfoList.size() > 0) {
-            walletCompanyInfoList.removeAll(walletCompanyInfoList);
-        }
+        // The field and the view model's company data are dropped first, so the new response
+        // replaces the old rows instead of adding to them. The list the adapter shows is left
+        // intact until the new adapter replaces it.
         walletCompanyInfoList = null;
         myWalletViewModel.clearCompanyData();
 
