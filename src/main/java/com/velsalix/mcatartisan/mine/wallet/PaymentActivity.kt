@@ -117,7 +117,7 @@ class PaymentActivity : WfcBaseActivity(), ObserverPayListener {
                 parameterId ?: "",
                 targetId!!,
                 amount!!,
-                tradeType!!,
+                tradeType ?: "",
                 groupId
             )
         })
@@ -205,7 +205,7 @@ class PaymentActivity : WfcBaseActivity(), ObserverPayListener {
                     parameterId ?: "",
                     targetId!!,
                     amount!!,
-                    tradeType!!,
+                    tradeType ?: "",
                     groupId
                 )
             } else if (payMethod == 2) {
@@ -217,7 +217,7 @@ class PaymentActivity : WfcBaseActivity(), ObserverPayListener {
                     parameterId ?: "",
                     targetId!!,
                     amount!!,
-                    tradeType!!,
+                    tradeType ?: "",
                     groupId
                 )
             }
