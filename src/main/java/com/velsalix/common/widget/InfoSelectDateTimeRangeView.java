@@ -424,14 +424,14 @@ public class InfoSelectDateTimeRangeView extends LinearLayout implements View.On
             if (startTime > 0) {
                 startDate.setTimeInMillis(startTime);
             } else {
-                startDate.set(1900, 1, 1, 0, 0);
+                startDate.set(1900, 0, 1, 0, 0);
             }
             // The start picker's upper bound is the current end selection, so a start later than
             // the chosen end cannot be picked.
             if (selectEndTime > 0) {
                 endDate.setTimeInMillis(selectEndTime);
             } else {
-                endDate.set(9999, 12, 31, 11, 59);
+                endDate.set(9999, 11, 31, 11, 59);
             }
             // The wheels open on the current start selection.
             selectedDate.setTimeInMillis(selectStartTime);
@@ -493,10 +493,10 @@ public class InfoSelectDateTimeRangeView extends LinearLayout implements View.On
                 if (startTime > 0) {
                     startDate.setTimeInMillis(startTime);
                 } else {
-                    startDate.set(1900, 1, 1, 0, 0);
+                    startDate.set(1900, 0, 1, 0, 0);
                 }
             }
-            endDate.set(9999, 12, 31, 11, 59);
+            endDate.set(9999, 11, 31, 11, 59);
             // The wheels open on the current end selection.
             selectedDate.setTimeInMillis(selectEndTime);
             boolean[] type;
