@@ -404,14 +404,14 @@ public class InfoSelectDateTimeRangeWithTitleView extends LinearLayout implement
             if (startTime > 0) {
                 startDate.setTimeInMillis(startTime);
             } else {
-                startDate.set(1900, 1, 1, 0, 0);
+                startDate.set(1900, 0, 1, 0, 0);
             }
             // The end time chosen so far caps the start range, as long as it was set before this
             // first build.
             if (endTime > 0) {
                 endDate.setTimeInMillis(endTime);
             } else {
-                endDate.set(9999, 12, 31, 11, 59);
+                endDate.set(9999, 11, 31, 11, 59);
             }
             // The wheels open at selectStartTime, which is the construction time unless
             // setStartText has parsed a value.
@@ -483,7 +483,7 @@ public class InfoSelectDateTimeRangeWithTitleView extends LinearLayout implement
                     calendar.setTimeInMillis(System.currentTimeMillis());
                 }
             }
-            endDate.set(9999, 12, 31, 11, 59);
+            endDate.set(9999, 11, 31, 11, 59);
             if (type == DATE_TIME) {
                 timeType = new boolean[]{true, true, true, true, true, false};
             } else if (type == DATE) {
