@@ -569,11 +569,11 @@ public class InfoSelectView extends LinearLayout implements View.OnClickListener
             if (startTime > 0) {
                 startDate.setTimeInMillis(startTime);
             } else {
-                // Calendar months count from 0, so month 1 is February. On the lenient default
+                // Calendar months count from 0, so month 0 is January. On the lenient default
                 // Calendar, month 12 in the end date rolls over into the following year.
-                startDate.set(1900, 1, 1, 0, 0);
+                startDate.set(1900, 0, 1, 0, 0);
             }
-            endDate.set(9999, 12, 31, 11, 59);
+            endDate.set(9999, 11, 31, 11, 59);
 
             selectedDate.setTimeInMillis(selectTime);
             // Fills the format that onTimeSelect relies on. Date types reach onTimeSelect only
