@@ -204,9 +204,9 @@ class EditInformationActivity : WfcBaseActivity(), View.OnClickListener {
         val eidt_date = findViewById<TextView>(R.id.eidt_date)
         eidt_date.text = str
         val startDate = Calendar.getInstance()
-        // This calls set(year, month, day) with a zero-based month, so the start is 1 February
+        // This calls set(year, month, day) with a zero-based month, so the start is 1 January
         // 1990.
-        startDate[1990, 1] = 1
+        startDate[1990, 0] = 1
         // Same instance as selectedDate, so the pickable range ends today.
         val endDate = selectedDate
 
