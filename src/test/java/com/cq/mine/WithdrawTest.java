@@ -3,6 +3,9 @@ package com.cq.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -12,6 +15,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.cq.mine.realname.RealNameActivity;
+import com.cq.mine.wallet.AddBankAuthCodeActivity;
+import com.cq.mine.wallet.AddBankCardActivity;
+import com.cq.mine.wallet.AddBankSuccessActivity;
 import com.cq.mine.wallet.MyWalletActivity;
 import com.cq.mine.wallet.WithDrawSuccessActivity;
 import com.cq.mine.wallet.WithDrawSuccessAliPayActivity;
@@ -23,6 +30,7 @@ import com.cq.mine.wallet.viewmodel.PaySettingViewModel;
 import com.cq.mine.widget.SelectWithdrawAccountDialog;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
+import com.velsalix.common.widget.HorizontalInputView;
 import com.velsalix.common.widget.dialog.AuthCodeDialog;
 import com.velsalix.mcatartisan.Screen;
 import com.velsalix.network.auth.viewmodel.AuthViewModel;
@@ -32,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import backend.TestBackend;
@@ -39,7 +48,8 @@ import backend.TestBackend;
 /**
  * Withdrawing from the wallet, from the "me" tab: the amount typed goes to the bound card after the
  * SMS code, comes off the balance the wallet then shows, and more than what is left is refused, to Alipay or from a
- * company too.
+ * company too. A user verified from the wallet's 提现 withdraws on the next tap; a card added from the withdrawal
+ * screen is taken when the user comes back to it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -114,6 +124,77 @@ public class WithdrawTest {
         assertEquals("完成", complete.getText().toString());
         Screen.tap(complete);
         assertTrue(done.isFinishing());
+    }
+
+    @Test
+    public void aUserWhoVerifiesTheirNameFromTheWalletWithdrawsOnTheNextTap() throws InterruptedException {
+        String phone = "13800009409";
+        System.setProperty("app.server.balance." + phone, "20");
+        Screens.logIn(phone, 2);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Screen.tap(Screens.meTab(host).requireView().findViewById(R.id.btnWithdraw));
+        MyWalletActivity wallet = Screens.follow(host, MyWalletActivity.class);
+        Screens.waitFor(() -> ((TextView) wallet.findViewById(R.id.tvAmount)).length() > 0);
+        // not verified yet: the wallet's 提现 leads to real-name verification first
+        Screen.tap(wallet.findViewById(R.id.btnWithdraw));
+        Screens.follow(wallet, RealNameActivity.class);
+        // what completing the verification there leaves on the server
+        Screens.realName("110101199303031236", "郑十一");
+
+        Screen.tap(wallet.findViewById(R.id.btnWithdraw));
+        assertEquals(WithdrawActivity.class, Screens.follow(wallet, WithdrawActivity.class).getClass());
+    }
+
+    @Test
+    public void aCardAddedFromTheWithdrawalScreenIsTakenOnReturn() throws InterruptedException {
+        String phone = "13800009411";
+        System.setProperty("app.server.balance." + phone, "40");
+        Screens.logIn(phone, 2);
+        Screens.realName("110101198806061234", "钱十二");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Screen.tap(Screens.meTab(host).requireView().findViewById(R.id.btnWithdraw));
+        MyWalletActivity wallet = Screens.follow(host, MyWalletActivity.class);
+        Screens.waitFor(() -> ((TextView) wallet.findViewById(R.id.tvAmount)).length() > 0);
+        Screen.tap(wallet.findViewById(R.id.btnWithdraw));
+        Intent[] next = new Intent[1];
+        Screens.waitFor(() -> (next[0] = shadowOf(wallet).getNextStartedActivity()) != null);
+        ActivityController<WithdrawActivity> screen = Robolectric.buildActivity(WithdrawActivity.class, next[0]).setup();
+        WithdrawActivity withdraw = screen.get();
+        // no card yet: the account row asks for one, and tapping it opens the card form
+        TextView bankName = withdraw.findViewById(R.id.tvBankName);
+        String addOne = withdraw.getString(R.string.withdraw_add_account);
+        Screens.waitFor(() -> addOne.equals(bankName.getText().toString()));
+        Screen.tap(withdraw.findViewById(R.id.clAccount));
+        AddBankCardActivity add = Screens.follow(withdraw, AddBankCardActivity.class);
+        screen.pause().stop();
+        HorizontalInputView holder = add.findViewById(R.id.vCardholder);
+        Screens.waitFor(() -> "钱十二".equals(holder.getText()));
+        type(add, R.id.vBankNum, "6222024402001234560");
+        HorizontalInputView bank = add.findViewById(R.id.vDepositBank);
+        Screens.waitFor(() -> bank.getText().length() > 0);
+        type(add, R.id.vPhone, phone);
+        System.clearProperty("app.server.sms." + phone);
+        Screens.waitFor(() -> {
+            Screen.tap(add.findViewById(R.id.btnNextStep));
+            return shadowOf(add).peekNextStartedActivity() != null;
+        });
+        AddBankAuthCodeActivity code = Screens.follow(add, AddBankAuthCodeActivity.class);
+        Screens.waitFor(() -> TestBackend.smsCode(phone) != null);
+        ((EditText) code.findViewById(R.id.txt_pin_entry)).setText(TestBackend.smsCode(phone));
+        AddBankSuccessActivity added = Screens.follow(code, AddBankSuccessActivity.class);
+        // back from the success screen closes the card screens and shows the withdrawal screen again
+        Screen.tap(added.findViewById(R.id.btn_title_bar_left));
+        screen.restart().resume();
+
+        Screens.waitFor(() -> bankName.getText().toString().startsWith("中国工商银行"));
+        assertTrue(bankName.getText().toString().startsWith("中国工商银行"));
+    }
+
+    /** Types into the card form's field and leaves it, as the field reports when the keyboard closes on it. */
+    private static void type(AddBankCardActivity add, int field, String text) {
+        HorizontalInputView view = add.findViewById(field);
+        view.getEtContent().setText(text);
+        add.OnHorizontalInputViewFocusChanged(view, false);
     }
 
     /** The withdrawal screen, reached as a user does: the me tab's 提现, then the wallet's 提现. */
