@@ -39,6 +39,7 @@ public class InspectionSettingLineFragment extends ProgressFragment implements O
     private InspectionSettingLineViewModel punchClockSettingInternalViewModel;
     private InspectionSettingLineAdapter adapter;
     private List<InspectionLineInfo> list;
+    private List<InspectionLineInfo> staleList;
     /**
      * Starts true so the first page, requested from initView, closes the refresh header when it
      * arrives.
@@ -81,9 +82,16 @@ public class InspectionSettingLineFragment extends ProgressFragment implements O
     }
 
     private void initObserve() {
+        // A page already held by the ViewModel belongs to an earlier view and is not used again.
+        staleList = punchClockSettingInternalViewModel.getInspectionLineList().getValue();
         punchClockSettingInternalViewModel.getInspectionLineList().observe(getViewLifecycleOwner(), new Observer<List<InspectionLineInfo>>() {
             @Override
             public void onChanged(List<InspectionLineInfo> list) {
+                List<InspectionLineInfo> stale = staleList;
+                staleList = null;
+                if (list != null && list == stale) {
+                    return;
+                }
                 // A null list means a refresh has just cleared it, so the emitted page becomes the
                 // backing list itself and later pages are appended into that same object. An empty
                 // or null page leaves the list unchanged.
@@ -100,6 +108,11 @@ public class InspectionSettingLineFragment extends ProgressFragment implements O
             @Override
             public void onChanged(String s) {
                 hideMmLoading();
+                if (isLoadingMore) {
+                    isLoadingMore = false;
+                    pageIndex--;
+                    binding.srRefresh.finishLoadMore(false);
+                }
                 ToastUtil.INSTANCE.toastShortMessage(s);
             }
         });
@@ -161,7 +174,7 @@ public class InspectionSettingLineFragment extends ProgressFragment implements O
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        refreshLayout.finishRefresh(2000);
+        refreshLayout.finishLoadMore(2000);
         isLoadingMore = true;
         // The page number is advanced before the request so getList asks for the next page.
         pageIndex++;
