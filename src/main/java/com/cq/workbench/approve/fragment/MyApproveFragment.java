@@ -207,9 +207,9 @@ public class MyApproveFragment extends ProgressFragment implements OnLoadMoreLis
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // Closes any open refresh header after 2000 ms. The page index advances before the
-        // request.
-        refreshLayout.finishRefresh(2000);
+        // Closes the load-more footer after 2000 ms at the latest. The page index advances before
+        // the request.
+        refreshLayout.finishLoadMore(2000);
         isLoadingMore = true;
         pageIndex++;
         getList();
