@@ -206,6 +206,7 @@ public class ApproveActivity extends SlideBaseActivity
         if (list != null
                 && list.size() > 0) {
             list.removeAll(list);
+            adapter.notifyDataSetChanged();
         }
         list = null;
     }
