@@ -220,6 +220,7 @@ public class WorrkbenchSettingActivity extends SlideBaseActivity implements Titl
     private void clearList() {
         if (null != list && list.size() > 0) {
             list.removeAll(list);
+            adapter.notifyDataSetChanged();
         }
         list = null;
     }
