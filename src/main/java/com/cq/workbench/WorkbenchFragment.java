@@ -254,6 +254,7 @@ public class WorkbenchFragment extends ProgressFragment implements OnWorkbenchIt
         // ViewModel posted, so the current LiveData value is emptied too.
         if (list != null && list.size() > 0) {
             list.removeAll(list);
+            adapter.notifyDataSetChanged();
         }
         list = null;
     }
