@@ -241,8 +241,8 @@ public class SalarySlipActivity extends SlideBaseActivity implements TitleBar.On
 
         this.date = date;
         setDateData(date);
-        // Dropping the adapter and clearing the list makes taps on the still-visible old rows do
-        // nothing until the new year's list arrives.
+        // Dropping the adapter and clearing the list (the shown adapter is told) leaves no old
+        // rows to tap until the new year's list arrives.
         adapter = null;
         clearList();
         getSalarySlipList();
@@ -255,6 +255,7 @@ public class SalarySlipActivity extends SlideBaseActivity implements TitleBar.On
             // Empties the list object in place. This is the same object received from the
             // observer.
             list.removeAll(list);
+            binding.rvContent.getAdapter().notifyDataSetChanged();
         }
         list = null;
     }
