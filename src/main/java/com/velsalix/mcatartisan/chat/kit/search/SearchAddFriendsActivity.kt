@@ -251,7 +251,7 @@ class SearchAddFriendsActivity : WfcBaseNoToolbarActivity(), OnRefreshListener, 
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        refreshLayout.finishRefresh(2000)
+        refreshLayout.finishLoadMore(2000)
         isLoadingMore = true
         // Pages are 1-based, and each holds PAGE_SIZE (15) rows.
         pageIndex = pageIndex + 1
@@ -294,6 +294,7 @@ class SearchAddFriendsActivity : WfcBaseNoToolbarActivity(), OnRefreshListener, 
             // Removing every element of the list from itself empties it in place, keeping the same
             // list object.
             mList.removeAll(mList)
+            searchRecyclerView.adapter?.notifyDataSetChanged()
         }
     }
 }
