@@ -220,7 +220,7 @@ public class OrderListActivity extends SlideBaseActivity implements TitleBar.OnT
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        refreshLayout.finishRefresh(2000);
+        refreshLayout.finishLoadMore(2000);
         isLoadingMore=true;
         pageIndex++;
         getList();
@@ -239,6 +239,9 @@ public class OrderListActivity extends SlideBaseActivity implements TitleBar.OnT
         // 恢复"没有更多数据"的原始状态
         srOrder.resetNoMoreData();
         clearListData();
+        if(rvOrder.getAdapter() != null){
+            rvOrder.getAdapter().notifyDataSetChanged();
+        }
         getList();
     }
     // 清空列表的数据
