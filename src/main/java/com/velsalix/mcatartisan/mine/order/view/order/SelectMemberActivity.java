@@ -185,7 +185,7 @@ public class SelectMemberActivity extends SlideBaseActivity implements TitleBar.
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        refreshLayout.finishRefresh(2000);
+        refreshLayout.finishLoadMore(2000);
         isLoadingMore = true;
         // Pages are 1-based, and the index is advanced before the request is sent.
         pageIndex++;
@@ -206,6 +206,9 @@ public class SelectMemberActivity extends SlideBaseActivity implements TitleBar.
         srMember.resetNoMoreData();
 
         clearListData();
+        if (rvMember.getAdapter() != null) {
+            rvMember.getAdapter().notifyDataSetChanged();
+        }
 
         getList();
     }
