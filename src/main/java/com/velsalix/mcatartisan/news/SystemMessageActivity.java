@@ -312,9 +312,9 @@ public class SystemMessageActivity extends SlideBaseActivity implements
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The refresh header is ended after a 2000 ms delay. The load-more footer itself is ended
-        // in initContentView.
-        refreshLayout.finishRefresh(2000);
+        // The load-more footer is ended after 2000 ms at the latest, so a failed fetch does not
+        // leave it spinning. On success it is ended in initContentView.
+        refreshLayout.finishLoadMore(2000);
         isLoadingMore = true;
         // The page number is raised before the fetch. The new rows are appended by the list
         // observer.
