@@ -225,6 +225,9 @@ public class NewsTalkFragment extends ProgressFragment implements OnRefreshListe
         }
         if (groupItemInfoList != null) {
             groupItemInfoList.removeAll(groupItemInfoList);
+            if (rvTalk.getAdapter() != null) {
+                rvTalk.getAdapter().notifyDataSetChanged();
+            }
         }
         groupItemInfoList = null;
         // Clears the no-more-data footer state left by an earlier load that reached the total.
@@ -234,7 +237,7 @@ public class NewsTalkFragment extends ProgressFragment implements OnRefreshListe
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-        refreshlayout.finishRefresh(2000);
+        refreshlayout.finishLoadMore(2000);
         isLoadingMore = true;
         // Pages are 1-based, and the counter moves forward before the request is sent.
         pageIndex++;
