@@ -208,7 +208,7 @@ public class StudioHelperActivity extends SlideBaseActivity implements TitleBar.
     //加载更多
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        refreshLayout.finishRefresh(2000);
+        refreshLayout.finishLoadMore(2000);
         isLoadingMore = true;
         pageIndex = pageIndex + 1;
         getList();
@@ -235,6 +235,9 @@ public class StudioHelperActivity extends SlideBaseActivity implements TitleBar.
         }
         srService.resetNoMoreData();
         clearListData();
+        if (rvService.getAdapter() != null) {
+            rvService.getAdapter().notifyDataSetChanged();
+        }
         getList();
     }
 
