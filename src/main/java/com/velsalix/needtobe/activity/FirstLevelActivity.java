@@ -275,7 +275,7 @@ public class FirstLevelActivity extends SlideBaseActivity implements OnLoadMoreL
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        refreshLayout.finishRefresh(2000);
+        refreshLayout.finishLoadMore(2000);
         isLoadingMore = true//记载更多
         ;
         // Incremented before the request, so pageIndex is always the page being fetched.
