@@ -162,7 +162,7 @@ public class MyNeedActivity extends SlideBaseActivity implements OnLoadMoreListe
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        refreshLayout.finishRefresh(2000);
+        refreshLayout.finishLoadMore(2000);
         isLoadingMore = true;
         pageIndex++;
         getList();
@@ -185,6 +185,9 @@ public class MyNeedActivity extends SlideBaseActivity implements OnLoadMoreListe
         myNeedViewModel.clearData();
         if (needInfoList != null && needInfoList.size() > 0) {
             needInfoList.removeAll(needInfoList);
+            if (binding.rvNeed.getAdapter() != null) {
+                binding.rvNeed.getAdapter().notifyDataSetChanged();
+            }
         }
         this.needInfoList = null;
         getList();
