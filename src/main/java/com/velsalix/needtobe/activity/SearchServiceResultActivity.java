@@ -444,7 +444,7 @@ public class SearchServiceResultActivity extends SlideBaseActivity implements On
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        refreshLayout.finishRefresh(2000);
+        refreshLayout.finishLoadMore(2000);
 
         isLoadingMore = true;
         // The next page applies to whichever list isLoadRecommend currently selects.
@@ -475,6 +475,9 @@ public class SearchServiceResultActivity extends SlideBaseActivity implements On
             // Removing the list from itself empties it. The field is then nulled, so initData
             // creates a fresh list.
             searchResultInfoList.removeAll(searchResultInfoList);
+            if (binding.rvService.getAdapter() != null) {
+                binding.rvService.getAdapter().notifyDataSetChanged();
+            }
         }
         searchResultInfoList = null;
         // The positions are reset because an earlier empty recommendation result may have shifted
