@@ -177,7 +177,7 @@ public class SearchWorkResultActivity extends SlideBaseActivity implements OnLoa
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        refreshLayout.finishRefresh(2000);
+        refreshLayout.finishLoadMore(2000);
 
         isLoadingMore = true;
         // Pages are 1-based. The flag is set before fetching so the next result is appended, not
@@ -199,6 +199,9 @@ public class SearchWorkResultActivity extends SlideBaseActivity implements OnLoa
 
         if(workInfoList != null && workInfoList.size() > 0){
             workInfoList.removeAll(workInfoList);
+            if(binding.rvWork.getAdapter() != null){
+                binding.rvWork.getAdapter().notifyDataSetChanged();
+            }
         }
         workInfoList = null;
 
