@@ -357,7 +357,7 @@ public class SecondLevelActivity extends SlideBaseActivity implements OnLoadMore
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        refreshLayout.finishRefresh(2000);
+        refreshLayout.finishLoadMore(2000);
         isLoadingMore = true;
         // The page index is shared by both lists. It counts recommend pages until the switch, then
         // service pages.
