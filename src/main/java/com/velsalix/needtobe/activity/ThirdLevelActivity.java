@@ -327,7 +327,7 @@ public class ThirdLevelActivity extends SlideBaseActivity
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        refreshLayout.finishRefresh(2000);
+        refreshLayout.finishLoadMore(2000);
         isLoadingMore = true;
         // Works together with the reset to 0 in initRecycleView when the source switches.
         pageIndex++;
