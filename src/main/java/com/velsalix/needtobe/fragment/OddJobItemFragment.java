@@ -630,7 +630,7 @@ public class OddJobItemFragment
    */
   @Override
   public void onLoadMore(RefreshLayout refreshLayout) {
-    refreshLayout.finishRefresh(2000);
+    refreshLayout.finishLoadMore(2000);
     isLoadingMore = true;
     // Paging is 1-based, so the first load more asks for page 2. After the switch from recommend
     // mode it asks for page 1 of the general list.
