@@ -215,6 +215,9 @@ public class EmploymentDemandActivity extends SlideBaseActivity implements
         // The list must be null before the request so that the observer takes over the first page
         // instead of appending it.
         clearListData();
+        if (binding.rvContent.getAdapter() != null) {
+            binding.rvContent.getAdapter().notifyDataSetChanged();
+        }
         getList();
     }
 
