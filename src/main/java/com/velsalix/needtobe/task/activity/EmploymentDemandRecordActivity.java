@@ -184,6 +184,9 @@ public class EmploymentDemandRecordActivity extends SlideBaseActivity implements
         }
         binding.srRefresh.resetNoMoreData();
         clearListData();
+        if(binding.rvContent.getAdapter() != null) {
+            binding.rvContent.getAdapter().notifyDataSetChanged();
+        }
         getList();
     }
 
