@@ -211,6 +211,9 @@ public class EmploymentDemandFragment extends ProgressFragment implements OnLoad
         // Re-enables load-more after an earlier "no more data" state.
         binding.srRefresh.resetNoMoreData();
         clearListData();
+        if (binding.rvContent.getAdapter() != null) {
+            binding.rvContent.getAdapter().notifyDataSetChanged();
+        }
         getList();
     }
 
