@@ -364,6 +364,7 @@ public class TaskOrderItemFragment extends ProgressFragment implements OnLoadMor
         // The adapter holds the old list reference. Dropping it makes initRecycleView build a new
         // adapter around the list that the next emission supplies.
         if (adapter != null){
+            adapter.notifyDataSetChanged();
             adapter = null;
         }
         binding.srHome.resetNoMoreData();
