@@ -164,7 +164,7 @@ public class CustomerManagerActivity extends SlideBaseActivity implements TitleB
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        refreshLayout.finishRefresh(2000);
+        refreshLayout.finishLoadMore(2000);
         isLoadingMore = true;
         // Advances the page before fetching, so the request asks for the next page.
         pageIndex++;
@@ -189,6 +189,9 @@ public class CustomerManagerActivity extends SlideBaseActivity implements TitleB
         // Re-enables load more after an earlier finishLoadMoreWithNoMoreData.
         binding.srService.resetNoMoreData();
         clearListData();
+        if (binding.rvService.getAdapter() != null) {
+            binding.rvService.getAdapter().notifyDataSetChanged();
+        }
         getList();
     }
 
