@@ -160,8 +160,8 @@ public class MemberManagerActivity extends SlideBaseActivity implements TitleBar
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // Closes any open refresh header after 2000 ms before the next page is requested.
-        refreshLayout.finishRefresh(2000);
+        // Ends the load-more footer after 2000 ms at the latest, even if the request fails.
+        refreshLayout.finishLoadMore(2000);
         isLoadingMore = true;
         pageIndex = pageIndex + 1;
         getList();
@@ -187,6 +187,9 @@ public class MemberManagerActivity extends SlideBaseActivity implements TitleBar
         }
         binding.srService.resetNoMoreData();
         clearListData();
+        if (binding.rvService.getAdapter() != null) {
+            binding.rvService.getAdapter().notifyDataSetChanged();
+        }
         getList();
     }
 
