@@ -186,7 +186,7 @@ public class ServiceManageActivity extends SlideBaseActivity implements TitleBar
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-        refreshlayout.finishRefresh(2000);
+        refreshlayout.finishLoadMore(2000);
         isLoadingMore = true;
         // The page number is advanced before the request so that getList asks for the next page.
         pageIndex++;
@@ -304,6 +304,9 @@ public class ServiceManageActivity extends SlideBaseActivity implements TitleBar
         }
         binding.srService.resetNoMoreData();
         clearListData();
+        if (binding.rvService.getAdapter() != null) {
+            binding.rvService.getAdapter().notifyDataSetChanged();
+        }
         getList();
     }
 
