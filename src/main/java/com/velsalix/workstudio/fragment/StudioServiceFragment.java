@@ -174,7 +174,7 @@ public class StudioServiceFragment extends ProgressFragment implements OnLoadMor
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        refreshLayout.finishRefresh(2000);
+        refreshLayout.finishLoadMore(2000);
         isLoadingMore = true;
         pageIndex += 1;
         getList();
@@ -193,6 +193,9 @@ public class StudioServiceFragment extends ProgressFragment implements OnLoadMor
         // Re-enables load-more after an earlier finishLoadMoreWithNoMoreData().
         binding.srStudio.resetNoMoreData();
         clearListData();
+        if (binding.rvStudio.getAdapter() != null) {
+            binding.rvStudio.getAdapter().notifyDataSetChanged();
+        }
         getList();
     }
 
