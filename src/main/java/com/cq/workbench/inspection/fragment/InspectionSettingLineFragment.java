@@ -141,7 +141,7 @@ public class InspectionSettingLineFragment extends ProgressFragment implements O
             binding.rvContent.setAdapter(adapter);
             if (isRefreshing) {
                 isRefreshing = false;
-                // Paging ends only on equality with the total. With a total of 32, pages of 15, 15
+                // Paging ends once the loaded count reaches the total. With a total of 32, pages of 15, 15
                 // and 2 reach 32 and the header reports no more data.
                 if (list.size() == punchClockSettingInternalViewModel.getTotal()) {
                     binding.srRefresh.finishRefreshWithNoMoreData();
@@ -155,7 +155,7 @@ public class InspectionSettingLineFragment extends ProgressFragment implements O
             adapter.notifyDataSetChanged();
             if (isLoadingMore) {
                 isLoadingMore = false;
-                if (list.size() == punchClockSettingInternalViewModel.getTotal()) {
+                if (list.size() >= punchClockSettingInternalViewModel.getTotal()) {
                     binding.srRefresh.finishLoadMoreWithNoMoreData();
                 } else {
                     binding.srRefresh.finishLoadMore();
