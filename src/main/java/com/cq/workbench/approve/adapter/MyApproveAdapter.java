@@ -61,6 +61,9 @@ public class MyApproveAdapter extends RecyclerView.Adapter<MyApproveAdapter.MyAp
                                         .centerCrop()
                         )
                         .into(holder.binding.civUser);
+            } else {
+                Glide.with(context.getApplicationContext()).clear(holder.binding.civUser);
+                holder.binding.civUser.setImageResource(com.velsalix.common.R.drawable.ic_default_header);
             }
             holder.binding.tvMsg.setText(context.getString(R.string.approve_create_user_msg, user.getRealname(), info.getCategoryTitle()));
             holder.binding.civUser.setVisibility(View.VISIBLE);
