@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
@@ -135,5 +136,52 @@ public class DocumentSignTest {
         assertEquals("application/pdf", view.getType());
         assertEquals("content", view.getData().getScheme());
         assertEquals(file.getPackageName() + ".provider", view.getData().getAuthority());
+    }
+
+    /** 已签署文件 lists the signed document once, also after the screen turns (the activity is made again). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theSignedFilesListTheDocumentOnceAfterTheScreenTurns() throws IOException, InterruptedException {
+        AppCompatActivity host = HrRecordsTest.employeeOfTheCompany("13800000213");
+        BacklogActivity backlog = Robolectric.buildActivity(BacklogActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BacklogActivity.class)).setup().visible().get();
+        WorkbenchTestSupportAccess.idle();
+        RecyclerView todo = backlog.findViewById(R.id.rvContent);
+        todo.measure(0, 0);
+        todo.layout(0, 0, 1080, 2000);
+        Screen.tap(todo.getChildAt(0).findViewById(R.id.clItem));
+        DocumentSignActivity sign = Robolectric.buildActivity(DocumentSignActivity.class,
+                shadowOf(backlog).getNextStartedActivity()).setup().get();
+        WorkbenchTestSupportAccess.idle();
+        Screen.tap(sign.findViewById(R.id.btnNext));
+        Intent handSign = shadowOf(sign).getNextStartedActivityForResult().intent;
+        shadowOf(sign).receiveResult(handSign, Activity.RESULT_OK,
+                new Intent().putExtra(CodeUtils.BASE64_PATH, "data:image/png;base64,iVBORw0KGgo="));
+        WorkbenchTestSupportAccess.idle();
+        assertEquals("签署成功", ShadowToast.getTextOfLatestToast());
+
+        MyInfoActivity info = HrRecordsTest.myInfo(host);
+        Screen.tap(((LinearLayout) info.findViewById(R.id.llContent)).findViewWithTag(PersonalInformationType.signedFiles));
+        ActivityController<SignedFileListActivity> signed = Robolectric.buildActivity(SignedFileListActivity.class,
+                shadowOf(info).getNextStartedActivity()).setup().visible();
+        WorkbenchTestSupportAccess.idle();
+        assertEquals(java.util.List.of("保密协议"), rows(signed.get()));
+        // the phone turns to landscape: the screen is made again and loads its list anew
+        RuntimeEnvironment.setQualifiers("+land");
+        signed.configurationChange();
+        WorkbenchTestSupportAccess.idle();
+        assertEquals(java.util.List.of("保密协议"), rows(signed.get()));
+    }
+
+    /** The names of the signed files' rows, as the list lays them out. */
+    private static java.util.List<String> rows(SignedFileListActivity signed) {
+        RecyclerView files = signed.findViewById(R.id.rvContent);
+        files.measure(0, 0);
+        files.layout(0, 0, 1080, 2000);
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < files.getChildCount(); i++) {
+            out.add(((TextView) files.getChildAt(i).findViewById(R.id.tvContent)).getText().toString());
+        }
+        return out;
     }
 }
