@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cq.workbench.R;
 import com.cq.workbench.WorkbenchTestSupportAccess;
 import com.cq.workbench.info.InspectionPlanInfo;
+import com.cq.workbench.info.InspectionPlanTimesInfo;
 import com.cq.workbench.inspection.activity.CreateEditInspectionPlanActivity;
 import com.cq.workbench.inspection.activity.InspectionActivity;
 import com.cq.workbench.inspection.activity.InspectionDetailActivity;
@@ -238,6 +239,39 @@ public class InspectionRoundsTest {
                 .findFragmentByTag(CreateEditInspectionPlanActivity.class.getName())).requireView().findViewById(R.id.tvYes));
         WorkbenchTestSupportAccess.idle();
         assertEquals(0, times.getAdapter().getItemCount());
+    }
+
+    /** 巡检计划's row opens the plan: 保存 keeps all its rounds, also those the form's list has not laid out. */
+    @Test
+    public void savingAPlanAgainKeepsTheRoundsTheFormDoesNotShow() {
+        // the company's set-up: a point, a line through it, and a daily plan of twelve rounds for 李娜 (生产部)
+        WorkbenchInspectionApiService api = AppHttpManager.getInstance().getApiService(WorkbenchInspectionApiService.class);
+        long east = saved(api.saveInspectionPoint(json("{\"pointName\":\"东门岗亭\",\"remark\":\"检查门禁\",\"imgMax\":0}")));
+        long line = saved(api.saveInspectionLine(json("{\"lineName\":\"大门线\",\"patrolPointIds\":\"" + east + "\"}")));
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(new java.util.Date());
+        StringBuilder rounds = new StringBuilder();
+        for (int hour = 8; hour < 20; hour++) {
+            rounds.append(hour > 8 ? "," : "").append(String.format("{\"startTime\":\"%02d:00\",\"endTime\":\"%02d:30\"}", hour, hour));
+        }
+        long plan = saved(api.saveInspectionPlan(json("{\"planName\":\"楼层巡检\",\"startTime\":\"" + today + "\",\"endTime\":\""
+                + today + "\",\"planType\":1,\"lineId\":" + line + ",\"patrolLine\":{\"id\":" + line + ",\"lineName\":\"大门线\"},"
+                + "\"patrolUserId\":1002,\"patrolUser\":{\"userId\":1002,\"realname\":\"李娜\",\"deptName\":\"生产部\"},"
+                + "\"planNum\":12,\"listTimes\":[" + rounds + "]}")));
+        WorkbenchTestSupportAccess.login("13600000003");
+        InspectionActivity inspection = Robolectric.buildActivity(InspectionActivity.class,
+                WorkbenchTestSupportAccess.openApp("巡检打卡")).setup().visible().get();
+        WorkbenchTestSupportAccess.idle();
+        RecyclerView plans = plans(inspection).getView().findViewById(R.id.rvContent);
+        Screen.tap(Screen.row(plans, texts(plans, R.id.tvName).indexOf("楼层巡检")).findViewById(R.id.clItem));
+        CreateEditInspectionPlanActivity form = Robolectric.buildActivity(CreateEditInspectionPlanActivity.class,
+                shadowOf(inspection).getNextStartedActivity()).setup().visible().get();
+        WorkbenchTestSupportAccess.idle();
+        // the phone's screen lays out the first rounds only; the rest wait below for a finger to bring them up
+        assertTrue(((RecyclerView) form.findViewById(R.id.rvTimes)).getChildCount() < 12);
+        save(form);
+        List<InspectionPlanTimesInfo> kept = api.getInspectionPlanInfo(plan).blockingFirst().getData().getListTimes();
+        assertEquals(12, kept.size());
+        assertEquals("19:00", kept.get(11).getStartTime());
     }
 
     /** 设置 → 巡检计划: the page listing the company's plans. */
