@@ -72,6 +72,7 @@ class InvoiceHistoryListActivity : WfcBaseActivity() {
         // duplicates.
         numPage = 0
         list.clear()
+        historyListAdapter.notifyDataSetChanged()
         getInvoiceHisData()
     }
 
