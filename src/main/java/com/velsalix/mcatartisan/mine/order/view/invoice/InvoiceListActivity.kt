@@ -140,6 +140,7 @@ class InvoiceListActivity : WfcBaseActivity(), View.OnClickListener{
         // returns.
         numPage = 0
         list.clear()
+        invoiceListAdapter.notifyDataSetChanged()
         listSelectInfo.clear()
         getInvoiceListData()
     }
