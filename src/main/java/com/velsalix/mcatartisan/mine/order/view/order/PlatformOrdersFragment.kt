@@ -152,6 +152,7 @@ class PlatformOrdersFragment : ProgressFragment() {
         if (this::adapter.isInitialized && !hidden) {
             numPage = 0
             mutableList.clear()
+            adapter.notifyDataSetChanged()
             getOrderListData()
         }
     }
