@@ -127,6 +127,7 @@ class OrderDetaiFeedBackFragment : ProgressFragment(){
                 // Empties the list object in place. After the first emission, that is the object
                 // the LiveData delivered.
                 it.removeAll(it)
+                adapter?.notifyDataSetChanged()
             }
         }
         list = null
