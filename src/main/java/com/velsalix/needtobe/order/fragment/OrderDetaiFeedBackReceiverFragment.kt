@@ -126,6 +126,7 @@ class OrderDetaiFeedBackReceiverFragment : ProgressFragment(){
             list?.let {
                 // Clears the shared list object in place before the reference is dropped.
                 it.removeAll(it)
+                adapter?.notifyDataSetChanged()
             }
         }
         list = null
