@@ -126,6 +126,7 @@ class OrderDetaiProgressFragment : ProgressFragment(),
     private fun clearList() {
         if ((list?.size ?: 0) > 0) {
             list?.let { list?.removeAll(it) }
+            binding.rvProgress.adapter?.notifyDataSetChanged()
         }
         list = null
     }
