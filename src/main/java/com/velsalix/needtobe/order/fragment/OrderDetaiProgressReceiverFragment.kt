@@ -124,6 +124,7 @@ OrderDetailProgressItemAdapter.OnOrderDetailProgressItemClickListener {
     private fun clearList() {
         if ((list?.size ?: 0) > 0) {
             list?.let { list?.removeAll(it) }
+            binding.rvProgress.adapter?.notifyDataSetChanged()
         }
         list = null
     }
