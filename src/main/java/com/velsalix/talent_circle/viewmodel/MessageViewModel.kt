@@ -20,11 +20,11 @@ class MessageViewModel : CommonViewModel() {
         launch {
             // The existing list is cleared and refilled rather than replaced.
             val list = listData.value ?: arrayListOf()
-            list.clear()
             val data = listMode.refresh()
-            list.addAll(data.data)
             // LiveData value may only be assigned on the main thread.
             withContext(Dispatchers.Main) {
+                list.clear()
+                list.addAll(data.data)
                 listData.value = list
                 // The last page reports NO_MORE_DATA instead of REFRESH_SUCCESS.
                 if (data.isLastPage) {
