@@ -380,6 +380,7 @@ public class SecondLevelActivity extends SlideBaseActivity implements OnLoadMore
         binding.srOddJob.resetNoMoreData();
         if(selectionList != null && selectionList.size() >0){
             selectionList.removeAll(selectionList);
+            binding.rvOddJob.getAdapter().notifyDataSetChanged();
         }
         // Clearing these makes the next responses take the first-page paths again, starting from
         // recommend services.
