@@ -582,7 +582,7 @@ public class ApproveEmploymentDemandView extends LinearLayout implements View.On
                 salaryUnit = data.getSalaryCycle();
 
                 // salaryUnit is 1-based. For example, salaryCycle 3 reads salaryUnitList.get(2).
-                if (salaryUnitList != null && salaryUnitList.size() > (salaryUnit - 1)) {
+                if (salaryUnit > 0 && salaryUnitList != null && salaryUnitList.size() > (salaryUnit - 1)) {
                     binding.tvSalaryUnit.setText(salaryUnitList.get(salaryUnit - 1));
                 }
             }
