@@ -335,9 +335,9 @@ public class ApproveFixedFieldExtendView extends LinearLayout implements View.On
         if(view2Type == 7){
             infoInputView.setInputType(InputType.TYPE_CLASS_PHONE);
         }else if(view2Type == 14){
-            infoInputView.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            infoInputView.setInputType(InputType.TYPE_CLASS_TEXT| InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         }else if(view2Type == 2){
-            infoInputView.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE| InputType.TYPE_TEXT_FLAG_AUTO_CORRECT| InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+            infoInputView.setInputType(InputType.TYPE_CLASS_TEXT| InputType.TYPE_TEXT_FLAG_MULTI_LINE| InputType.TYPE_TEXT_FLAG_AUTO_CORRECT| InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
         }else{
             infoInputView.setInputType(InputType.TYPE_CLASS_TEXT);
         }
@@ -513,7 +513,7 @@ public class ApproveFixedFieldExtendView extends LinearLayout implements View.On
             }else{
                 horizontalInputView.setContentText(getContext().getString(R.string.nothing));
             }
-        }else if(viewType == 43){
+        }else if(viewType == 43 || viewType == 54){
             if(value instanceof List<?>){
                 Gson gson=new Gson();
                 String json=gson.toJson(value);
@@ -969,8 +969,8 @@ public class ApproveFixedFieldExtendView extends LinearLayout implements View.On
         ApproveFieldExtendInfo info = list.get(position);
         if(info==null) return;
         List<String> items = info.getSetting();
-        if(items==null ||items.size()==position||items.size()<position) return;
-        info.setValue(items.get(position));
+        if(items==null ||items.size()==num||items.size()<num) return;
+        info.setValue(items.get(num));
     }
 
     @Override
