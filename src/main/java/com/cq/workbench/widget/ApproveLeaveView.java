@@ -85,8 +85,8 @@ public class ApproveLeaveView  extends LinearLayout implements View.OnClickListe
 
     /**
      * Runs from the constructor, before setActionType can be called, so actionType here is always
-     * the default EDIT and the edit layout is what gets shown; a later setActionType only changes
-     * setData, getData and what the duration detail screen is opened with.
+     * the default EDIT and the edit layout is what gets shown first; a later setActionType switches
+     * between the edit and detail layouts.
      */
     private void initView(){
         LayoutInflater inflater = LayoutInflater.from(getContext());
@@ -172,6 +172,17 @@ public class ApproveLeaveView  extends LinearLayout implements View.OnClickListe
 
     public void setActionType(ViewActionType actionType) {
         this.actionType = actionType;
+        if(binding == null){
+            return;
+        }
+        if(actionType == ViewActionType.EDIT){
+            binding.clContent.setVisibility(VISIBLE);
+            binding.clDetailContent.setVisibility(GONE);
+        }else{
+            binding.clContent.setVisibility(GONE);
+            binding.clDetailContent.setVisibility(VISIBLE);
+            binding.tvViewDurationDetail.setOnClickListener(this);
+        }
     }
 
     public void setActivity(FragmentActivity activity){
@@ -267,10 +278,11 @@ public class ApproveLeaveView  extends LinearLayout implements View.OnClickListe
             // Precondition: getDuration() must be non-null here and below, as toString() is called
             // on it directly.
             binding.vDuration.setContentText(data.getDuration().toString());
+            duration = data.getDuration();
         }else{
             binding.vDepartmentDetail.setContentText(data.getDeptName());
             binding.vApplicantDetail.setContentText(data.getEmployeeName());
-            binding.vLeaveType.setContentText(data.getHolidayNmae());
+            binding.vLeaveTypeDetail.setContentText(data.getHolidayNmae());
             binding.vStartTimeDetail.setContentText(data.getStartTime());
             binding.vEndTimeDetail.setContentText(data.getEndTime());
             binding.vDurationDetail.setContentText(data.getDuration().toString());
@@ -308,8 +320,8 @@ public class ApproveLeaveView  extends LinearLayout implements View.OnClickListe
     }
 
     /**
-     * The text always shows the first non-null entry, but selectUser is replaced only when it is
-     * already set and the new id is non-zero and different from the current one.
+     * The text always shows the first non-null entry; selectUser is taken when none is set,
+     * otherwise replaced only when the new id is non-zero and different from the current one.
      */
     public void setSelectUserList(List<WorkbenchSelectInfo> selectedList) {
         String showText = "";
@@ -323,7 +335,9 @@ public class ApproveLeaveView  extends LinearLayout implements View.OnClickListe
                     continue;
                 }
                 showText = info.getName();
-                if(selectUser != null){
+                if(selectUser == null){
+                    selectUser = info;
+                }else{
                     //新选择的员工id不为 0 且与当前申请人不同时才更新
                     if(info.getEmployeeId() != 0 && selectUser.getEmployeeId() != info.getEmployeeId()){
                         selectUser = info;
@@ -345,6 +359,7 @@ public class ApproveLeaveView  extends LinearLayout implements View.OnClickListe
      */
     private void onApplicantChanged(){
         ckearLeaveTypeList();
+        leaveTypeId = null;
         if(null == binding){
             return;
         }
@@ -503,6 +518,7 @@ public class ApproveLeaveView  extends LinearLayout implements View.OnClickListe
             return;
         }
         binding.vLeaveType.setContentText(info.getHolidayName());
+        leaveTypeSelectPosition = options1;
         long codeId = info.getHolidayTypeCodeId();
         // leaveTypeId is only written when the chosen code differs from the current one.
         if(leaveTypeId != null && codeId == leaveTypeId){
