@@ -2667,7 +2667,27 @@ public class FixedFieldView extends LinearLayout implements View.OnClickListener
                     if (type == 10
                             || type == 12) { //多个用户 多个部门
                         Object initialData = info.getDefaultValue();
-                        List<WorkbenchSelectInfo> infoList = (List<WorkbenchSelectInfo>) initialData;
+                        List<WorkbenchSelectInfo> infoList = null;
+                        if (initialData instanceof List) {
+                            Gson gson = new Gson();
+                            String jsonString = gson.toJson(initialData);
+                            List<?> values = (List<?>) initialData;
+                            if (type == 10 && !values.isEmpty()
+                                    && !(values.get(0) instanceof WorkbenchSelectInfo)) {
+                                // Users loaded with the form read as SimpleUser, as the row shows
+                                // them; their id is the userId that the picker gives as id.
+                                List<SimpleUser> userList = gson.fromJson(jsonString,
+                                        new TypeToken<List<SimpleUser>>(){}.getType());
+                                infoList = new ArrayList<>();
+                                for (SimpleUser user : userList) {
+                                    if (user == null) continue;
+                                    infoList.add(new WorkbenchSelectInfo(user.getUserId(), user.getRealname(), 2));
+                                }
+                            } else {
+                                infoList = gson.fromJson(jsonString,
+                                        new TypeToken<List<WorkbenchSelectInfo>>(){}.getType());
+                            }
+                        }
                         info.setValue(getSelectIdList(infoList));
                     } else {
                         InfoSelectView inputField = (InfoSelectView) view;
