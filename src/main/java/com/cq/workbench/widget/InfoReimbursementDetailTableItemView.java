@@ -107,6 +107,7 @@ public class InfoReimbursementDetailTableItemView extends LinearLayout implement
         View view = View.inflate(getContext(), R.layout.view_reimbursement_detail_table_item, null);
         tvTitle = view.findViewById(R.id.tvTitle);
         tvDelete = view.findViewById(R.id.tvDelete);
+        if (tvDelete != null) tvDelete.setOnClickListener(this);
         vStartTime = view.findViewById(R.id.vStartTime);
         vEndTime = view.findViewById(R.id.vEndTime);
         vStartCity = view.findViewById(R.id.vStartCity);
@@ -503,14 +504,15 @@ public class InfoReimbursementDetailTableItemView extends LinearLayout implement
     }
 
     /**
-     * Ignored until setInfo has given an info. The list shown is the field imgList, created on the
-     * first upload. Each new file is appended to it. The file's batch id is copied into info so
+     * Ignored until setInfo has given an info. The list is taken back from vImg, or created if it
+     * has none. Each new file is appended to it. The file's batch id is copied into info so
      * that getData returns it.
      */
     public void onImgUploaded(WorkbenchFileInfo info) {
         if (info == null) return;
         if (this.info == null) return;
         if (vImg == null) return;
+        imgList = vImg.getImgList();
         if (imgList == null) imgList = new ArrayList<>();
         imgList.add(info);
         this.info.setBatchId(info.getBatchId());
