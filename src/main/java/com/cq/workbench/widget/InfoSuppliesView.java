@@ -118,6 +118,7 @@ public class InfoSuppliesView extends LinearLayout implements View.OnClickListen
             strList.removeAll(strList);
         }
         strList = null;
+        selectPosition = -1;
         if (list == null || list.size() == 0) {
             return;
         }
