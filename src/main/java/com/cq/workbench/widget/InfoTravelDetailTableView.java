@@ -172,7 +172,11 @@ public class InfoTravelDetailTableView extends LinearLayout implements View.OnCl
     }
 
     public void setActionType(ViewActionType actionType) {
+        boolean changed = this.actionType != actionType;
         this.actionType = actionType;
+        if (changed) {
+            rebuildItems();
+        }
         if (actionType == ViewActionType.EDIT) {
             //可编辑
             if (clAdd == null) {
@@ -184,6 +188,20 @@ public class InfoTravelDetailTableView extends LinearLayout implements View.OnCl
                 return;
             }
             clAdd.setVisibility(GONE);
+        }
+    }
+
+    /**
+     * Re-creates the existing items with their current input so they take the current action type.
+     */
+    private void rebuildItems() {
+        List<ApproveTravelDetailInfo> items = getList();
+        if (items == null || items.size() == 0) {
+            return;
+        }
+        llContent.removeAllViews();
+        for (int i = 0; i < items.size(); i++) {
+            addItemView(items.get(i), i, items.size() > 1);
         }
     }
 
