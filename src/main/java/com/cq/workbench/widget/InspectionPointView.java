@@ -140,9 +140,10 @@ public class InspectionPointView extends LinearLayout implements WorkbenchUpload
         }
 
         String remarkRecord = info.getRemarkRecord();
-        // In the editable case the memo text is left as it is and not filled from remarkRecord.
+        // In the editable case the memo text is filled from remarkRecord, or left empty when none.
         if((state == 2 && type == 0)){
             binding.vMemo.setContentInputEnabled(true);
+            binding.vMemo.setContentText(remarkRecord == null ? "" : remarkRecord);
         }else{
             // State 1 always shows the not-started text, even if a record exists. A null or empty
             // record shows the no-record text.
