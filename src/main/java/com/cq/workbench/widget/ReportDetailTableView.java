@@ -157,7 +157,7 @@ public class ReportDetailTableView extends LinearLayout implements View.OnClickL
         }
         llContent.removeAllViews();
         for (int i = 0; i < list.size(); i++) {
-            addItemView(list.get(i), i, getIsShowDeleteBtn());
+            addItemView(list.get(i), i, actionType == ViewActionType.EDIT && list.size() > 1);
         }
     }
     private void addItem() {
