@@ -149,12 +149,15 @@ public class ReportFixedFieldExtendView extends LinearLayout
      * 绘制界面
      */
     private void makeView() {
-        // A null or empty list returns before removeAllViews, so views from an earlier setList
-        // stay on screen.
-        if (list == null || list.size() == 0 || llContent == null) {
+        // Views from an earlier setList are removed first, so a null or empty list leaves the
+        // content empty.
+        if (llContent == null) {
             return;
         }
         llContent.removeAllViews();
+        if (list == null || list.size() == 0) {
+            return;
+        }
         for (int position = 0; position < list.size(); position++) {
             ReportFieldExtendInfo item = list.get(position);
             if (item == null) {
@@ -586,11 +589,12 @@ public class ReportFixedFieldExtendView extends LinearLayout
         if (type == 7) {
             view.setInputType(InputType.TYPE_CLASS_PHONE);
         } else if (type == 14) {
-            view.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            view.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         } else if (type == 2) {
             // Type 2 is multi-line and, with the five-line setting below, forms the long-text
             // input.
-            view.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+            view.setInputType(InputType.TYPE_CLASS_TEXT
+                    | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
                     | InputType.TYPE_TEXT_FLAG_AUTO_CORRECT
                     | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         } else {
@@ -766,7 +770,32 @@ public class ReportFixedFieldExtendView extends LinearLayout
         view.setIslineVisible(false);
 
         // 默认值
-        if (type == 43) {
+        if ((type == 10 || type == 12) && defaultValue instanceof List) {
+            // 人员|部门
+            Gson gson = new Gson();
+            String json = gson.toJson(defaultValue);
+            String string = "";
+            if (type == 10) {
+                List<SimpleUser> userList = gson.fromJson(json, new TypeToken<List<SimpleUser>>() {
+                }.getType());
+                for (SimpleUser user : userList) {
+                    if (user != null) {
+                        string += (string.isEmpty() ? "" : "、") + user.getRealname();
+                    }
+                }
+            } else {
+                List<WorkbenchSelectInfo> departmentList
+                        = gson.fromJson(json, new TypeToken<List<WorkbenchSelectInfo>>() {
+                }.getType());
+                for (WorkbenchSelectInfo department : departmentList) {
+                    if (department != null) {
+                        string += (string.isEmpty() ? "" : "、") + department.getName();
+                    }
+                }
+            }
+            view.setContentText(TextUtils.isEmpty(string)
+                    ? getContext().getString(R.string.nothing) : string);
+        } else if (type == 43) {
             // 地址
             if (defaultValue instanceof List) {
                 Gson gson = new Gson();
@@ -848,8 +877,8 @@ public class ReportFixedFieldExtendView extends LinearLayout
                 // A Double is shown through String.valueOf, so 3.0 displays as "3.0", not "3".
                 view.setContentText(String.valueOf(defaultValue));
             } else {
-                // Any other kind of value, including a list for types other than 43 and 48, shows
-                // the "nothing" text.
+                // Any other kind of value, including a list for types other than 10, 12, 43 and
+                // 48, shows the "nothing" text.
                 view.setContentText(getContext().getString(R.string.nothing));
             }
         }
@@ -1458,6 +1487,9 @@ public class ReportFixedFieldExtendView extends LinearLayout
 
         ReportFieldExtendInfo item = list.get(position);
         int type = item.getType();
+        if (type == 0) {
+            type = item.getFieldType();
+        }
         List<WorkbenchSelectInfo> departmentList = null;
         List<WorkbenchSelectInfo> userList = null;
         // The tag is remembered before the listener runs. Results arrive later through
@@ -1527,8 +1559,8 @@ public class ReportFixedFieldExtendView extends LinearLayout
         }
 
         List<String> strings = item.getSetting();
-        if (strings != null && strings.size() != position && strings.size() >= position) {
-            item.setValue(strings.get(position));
+        if (strings != null && radioGroupCheckedNum > -1 && strings.size() > radioGroupCheckedNum) {
+            item.setValue(strings.get(radioGroupCheckedNum));
         }
     }
 
@@ -1601,11 +1633,14 @@ public class ReportFixedFieldExtendView extends LinearLayout
         ReportFieldExtendInfo extendInfo = list.get(position);
         Object defaultValue = extendInfo.getDefaultValue();
         List<WorkbenchFileInfo> workbenchFileInfoList;
-        // If the stored default value is already a list, the new file is appended to that same
-        // list object. Otherwise a fresh list is started. For example, two earlier uploads plus
-        // this one give three entries.
+        // If the stored default value is already a list, it is converted into a typed list and
+        // the new file is appended to it. Otherwise a fresh list is started. For example, two
+        // earlier uploads plus this one give three entries.
         if (defaultValue instanceof List) {
-            workbenchFileInfoList = (List<WorkbenchFileInfo>) defaultValue;
+            Gson gson = new Gson();
+            workbenchFileInfoList = gson.fromJson(gson.toJson(defaultValue),
+                    new TypeToken<List<WorkbenchFileInfo>>() {
+                    }.getType());
         } else {
             workbenchFileInfoList = new ArrayList<>();
         }
@@ -1651,7 +1686,10 @@ public class ReportFixedFieldExtendView extends LinearLayout
         Object defaultValue = extendInfo.getDefaultValue();
         List<WorkbenchFileInfo> workbenchFileInfoList;
         if (defaultValue instanceof List) {
-            workbenchFileInfoList = (List<WorkbenchFileInfo>) defaultValue;
+            Gson gson = new Gson();
+            workbenchFileInfoList = gson.fromJson(gson.toJson(defaultValue),
+                    new TypeToken<List<WorkbenchFileInfo>>() {
+                    }.getType());
         } else {
             return;
         }
@@ -1704,16 +1742,20 @@ public class ReportFixedFieldExtendView extends LinearLayout
 
         List<ReportFieldExtendInfo> reportFieldExtendInfoList = new ArrayList<>();
 
-        // The i-th child is paired with list.get(i), so this pairing relies on each list entry
-        // having produced exactly one child in the same order.
+        // Each child is paired with the list entry whose position its tag carries, since null
+        // entries produce no child.
         for (int i = 0; i < llContent.getChildCount(); i++) {
             View view = llContent.getChildAt(i);
-            if (view == null
-                    || list.size() == i
-                    || list.size() < i) {
+            if (view == null) {
                 continue;
             }
-            ReportFieldExtendInfo item = list.get(i);
+            int position = getPositionByTag((String) view.getTag());
+            if (position == -1
+                    || list.size() == position
+                    || list.size() < position) {
+                continue;
+            }
+            ReportFieldExtendInfo item = list.get(position);
             if (item == null) {
                 continue;
             }
