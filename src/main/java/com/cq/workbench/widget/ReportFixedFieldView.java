@@ -211,8 +211,6 @@ public class ReportFixedFieldView extends LinearLayout implements View.OnClickLi
         if (info == null) {
             return;
         }
-        // The loading dialog opens before the request, and the observers in initObserve close it.
-        showMmLoading();
         String fileid = "";
         // The upload kind is "img" for type 29 and "file" for every other type, including hand
         // signs (46).
@@ -266,7 +264,10 @@ public class ReportFixedFieldView extends LinearLayout implements View.OnClickLi
                     }
                     // The field's current value is sent as fileid together with the new file. It
                     // stays "" when the field holds nothing or is not of type 8, 11 or 29.
-                    fileid = (String) infos.getValue();
+                    Object value = infos.getValue();
+                    if (value instanceof String) {
+                        fileid = (String) value;
+                    }
                 }
             }
 
@@ -280,6 +281,8 @@ public class ReportFixedFieldView extends LinearLayout implements View.OnClickLi
             }
         }
 
+        // The loading dialog opens before the request, and the observers in initObserve close it.
+        showMmLoading();
         // The result comes back through getFileInfo in initObserve and is applied by setUploadData
         // to the row at currentPosition.
         workbenchFileViewModel.uploadFile(fileid, filePath, type);
@@ -329,12 +332,13 @@ public class ReportFixedFieldView extends LinearLayout implements View.OnClickLi
         }
 
         // For file and image rows, defaultValue holds the list of uploaded WorkbenchFileInfo and
-        // value holds the batch id of the latest upload. When defaultValue is already a List, the
-        // new entry is appended to that same list object.
+        // value holds the batch id of the latest upload. When defaultValue is already a List, its
+        // entries are converted to WorkbenchFileInfo and the new entry is appended to that list.
         Object object = info.getDefaultValue();
         List<WorkbenchFileInfo> fileInfoList;
         if (object instanceof List) {
-            fileInfoList = (List<WorkbenchFileInfo>) object;
+            Gson gson = new Gson();
+            fileInfoList = gson.fromJson(gson.toJson(object), new TypeToken<List<WorkbenchFileInfo>>(){}.getType());
         } else {
             fileInfoList = new ArrayList<WorkbenchFileInfo>();
         }
@@ -415,7 +419,8 @@ public class ReportFixedFieldView extends LinearLayout implements View.OnClickLi
         Object object = info.getDefaultValue();
         List<WorkbenchFileInfo> fileInfoList = null;
         if (object instanceof List) {
-            fileInfoList = (List<WorkbenchFileInfo>) object;
+            Gson gson = new Gson();
+            fileInfoList = gson.fromJson(gson.toJson(object), new TypeToken<List<WorkbenchFileInfo>>(){}.getType());
         }
         if (fileInfoList == null || fileInfoList.size() == 0) {
             return;
@@ -959,9 +964,9 @@ public class ReportFixedFieldView extends LinearLayout implements View.OnClickLi
             if (type == 7) {
                 view.setInputType(InputType.TYPE_CLASS_PHONE);
             } else if (type == 14) {
-                view.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                view.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             } else if (type == 2) {
-                view.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_AUTO_CORRECT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+                view.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_AUTO_CORRECT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
             } else {
                 view.setInputType(InputType.TYPE_CLASS_TEXT);
             }
@@ -1870,7 +1875,7 @@ public class ReportFixedFieldView extends LinearLayout implements View.OnClickLi
                 }
 
                 // The chosen list is kept in defaultValue; getData later copies it into value for
-                // types 10 and 12.
+                // types -5, 10 and 12.
                 info.setDefaultValue(selectedList);
 
                 String nameText = "";
@@ -2138,7 +2143,7 @@ public class ReportFixedFieldView extends LinearLayout implements View.OnClickLi
                 } else if (view instanceof InfoSelectView) {
                     // User and department rows hold the chosen list in defaultValue; the view text
                     // is only the joined names.
-                    if (type == 10 || type == 12) {
+                    if (type == -5 || type == 10 || type == 12) {
                         info.setValue(info.getDefaultValue());
                     } else {
                         info.setValue(((InfoSelectView) view).getText());
