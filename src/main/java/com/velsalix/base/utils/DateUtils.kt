@@ -134,9 +134,9 @@ class DateUtils {
             }else{
                 "距离开始还有："
             }
-            // Whenever the hour part is not positive, the result is just "0小时", whatever the day
-            // count. This includes a negative gap when startTime is after endTime.
-            endTimeStr = if(hour>0){
+            // When neither the day part nor the hour part is positive, the result is just "0小时".
+            // This includes a negative gap when startTime is after endTime.
+            endTimeStr = if(hour>0 || day>0){
                 endTimeStr + hour + "小时"
             }else{
                 "0小时"
