@@ -42,4 +42,12 @@ class FragmentViewPagerAdapter : FragmentStateAdapter {
     override fun createFragment(position: Int): Fragment {
         return fragments[position]
     }
+
+    override fun getItemId(position: Int): Long {
+        return fragments[position].hashCode().toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return fragments.any { it.hashCode().toLong() == itemId }
+    }
 }
