@@ -47,9 +47,12 @@ public class ImgCustomAdapter extends RecyclerView.Adapter<ImgCustomAdapter.ImgC
     @Override
     public void onBindViewHolder(@NonNull ImgCustomViewHolder holder, int position) {
         String path = list.get(position);
-        // A null or empty path returns before any view is touched, so the holder keeps whatever it
-        // showed when last bound.
+        // A null or empty path clears the image and the tap, then returns, so nothing from an
+        // earlier bind remains.
         if (path == null || path.isEmpty()) {
+            Glide.with(context.getApplicationContext()).clear(holder.binding.ivImg);
+            holder.binding.ivImg.setImageResource(R.drawable.ic_default_header);
+            holder.binding.clItem.setOnClickListener(null);
             return;
         }
         // The cast requires ivImg to sit directly in a ConstraintLayout; the ratio defaults to
