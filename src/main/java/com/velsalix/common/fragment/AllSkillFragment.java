@@ -177,7 +177,9 @@ public class AllSkillFragment extends ProgressFragment implements SkillLeftAdapt
                                     if (selectLeftPositionList == null) {
                                         selectLeftPositionList = new ArrayList<>();
                                     }
-                                    selectLeftPositionList.add(i + "");
+                                    if (!selectLeftPositionList.contains(i + "")) {
+                                        selectLeftPositionList.add(i + "");
+                                    }
                                     response.setIscheck(true);
                                     break;
                                 }
