@@ -138,10 +138,11 @@ public class CompanyFriendsFragment extends ProgressFragment implements CompanyF
         }
         binding.llNodata.setVisibility(View.GONE);
         binding.rvFriends.setVisibility(View.VISIBLE);
-        // Preselection runs only when the adapter is built: the first result and each result after
-        // search(). Later calls just redraw the rows after a flag changes.
-        if (adapter == null) {
-            if (type == 1) {
+        // Preselection runs only when the adapter is built: the first result, each result after
+        // search() and the first result on a recreated view. Later calls just redraw the rows after
+        // a flag changes.
+        if ((adapter == null) || (binding.rvFriends.getAdapter() != adapter)) {
+            if (type == 1 || type == 2) {
                 makeList();
             } else if (type == 5) {
                 makeSelectDepartment();
@@ -386,10 +387,10 @@ public class CompanyFriendsFragment extends ProgressFragment implements CompanyF
                                 selectStaffList.add(staffInfo);
                             } else {
                                 // The checkbox is cleared only while the selection list has
-                                // entries. remove(Object) drops the first element that equals the
-                                // staff object.
+                                // entries. Every entry that is this staff object or has its id is
+                                // dropped.
                                 if ((selectStaffList != null) && (selectStaffList.size() > 0)) {
-                                    selectStaffList.remove(staffInfo);
+                                    removeSelectedStaff(staffInfo);
                                     staffInfo.setChecked(false);
                                 }
                             }
@@ -399,6 +400,17 @@ public class CompanyFriendsFragment extends ProgressFragment implements CompanyF
             }
         }
         initRecycleview();
+    }
+
+    private void removeSelectedStaff(CompanyStaffInfo staffInfo) {
+        String staffId = staffInfo.getId();
+        for (int i = selectStaffList.size() - 1; i >= 0; i--) {
+            CompanyStaffInfo selectStaffInfo = selectStaffList.get(i);
+            if ((selectStaffInfo == staffInfo)
+                    || ((selectStaffInfo != null) && (staffId != null) && staffId.equals(selectStaffInfo.getId()))) {
+                selectStaffList.remove(i);
+            }
+        }
     }
 
     /**
@@ -456,7 +468,7 @@ public class CompanyFriendsFragment extends ProgressFragment implements CompanyF
     }
 
     /**
-     * 当选择的选项是1：单选 时，将选择的人员在所有人员中展示出来
+     * 当选择的选项是1：单选 或 2：多选 时，将选择的人员在所有人员中展示出来
      */
     public void makeList() {
         if ((list == null) || (list.size() == 0)) {
@@ -490,6 +502,7 @@ public class CompanyFriendsFragment extends ProgressFragment implements CompanyF
                             continue;
                         }
                         if (selectStaffInfo.getId().equals(staffInfo.getId())) {
+                            currentCompanyPosition = list.indexOf(companyFriendsInfo);
                             staffInfo.setChecked(true);
                             departmentInfo.setChecked(true);
                             companyFriendsInfo.setExpand(true);
@@ -558,6 +571,7 @@ public class CompanyFriendsFragment extends ProgressFragment implements CompanyF
         if (adapter != null) {
             adapter = null;
         }
+        currentCompanyPosition = -1;
         // Until the next result arrives, list is null, so every click callback returns early.
         clearList();
         getList();
