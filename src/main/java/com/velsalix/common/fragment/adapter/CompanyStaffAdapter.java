@@ -83,6 +83,9 @@ public class CompanyStaffAdapter extends RecyclerView.Adapter<CompanyStaffAdapte
                                 .error(R.drawable.ic_default_header)
                                 .centerCrop())
                         .into(holder.binding.civStuff);
+            } else {
+                Glide.with(context.getApplicationContext()).clear(holder.binding.civStuff);
+                holder.binding.civStuff.setImageResource(R.drawable.ic_default_header);
             }
 
 
@@ -99,6 +102,7 @@ public class CompanyStaffAdapter extends RecyclerView.Adapter<CompanyStaffAdapte
                 }
 
                 holder.binding.cbtnCheck.setVisibility(View.VISIBLE);
+                holder.binding.cbtnCheck.setOnCheckedChangeListener(null);
                 holder.binding.cbtnCheck.setChecked(companyStaffInfo.isChecked());
             }
 
