@@ -80,7 +80,7 @@ public class Common {
         // "1.3", -1.29 gives "-1.2", 2.0 gives "2".
         DecimalFormat fnum = new DecimalFormat("#.#");
         fnum.setRoundingMode(RoundingMode.CEILING);
-        return fnum.format(num);
+        return fnum.format(Double.parseDouble(Float.toString(num)));
     }
 
     public static String getNumFormat1(double num) {
@@ -111,7 +111,7 @@ public class Common {
     public static double formatDouble(double num, int digitsCount) {
         // Rounds toward positive infinity at digitsCount places: 1.231 with 2 gives 1.24, and
         // -1.239 gives -1.23.
-        BigDecimal b = new BigDecimal(num);
+        BigDecimal b = BigDecimal.valueOf(num);
         double f = b.setScale(digitsCount, RoundingMode.CEILING).doubleValue();
         return f;
     }
@@ -504,7 +504,7 @@ public class Common {
 
         // The local part must end with a letter or digit, and the domain needs a final label of at
         // least two letters. Underscores and "+" are not accepted.
-        String check = "^([a-z0-9A-Z]+[-|\\.]?)+[a-z0-9A-Z]@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$";
+        String check = "^[a-z0-9A-Z](?:[-.]?[a-z0-9A-Z])+@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$";
         Pattern regex = Pattern.compile(check);
         Matcher matcher = regex.matcher(str);
         return matcher.matches();
