@@ -80,6 +80,7 @@ public class DateUtil {
         Calendar pre = Calendar.getInstance();
         Date predate = new Date(System.currentTimeMillis());
         pre.setTime(predate);
+        pre.add(Calendar.DAY_OF_YEAR, -1);
 
         Calendar cal = Calendar.getInstance();
         try {
@@ -90,7 +91,7 @@ public class DateUtil {
                 int diffDay = cal.get(Calendar.DAY_OF_YEAR)
                         - pre.get(Calendar.DAY_OF_YEAR);
 
-                if (diffDay == -1) {
+                if (diffDay == 0) {
                     b = true;
                 }
 
