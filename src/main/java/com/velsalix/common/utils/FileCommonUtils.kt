@@ -59,8 +59,11 @@ class FileCommonUtils {
                 e.printStackTrace()
             } finally {
                 // This runs in finally, so the stream is closed even when compress fails.
-                os?.flush()
-                os?.close()
+                try {
+                    os?.flush()
+                } finally {
+                    os?.close()
+                }
             }
             return myCaptureFile
         }
@@ -82,7 +85,9 @@ class FileCommonUtils {
                 } else {
                     ToastUtil.toastShortMessage("保存失败")
                 }
-                MediaStore.Images.Media.insertImage(context.contentResolver, filePath, fileName, null)
+                os.flush()
+                os.close()
+                MediaStore.Images.Media.insertImage(context.contentResolver, myCaptureFile.absolutePath, fileName, null)
 
             } catch (e: IOException) {
                 e.printStackTrace()
@@ -106,7 +111,7 @@ class FileCommonUtils {
             try {
                 val r: Resources = BaseApplication.baseContext.getResources()
                 val iS: InputStream = r.openRawResource(drawable)
-                bitmap = BitmapFactory.decodeStream(iS)
+                bitmap = iS.use { BitmapFactory.decodeStream(it) }
             } catch (e: Exception) {
             }
             return bitmap
