@@ -40,10 +40,13 @@ public class FileUtils {
                 int index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
                 if (index >= 0) {
                     name = cursor.getString(index);
+                    if (name != null) {
+                        name = new File(name).getName();
+                    }
                 }
             }
         }
-        if (TextUtils.isEmpty(name)) {
+        if (TextUtils.isEmpty(name) || ".".equals(name) || "..".equals(name)) {
             name = System.currentTimeMillis() + "";
         }
         File dir = new File(context.getCacheDir(), "file");
