@@ -29,7 +29,7 @@ public class NumberToChineseUtil {
             if (section != 0) {
                 result.insert(0, sectionToChinese(section) + SECTIONS[sectionIndex]);
             }
-            needZero = section < 1000 && section > 0;
+            needZero = section < 1000 && (section > 0 || (result.length() > 0 && !needZero));
             number /= 10000;
             sectionIndex++;
         }
