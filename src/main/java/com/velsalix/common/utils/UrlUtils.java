@@ -28,7 +28,7 @@ import java.util.Locale;
 public class UrlUtils {
 
     /**
-     * Returns the text after "param=" in the first query segment containing param, or "" for a
+     * Returns the text after "param=" in the first query segment starting with "param=", or "" for a
      * null or empty url or no match. Without "?", indexOf gives -1, so the whole url is split on
      * "&".
      */
@@ -40,10 +40,9 @@ public class UrlUtils {
         {
             tempSplit = wholeUrl.substring(wholeUrl.indexOf("?") + 1).split("&");
             for (String aTempSplit : tempSplit) {
-                // Matching is by substring, so the first segment containing param anywhere in it
-                // wins.
-                if (aTempSplit.contains(param)) {
-                    returnValue =  aTempSplit.replace(param+"=",""); break;
+                // Matching is by name, so the first segment starting with "param=" wins.
+                if (aTempSplit.startsWith(param + "=")) {
+                    returnValue =  aTempSplit.substring(param.length() + 1); break;
                 }
             }
         }
@@ -148,6 +147,7 @@ public class UrlUtils {
                     String idNumber = getValueByName(url,"id");
                     if(locaIndex > -1)
                     {
+                        try {
                         switch (locaIndex)
                         {
                             case 0:
@@ -250,6 +250,9 @@ public class UrlUtils {
                                 }
                                 break;
                             }
+                        }
+                        } catch (NumberFormatException e) {
+                            // A non-numeric id or type opens nothing.
                         }
                         // A listed segment never falls through to the web view, even when its
                         // service or id is missing.
