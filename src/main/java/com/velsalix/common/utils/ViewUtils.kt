@@ -65,7 +65,7 @@ class ViewUtils {
             val media =
                 Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
             val uri =
-                Uri.fromFile(file)
+                Uri.fromFile(filePic)
             media.data = uri
             activity.sendBroadcast(media)
         }
