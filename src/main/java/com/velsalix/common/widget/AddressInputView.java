@@ -329,7 +329,7 @@ public class AddressInputView extends LinearLayout implements View.OnClickListen
         this.contentBottomPadding = contentBottomPadding;
         if (tvContent != null) {
             if (contentBottomPadding != -1) {
-                tvContent.setPadding(tvContent.getPaddingLeft(), tvContent.getTotalPaddingTop(),
+                tvContent.setPadding(tvContent.getPaddingLeft(), tvContent.getPaddingTop(),
                         tvContent.getPaddingRight(), (int) contentBottomPadding);
             }
         }
@@ -399,9 +399,9 @@ public class AddressInputView extends LinearLayout implements View.OnClickListen
 
     public void setLineVisible(boolean isLineVisible) {
         this.isLineVisible = isLineVisible;
-        if (tvContent != null) {
+        if (vLine != null) {
             // INVISIBLE keeps the row's space, while GONE would collapse it.
-            tvContent.setVisibility(isLineVisible ? VISIBLE : INVISIBLE);
+            vLine.setVisibility(isLineVisible ? VISIBLE : INVISIBLE);
         }
 
     }
@@ -691,6 +691,8 @@ public class AddressInputView extends LinearLayout implements View.OnClickListen
             List<AddressCityInfo> cityList = infoList.getChildren();
 
             if (cityList == null || cityList.size() == 0) {
+                option2List.add(new ArrayList<>());
+                option3List.add(new ArrayList<>());
                 continue;
             }
             List<String> cityNames = new ArrayList<>();
@@ -705,6 +707,7 @@ public class AddressInputView extends LinearLayout implements View.OnClickListen
                 List<AddressAreaInfo> areaList = cityListInfo.getChildren();
 
                 if (areaList == null || areaList.size() == 0) {
+                    areaListAll.add(new ArrayList<>());
                     continue;
                 }
                 List<String> areaNames = new ArrayList<>();
