@@ -145,9 +145,8 @@ public class ClearEditText extends EditText implements View.OnFocusChangeListene
      * 设置晃动动画
      */
     public void setShakeAnimation(){
-        // setAnimation only attaches the animation. Unlike startAnimation, it does not invalidate
-        // the view itself.
-        this.setAnimation(shakeAnimation(5));
+        // startAnimation attaches the animation and invalidates the view, so it plays right away.
+        this.startAnimation(shakeAnimation(5));
     }
 
 
