@@ -116,7 +116,7 @@ public class EditViewWidthMaxLength extends LinearLayout implements TextWatcher 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (etText != null) {
-            if (tvNum != null) {
+            if (tvNum != null && maxSize > -1) {
                 // s already holds the new text, so its length is the count after the edit,
                 // including edits from setText.
                 tvNum.setText(getResources().getString(R.string.input_num, s.length(), maxSize));
