@@ -81,11 +81,31 @@ public class HorizontalInputView extends LinearLayout implements ViewTreeObserve
      */
     public void setActivity(Activity activity) {
         // Must be called before keyboard callbacks can arrive. It registers this view on the decor
-        // view's tree observer, and onGlobalLayout reads rootView. Each call adds the listener
-        // again.
+        // view's tree observer, and onGlobalLayout reads rootView. Each call replaces the earlier
+        // registration.
+        if (rootView != null) {
+            rootView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        }
         this.activity = activity;
         rootView = activity.getWindow().getDecorView();
         rootView.getViewTreeObserver().addOnGlobalLayoutListener(this);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (rootView != null) {
+            rootView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+            rootView.getViewTreeObserver().addOnGlobalLayoutListener(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (rootView != null) {
+            rootView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        }
+        super.onDetachedFromWindow();
     }
 
     public void setOnHorizontalInputViewFocusChangeListener(OnHorizontalInputViewFocusChangeListener onHorizontalInputViewFocusChangeListener) {
@@ -151,6 +171,7 @@ public class HorizontalInputView extends LinearLayout implements ViewTreeObserve
         isRequired = typedArray.getBoolean(R.styleable.HorizontalInputView_horizontal_input_view_is_required, false);
         maxLength = typedArray.getInt(R.styleable.HorizontalInputView_horizontal_input_view_content_max_length, -1);
         lines = typedArray.getInt(R.styleable.HorizontalInputView_horizontal_input_view_content_lines, 1);
+        boolean hasContentLines = typedArray.hasValue(R.styleable.HorizontalInputView_horizontal_input_view_content_lines);
         titleLines = typedArray.getInt(R.styleable.HorizontalInputView_horizontal_input_view_title_lines, -1);
         maxLines = typedArray.getInt(R.styleable.HorizontalInputView_horizontal_input_view_content_max_lines, -1);
         inputType = typedArray.getInt(R.styleable.HorizontalInputView_android_inputType, -1);
@@ -195,6 +216,10 @@ public class HorizontalInputView extends LinearLayout implements ViewTreeObserve
         setIslineVisible(islineVisible);
         setInputType(inputType);
         setContentGravity(contentGravity);
+        if (hasContentLines) {
+            setLines(lines);
+        }
+        setMaxLines(maxLines);
         setTitleLines(titleLines);
         etContent.setOnFocusChangeListener(this);
 
@@ -422,7 +447,7 @@ public class HorizontalInputView extends LinearLayout implements ViewTreeObserve
      */
     public void setContentDrawablePadding(float contentDrawablePadding) {
         this.contentDrawablePadding = contentDrawablePadding;
-        if (ivRight != null) {
+        if (ivRight != null && contentDrawablePadding != -1) {
             // This sets the left padding of ivRight, the gap between the input and the right icon,
             // and keeps its other sides.
             ivRight.setPadding((int) contentDrawablePadding, ivRight.getPaddingTop(), ivRight.getPaddingRight(), ivRight.getPaddingBottom());
