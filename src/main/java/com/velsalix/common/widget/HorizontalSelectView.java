@@ -137,7 +137,9 @@ public class HorizontalSelectView extends LinearLayout implements View.OnClickLi
         // This must be read before setTitleText runs, because setTitleText decides from this flag
         // whether to add the required-field star.
         isRequired = typedArray.getBoolean(R.styleable.HorizontalSelectView_horizontal_select_view_is_required, false);
-        contentGravity = typedArray.getInt(R.styleable.HorizontalInputView_android_gravity, Gravity.END);
+        TypedArray gravityArray = getContext().obtainStyledAttributes(attrs, new int[]{android.R.attr.gravity});
+        contentGravity = gravityArray.getInt(0, Gravity.END);
+        gravityArray.recycle();
         contentTextStyle = typedArray.getInt(R.styleable.HorizontalSelectView_horizontal_select_view_content_text_style, Typeface.NORMAL);
         typedArray.recycle();
 
@@ -316,8 +318,8 @@ public class HorizontalSelectView extends LinearLayout implements View.OnClickLi
 
     public void setContentDrawablePadding(float contentDrawablePadding) {
         this.contentDrawablePadding = contentDrawablePadding;
-        if (null != ivRight) {
-            // This is applied even for the -1 default, and it sets only the icon's left padding.
+        if (null != ivRight && contentDrawablePadding != -1) {
+            // It sets only the icon's left padding.
             ivRight.setPadding((int) contentDrawablePadding, ivRight.getPaddingTop(), ivRight.getPaddingRight(), ivRight.getPaddingBottom());
         }
     }
