@@ -70,7 +70,7 @@ public class Indicator extends View {
         for (int i = 0; i < number; i++) {
             if (indicatorStyle == 0) {
                 // 圆点
-                canvas.drawCircle(indicatorPadding + radius * 3 * i, indicatorPadding, radius, bgPaint);
+                canvas.drawCircle(indicatorPadding + radius + (2 * radius + space) * i, indicatorPadding + radius, radius, bgPaint);
             }else {
                 // 圆角矩形
                 RectF round = new RectF(
@@ -85,7 +85,7 @@ public class Indicator extends View {
 
         if (indicatorStyle == 0) {
             // 圆点
-            canvas.drawCircle(indicatorPadding + offset, indicatorPadding, radius, forePaint);
+            canvas.drawCircle(indicatorPadding + radius + offset, indicatorPadding + radius, radius, forePaint);
         }else {
             // 圆角矩形
             RectF round = new RectF(
