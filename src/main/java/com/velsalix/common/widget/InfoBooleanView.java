@@ -445,7 +445,7 @@ public class InfoBooleanView extends LinearLayout implements CompoundButton.OnCh
                 return;
             }
             ConstraintLayout.LayoutParams params=(ConstraintLayout.LayoutParams)vLine.getLayoutParams();
-            params.topMargin=(int) contentBottomPadding;
+            params.bottomMargin=(int) contentBottomPadding;
             vLine.setLayoutParams(params);
         }
     }
@@ -457,7 +457,7 @@ public class InfoBooleanView extends LinearLayout implements CompoundButton.OnCh
      */
     public void setContentDrawablePadding(float contentDrawablePadding) {
         this.contentDrawablePadding=contentDrawablePadding;
-        if(cbOnOff!=null){
+        if(cbOnOff!=null&&contentDrawablePadding!=-1){
             // Only the left padding of the CheckBox changes; the other sides keep their current
             // values.
             cbOnOff.setPadding((int) contentDrawablePadding,cbOnOff.getPaddingTop(),cbOnOff.getPaddingRight(),cbOnOff.getPaddingBottom());
