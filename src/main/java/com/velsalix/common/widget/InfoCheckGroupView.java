@@ -118,6 +118,7 @@ public class InfoCheckGroupView extends LinearLayout implements CompoundButton.O
         setHintTextColorResId(hintTextColorResId);
         setHintTextSize(hintTextSize);
         setIslineVisible(islineVisible);
+        setCheckOrientation(checkOrientation);
         addView(rootView, 0);
     }
 
@@ -369,7 +370,9 @@ public class InfoCheckGroupView extends LinearLayout implements CompoundButton.O
                     checkBox.setText(checkStr);
                     checkBox.setButtonDrawable(checkButtonResId);
                     checkBox.setTextColor(getContext().getResources().getColor(checkTextColorResId));
-                    checkBox.setTextSize(TypedValue.COMPLEX_UNIT_PX, checkTextSize);
+                    if (checkTextSize > -1) {
+                        checkBox.setTextSize(TypedValue.COMPLEX_UNIT_PX, checkTextSize);
+                    }
                     // The tag is the index in checkStrList, counting any null entries that were
                     // skipped.
                     checkBox.setTag(i);
