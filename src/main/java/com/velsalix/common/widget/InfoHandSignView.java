@@ -280,7 +280,7 @@ public class InfoHandSignView extends LinearLayout implements View.OnClickListen
     public void setContentBottomPadding(float contentBottomPadding) {
         this.contentBottomPadding = contentBottomPadding;
         if (tvContent != null && contentBottomPadding != -1) {
-            tvContent.setPadding(tvContent.getPaddingLeft(), tvContent.getTotalPaddingTop(),
+            tvContent.setPadding(tvContent.getPaddingLeft(), tvContent.getPaddingTop(),
                     tvContent.getPaddingRight(), (int) contentBottomPadding);
         }
     }
@@ -333,14 +333,16 @@ public class InfoHandSignView extends LinearLayout implements View.OnClickListen
     }
 
     /**
-     * Needed before batch ids in setImgUrl can resolve. The view model is scoped to the activity.
+     * Needed before batch ids in setImgUrl can resolve. Each view gets its own view model, scoped to the activity.
      * A null activity leaves any earlier view model and observers as they were, and each non-null
      * call adds another pair of observers.
      */
     public void setActivity(FragmentActivity activity) {
         this.activity = activity;
         if (activity == null) return;
-        workbenchFileViewModel = new ViewModelProvider(activity).get(WorkbenchFileViewModel.class);
+        workbenchFileViewModel = new ViewModelProvider(activity).get(
+                InfoHandSignView.class.getName() + ":" + System.identityHashCode(this),
+                WorkbenchFileViewModel.class);
         initObserve();
     }
 
