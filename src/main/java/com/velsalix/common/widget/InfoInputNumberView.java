@@ -184,6 +184,7 @@ public class InfoInputNumberView extends LinearLayout implements View.OnFocusCha
         setContentText(contentText);
         setContentHintText(contentHintText);
         setMaxLength(maxLength);
+        setLines(lines);
         setIslineVisible(islineVisible);
         // Must stay after setMaxLength and after decimalPlaces is read above. It replaces the
         // length filter and copies decimalPlaces into the new NumberInputFilter.
@@ -321,7 +322,7 @@ public class InfoInputNumberView extends LinearLayout implements View.OnFocusCha
     public void setContentBottomPadding(float contentBottomPadding) {
         this.contentBottomPadding = contentBottomPadding;
         if (etContent != null && contentBottomPadding != -1) {
-            etContent.setPadding(etContent.getPaddingLeft(), etContent.getTotalPaddingTop(), etContent.getPaddingRight(), (int) contentBottomPadding);
+            etContent.setPadding(etContent.getPaddingLeft(), etContent.getPaddingTop(), etContent.getPaddingRight(), (int) contentBottomPadding);
         }
     }
 
