@@ -250,6 +250,7 @@ public class InfoInputView
         setInputType(inputType);
 
         setLines(lines);
+        setMaxLines(maxLines);
 
         etContent.setOnFocusChangeListener(this);
         addView(view, 0);
@@ -393,7 +394,7 @@ public class InfoInputView
 
     public void setContentDrawablePadding(float contentDrawablePadding) {
         this.contentDrawablePadding = contentDrawablePadding;
-        if (ivRight != null) {
+        if (ivRight != null && contentDrawablePadding != -1) {
             ivRight.setPadding(
                     (int) contentDrawablePadding,
                     ivRight.getPaddingTop(),
