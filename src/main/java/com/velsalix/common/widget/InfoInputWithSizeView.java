@@ -156,8 +156,8 @@ public class InfoInputWithSizeView extends LinearLayout implements TextWatcher, 
         clContent = view.findViewById(R.id.clContent);
         tvSize = view.findViewById(R.id.tvTextSize);
 
-        // Registering for focus changes is what attaches the TextWatcher. Text set while the field
-        // is unfocused, such as by setContentText or clearText, does not update the counter.
+        // Registering for focus changes is what attaches the TextWatcher. setContentText and
+        // clearText update the counter themselves, so it is current even while unfocused.
         etContent.setOnFocusChangeListener(this);
         // The setters run only after the child views are looked up, so their null checks pass.
         // setTitleText depends on isRequired, which was already read from the attributes above.
@@ -188,6 +188,7 @@ public class InfoInputWithSizeView extends LinearLayout implements TextWatcher, 
         // setInputType can switch the EditText to single-line, so setLines runs after it to turn
         // multi-line back on when lines is greater than 1.
         setLines(lines);
+        setMaxLines(maxLines);
 
         view.setLayoutParams(sizeViewOrientation == SIZE_VIEW_ORIENTATION_TOP ? new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT) : new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // Index 0 places the inflated content before any children declared for this view in XML.
@@ -427,6 +428,7 @@ public class InfoInputWithSizeView extends LinearLayout implements TextWatcher, 
         this.contentText = contentText;
         if (etContent != null && contentText != null) {
             etContent.setText(contentText);
+            updateSizeText();
         }
     }
 
@@ -478,9 +480,8 @@ public class InfoInputWithSizeView extends LinearLayout implements TextWatcher, 
             if (tvSize == null) {
                 return;
             }
-            // The counter counts trimmed text here. For example, " ab " with a maximum of 800
-            // gives a count of 2.
-            tvSize.setText(getResources().getString(R.string.input_num, etContent.getText().toString().trim().length(), maxLength));
+            // The counter counts the raw, untrimmed text here, as it does while typing.
+            tvSize.setText(getResources().getString(R.string.input_num, etContent.getText().toString().length(), maxLength));
         }
 
     }
@@ -583,6 +584,13 @@ public class InfoInputWithSizeView extends LinearLayout implements TextWatcher, 
     public void clearText() {
         if (etContent != null) {
             etContent.setText("");
+            updateSizeText();
+        }
+    }
+
+    private void updateSizeText() {
+        if (tvSize != null && maxLength > -1) {
+            tvSize.setText(getResources().getString(R.string.input_num, etContent.getText().length(), maxLength));
         }
     }
 
@@ -597,7 +605,7 @@ public class InfoInputWithSizeView extends LinearLayout implements TextWatcher, 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         isDataChange = true;
-        if (etContent != null && tvSize != null) {
+        if (etContent != null && tvSize != null && maxLength > -1) {
             // This counts the raw length, untrimmed, as typed.
             tvSize.setText(getResources().getString(R.string.input_num, s.length(), maxLength));
         }
