@@ -378,7 +378,9 @@ public class InfoRadioGroupView extends LinearLayout implements RadioGroup.OnChe
             radioButton.setText(str);
             radioButton.setButtonDrawable(radioButtonResId);
             radioButton.setTextColor(getContext().getResources().getColor(radioTextColorResId));
-            radioButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, radioTextSize);
+            if (radioTextSize > -1) {
+                radioButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, radioTextSize);
+            }
             radioButton.setTag(i);
             radioButton.setId(i);
             radioButton.setCompoundDrawablePadding((int) radioButtonTextSpace);
