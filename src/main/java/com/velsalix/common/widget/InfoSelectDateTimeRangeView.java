@@ -47,11 +47,11 @@ public class InfoSelectDateTimeRangeView extends LinearLayout implements View.On
      */
     private long startTime;//时间选择器截至开始日期时间
     /**
-     * Both selections start at the current time, so the pickers open on now until text is set or a
+     * Both selections start unset (0), so the pickers open on now until text is set or a
      * date is picked.
      */
-    private long selectStartTime = System.currentTimeMillis();//当前选中的开始日期时间
-    private long selectEndTime = System.currentTimeMillis();//当前选中的结束日期时间
+    private long selectStartTime;//当前选中的开始日期时间
+    private long selectEndTime;//当前选中的结束日期时间
 
     private String titleText;//标题文本
     private float titleContentSpace;//标题内容间距
@@ -413,7 +413,7 @@ public class InfoSelectDateTimeRangeView extends LinearLayout implements View.On
      */
     private void showSelectStartDateTimeDialog() {
         // The picker is built once and then reused. Its range and default date are fixed by
-        // startTime, selectStartTime and selectEndTime as they were at the first open. Changes
+        // startTime, selectStartTime and selectEndTime as they were when it was built. Changes
         // made later do not reach an already built picker.
         if (startTimePickerView == null) {
             Calendar selectedDate = Calendar.getInstance();//默认选中的时间
@@ -434,7 +434,9 @@ public class InfoSelectDateTimeRangeView extends LinearLayout implements View.On
                 endDate.set(9999, 11, 31, 11, 59);
             }
             // The wheels open on the current start selection.
-            selectedDate.setTimeInMillis(selectStartTime);
+            if (selectStartTime > 0) {
+                selectedDate.setTimeInMillis(selectStartTime);
+            }
             boolean[] type;
             // The flags follow the picker's column order: year, month, day, hour, minute, second.
             // DATE_TIME hides seconds. Any type other than DATE or DATE_TIME, including TIME,
@@ -479,7 +481,7 @@ public class InfoSelectDateTimeRangeView extends LinearLayout implements View.On
      */
     private void showSelectEndDateTimeDialog() {
         // Like the start picker, this one is built once. Its lower bound comes from
-        // selectStartTime at the first open only.
+        // selectStartTime when it is built.
         if (endTimePickerView == null) {
             Calendar selectedDate = Calendar.getInstance();//默认选中的时间
             Calendar startDate = Calendar.getInstance();
@@ -498,7 +500,9 @@ public class InfoSelectDateTimeRangeView extends LinearLayout implements View.On
             }
             endDate.set(9999, 11, 31, 11, 59);
             // The wheels open on the current end selection.
-            selectedDate.setTimeInMillis(selectEndTime);
+            if (selectEndTime > 0) {
+                selectedDate.setTimeInMillis(selectEndTime);
+            }
             boolean[] type;
             if (this.type == DATE_TIME) {
                 type = new boolean[]{true, true, true, true, true, false};
@@ -551,6 +555,13 @@ public class InfoSelectDateTimeRangeView extends LinearLayout implements View.On
         // picker is shown, decides which field receives the result. 0 means start and 1 means end.
         TextView textView = clickType == 0 ? tvStartContent : tvEndContent;
         if (date != null && textView != null) {
+            if (clickType == 0) {
+                selectStartTime = date.getTime();
+                endTimePickerView = null;
+            } else {
+                selectEndTime = date.getTime();
+                startTimePickerView = null;
+            }
             // A type value outside DATE, TIME and DATE_TIME writes no text, but the listener is
             // still notified.
             if (type == DATE_TIME) {
