@@ -3,6 +3,7 @@ package com.velsalix.common.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -157,7 +158,7 @@ public class InfoSelectDateView extends LinearLayout implements View.OnClickList
     public void setTitleTextSize(float titleTextSize) {
         this.titleTextSize = titleTextSize;
         if (tvTitle != null && titleTextSize != -1) {
-            tvTitle.setTextSize(titleTextSize);
+            tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize);
 
         }
     }
@@ -183,7 +184,7 @@ public class InfoSelectDateView extends LinearLayout implements View.OnClickList
     public void setContentTextSize(float contentTextSize) {
         this.contentTextSize = contentTextSize;
         if (tvContent != null && contentTextSize != -1) {
-            tvContent.setTextSize(contentTextSize);
+            tvContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, contentTextSize);
         }
     }
 
@@ -202,7 +203,7 @@ public class InfoSelectDateView extends LinearLayout implements View.OnClickList
         this.contentBottomPadding = contentBottomPadding;
         if (tvContent != null) {
             if (contentBottomPadding != -1) {
-                tvContent.setPadding(tvContent.getPaddingLeft(), tvContent.getTotalPaddingTop(), tvContent.getPaddingRight(), (int) contentBottomPadding);
+                tvContent.setPadding(tvContent.getPaddingLeft(), tvContent.getPaddingTop(), tvContent.getPaddingRight(), (int) contentBottomPadding);
             }
         }
     }
@@ -211,7 +212,7 @@ public class InfoSelectDateView extends LinearLayout implements View.OnClickList
     //设置 content 与 ivRight的距离
     public void setContentDrawablePadding(float contentDrawablePadding) {
         this.contentDrawablePadding = contentDrawablePadding;
-        if (ivRight != null) {
+        if (ivRight != null && contentDrawablePadding != -1) {
             ivRight.setPadding((int) contentDrawablePadding, ivRight.getPaddingTop(), ivRight.getPaddingRight(), ivRight.getPaddingBottom());
         }
     }
