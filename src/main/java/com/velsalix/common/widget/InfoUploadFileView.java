@@ -135,7 +135,7 @@ public class InfoUploadFileView extends LinearLayout implements View.OnClickList
         setDesViewVisible(isDesViewVisible);
         setDesTextColorResId(desTextColorResId);
         setDesTextSize(desTextSize);
-        // setActionType runs after setDesViewVisible, so its choice for the add row wins.
+        // setActionType decides whether the add row is shown.
         setLineVisible(isLineVisible);
         setActionType(actionType);
     }
@@ -194,7 +194,7 @@ public class InfoUploadFileView extends LinearLayout implements View.OnClickList
             } else {
                 adapter.notifyDataSetChanged();
             }
-            // The add row follows actionType here, replacing whatever setDesViewVisible chose.
+            // The add row follows actionType here.
             if (actionType == ViewActionType.EDIT) {
                 llAdd.setVisibility(VISIBLE);
             } else {
@@ -294,8 +294,8 @@ public class InfoUploadFileView extends LinearLayout implements View.OnClickList
 
     public void setDesViewVisible(boolean desViewVisible) {
         isDesViewVisible = desViewVisible;
-        if (llAdd != null) {
-            llAdd.setVisibility(isDesViewVisible ? VISIBLE : GONE);
+        if (tvDes != null) {
+            tvDes.setVisibility(isDesViewVisible && !TextUtils.isEmpty(desText) ? VISIBLE : GONE);
         }
     }
 
@@ -348,17 +348,14 @@ public class InfoUploadFileView extends LinearLayout implements View.OnClickList
             // caller passed in.
             if (fileInfoList == null) {
                 fileInfoList = new ArrayList<>();
+                adapter = null;
             }
             int position = fileInfoList.size();
-            if (actionType == ViewActionType.EDIT) {
-                position -= 1;
-            }
             if (position < 0) {
                 position = 0;
             }
-            // In edit mode the new file goes in just before the current last entry, so the last
-            // entry stays last. With 3 files it is inserted at index 2; with an empty list the
-            // index -1 is clamped to 0.
+            // The new file is appended after the current entries. With 3 files it is inserted at
+            // index 3; with an empty list at index 0.
             fileInfoList.add(position, fileInfo);
             initRecycleView();
             dataChanged();
