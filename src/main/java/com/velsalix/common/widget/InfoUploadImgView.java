@@ -392,6 +392,7 @@ public class InfoUploadImgView extends LinearLayout implements InfoUploadImgAdap
         // The list object was replaced, so a new adapter is built over it.
         this.adapter = null;
         initRecycleView();
+        dataChanged();
     }
 
     /**
@@ -435,6 +436,7 @@ public class InfoUploadImgView extends LinearLayout implements InfoUploadImgAdap
         }
         imgList.add(index, url);
         initRecycleView();
+        dataChanged();
     }
 
     @Override
@@ -455,9 +457,8 @@ public class InfoUploadImgView extends LinearLayout implements InfoUploadImgAdap
             JumpToShowImgsService service = AutoServiceLoader.INSTANCE.load(JumpToShowImgsService.class);
 
             if (service != null) {
-                // Passes the internal list, which in EDIT mode still ends with the empty
-                // placeholder.
-                service.toShowImgs(getContext(), imgList, true, position);
+                // Passes the images without the EDIT mode placeholder, so positions stay the same.
+                service.toShowImgs(getContext(), actionType == EDIT ? new ArrayList<>(imgList.subList(0, imgList.size() - 1)) : imgList, true, position);
             }
         }
     }
@@ -470,6 +471,7 @@ public class InfoUploadImgView extends LinearLayout implements InfoUploadImgAdap
         // Removes by adapter position. The existing adapter is kept and refreshed.
         imgList.remove(position);
         initRecycleView();
+        dataChanged();
     }
 
     public interface OnUploadImgViewClickListener {
