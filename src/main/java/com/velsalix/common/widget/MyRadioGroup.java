@@ -38,6 +38,12 @@ public class MyRadioGroup extends LinearLayout {
     }
 
     @Override
+    public void addView(View child, int index, ViewGroup.LayoutParams params) {
+        super.addView(child, index, params);
+        collectRadioButtons(this);
+    }
+
+    @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
         collectRadioButtons(this);
@@ -48,7 +54,9 @@ public class MyRadioGroup extends LinearLayout {
             View child = group.getChildAt(i);
             if (child instanceof RadioButton) {
                 RadioButton button = (RadioButton) child;
-                radioButtons.add(button);
+                if (!radioButtons.contains(button)) {
+                    radioButtons.add(button);
+                }
                 button.setOnCheckedChangeListener(childListener);
                 if (button.isChecked()) {
                     checkedId = button.getId();
