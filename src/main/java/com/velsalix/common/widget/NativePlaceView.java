@@ -281,13 +281,13 @@ public class NativePlaceView extends LinearLayout implements View.OnClickListene
     public void setContentBottomPadding(float bottomPadding) {
         this.contentBottomPadding = bottomPadding;
         if (tvContent != null && contentBottomPadding != -1) {
-            tvContent.setPadding(tvContent.getPaddingLeft(), tvContent.getTotalPaddingTop(), tvContent.getPaddingRight(), (int) bottomPadding);
+            tvContent.setPadding(tvContent.getPaddingLeft(), tvContent.getPaddingTop(), tvContent.getPaddingRight(), (int) bottomPadding);
         }
     }
 
     public void setContentDrawablePadding(float drawablePadding){
         this.contentDrawablePadding = drawablePadding;
-        if (ivRight != null) {
+        if (ivRight != null && drawablePadding != -1) {
             ivRight.setPadding((int)drawablePadding,ivRight.getPaddingTop(),ivRight.getPaddingRight(),ivRight.getPaddingBottom());
 
         }
@@ -569,6 +569,8 @@ public class NativePlaceView extends LinearLayout implements View.OnClickListene
             option1List.add(addressProvinceInfo.getName());
             List<AddressCityInfo> cityInfoList = addressProvinceInfo.getChildren();
             if (cityInfoList == null || cityInfoList.size() == 0) {
+                option2List.add(new ArrayList<>());
+                option3List.add(new ArrayList<>());
                 continue;
             }
             List<String> cityList = new ArrayList<>();
@@ -581,6 +583,7 @@ public class NativePlaceView extends LinearLayout implements View.OnClickListene
                 cityList.add(cityInfo.getName());
                 List<AddressAreaInfo> areaInfoList = cityInfo.getChildren();
                 if (areaInfoList == null || areaInfoList.size() == 0) {
+                    areaList1.add(new ArrayList<>());
                     continue;
                 }
                 List<String> areaList2 = new ArrayList<>();
