@@ -21,9 +21,9 @@ public class NumberInputFilter implements InputFilter {
 
     private static final Pattern sourcePattern = Pattern.compile("[^0-9.]");
     /**
-     * Static, so setDecimalLength on any instance changes the pattern for every NumberInputFilter.
+     * Per instance, so setDecimalLength changes the pattern only for this NumberInputFilter.
      */
-    private static Pattern mPattern = Pattern.compile(String.format(FORMAT,2));
+    private Pattern mPattern = Pattern.compile(String.format(FORMAT,2));
 
 
     public void setDecimalLength(int length) {
@@ -31,9 +31,9 @@ public class NumberInputFilter implements InputFilter {
     }
 
     /**
-     * Static too: setMaxValue applies to all instances at once.
+     * Per instance too: setMaxValue applies only to this filter.
      */
-    private static double MAX_VALUE = Integer.MAX_VALUE;
+    private double MAX_VALUE = Integer.MAX_VALUE;
 
     public void setMaxValue(double maxValue) {
         MAX_VALUE = maxValue;
@@ -54,19 +54,24 @@ public class NumberInputFilter implements InputFilter {
         }
         // A lone point is refused in an empty field, so the value can't start with ".".
         if (POINT.equals(sourceText)) {
-            if (TextUtils.isEmpty(destText)) {
+            if (TextUtils.isEmpty(destText) || (dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length())).contains(POINT)) {
                 return "";
             }
             return null;
         }
-        String tempStr = destText + source.subSequence(start, end).toString().trim();
+        String prefix = dest.subSequence(0, dstart).toString();
+        String suffix = dest.subSequence(dend, dest.length()).toString();
+        String tempStr = prefix + source.subSequence(start, end).toString().trim() + suffix;
         // Example with 2 decimals: dest "12.3" plus "4" gives "12.34" and "4" is kept. Adding "5"
         // gives "12.345", the match stops at "12.34", so nothing is inserted.
         Matcher matcherTemp = mPattern.matcher(tempStr);
         if (matcherTemp.find()) {
             String group = matcherTemp.group();
-            // strip only the existing prefix, not every occurrence of it
-            String replace = group.startsWith(destText) ? group.substring(destText.length()) : group.replace(destText, "");
+            // strip the kept text before and after the edited range
+            if (!group.startsWith(prefix) || !group.endsWith(suffix) || group.length() < prefix.length() + suffix.length()) {
+                return "";
+            }
+            String replace = group.substring(prefix.length(), group.length() - suffix.length());
             // Compares the combined value, not just the typed part, against the limit.
             if (Double.parseDouble(group) > MAX_VALUE) {
                 return "";
