@@ -73,9 +73,9 @@ public class PersonalInformationCertificateView extends LinearLayout implements 
         binding.llContent.removeAllViews();
 
         for (int i = 0; i < list.size(); i++) {
-            // The delete flag is computed before each add, so the first row gets no delete button
-            // and later rows do. For example, with 3 items, rows 2 and 3 show it.
-            addItemView(list.get(i), i, getIsShowDeleteBtn());
+            // Every row shows the delete button once there is more than one item, as addItem does.
+            // For example, with 3 items, all 3 rows show it.
+            addItemView(list.get(i), i, actionType == ViewActionType.EDIT && list.size() > 1);
         }
     }
 
