@@ -249,7 +249,7 @@ public class PersonalInformationEducationItemView extends LinearLayout implement
             return null;
         }
 
-        if (value > educationList.size()) {
+        if (value < 1 || value > educationList.size()) {
             return null;
         }
         return educationList.get(value - 1);
@@ -297,7 +297,7 @@ public class PersonalInformationEducationItemView extends LinearLayout implement
             return null;
         }
 
-        if (value > educationMethodList.size()) {
+        if (value < 1 || value > educationMethodList.size()) {
             return null;
         }
         return educationMethodList.get(value - 1);
@@ -355,12 +355,14 @@ public class PersonalInformationEducationItemView extends LinearLayout implement
             if (binding == null) {
                 return info;
             }
-            info.setEducation(getEducationValue() + "");
+            Integer educationValue = getEducationValue();
+            info.setEducation(educationValue == null ? null : educationValue + "");
             info.setGraduateSchool(binding.vGraduateSchool.getText());
             info.setMajor(binding.vMajor.getText());
             info.setAdmissionTime(binding.vAdmissionTime.getText());
             info.setGraduationTime(binding.vGraduateTime.getText());
-            info.setTeachingMethods(getEducationMethodValue() + "");
+            Integer educationMethodValue = getEducationMethodValue();
+            info.setTeachingMethods(educationMethodValue == null ? null : educationMethodValue + "");
             info.setIsFirstDegree(binding.vIsFirstDegree.getValue() + "");
         }
         return info;
