@@ -56,14 +56,14 @@ public class PersonalInformationEducationView extends LinearLayout implements Vi
         if (binding == null) {
             return;
         }
+        binding.llContent.removeAllViews();
         if (list == null || list.size() == 0) {
             return;
         }
-        binding.llContent.removeAllViews();
         for (int i = 0; i < list.size(); i++) {
-            // Delete buttons depend on the children present at each add, so with three entries the
-            // first gets none and the next two get one.
-            addItemView(list.get(i), i, getIsShowDeleteBtn());
+            // In edit mode every entry gets a delete button once there is more than one entry, as
+            // after adding.
+            addItemView(list.get(i), i, actionType == ViewActionType.EDIT && list.size() > 1);
         }
     }
 
