@@ -69,11 +69,11 @@ public class PersonalInformationWorkExperienceView extends LinearLayout implemen
         }
 
         // Rows are rebuilt from scratch, so titles and tags are renumbered from 0 after a delete.
-        // The delete flag is read per row. With three entries, the first gets no delete button and
-        // the other two get one, because the child count is 0 only for the first.
+        // In edit mode every row gets a delete button once there are two or more entries, matching
+        // rows added one by one. A lone entry gets none.
         binding.llContent.removeAllViews();
         for (int i = 0; i < list.size(); i++) {
-            addItemView(list.get(i), i, getIsShowDeleteBtn());
+            addItemView(list.get(i), i, actionType == ViewActionType.EDIT && list.size() > 1);
         }
     }
 
