@@ -240,6 +240,7 @@ public class TitleBar extends LinearLayout implements View.OnClickListener, Text
 
         setRightTvTextSize(rightTvTextSize);
         setLeftTvTextSize(leftTvTextSize);
+        rightBtnTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, rightBtnTvTextSize);
 
         // The setters null-check their view fields. They only take effect here because the views
         // were looked up above.
