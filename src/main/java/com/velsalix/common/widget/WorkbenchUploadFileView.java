@@ -226,8 +226,8 @@ public class WorkbenchUploadFileView extends LinearLayout implements View.OnClic
         setTitleText(titleText);
         setTitleTextStyle(titleTextStyle);
         setDesText(desText);
-        // Both this and setActionType set the add button's visibility. setActionType runs last, so
-        // the action type decides the final state.
+        // This sets the description's visibility; setActionType runs last and decides the add
+        // button's visibility.
         setDesViewVisible(isDesViewVisible);
         setDesTextColorResId(desTextColorResId);
         setDesTextSize(desTextSize);
@@ -416,8 +416,8 @@ public class WorkbenchUploadFileView extends LinearLayout implements View.OnClic
     public void setDesViewVisible(boolean desViewVisible) {
         isDesViewVisible = desViewVisible;
 
-        if (llAdd != null) {
-            llAdd.setVisibility(desViewVisible ? VISIBLE : GONE);
+        if (tvDes != null) {
+            tvDes.setVisibility(desViewVisible && !TextUtils.isEmpty(desText) ? VISIBLE : GONE);
         }
     }
 
