@@ -384,9 +384,10 @@ public class WorkbenchUploadImgView extends LinearLayout implements WorkbenchUpl
         }
         if (imgList != null && imgList.size() > 0 && tvDes != null) {
             WorkbenchFileInfo workbenchFileInfo = imgList.get(imgList.size() - 1);
-            // When the last entry is the add entry, the description is hidden and the method ends.
+            // When the last entry is the add entry, the description shows only if it is the sole
+            // entry and descriptions are enabled, and the method ends.
             if (workbenchFileInfo == null) {
-                tvDes.setVisibility(GONE);
+                tvDes.setVisibility(imgList.size() == 1 && isDesViewVisible ? VISIBLE : GONE);
                 return;
             }
             String addImgTag = workbenchFileInfo.getUrl();
@@ -635,6 +636,7 @@ public class WorkbenchUploadImgView extends LinearLayout implements WorkbenchUpl
         imgList.add(size, filesDTO);
         //刷新列表
         initRecycleView();
+        dataChanged();
 
     }
 
