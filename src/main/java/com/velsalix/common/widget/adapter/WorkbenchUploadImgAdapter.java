@@ -88,6 +88,7 @@ public class WorkbenchUploadImgAdapter
       // Returning here keeps the add slot from ever getting a delete listener.
       return;
     }
+    holder.binding.clItem.setVisibility(View.VISIBLE);
     String url = item.getUrl();
 
     if(!TextUtils.isEmpty(url)) {
@@ -105,6 +106,10 @@ public class WorkbenchUploadImgAdapter
       }else{
         holder.binding.ivDelete.setVisibility(View.GONE);
       }
+    }else{
+      Glide.with(context.getApplicationContext()).clear(holder.binding.ivImg);
+      holder.binding.ivImg.setImageDrawable(null);
+      holder.binding.ivDelete.setVisibility(View.GONE);
     }
 
     // Tags are the prefix plus the position. For example, with prefix "b" the first row's tag is
