@@ -33,11 +33,11 @@ class TitleContentDialog : CenterDialog() {
         sure.text = this.sureString
         cancel.setOnClickListener {
             dialog?.dismiss()
-            dialogOnclickListener.onCancel()
+            if (::dialogOnclickListener.isInitialized) dialogOnclickListener.onCancel()
         }
         sure.setOnClickListener {
             dialog?.dismiss()
-            dialogOnclickListener.onSure()
+            if (::dialogOnclickListener.isInitialized) dialogOnclickListener.onSure()
         }
         return view
     }
