@@ -15,6 +15,8 @@ import com.velsalix.common.databinding.DialogTipLayoutBinding
  */
 class TipDialog private constructor(private val builder: Builder) : DialogFragment() {
 
+    constructor() : this(Builder())
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: DialogTipLayoutBinding = DialogTipLayoutBinding.inflate(inflater, container, false)
         // The layout reads its texts, colors and listeners from the builder through data binding.
