@@ -46,18 +46,27 @@ class LoadMoreDecoration(private val recyclerView: RecyclerView) : RecyclerView.
     /** 上拉加载的回调 */
     var onLoadMoreCallback: (() -> Unit)? = null
 
+    /** 上次回调时的条目数量，离开底部后重置 */
+    private var lastLoadItemCount: Int = -1
+
     /** 滑动监听 */
     private val mOnScrollListener: RecyclerView.OnScrollListener = object: RecyclerView.OnScrollListener() {
-        // This runs on every scroll step that ends at the bottom, so the callback can fire several
-        // times in a row while still at the bottom.
+        // This runs on every scroll step that ends at the bottom; the callback fires once per item
+        // count while staying at the bottom, and again after leaving the bottom or new items arrive.
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             if(isSlideToBottom(recyclerView)) {
                 if(isNoMoreData) {
                     KLog.e("没有更多数据，所以不回调")
                 } else {
                     //回调未设置时不调用
-                    onLoadMoreCallback?.invoke()
+                    val itemCount: Int = recyclerView.adapter?.itemCount ?: 0
+                    if(onLoadMoreCallback != null && itemCount != lastLoadItemCount) {
+                        lastLoadItemCount = itemCount
+                        onLoadMoreCallback?.invoke()
+                    }
                 }
+            } else {
+                lastLoadItemCount = -1
             }
         }
     }
