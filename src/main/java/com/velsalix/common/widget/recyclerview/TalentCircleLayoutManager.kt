@@ -55,7 +55,7 @@ class TalentCircleLayoutManager(private val recyclerView: RecyclerView) : Recycl
     private fun layoutOneChild(recycler: RecyclerView.Recycler) {
         // This resizes the RecyclerView itself so its height fits the single square plus vertical
         // padding.
-        recyclerView.layoutParams?.height = ONE_ITEM_SIZE + recyclerView.paddingTop + recyclerView.paddingBottom
+        applyRecyclerHeight(ONE_ITEM_SIZE + recyclerView.paddingTop + recyclerView.paddingBottom)
         val view: View = recycler.getViewForPosition(0)
         view.layoutParams?.apply {
             height = ONE_ITEM_SIZE
@@ -76,8 +76,8 @@ class TalentCircleLayoutManager(private val recyclerView: RecyclerView) : Recycl
     private fun layoutFourChild(recycler: RecyclerView.Recycler) {
         val complexChildSize: Int = getComplexChildSize()
         // Two rows plus one spacing, e.g. size 350 and spacing 15 give 715 plus padding.
-        recyclerView.layoutParams?.height = complexChildSize * 2 + ITEM_SPACING +
-                recyclerView.paddingTop + recyclerView.paddingBottom
+        applyRecyclerHeight(complexChildSize * 2 + ITEM_SPACING +
+                recyclerView.paddingTop + recyclerView.paddingBottom)
 
         for(i in 0 until 4) {
             val view: View = recycler.getViewForPosition(i)
@@ -105,8 +105,8 @@ class TalentCircleLayoutManager(private val recyclerView: RecyclerView) : Recycl
             // Rows round up: 7 items give 7 / 3 + 1 = 3 rows.
             val rows: Int = (state.itemCount / MAX_ROWS) + if(state.itemCount % 3 == 0)  0 else 1 // 行数
             val column: Int = if (state.itemCount < MAX_ROWS) state.itemCount else MAX_ROWS
-            height = (rows * complexChildSize) + ((rows - 1) * ITEM_SPACING) +
-                    recyclerView.paddingTop + recyclerView.paddingBottom
+            applyRecyclerHeight((rows * complexChildSize) + ((rows - 1) * ITEM_SPACING) +
+                    recyclerView.paddingTop + recyclerView.paddingBottom)
         }
 
         if (state.itemCount > 0) {
@@ -137,5 +137,16 @@ class TalentCircleLayoutManager(private val recyclerView: RecyclerView) : Recycl
      */
     private fun getComplexChildSize(): Int =
         (width - recyclerView.paddingLeft - recyclerView.paddingRight - ITEM_SPACING * 2) / MAX_ROWS
+
+    /**
+     * Sets the RecyclerView's height and, when it changed, asks for a new layout after this pass.
+     */
+    private fun applyRecyclerHeight(newHeight: Int) {
+        val params = recyclerView.layoutParams ?: return
+        if (params.height != newHeight) {
+            params.height = newHeight
+            recyclerView.post { recyclerView.requestLayout() }
+        }
+    }
 
 }
