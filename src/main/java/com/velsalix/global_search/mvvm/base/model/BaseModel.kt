@@ -120,14 +120,15 @@ abstract class BaseModel<NETWORK_DATA, RESULT_DATA>(private val isPaging: Boolea
 
                 // 在子线程转换
                 val resultData = convertor(networkData as NETWORK_DATA)
+                val isFirstPage = mPage == initPageNumber
                 // The result is resumed before the callbacks. The callbacks run on the IO thread
                 // while isLoading is still true.
                 con.resume(resultData)
 
                 if(success){
-                    mErrorCallback?.onSuccess(this@BaseModel,mPage == initPageNumber)
+                    mErrorCallback?.onSuccess(this@BaseModel,isFirstPage)
                 }else{
-                    mErrorCallback?.onError(this@BaseModel, mPage == initPageNumber)
+                    mErrorCallback?.onError(this@BaseModel, isFirstPage)
                 }
                 isLoading = false
             }
