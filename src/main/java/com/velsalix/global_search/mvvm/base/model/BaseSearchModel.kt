@@ -19,6 +19,7 @@ import java.text.ParseException
 import kotlin.Result
 import kotlin.coroutines.suspendCoroutine
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -71,7 +72,7 @@ abstract class BaseSearchModel<NETWORK_DATA, RESULT_DATA> : IModel<NETWORK_DATA,
 
     internal fun defaultHandleError(th: Throwable) {
         ToastUtil.toastShortMessage(th.message)
-        LogUtils.e("error", th.message!!, th)
+        LogUtils.e("error", th.message ?: th.toString(), th)
     }
 
 
@@ -90,15 +91,20 @@ abstract class BaseSearchModel<NETWORK_DATA, RESULT_DATA> : IModel<NETWORK_DATA,
             // one's result.
             cancel()
         }
-        // Started at once, so the request takes the page set now; a cancelled request resumes nothing.
+        // Started at once, so the request takes the page set now; a cancelled request resumes its
+        // caller with a cancellation.
         workJob = GlobalScope.launch(Dispatchers.IO, CoroutineStart.UNDISPATCHED) {
             try {
                 val data = load()
                 // 正确数据
                 if (isActive) continuation.resumeWith(Result.success(convertor(data)))
+                else continuation.resumeWith(Result.failure(CancellationException()))
+            } catch (e: CancellationException) {
+                continuation.resumeWith(Result.failure(e))
             } catch (e: Exception) {
-                // 出错时只提示错误，不恢复挂起的调用
+                // 出错时提示错误，并以空结果恢复挂起的调用
                 defaultHandleError(e)
+                continuation.resumeWith(Result.success(convertor(null)))
             }
         }
     }
