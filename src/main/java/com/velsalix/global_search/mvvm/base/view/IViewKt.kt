@@ -21,19 +21,21 @@ fun handlerOtherViewStatus(
         ViewStatus.REFRESH_FAILED -> refreshLayout.finishRefresh(false)
         ViewStatus.LOAD_MORE_FAILED -> refreshLayout.finishLoadMore(false)
         ViewStatus.LOAD_MORE_SUCCESS -> refreshLayout.finishLoadMore(true)
-        // An empty result shows the empty page instead of finishing the refresh.
+        // An empty result shows the empty page and finishes the refresh.
         ViewStatus.REFRESH_SUCCESS -> {
             //如果刷新成功，判断数据列表是否为空，如果为空进行提示
             if (list.isEmpty()) {
                 KLog.d("没有任何数据，展示空白页")
                 LoadSirHelper.showEmpty(loadService)
+                refreshLayout.finishRefresh(true)
             } else {
-                //当前不是成功页时切换到成功页，否则结束刷新
+                //当前不是成功页时切换到成功页，并结束刷新
                 if (loadService.getCurrentCallback() != SuccessCallback::class.java) {
                     loadService.showSuccess()
+                    refreshLayout.finishRefresh(true)
                 } else {
-                    // finishRefresh runs only when the success page is already shown; after a page
-                    // switch it is not called here.
+                    // finishRefresh runs here when the success page is already shown; after a page
+                    // switch it is called in the branch above.
                     refreshLayout.finishRefresh(true)
                 }
             }
