@@ -34,10 +34,13 @@ abstract class CommonActivity<VIEW : ViewDataBinding, VIEW_MODEL : CommonViewMod
         LiveEventBus.get("loading_dialog", LoadingDialogEntity::class.java)
             .observe(this, Observer {
                 if (it.isShow) {
-                    // Stored before showing so the dismiss listener reports this request's tag to
-                    // the view model.
+                    // Each dialog's dismiss listener keeps the tag of the request that showed it,
+                    // so the view model gets that request's tag.
                     loadingTag = it.tag
-                    getLoading(it.message).show()
+                    val tag = it.tag
+                    getLoading(it.message).apply {
+                        setOnDismissListener { viewModel.onLoadingDismiss(tag) }
+                    }.show()
                 } else {
                     // Hiding ignores the tag and closes whichever dialog is current.
                     loadingDialog?.dismiss()
