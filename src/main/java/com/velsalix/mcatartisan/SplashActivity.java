@@ -62,6 +62,7 @@ public class SplashActivity extends SlideBaseActivity {
     private String userId, token;
     private boolean isOnPaused = false;
     private boolean isDialogShow = false;
+    private final Handler navigationHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -89,7 +90,7 @@ public class SplashActivity extends SlideBaseActivity {
     void checkPermissions(int type) {
         TencentLocationManager.setUserAgreePrivacy(true);
         loadCashData();
-        new Handler().postDelayed(this::showNextScreen, 1000);
+        navigationHandler.postDelayed(this::showNextScreen, 1000);
         SharedPreferenceUtils.Companion.getInstance(this).put("enable_crash", false);
     }
 
@@ -213,7 +214,7 @@ public class SplashActivity extends SlideBaseActivity {
         boolean isToSetting = (boolean) SharedPreferenceUtils.Companion.geInstance().getSharedPreference("is_to_setting", false);
         if (isToSetting) {
             SharedPreferenceUtils.Companion.geInstance().put("is_to_setting", false);
-            new Handler().postDelayed(this::showNextScreen, 1000);
+            navigationHandler.postDelayed(this::showNextScreen, 1000);
         }
     }
 
@@ -272,6 +273,7 @@ public class SplashActivity extends SlideBaseActivity {
             dialog.dismiss();
             dialog = null;
         }
+        navigationHandler.removeCallbacksAndMessages(null);
 
         super.onDestroy();
     }
