@@ -27,6 +27,7 @@ class GroupFriendAdapter(var dataList: MutableList<GroupFriendInfo>) :
      */
     private var onItemClickListener: OnItemClickListener? = null
     private lateinit var mContext: Context
+    private val checkedItems = HashSet<GroupFriendInfo>()
 
     class GroupFriendViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var portraitImageView: ImageView = itemView.findViewById(R.id.portraitImageView)
@@ -71,8 +72,12 @@ class GroupFriendAdapter(var dataList: MutableList<GroupFriendInfo>) :
             holder.initialTx.text = dataList[position].initial.uppercase(Locale.getDefault())
         }
         holder.nameTextView.text = dataList[position].name
+        val item = dataList[position]
+        holder.checkBox.setOnCheckedChangeListener(null)
+        holder.checkBox.isChecked = checkedItems.contains(item)
         // The listener is replaced on each bind so a reused view reports its current position.
         holder.checkBox.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) checkedItems.add(item) else checkedItems.remove(item)
             onItemClickListener?.onItemClick(position, isChecked)
         }
     }
