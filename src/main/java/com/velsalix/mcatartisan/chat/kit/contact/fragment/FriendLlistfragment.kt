@@ -192,13 +192,13 @@ class FriendLlistfragment : ProgressFragment() {
                 // click opened the group.
                 if (recycleData[groupPosition].groupItem.isExpand) {
                     //组已经展开
-                    if (position < groupList.size) {
+                    if (groupPosition < groupList.size) {
                         // Fetch members from the network when nothing is cached for this group.
                         // Otherwise reuse the cached list without a request.
-                        if (!map.containsKey(groupList[position].id) || map[groupList[position].id]?.isNotEmpty() != true) {
-                            friendViewmodel?.getGroupFriends(groupList[position].id.toString())
+                        if (!map.containsKey(groupList[groupPosition].id) || map[groupList[groupPosition].id]?.isNotEmpty() != true) {
+                            friendViewmodel?.getGroupFriends(groupList[groupPosition].id.toString())
                         } else {
-                            processExpandData(map[groupList[position].id] ?: return)
+                            processExpandData(map[groupList[groupPosition].id] ?: return)
                         }
 
                     }
