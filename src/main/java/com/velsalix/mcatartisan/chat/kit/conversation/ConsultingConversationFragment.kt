@@ -63,9 +63,9 @@ class ConsultingConversationFragment : ProgressFragment() {
             ToastUtil.toastShortMessage(it)
         }
 
-        // This observer is tied to the activity's lifecycle, not the fragment's. It reads
+        // This observer is tied to the fragment's view lifecycle. It reads
         // singleUserModeInfo as it stands when the event arrives.
-        conversationViewModel.startOrEndConsultLiveData.observe(requireActivity()) {
+        conversationViewModel.startOrEndConsultLiveData.observe(viewLifecycleOwner) {
             val content = ConsultFreeNotificationContent(getString(R.string.consult_end))
             val conversation = Conversation(
                 Conversation.ConversationType.Single,
