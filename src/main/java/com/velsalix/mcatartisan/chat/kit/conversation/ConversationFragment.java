@@ -95,6 +95,7 @@ public class ConversationFragment extends Fragment {
         conversationViewModel = WfcUIKit.getAppScopeViewModel(ConversationViewModel.class);
         inputPanel.setupConversation(this, messageViewModel, conversation);
 
+        messages.clear();
         messages.addAll(conversationViewModel.getMessages(conversation, 0, PAGE_SIZE));
         noMoreHistory = messages.size() < PAGE_SIZE;
         adapter.notifyDataSetChanged();
