@@ -151,6 +151,7 @@ class ExceptionalActivity :WfcBaseActivity(){
                         return@setOnCheckedChangeListener
                     }
                     show=true
+                    amount=""
                     // A DialogFragment that is still added cannot be shown again, so any visible
                     // instance is dismissed first.
                     if(dialog.isVisible){
@@ -159,6 +160,19 @@ class ExceptionalActivity :WfcBaseActivity(){
                     dialog.show(supportFragmentManager,"exceptional")
                 }
             }
+        }
+
+        // Tapping the custom option while it is already checked fires no change event, so the
+        // dialog is reopened from its click.
+        findViewById<RadioButton>(R.id.secondLineThree).setOnClickListener {
+            if(show){
+                return@setOnClickListener
+            }
+            show=true
+            if(dialog.isVisible){
+                dialog.dismiss()
+            }
+            dialog.show(supportFragmentManager,"exceptional")
         }
 
         dialog.setDialogOnclickListener(object : ExceptionalDialog.DialogOnclickListener {
