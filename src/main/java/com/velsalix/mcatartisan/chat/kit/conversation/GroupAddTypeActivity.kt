@@ -70,6 +70,7 @@ class GroupAddTypeActivity : WfcBaseActivity()
                 groupInfo!!.is_charge
             }
         }
+        is_add = if (groupInfo?.is_add == 1) 1 else 0
         if (groupInfo?.is_add == 1)
         {
             findViewById<CheckBox>(R.id.allowAnyone).isChecked = true
@@ -95,6 +96,7 @@ class GroupAddTypeActivity : WfcBaseActivity()
                 findViewById<CheckBox>(R.id.allowAnyone).isChecked = false
             }
         }
+        is_retain_history = if (groupInfo?.is_retain_history == 1) 1 else 0
         findViewById<CheckBox>(R.id.checkHisMessage).isChecked = groupInfo?.is_retain_history ==
                 1
         findViewById<CheckBox>(R.id.checkHisMessage).setOnCheckedChangeListener { buttonView, isChecked ->
