@@ -291,7 +291,7 @@ class NewGroupConversationInfoActivity : SlideBaseActivity(), View.OnClickListen
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.exitOrDissolution -> {
-                if (userId == ownerInfo?.alias) {
+                if (userId == ownerInfo?.user_id?.toString()) {
                     groupId?.let {
                         newGroupConversationViewModel.dissolutionGroup(it)
                     }
