@@ -96,6 +96,13 @@ class NewSingleConversationInfoFragment :ProgressFragment(),View.OnClickListener
         target?.let { singleViewModel.getOther(it) }
     }
 
+    override fun onDestroy() {
+        if (::conversationViewModel.isInitialized) {
+            conversationViewModel.clearConversationMessageLiveData().removeObserver(clearConversationMessageObserver)
+        }
+        super.onDestroy()
+    }
+
     private fun refreshView(userInfo:SingleUserModeInfo){
         userInfo.base?.head?.let{
             // A head starting with "http" is used as is. Any other value is treated as a path and
