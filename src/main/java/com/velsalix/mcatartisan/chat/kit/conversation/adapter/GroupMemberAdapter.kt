@@ -70,6 +70,7 @@ class GroupMemberAdapter(var data: List<UserInfo>) : RecyclerView.Adapter<GroupM
             holder.nameTextView.text = userInfo.groupAlias
         }
         // When check mode is off, the box is only hidden and its checked state is left as it was.
+        holder.checkBox.setOnCheckedChangeListener(null)
         if (isDisplayCheck) {
             holder.checkBox.isChecked = userInfo.isCheck
             holder.checkBox.visibility = View.VISIBLE
