@@ -81,6 +81,7 @@ public class AppointmentMessageContentViewHolder extends MessageContentViewHolde
 
         titleTextView.setText(appointmentMessageContent.getTitle());
         startText.setText(appointmentMessageContent.getStart());
+        endText.setText(appointmentMessageContent.getEnd());
 
         locationText.setText(appointmentMessageContent.getLocation());
         descText.setText(appointmentMessageContent.getDesc());
