@@ -49,7 +49,7 @@ public class GroupConversationViewHolder extends ConversationViewHolder {
         String title = "群聊";
         String portrait = null;
         GroupInfo groupInfo = ChatManagerHolder.gChatManager.getGroupInfo(conversationInfo.conversation.target, true);
-        String extra = groupInfo.extra;
+        String extra = groupInfo != null ? groupInfo.extra : null;
         // 设置群活跃
         if (!TextUtils.isEmpty(extra)) {
             // When extra is present, the activity label replaces the time label; without it the
@@ -59,7 +59,7 @@ public class GroupConversationViewHolder extends ConversationViewHolder {
             // extra is parsed as JSON. now_time and last_active_time decide between the active and
             // silent labels, and create_time feeds the "创建于" line.
             MessageContentExtraInfo messageContentExtraInfo = gson.fromJson(extra, MessageContentExtraInfo.class);
-            // groupNum and createTimeTxt are set only in this branch.
+            // groupNum and createTimeTxt are filled in this branch and cleared otherwise.
             groupNum.setText(groupInfo.memberCount + "人");
             boolean isActive = DateUtils.Companion.isGroupActivity(messageContentExtraInfo.getNow_time(), messageContentExtraInfo.getLast_active_time());
             if (!isActive) {
@@ -74,6 +74,8 @@ public class GroupConversationViewHolder extends ConversationViewHolder {
         } else {
             activeTextView.setVisibility(View.GONE);
             timeTextView.setVisibility(View.VISIBLE);
+            groupNum.setText("");
+            createTimeTxt.setText("");
         }
         if (groupInfo != null) {
             title = groupInfo.name;
