@@ -123,7 +123,7 @@ class CreateGroupAddMemActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickL
 
     override fun onClick(v: View?) {
         if (v?.id == R.id.btnConfirm) {
-            val list = companyFriendsFragment?.selectStaffList
+            val list = companyFriendsFragment?.selectStaffList?.let { ArrayList(it) }
             // At least two colleagues must be picked; a null list counts as zero. With the current
             // user appended below, a created group always has three or more members.
             if ((list?.size ?: 0) < 2) {
@@ -140,6 +140,8 @@ class CreateGroupAddMemActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickL
                     val file = ImageUtils.getUrlToCombieFile(this@CreateGroupAddMemActivity, list, creatGroupHead)
                     if (file != null && model != null) {
                         manageViewModel.createGroup(model!!, list, labelList, file)
+                    } else {
+                        runOnUiThread { hideMmLoading() }
                     }
                 }
             }
