@@ -75,10 +75,9 @@ open class SearchHotLabelActivity : WfcBaseNoToolbarActivity() {
             }
         }
         cancel.setOnClickListener {
-            val text = search_view.findViewById<EditText>(R.id.editText).text
-            if (text.isEmpty()) {
+            if (selectList.isEmpty()) {
                 this@SearchHotLabelActivity.finish()
-            } else if (selectList.size > 0) {
+            } else {
                 val intent = Intent()
                 // The caller reads the selected labels from the "label" extra under result code 0.
                 intent.putParcelableArrayListExtra("label", selectList)
