@@ -21,13 +21,39 @@ public class OKHttpHelper {
             .cookieJar(new CookieJar() {
                 @Override
                 public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
-                    cookieStore.put(url.host(), new ArrayList<>(cookies));
+                    List<Cookie> stored = new ArrayList<>();
+                    List<Cookie> old = cookieStore.get(url.host());
+                    if (old != null) {
+                        for (Cookie c : old) {
+                            boolean replaced = false;
+                            for (Cookie n : cookies) {
+                                if (n.name().equals(c.name()) && n.domain().equals(c.domain())
+                                        && n.path().equals(c.path())) {
+                                    replaced = true;
+                                }
+                            }
+                            if (!replaced) {
+                                stored.add(c);
+                            }
+                        }
+                    }
+                    stored.addAll(cookies);
+                    cookieStore.put(url.host(), stored);
                 }
 
                 @Override
                 public List<Cookie> loadForRequest(HttpUrl url) {
                     List<Cookie> cookies = cookieStore.get(url.host());
-                    return cookies != null ? cookies : new ArrayList<>();
+                    List<Cookie> valid = new ArrayList<>();
+                    if (cookies != null) {
+                        long now = System.currentTimeMillis();
+                        for (Cookie c : cookies) {
+                            if (c.expiresAt() > now) {
+                                valid.add(c);
+                            }
+                        }
+                    }
+                    return valid;
                 }
             })
             .build();
