@@ -121,7 +121,7 @@ class PersonalQRCodeActivity : WfcBaseActivity(),View.OnClickListener {
                 dialog.setType(4)
                 dialog.setUserId(userid)
                 dialog.setShareTitle("二维码")
-                dialog.setShareUrl(AppServiceConfig.DOMAIN + AppServiceConfig.MYQRCODE +"?token="+data+"&id="+userid)
+                dialog.setShareUrl(AppServiceConfig.DOMAIN + AppServiceConfig.MYQRCODE +"?id="+userid)
                 dialog.setOnShareItemClickListener {
                     var permissions = arrayOf<String>(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
