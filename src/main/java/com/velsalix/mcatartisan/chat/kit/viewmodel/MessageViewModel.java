@@ -131,7 +131,7 @@ public class MessageViewModel extends ViewModel implements OnReceiveMessageListe
         if (!TextUtils.isEmpty(content.localPath) && new File(content.localPath).exists()) {
             return new File(content.localPath);
         }
-        return new File(IMServiceConfig.FILE_SAVE_DIR, msgTime + "-" + content.getName());
+        return new File(IMServiceConfig.FILE_SAVE_DIR, msgTime + "-" + new File(String.valueOf(content.getName())).getName());
     }
 
     /** Fetches the media of a message from its address into file, in the background; a failure goes to showMessage. */
