@@ -74,6 +74,8 @@ class LoginActivity:WfcBaseNoToolbarActivity() {
         // Only a successful send goes on to AuthCodeActivity; failures come through showMessage,
         // and both paths end the loading state.
         loginViewModel?.sendCodeMutableLiveData?.observe(this, Observer<String> { s: String? ->
+            if (s == null) return@Observer
+            loginViewModel?.sendCodeMutableLiveData?.value = null
             hideMmLoading()
             nextAuth()
         })
