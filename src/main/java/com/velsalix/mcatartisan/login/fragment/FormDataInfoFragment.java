@@ -72,12 +72,13 @@ public class FormDataInfoFragment extends ProgressFragment {
     }
 
     private void initObserve() {
-        // Each emission adds views for every item to llInfo without clearing existing ones.
+        // Each emission replaces the views in llInfo with views for every item.
         loginViewModel.getFormDataInfoList().observe(getViewLifecycleOwner(), new Observer<ArrayList<BindCompanyFormDataInfo>>() {
             @Override
             public void onChanged(ArrayList<BindCompanyFormDataInfo> bindCompanyFormDataInfos) {
 
                 list=bindCompanyFormDataInfos;
+                binding.llInfo.removeAllViews();
                 setViewByData();
             }
         } );
