@@ -72,7 +72,7 @@ open class SecondRegisterActivity :WfcBaseActivity(){
 
         if (reisterModelInfo != null) {
 
-            reisterModelInfo.image=imagePath.toString();
+            reisterModelInfo.image=imagePath ?: "";
             reisterModelInfo.introduce=introduceEdit.text.toString();
             SharedPreferenceUtils.getInstance(this).put("ReisterModelInfo",
                     Gson().toJson(reisterModelInfo)
