@@ -148,7 +148,7 @@ class ThirdRegisterActivity : WfcBaseActivity() {
                 // of -1 means no row has been picked yet.
                 fristList[position].setIscheck(true)
                 leftAdapter.notifyItemChanged(position)
-                if (firstSelectPosition!=-1){
+                if (firstSelectPosition!=-1 && firstSelectPosition!=position){
                     fristList[firstSelectPosition].setIscheck(false)
                     leftAdapter.notifyItemChanged(firstSelectPosition)
                 }
@@ -208,6 +208,7 @@ class ThirdRegisterActivity : WfcBaseActivity() {
                     selectList.add(rightList[position].getId().toString())
                     mList.add(rightList[position])
                     showNextbuttonView()
+                    flowAdapter.notifyDataSetChanged()
 
                 }
                 leftAdapter.notifyDataSetChanged()
@@ -232,6 +233,7 @@ class ThirdRegisterActivity : WfcBaseActivity() {
                     selectList.add(searhSkillList!![position].getId().toString())
                     mList.add(searhSkillList!![position])
                     showNextbuttonView()
+                    flowAdapter.notifyDataSetChanged()
                 }
 
                 leftAdapter.notifyDataSetChanged()
@@ -308,6 +310,10 @@ class ThirdRegisterActivity : WfcBaseActivity() {
      * tier 3 is grouped under its parent_id in secondMap.
      */
     private fun distributionList(allSkillList: List<SkillListResponse>){
+        fristList.clear()
+        secondList.clear()
+        secondMap.clear()
+        firstSelectPosition = -1
         for (skillBean in allSkillList) {
             if (skillBean.tier == 1) {
                 fristList!!.add(skillBean)
