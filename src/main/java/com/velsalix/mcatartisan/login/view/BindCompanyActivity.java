@@ -66,18 +66,27 @@ public class BindCompanyActivity extends SlideBaseActivity implements View.OnCli
         });
         @SuppressWarnings("unchecked")
         ArrayList<BindCompanyFormInfo> list = (ArrayList<BindCompanyFormInfo>) getIntent().getSerializableExtra(CodeUtils.LIST);
+        ArrayList<Fragment> restored = new ArrayList<>();
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.llForm) {
+                restored.add(f);
+            }
+        }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (BindCompanyFormInfo form : list == null ? new ArrayList<BindCompanyFormInfo>() : list) {
+            Fragment old = restored.size() > parts.size() ? restored.get(parts.size()) : null;
             if ("amount".equals(form.getType())) {
-                AmountInfoFragment part = new AmountInfoFragment();
+                AmountInfoFragment part = old instanceof AmountInfoFragment ? (AmountInfoFragment) old : new AmountInfoFragment();
                 part.setCompanyFormInfo(form);
                 parts.add(part);
             } else {
-                FormDataInfoFragment part = new FormDataInfoFragment();
+                FormDataInfoFragment part = old instanceof FormDataInfoFragment ? (FormDataInfoFragment) old : new FormDataInfoFragment();
                 part.setCompanyFormInfo(form);
                 parts.add(part);
             }
-            transaction.add(R.id.llForm, parts.get(parts.size() - 1));
+            if (parts.get(parts.size() - 1) != old) {
+                transaction.add(R.id.llForm, parts.get(parts.size() - 1));
+            }
         }
         transaction.commit();
     }
