@@ -249,7 +249,7 @@ public class LoginActivity extends SlideBaseActivity implements View.OnClickList
                 ChatManagerHolder.gChatManager.connect(tokenResponse.getUserId(), tokenResponse.getToken());
                 SharedPreferenceUtils.Companion.getInstance().put("userId", tokenResponse.getUserId());
                 SharedPreferenceUtils.Companion.getInstance().put("token", tokenResponse.getToken());
-                toMain();
+                toNext();
             }
         });
         loginViewModel.getShowMessage().observe(this, new Observer<String>() {
@@ -302,7 +302,7 @@ public class LoginActivity extends SlideBaseActivity implements View.OnClickList
             public void updateDrawState(@NonNull TextPaint ds) {
                 ds.setUnderlineText(false);
             }
-        }, 20, 27, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        }, 19, 27, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         binding.tvPrivacyPolicy.setMovementMethod(LinkMovementMethod.getInstance());
         binding.tvPrivacyPolicy.setText(spannableString1);
     }
@@ -322,6 +322,12 @@ public class LoginActivity extends SlideBaseActivity implements View.OnClickList
             binding.btnSendCode.setEnabled(true);
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
 
     @Override
     public void onClick(View v) {
