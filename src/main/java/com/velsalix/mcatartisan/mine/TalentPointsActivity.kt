@@ -105,9 +105,9 @@ class TalentPointsActivity : WfcBaseNoToolbarActivity(), View.OnClickListener {
         } else if (endY < startY) {
             titleLayout.background?.alpha = aphla
         }
-        // This runs last and overrides any alpha set above. Whenever position is below
-        // measuredHeight, the bar becomes fully opaque with white title text.
-        if (position < measuredHeight) {
+        // This runs last and overrides any alpha set above. Once the header has scrolled past the
+        // window top by at least measuredHeight, the bar becomes fully opaque with white title text.
+        if (position <= -measuredHeight) {
             titleLayout.background?.alpha = 255
             setStateBarTextColor(true)
             toolbarTx.setTextColor(resources.getColor(R.color.white))
