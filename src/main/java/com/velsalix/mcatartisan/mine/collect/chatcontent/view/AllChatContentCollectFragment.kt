@@ -74,8 +74,8 @@ class AllChatContentCollectFragment : ProgressFragment() {
                     messageList.addAll(list)
                     adapter?.notifyDataSetChanged()
                 } else {
-                    messageList.addAll(messageList.size - 1, list)
-                    adapter?.notifyItemRangeInserted(messageList.size - list.size - 1, list.size)
+                    messageList.addAll(list)
+                    adapter?.notifyItemRangeInserted(messageList.size - list.size, list.size)
                 }
             }
         })
@@ -126,6 +126,7 @@ class AllChatContentCollectFragment : ProgressFragment() {
         // Each return to the screen starts again at page 1 with an empty list.
         numPage = 0
         messageList.clear()
+        adapter?.notifyDataSetChanged()
         loadData() //加载数据
     }
 
