@@ -40,8 +40,8 @@ class ChatContentCollectFragment : ProgressFragment() {
         showContent()
 
         // initRecycle reads fm, so this has to run before onViewCreated calls initRecycle. The
-        // tabs go into the activity's manager, not childFragmentManager.
-        fm = requireActivity().supportFragmentManager
+        // tabs go into childFragmentManager, so they are kept and restored with this fragment.
+        fm = childFragmentManager
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -58,8 +58,12 @@ class ChatContentCollectFragment : ProgressFragment() {
         chatCollectRecyclerView.addItemDecoration(SpaceDecoration(10))
 
         allChatContentCollectFragment = AllChatContentCollectFragment()
-        // The first tab is added with no hide step, since currentFragment is still null here.
+        // The first tab is added with no hide step; tabs left from an earlier view are removed in
+        // the same commit.
         transaction = fm.beginTransaction()
+        for (stale in fm.fragments) {
+            transaction.remove(stale)
+        }
         showFragment(allChatContentCollectFragment!!, transaction)
         adapter.setOnTitleItemClickListener(object : ChatContentTitleAdapter.OnTitleItemClickListener {
             override fun onItemClick(position: Int) {
