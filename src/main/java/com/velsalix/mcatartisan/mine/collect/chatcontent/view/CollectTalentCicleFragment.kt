@@ -108,7 +108,7 @@ class CollectTalentCicleFragment : ProgressFragment() {
     }
 
     private fun hideFragments(fragment: Fragment?) {
-        if (fragment?.isAdded!!) {
+        if (fragment?.isAdded == true) {
             transaction.hide(fragment!!)
         }
     }
