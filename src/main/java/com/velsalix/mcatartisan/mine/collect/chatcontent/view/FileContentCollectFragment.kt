@@ -56,11 +56,11 @@ class FileContentCollectFragment : ProgressFragment() {
                     messageList.addAll(messageInfo)
                     adapter?.notifyDataSetChanged()
                 } else {
-                    // New items go in at the old size minus one. Example: 10 items, 5 new, insert
-                    // at 9, size becomes 15, and 15 - 5 - 1 = 9 is the notified start.
-                    messageList.addAll(messageList.size - 1, messageInfo)
+                    // New items go in at the old size. Example: 10 items, 5 new, insert
+                    // at 10, size becomes 15, and 15 - 5 = 10 is the notified start.
+                    messageList.addAll(messageInfo)
                     adapter?.notifyItemRangeInserted(
-                        messageList.size - messageInfo.size - 1,
+                        messageList.size - messageInfo.size,
                         messageInfo.size
                     )
                 }
@@ -113,6 +113,7 @@ class FileContentCollectFragment : ProgressFragment() {
         // request.
         numPage =  0
         messageList.clear()
+        adapter?.notifyDataSetChanged()
         loadData()
     }
 
@@ -129,7 +130,7 @@ class FileContentCollectFragment : ProgressFragment() {
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         // adapter is only set in initRecycle, so this skips loading before the list views exist.
-        if (adapter != null && isVisibleToUser) {
+        if (adapter != null && isVisibleToUser && messageList.isEmpty()) {
             if (!loadDataIng)
                 loadData()
         }
