@@ -56,11 +56,11 @@ class LocationContentCollectFragment : ProgressFragment() {
                     messageList.addAll(messageInfo)
                     adapter?.notifyDataSetChanged()
                 } else {
-                    // New items go in at the old size minus one. Example: 10 items, 5 new, insert
-                    // at 9, size becomes 15, and 15 - 5 - 1 = 9 is the notified start.
-                    messageList.addAll(messageList.size - 1, messageInfo)
+                    // New items are appended. Example: 10 items, 5 new, size becomes 15, and
+                    // 15 - 5 = 10 is the notified start.
+                    messageList.addAll(messageInfo)
                     adapter?.notifyItemRangeInserted(
-                        messageList.size - messageInfo.size - 1,
+                        messageList.size - messageInfo.size,
                         messageInfo.size
                     )
                 }
@@ -113,6 +113,7 @@ class LocationContentCollectFragment : ProgressFragment() {
         // request.
         numPage =  0
         messageList.clear()
+        adapter?.notifyDataSetChanged()
         loadData()
     }
 
