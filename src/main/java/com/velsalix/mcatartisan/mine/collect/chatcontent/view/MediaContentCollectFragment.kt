@@ -59,12 +59,12 @@ class MediaContentCollectFragment : ProgressFragment() {
                         messageList.addAll(answerset)
                         adapter?.notifyDataSetChanged()
                     } else {
-                        // New items go before the current last item. With 10 items and a page of
-                        // 5, insertion starts at index 9, and the notified start is 15 - 5 - 1 =
-                        // 9, count 5.
-                        messageList.addAll(messageList.size - 1, answerset)
+                        // New items go after the current last item. With 10 items and a page of
+                        // 5, insertion starts at index 10, and the notified start is 15 - 5 =
+                        // 10, count 5.
+                        messageList.addAll(answerset)
                         adapter?.notifyItemRangeInserted(
-                            messageList.size - answerset.size - 1,
+                            messageList.size - answerset.size,
                             answerset.size
                         )
                     }
@@ -124,6 +124,7 @@ class MediaContentCollectFragment : ProgressFragment() {
         // Every resume restarts at page 1 with an empty list.
         numPage = 0
         messageList.clear()
+        adapter?.notifyDataSetChanged()
         loadData()
     }
 
