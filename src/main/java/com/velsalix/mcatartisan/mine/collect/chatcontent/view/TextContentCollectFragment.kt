@@ -32,6 +32,7 @@ class TextContentCollectFragment : ProgressFragment() {
         // Every resume restarts at page 1 with an empty list.
         numPage = 0
         messageList.clear()
+        adapter?.notifyDataSetChanged()
         loadData()
     }
 
@@ -70,15 +71,16 @@ class TextContentCollectFragment : ProgressFragment() {
                     --numPage
                 } else {
                     if (messageList.size == 0) {
+                        requireView().findViewById<RecyclerView>(R.id.txtCollectRecyclerView).visibility=View.VISIBLE
                         messageList.addAll(answerset)
                         adapter?.notifyDataSetChanged()
                     } else {
-                        // New items go before the current last item. With 4 items and a page of 3,
-                        // insertion starts at index 3, and the notified start is 7 - 3 - 1 = 3,
+                        // New items go after the current last item. With 4 items and a page of 3,
+                        // insertion starts at index 4, and the notified start is 7 - 3 = 4,
                         // count 3.
-                        messageList.addAll(messageList.size - 1, answerset)
+                        messageList.addAll(answerset)
                         adapter?.notifyItemRangeInserted(
-                            messageList.size - answerset.size - 1,
+                            messageList.size - answerset.size,
                             answerset.size
                         )
                     }
