@@ -63,6 +63,7 @@ class EndorseAttestationActivity : WfcBaseActivity() ,View.OnClickListener{
         data1.observe(this, Observer<AddEndorseResponseInfo> { t ->
 
             mList.removeLast()
+            adapter.notifyItemRemoved(mList.size)
 
             for (address in mList){
 
@@ -194,6 +195,7 @@ class EndorseAttestationActivity : WfcBaseActivity() ,View.OnClickListener{
                 // Persisting false keeps the tips layout hidden on later launches.
                 SharedPreferenceUtils.getInstance(this).put("endorsecertificationtops",false)
                 findViewById<ImageButton>(R.id.showMarkDelete).visibility =  View.GONE
+                findViewById<RelativeLayout>(R.id.marklayout).visibility = View.GONE
             }else if (id == R.id.endorsesubmit ){
 
                 // Size 1 means only the empty entry remains, so no image was picked.
