@@ -160,13 +160,14 @@ class EndorseHomeFragment : ProgressFragment(),
     }
 
     fun showdialog(position: Int) {
+        val endorseId = mlist.get(position).id.toString()
         MaterialDialog.Builder(requireActivity())
             .content("确定删除吗?")
             .positiveText("确定")
             .negativeText("取消")
             .onPositive(object : MaterialDialog.SingleButtonCallback {
                 override fun onClick(dialog1: MaterialDialog, which: DialogAction) {
-                    viewModel.deleteEndorse(data, mlist.get(position).id.toString())
+                    viewModel.deleteEndorse(data, endorseId)
                 }
             })
             .build().show()
