@@ -37,6 +37,7 @@ class EditAdvantageActivity : WfcBaseActivity() {
     override fun afterViews() {
         setToolbarTitle("优势")
         editContentName.setText(advantage)
+        numTxt.text = advantage.length.toString()
         editAdvantageViewModel = ViewModelProviders.of(this).get(EditAdvantageViewModel::class.java)
 
         // The screen closes only after the update result arrives, so a failed save keeps the edits
