@@ -34,11 +34,12 @@ class InvoiceListAdapter(var mList:List<InvoiceInfo>) : RecyclerView.Adapter<Inv
     }
 
     /**
-     * This changes only the displayed boxes by rebinding every row. Each item's check field is
-     * written only when its own box is tapped.
+     * This rebinds every row and clears each item's own check field, as the screen drops its
+     * single picks whenever select-all is switched.
      */
     fun allCheck(check:Boolean){
         ALLCHECK= check
+        mList.forEach { it.check = false }
         notifyDataSetChanged()
     }
 
@@ -48,8 +49,8 @@ class InvoiceListAdapter(var mList:List<InvoiceInfo>) : RecyclerView.Adapter<Inv
     }
 
     override fun onBindViewHolder(holder: MyInvoiceListViewHolder, position: Int) {
-        // Each bind sets the box from the shared all-check flag, not from the item's check field.
-        holder.check.isChecked=ALLCHECK
+        // Each bind sets the box from the shared all-check flag or the item's own check field.
+        holder.check.isChecked=ALLCHECK || mList[position].check
 
         // The click fires after the box has toggled, so isChecked already holds the new state.
         // That state is copied into the item before the optional listener runs.
