@@ -243,6 +243,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
                     holder.ivOrderIcon.setImageResource(R.mipmap.order_icon_qzp);
 
                     // Type 3 uses a fixed company image and never loads from the network.
+                    Glide.with(context.getApplicationContext()).clear(holder.ivIcon);
                     holder.ivIcon.setImageResource(R.mipmap.personal_icon_company);
 
                     // Type 3 never shows actions, so none of its buttons can be tapped.
