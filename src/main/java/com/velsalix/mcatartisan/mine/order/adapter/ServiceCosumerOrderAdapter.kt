@@ -106,6 +106,12 @@ class ServiceCosumerOrderAdapter(
                     R.color.color_FF7013
                 )  //待客户付款
                 //操作
+                setTextAndBackgroundColor(
+                    R.drawable.shape_stroke_dbdbdb_radius_15,
+                    holder.operationOne,
+                    R.string.change_orders,
+                    R.color.color_5E6066
+                )
                 viewVisiable(holder.operationOne, true)
                 // The second button is hidden even though this branch does not use it. Holders are
                 // recycled, so it could still be visible from an earlier row.
