@@ -58,11 +58,10 @@ class InvoiceListActivity : WfcBaseActivity(), View.OnClickListener{
                      list.addAll(it.list)
                      invoiceListAdapter.notifyDataSetChanged()
                  }else {
-                     // The new page goes in ahead of the current last item, so that item stays
-                     // last. With 5 items and 10 new ones, they land at indices 4..13, and the
-                     // notify start is 15 - 10 - 1 = 4.
-                     list.addAll(list.size-1,it.list)
-                     invoiceListAdapter.notifyItemRangeInserted(list.size-it.list.size-1, it.list.size)
+                     // The new page is appended after the current items. With 5 items and 10 new
+                     // ones, they land at indices 5..14, and the notify start is 15 - 10 = 5.
+                     list.addAll(it.list)
+                     invoiceListAdapter.notifyItemRangeInserted(list.size-it.list.size, it.list.size)
                  }
             }
         })
@@ -136,12 +135,15 @@ class InvoiceListActivity : WfcBaseActivity(), View.OnClickListener{
 
     override fun onResume() {
         super.onResume()
-        // Paging restarts from page 1 and the selection ids are cleared each time the screen
-        // returns.
+        // Paging restarts from page 1 and the selection ids and totals are cleared each time the
+        // screen returns.
         numPage = 0
         list.clear()
         invoiceListAdapter.notifyDataSetChanged()
         listSelectInfo.clear()
+        sumPrice = 0.0
+        sumInvoice = 0
+        refreshAllMoney()
         getInvoiceListData()
     }
     private fun refreshAllMoney() {
