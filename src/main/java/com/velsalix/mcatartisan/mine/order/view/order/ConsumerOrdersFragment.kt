@@ -66,7 +66,7 @@ class ConsumerOrdersFragment : ProgressFragment() {
         // activity share this instance and its LiveData.
         orderListViewModel = ViewModelProviders.of(requireActivity()).get(CusOrderListViewModel::class.java)
 
-        orderListViewModel.getOrderList().observe(this, Observer {
+        orderListViewModel.getOrderList().observe(viewLifecycleOwner, Observer {
             loadDataIng = false
             showContent()
 
@@ -90,11 +90,11 @@ class ConsumerOrdersFragment : ProgressFragment() {
                 mutableList.addAll(it)
                 adapter.notifyDataSetChanged()
             }else{
-                // New items go in before the current last item, not after it, and the notify start
-                // equals that index. With 10 items and a page of 5, the page fills indexes 9..13,
-                // the old last item moves to 14, and the start is 15 - 5 - 1 = 9.
-                mutableList.addAll(mutableList.size - 1, it)
-                adapter.notifyItemRangeInserted(mutableList.size - it.size - 1,it.size)
+                // New items go after the current last item, and the notify start equals the first
+                // new index. With 10 items and a page of 5, the page fills indexes 10..14, and the
+                // start is 15 - 5 = 10.
+                mutableList.addAll(it)
+                adapter.notifyItemRangeInserted(mutableList.size - it.size,it.size)
             }
 
 
@@ -195,6 +195,7 @@ class ConsumerOrdersFragment : ProgressFragment() {
             numPage = 0
 
             mutableList.clear()
+            adapter.notifyDataSetChanged()
             getOrderListData()
         }
 
@@ -209,6 +210,7 @@ class ConsumerOrdersFragment : ProgressFragment() {
             numPage = 0
 
             mutableList.clear()
+            adapter.notifyDataSetChanged()
             getOrderListData()
         }
     }
