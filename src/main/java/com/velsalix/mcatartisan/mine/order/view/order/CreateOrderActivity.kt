@@ -108,6 +108,7 @@ class CreateOrderActivity : WfcBaseActivity() {
         // null.
         createOrderViewModel.realNameBindLiveData.observe(this, Observer {
             if (it.real_bind == 0) {
+                hideMmLoading()
                 val intent = Intent(this@CreateOrderActivity, RealNameAttestationActivity::class.java)
                 startActivity(intent)
             } else {
@@ -234,8 +235,8 @@ class CreateOrderActivity : WfcBaseActivity() {
                 }
                 showMmLoading()
                 // Starts a chain of observers. The real-name check comes first, then the block
-                // check, then create or modify. The loading indicator shown above is hidden only
-                // by the later observers.
+                // check, then create or modify. The loading indicator shown above is hidden by
+                // these observers.
                 createOrderViewModel.isRealBind()
             }
         })
