@@ -48,11 +48,12 @@ class EnterpriseOrderFragment : ProgressFragment() {
                 return@Observer
             }
             if (mutableList.size == 0) {
+                requireView().findViewById<RecyclerView>(R.id.serviceOrderRecyclerView).visibility = View.VISIBLE
                 mutableList.addAll(it)
                 adapter.notifyDataSetChanged()
             } else {
-                mutableList.addAll(mutableList.size - 1, it)
-                adapter.notifyItemRangeInserted(mutableList.size - it.size - 1, it.size)
+                mutableList.addAll(mutableList.size, it)
+                adapter.notifyItemRangeInserted(mutableList.size - it.size, it.size)
             }
         })
         orderListViewModel.showMessage.observe(this, Observer {
@@ -62,6 +63,7 @@ class EnterpriseOrderFragment : ProgressFragment() {
             } else {
                 requireView().findViewById<RecyclerView>(R.id.serviceOrderRecyclerView).visibility = View.VISIBLE
             }
+            numPage--
             showContent()
             ToastUtil.get().showShortToast(requireActivity(), it)
         })
@@ -117,6 +119,7 @@ class EnterpriseOrderFragment : ProgressFragment() {
         if (this::adapter.isInitialized && !hidden) {
             numPage = 0
             mutableList.clear()
+            adapter.notifyDataSetChanged()
             getOrderListData()
         }
     }
