@@ -56,7 +56,7 @@ class EvaluationOtherActivity : WfcBaseActivity() {
 
         // Values containing "http" load as given. Anything else is treated as a path under
         // BASE_URL.
-        if (head?.contains("http")!!) {
+        if (head?.contains("http") == true) {
             Glide.with(this).load(head).apply(options).into(headImage)
         } else {
             Glide.with(this).load(AppServiceConfig.BASE_URL + head).apply(options).into(headImage)
