@@ -716,7 +716,7 @@ class OrderDetailActivity : SlideBaseActivity(), View.OnClickListener, TitleBar.
             img_url = orderDetailInfo.officeInfo.img_url
         } else {
             userName = orderDetailInfo.head_name.comment_name
-            userId = orderDetailInfo.head_name.id.toString()
+            userId = orderDetailInfo.head_name.user_id.toString()
             img_url = orderDetailInfo.head_name.head
         }
         EvaluationOtherActivity.startEvaluationOtherActivity(
