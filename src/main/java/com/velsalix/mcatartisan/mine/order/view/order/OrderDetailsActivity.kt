@@ -291,15 +291,23 @@ class OrderDetailsActivity : WfcBaseNoToolbarActivity(), View.OnClickListener, P
     // The fragments go into containers whose visibility is managed separately, so the cancel and
     // progress panels stay hidden until data calls for them.
     private fun initFragment() {
-        titleOrderFragment = TitleOrderFragment()
-        supportFragmentManager.beginTransaction().add(R.id.titleFrameLayout, titleOrderFragment, "title").commit()
-        orderTimeFragment = OrderTimeFragment()
-        supportFragmentManager.beginTransaction().add(R.id.orderTimeFrameLayout, orderTimeFragment, "time").commit()
-        cancleOrderFragment = CancleOrderFragment()
-        supportFragmentManager.beginTransaction().add(R.id.cancleFrameLayout, cancleOrderFragment, "cancel").commit()
-        orderProgressFragment = OrderProgressFragment()
-        supportFragmentManager.beginTransaction().add(R.id.orderProgressFrameLayout, orderProgressFragment, "progress")
-                .commit()
+        titleOrderFragment = supportFragmentManager.findFragmentById(R.id.titleFrameLayout) as? TitleOrderFragment
+                ?: TitleOrderFragment().also {
+                    supportFragmentManager.beginTransaction().add(R.id.titleFrameLayout, it, "title").commit()
+                }
+        orderTimeFragment = supportFragmentManager.findFragmentById(R.id.orderTimeFrameLayout) as? OrderTimeFragment
+                ?: OrderTimeFragment().also {
+                    supportFragmentManager.beginTransaction().add(R.id.orderTimeFrameLayout, it, "time").commit()
+                }
+        cancleOrderFragment = supportFragmentManager.findFragmentById(R.id.cancleFrameLayout) as? CancleOrderFragment
+                ?: CancleOrderFragment().also {
+                    supportFragmentManager.beginTransaction().add(R.id.cancleFrameLayout, it, "cancel").commit()
+                }
+        orderProgressFragment = supportFragmentManager.findFragmentById(R.id.orderProgressFrameLayout) as? OrderProgressFragment
+                ?: OrderProgressFragment().also {
+                    supportFragmentManager.beginTransaction().add(R.id.orderProgressFrameLayout, it, "progress")
+                            .commit()
+                }
     }
 
     private val tileDialog: TitleContentDialog by lazy {
