@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -64,6 +65,8 @@ public class OrderListActivity extends SlideBaseActivity implements TitleBar.OnT
 
     private boolean isRefreshing = false;
     private boolean isLoadingMore = false;
+    private boolean isStudioObserved = false;
+    private boolean isAssignObserved = false;
 
     // 分页的数据
     private final int PAGE_SIZE=10;
@@ -439,7 +442,9 @@ public class OrderListActivity extends SlideBaseActivity implements TitleBar.OnT
 
     // 是否存在工作室
     private void isCreateStudio(){
-        // Each call registers another observer on the returned LiveData for this activity.
+        // Observers are registered on the first call only; later calls just request again.
+        if(!isStudioObserved){
+        isStudioObserved=true;
         checkStudioViewModel.getCheckCreateStudioInfo().observe(this, new Observer<StudioInfo>() {
             @Override
             public void onChanged(StudioInfo studioInfo) {
@@ -464,6 +469,7 @@ public class OrderListActivity extends SlideBaseActivity implements TitleBar.OnT
                 ToastUtil.INSTANCE.toastShortMessage(message);
             }
         });
+        }
         checkStudioViewModel.isCreateStudio();
     }
     /**
@@ -507,7 +513,11 @@ public class OrderListActivity extends SlideBaseActivity implements TitleBar.OnT
     // 是否需要指派
     private void enableAssign(){
         String token=SharedPreferenceUtils.Companion.getInstance(this).getSharedPreference("maojiang_token","").toString();
-        enableAssignViewModel.getIsEnableAssign(token,currentId).observe(this, new Observer<Boolean>() {
+        // Each call asks again; the observers are registered on the first call only.
+        MutableLiveData<Boolean> enableAssign=enableAssignViewModel.getIsEnableAssign(token,currentId);
+        if(!isAssignObserved){
+        isAssignObserved=true;
+        enableAssign.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isEnableAssign) {
                 // The Boolean is unboxed, so the emitted value must not be null.
@@ -522,6 +532,7 @@ public class OrderListActivity extends SlideBaseActivity implements TitleBar.OnT
                 ToastUtil.INSTANCE.toastShortMessage(message);
             }
         });
+        }
     }
 
     @Override
