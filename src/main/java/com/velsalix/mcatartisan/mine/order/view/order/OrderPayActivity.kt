@@ -43,6 +43,7 @@ class OrderPayActivity : WfcBaseActivity(), ObserverPayListener {
         InputPassWordDialog()
     }
     private lateinit var payUtil: PayUtil
+    private var countDownTimer: PeterTimeCountRefresh? = null
 
     override fun beforeViews() {
         // Registered before the views exist so a pay result is never missed. onDestroy removes it,
@@ -69,8 +70,9 @@ class OrderPayActivity : WfcBaseActivity(), ObserverPayListener {
         findViewById<TextView>(R.id.orderTitle).text = title
 
         // 48-hour payment countdown, ticking every second
-        PeterTimeCountRefresh(172800000,1000,
-            findViewById(R.id.orderHour),findViewById(R.id.orderMinute),findViewById(R.id.orderSecond)).start()
+        countDownTimer = PeterTimeCountRefresh(172800000,1000,
+            findViewById(R.id.orderHour),findViewById(R.id.orderMinute),findViewById(R.id.orderSecond))
+        countDownTimer?.start()
 
         payUtil = PayUtil(this)
 
@@ -234,6 +236,8 @@ class OrderPayActivity : WfcBaseActivity(), ObserverPayListener {
 
     override fun onDestroy() {
         super.onDestroy()
+        countDownTimer?.cancel()
+        countDownTimer = null
         ObserverPayManager.getInstance().remove(this)
     }
 
