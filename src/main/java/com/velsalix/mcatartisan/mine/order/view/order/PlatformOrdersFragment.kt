@@ -68,13 +68,12 @@ class PlatformOrdersFragment : ProgressFragment() {
                   mutableList.addAll(it)
                   adapter.notifyDataSetChanged()
               } else {
-                  // A new page goes in before the current last item, not after it; with 10 items
-                  // and a page of 10, the page lands at indexes 9..18 and the old last item moves
-                  // to 19.
-                  mutableList.addAll(mutableList.size - 1, it)
-                  // The start index comes from the new size: 20 - 10 - 1 = 9, matching the insert
+                  // A new page goes after the current last item; with 10 items and a page of 10,
+                  // the page lands at indexes 10..19.
+                  mutableList.addAll(it)
+                  // The start index comes from the new size: 20 - 10 = 10, matching the insert
                   // position above.
-                  adapter.notifyItemRangeInserted(mutableList.size - it.size - 1, it.size)
+                  adapter.notifyItemRangeInserted(mutableList.size - it.size, it.size)
               }
           }
         orderListViewModel.getaAccept().observe(this) {
