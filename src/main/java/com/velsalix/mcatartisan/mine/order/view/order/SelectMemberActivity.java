@@ -27,6 +27,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -118,11 +119,14 @@ public class SelectMemberActivity extends SlideBaseActivity implements TitleBar.
                         }
                     }
 
-                    // list is null on first load and after a refresh, so that page becomes the
-                    // list itself instead of being appended.
+                    // list is null on first load and after a refresh, so that page starts a
+                    // new list instead of being appended.
                     if (list == null) {
-                        list = members;
+                        list = new ArrayList<>(members);
                     } else {
+                        if (pageIndex == 1) {
+                            list.clear();
+                        }
                         list.addAll(members);
                     }
                 }
