@@ -72,12 +72,13 @@ class ToViewOrderActivity : WfcBaseActivity() {
                 // same page again instead of skipping past it.
                 numPage--
             } else {
+                findViewById<RecyclerView>(R.id.orderRecycleView).visibility = View.VISIBLE
                 if (mutableList.size == 0) {
                     mutableList.addAll(it)
                     adapter.notifyDataSetChanged()
                 } else {
-                    mutableList.addAll(mutableList.size-1, it)
-                    adapter.notifyItemRangeInserted(mutableList.size - 1 - it.size, it.size)
+                    mutableList.addAll(it)
+                    adapter.notifyItemRangeInserted(mutableList.size - it.size, it.size)
                 }
 
             }
@@ -170,6 +171,7 @@ class ToViewOrderActivity : WfcBaseActivity() {
         // 1.
         numPage = 0
         mutableList.clear()
+        adapter.notifyDataSetChanged()
         getOrderListData()
     }
 
