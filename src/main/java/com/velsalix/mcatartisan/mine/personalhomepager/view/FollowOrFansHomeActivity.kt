@@ -39,7 +39,7 @@ class FollowOrFansHomeActivity : WfcBaseActivity() {
                 (this.fragent as FansListFragment).otherUserId = userid
             }
         }
-        if (this.fragent != null) {
+        if (this.fragent != null && supportFragmentManager.findFragmentByTag("talent") == null) {
             supportFragmentManager.beginTransaction().add(R.id.tanlentLayout, this.fragent!!, "talent").commit()
         }
     }
