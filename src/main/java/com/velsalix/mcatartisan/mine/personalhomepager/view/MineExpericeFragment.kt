@@ -49,7 +49,15 @@ class MineExpericeFragment : ProgressFragment(), MineExpericeViewListener {
         // Flips the like state of the item at selectPosition when a like result arrives, and
         // adjusts its count locally instead of reloading. If another item is tapped before this
         // result arrives, the flip lands on that newer position.
-        personalcenterViewmodel.getSkillLikeLiveData().observe(this, Observer {
+        val skillLikeLiveData = personalcenterViewmodel.getSkillLikeLiveData()
+        skillLikeLiveData.removeObservers(this)
+        // A result stored before this view was created is not applied again.
+        var skipStoredResult = skillLikeLiveData.value != null
+        skillLikeLiveData.observe(this, Observer {
+            if (skipStoredResult) {
+                skipStoredResult = false
+                return@Observer
+            }
             if (mList[selectPosition].is_like == 0){
                 mList[selectPosition].is_like = 1
                 mList[selectPosition].like_num += 1
