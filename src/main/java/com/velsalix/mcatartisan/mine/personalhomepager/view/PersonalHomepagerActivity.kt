@@ -232,11 +232,11 @@ class PersonalHomepagerActivity : SlideBaseActivity(), View.OnClickListener, Tit
             if (userInfo != null) {
                 val cardMessageContent = CardMessageContent(
                     0,
-                    userInfo.uid,
-                    userInfo.displayName,
-                    userInfo.portrait
+                    userId,
+                    personalHomeData?.user?.name,
+                    AppServiceConfig.BASE_URL + personalHomeData?.user?.head
                 )
-                cardMessageContent.setName(userInfo.name)
+                cardMessageContent.setName(personalHomeData?.user?.name)
                 val conversation = Conversation(Conversation.ConversationType.Single, userInfo.uid)
                 personalcenterViewmodel.sendMessage(conversation, cardMessageContent)
             }
