@@ -48,7 +48,7 @@ class PersonalTalentCicleFragment : ProgressFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Keeps up to two pages on each side alive while swiping.
         contentViewPager.offscreenPageLimit = 2
-        contentViewPager.adapter = PersonalTalentCicleAdapter(requireActivity(), requireActivity().supportFragmentManager, fragmentList, uid)
+        contentViewPager.adapter = PersonalTalentCicleAdapter(requireActivity(), childFragmentManager, fragmentList, uid)
         contentViewPager.currentItem = 0
         talentTabLayout.setupWithViewPager(contentViewPager)
     }
