@@ -39,6 +39,8 @@ class ReportActivity : WfcBaseActivity() {
     private var targertId: String? = null;
     private var targertName: String? = null;
     private var mList: MutableList<String> = ArrayList()
+    // Paths already uploaded to the report, so a submit after a failed upload sends only the rest.
+    private val uploadedList: MutableList<String> = ArrayList()
     private val REQUEST_CODE_PICK_BG_IMAGE = 101
     private var typeList: MutableList<ReportDataInfo> = ArrayList();
     /**
@@ -66,14 +68,14 @@ class ReportActivity : WfcBaseActivity() {
 
         reportViewmodel =
             ViewModelProviders.of(this).get(ReportViewmodel::class.java);
-        // Close the page once the last image of the list has been uploaded
+        // Close the page once every image of the list has been uploaded
         reportViewmodel.addImageLiveData
             .observe(this, Observer<String?> { s: String? ->
                 if (mList.contains(s.toString())) {
-                    var index = mList.indexOf(s.toString())
-                    // The page closes only when the reported path is the last one in mList. A
-                    // result for any earlier path leaves the loading view showing.
-                    if (index == mList.size - 1) {
+                    uploadedList.add(s.toString())
+                    // A result that leaves an image of mList not uploaded keeps the loading view
+                    // showing.
+                    if (uploadedList.containsAll(mList)) {
                         hideMmLoading();
                         finish();
                     }
@@ -90,22 +92,20 @@ class ReportActivity : WfcBaseActivity() {
 
         // After the report is created, drop the trailing add placeholder and upload the picked images
         reportViewmodel.reportLivedata.observe(this, Observer {
+            // The add slot is dropped before uploading, so afterwards mList holds only image
+            // paths. A submit after a failed upload finds it already dropped.
+            if (mList.lastOrNull() == "") mList.removeLast();
 
-            // A size of 1 means only the add slot is left and there are no images to upload, so
-            // the page closes right away.
-            if (mList?.size == 1) {
+            // When no image is left to upload, the page closes right away.
+            if (uploadedList.containsAll(mList)) {
                 hideMmLoading();
                 finish();
             } else {
-                // The add slot is dropped before uploading, so afterwards mList holds only image
-                // paths. The upload observer then compares each result against the last of those
-                // paths.
-                mList?.removeLast();
                 for (item in mList!!) {
                     // An empty path ends the loop, and no later entries are uploaded.
                     if (TextUtils.isEmpty(item)) {
                         return@Observer;
-                    } else {
+                    } else if (!uploadedList.contains(item)) {
                         reportViewmodel.addImageView(data!!, it?.id.toString(), item);
                     }
                 }
@@ -257,6 +257,12 @@ class ReportActivity : WfcBaseActivity() {
             return;
         }
         showMmLoading();
+        // A report made by an earlier submit whose image upload failed is not made again: the
+        // images it still lacks are uploaded to it.
+        reportViewmodel.reportLivedata.value?.let {
+            reportViewmodel.reportLivedata.value = it
+            return
+        }
         reportViewmodel.submit(
             data,
             findViewById<EditText>(R.id.input).text.toString(),
