@@ -85,7 +85,7 @@ class ReportViewmodel :BaseViewModel(){
         }
         // Only the parts are handed on, so the service receives separate multipart fields instead
         // of one prebuilt body.
-        val parts=builder.build().parts
+        val parts=if(TextUtils.isEmpty(image)) emptyList<MultipartBody.Part>() else builder.build().parts
         AppHttpManager.getInstance().getApiService(ApiSettingSerceice::class.java)
             .addReportImage(data,id,parts)
             .subscribeOn(Schedulers.io())
