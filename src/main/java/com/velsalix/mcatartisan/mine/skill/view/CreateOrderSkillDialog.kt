@@ -35,7 +35,13 @@ class CreateOrderSkillDialog : CenterDialog(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.getString("targetId")?.let { targetId = it }
         init()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::targetId.isInitialized) outState.putString("targetId", targetId)
     }
 
 
