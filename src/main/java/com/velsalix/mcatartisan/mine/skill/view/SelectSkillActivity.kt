@@ -151,7 +151,7 @@ class SelectSkillActivity : WfcBaseActivity() {
                 fristList[position].ischeck = true
                 leftAdapter.notifyItemChanged(position)
                 // -1 means nothing was selected before, so there is no earlier row to uncheck.
-                if (firstSelectPosition != -1) {
+                if (firstSelectPosition != -1 && firstSelectPosition != position) {
                     fristList[firstSelectPosition].ischeck = false
                     leftAdapter.notifyItemChanged(firstSelectPosition)
                 }
