@@ -119,6 +119,7 @@ class SkillCertificationActivity : SlideBaseActivity(), TitleBar.OnTitleBarClick
         skillCertificationViewModel.showMessage.observe(this, {
             hideMmLoading()
             ToastUtil.toastShortMessage(it)
+            if (mList.lastOrNull() != "") mList.add("")
             adapter.notifyDataSetChanged()
         })
 
@@ -165,16 +166,16 @@ class SkillCertificationActivity : SlideBaseActivity(), TitleBar.OnTitleBarClick
         binding.skillPicRecyclerView.layoutManager = GridLayoutManager(this,4,RecyclerView.VERTICAL,false)
         adapter = SkillPhotoPickAdapter(mList)
         binding.skillPicRecyclerView.adapter = adapter
-        binding.skillPicRecyclerView.addItemDecoration(SpaceItemDecoration(5, 5))
+        if (binding.skillPicRecyclerView.itemDecorationCount == 0)
+            binding.skillPicRecyclerView.addItemDecoration(SpaceItemDecoration(5, 5))
         adapter.setOnItemClickListener(object : SkillPhotoPickAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
-                // The "" entry is removed before the list goes to the editor. The editor's result
+                // The editor gets a copy of the list without the "" entry. The editor's result
                 // list gets it back below.
-                mList.removeLast()
                 AutoServiceLoader.load(JumpToShowImgsService::class.java)?.apply {
                     this.toEditImgs(
                         this@SkillCertificationActivity,
-                        mList,position,
+                        mList.subList(0, mList.size - 1).toMutableList(),position,
                         CodeUtils.REQUEST_FROM_EDIT_IMG)
                 }
             }
