@@ -51,7 +51,7 @@ class SkillHomeFragment  : ProgressFragment(),
         )
         // mlist is the same list the adapter was built with, so it is refilled in place rather
         // than replaced. An empty result switches to the no-data view.
-        skillViewModel.mySkillList.observe(this){
+        skillViewModel.mySkillList.observe(viewLifecycleOwner){
             showContent()
             mlist.clear()
             mlist.addAll(it)
@@ -62,25 +62,30 @@ class SkillHomeFragment  : ProgressFragment(),
         }
         // On failure the previously shown items stay. The empty view is shown only if nothing has
         // been loaded yet.
-        skillViewModel.showMessage.observe(this) {
+        skillViewModel.showMessage.observe(viewLifecycleOwner) {
             showContent()
             if (mlist.size == 0)
                 showEmptyView(true)
             ToastUtil.toastShortMessage(it)
         }
-        skillHomeViewModel.updataStatusLiveData.observe(this) {
+        skillHomeViewModel.updataStatusLiveData.observe(viewLifecycleOwner) {
             loadData()
         }
         // An empty result means the delete went through, so the list is reloaded. Any other value
         // shows the tips dialog and leaves the list unchanged.
-        skillHomeViewModel.deleteSkillLiveData.observe(this) {
+        var skipStaleDelete = skillHomeViewModel.deleteSkillLiveData.value != null
+        skillHomeViewModel.deleteSkillLiveData.observe(viewLifecycleOwner) {
+            if (skipStaleDelete) {
+                skipStaleDelete = false
+                return@observe
+            }
             if (TextUtils.isEmpty(it)) {
                 loadData()
             } else {
                 showDeleteDialog()
             }
         }
-        skillHomeViewModel.showMessage.observe(this) {
+        skillHomeViewModel.showMessage.observe(viewLifecycleOwner) {
             showContent()
             if (mlist.size == 0)
                 showEmptyView(true)
