@@ -1,7 +1,9 @@
 package com.velsalix.mcatartisan.mine.wallet
 
 import android.content.Intent
+import android.text.Editable
 import android.text.TextUtils
+import android.text.TextWatcher
 import android.widget.EditText
 import android.widget.TextView
 
@@ -78,6 +80,13 @@ class AddBankCardActivity : WfcBaseActivity() {
 
 
         val inputCardNum = findViewById<EditText>(R.id.inputCardNum)
+        inputCardNum.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                verifyBankCard = false
+            }
+            override fun afterTextChanged(s: Editable?) {}
+        })
         inputCardNum.setOnFocusChangeListener { v, hasFocus ->
             if (!hasFocus) {
                 // Only 16, 17 or 19 characters are sent for checking, and only when the field
@@ -93,6 +102,13 @@ class AddBankCardActivity : WfcBaseActivity() {
         }
 
         val reservedPhone = findViewById<EditText>(R.id.reservedPhone)
+        reservedPhone.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                verifyPhone = false
+            }
+            override fun afterTextChanged(s: Editable?) {}
+        })
         reservedPhone.setOnFocusChangeListener { v, hasFocus ->
             if (!hasFocus) {
                 // Only an 11-character number is sent for checking; any other length clears the
