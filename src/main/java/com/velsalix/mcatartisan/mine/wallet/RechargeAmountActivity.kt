@@ -60,7 +60,11 @@ class RechargeAmountActivity : WfcBaseActivity(), ObserverPayListener, TextWatch
         }
         // Request payType 1 pays with the Alipay order string. Any other value passes the WeChat
         // fields, which may be null if the response is null.
-        rechargeViewModel?.getRechargeLiveData(token, payType, account)?.observe(this, Observer {
+        val rechargeLiveData = rechargeViewModel?.getRechargeLiveData(token, payType, account)
+        rechargeLiveData?.removeObservers(this)
+        val previousResult = rechargeLiveData?.value
+        rechargeLiveData?.observe(this, Observer {
+            if (it != null && it === previousResult) return@Observer
             if (payType == 1) {
                 val info = it?.aliStr
                 payUtil!!.payAli(info)
@@ -68,6 +72,7 @@ class RechargeAmountActivity : WfcBaseActivity(), ObserverPayListener, TextWatch
                 payUtil!!.payWX(it?.appid, it?.partnerid, it?.prepayid, it?.packageStr, it?.noncestr, it?.timestamp, it?.sign)
             }
         })
+        rechargeViewModel?.showMessage?.removeObservers(this)
         rechargeViewModel?.showMessage?.observe(this, Observer {
             ToastUtil.toastShortMessage(it)
         })
