@@ -41,9 +41,12 @@ class UnBindBankActivity : WfcBaseActivity() {
         })
         setToolbarTitle(resources.getString(R.string.bank_card))
         findViewById<TextView>(R.id.bankName).setText(bankCardInfo?.bank_name)
-        // card_type 1 gets the first label. Any other value, or a missing card, gets the second.
+        // card_type 1 gets the first label and card_type 2 the credit card label. Any other value,
+        // or a missing card, gets the last.
         if (bankCardInfo?.card_type == 1){
             findViewById<TextView>(R.id.bankType).setText("储蓄卡")
+        }else if (bankCardInfo?.card_type == 2){
+            findViewById<TextView>(R.id.bankType).setText("信用卡")
         }else{
             findViewById<TextView>(R.id.bankType).setText("借记卡")
         }
