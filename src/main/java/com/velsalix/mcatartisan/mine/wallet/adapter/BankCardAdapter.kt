@@ -43,10 +43,12 @@ class BankCardAdapter(list: List<BankCardInfo>) :
 
     override fun onBindViewHolder(holder: BankCardViewHolder, position: Int) {
         holder.bankName.text = mList[position].bank_name
-        // card_type 1 gets the first label and any other value the second, the same rule as
-        // UnBindBankActivity.
+        // card_type 1 gets the first label, card_type 2 the credit card label and any other value
+        // the last, the same rule as UnBindBankActivity.
         if (mList[position].card_type == 1) {
             holder.bankType.text = "储蓄卡"
+        } else if (mList[position].card_type == 2) {
+            holder.bankType.text = "信用卡"
         } else {
             holder.bankType.text = "借记卡"
         }
