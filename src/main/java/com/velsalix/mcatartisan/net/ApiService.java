@@ -15,6 +15,7 @@ import java.util.List;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.FormUrlEncoded;
@@ -56,14 +57,13 @@ public interface ApiService {
      * URL's path, unlike the /api/... endpoints in this interface.
      */
     @POST("change_name")
-    Observable change_name(
+    Observable<ResponseBody> change_name(
                     @Query("newName") String newName);
 
 
 //日志
-    @FormUrlEncoded
     @POST("logs/{userId}/upload")
-    Observable upload(
+    Observable<ResponseBody> upload(
             @Path("userId") String userId,
             @Body RequestBody file
     );
