@@ -51,6 +51,8 @@ public class GroupHistoryInfoActivity extends SlideBaseActivity implements Title
     private int pageIndex = 1;
     private LinearLayoutManager layoutManager;
     private boolean isRefreshing = false;
+    private boolean isJoinPending = false;
+    private boolean isChargePending = false;
 
 
     private GroupHistoryInfoViewModel groupHistoryInfoViewModel;
@@ -98,6 +100,23 @@ public class GroupHistoryInfoActivity extends SlideBaseActivity implements Title
             @Override
             public void onChanged(List<GroupHistoryItemInfo> newsTalkItemInfoList) {
                 initBoxView(newsTalkItemInfoList);
+            }
+        });
+        newGroupConversationViewModel.getAddGroupByMyselfLiveData().observe(this, new Observer<List<AddGroupInfo>>() {
+            @Override
+            public void onChanged(List<AddGroupInfo> addGroupInfoList) {
+                if (!isJoinPending || null == groupItemInfo) return;
+                isJoinPending = false;
+                ConversationActivity.startView(GroupHistoryInfoActivity.this, groupItemInfo.getId(), groupItemInfo.getName(), 1);
+            }
+        });
+        newGroupConversationViewModel.getGetGroupInfoLivedata().observe(this, new Observer<GroupMoreInfo>() {
+            @Override
+            public void onChanged(GroupMoreInfo groupInfo) {
+                if (!isChargePending) return;
+                isChargePending = false;
+                if (null != groupInfo)
+                    PayGroupAddActivity.Companion.startView(GroupHistoryInfoActivity.this, groupInfo);
             }
         });
     }
@@ -172,13 +191,8 @@ public class GroupHistoryInfoActivity extends SlideBaseActivity implements Title
             }
             String token = SharedPreferenceUtils.Companion.getInstance(this).getSharedPreference("maojiang_token", "").toString();
             if (groupItemInfo.getIs_charge() == 0) {
+                isJoinPending = true;
                 newGroupConversationViewModel.addGoupByMyself(groupItemInfo.getId());
-                newGroupConversationViewModel.getAddGroupByMyselfLiveData().observe(this, new Observer<List<AddGroupInfo>>() {
-                    @Override
-                    public void onChanged(List<AddGroupInfo> addGroupInfoList) {
-                        ConversationActivity.startView(GroupHistoryInfoActivity.this, groupItemInfo.getId(), groupItemInfo.getName(), 1);
-                    }
-                });
             } else {
                 toCharge(token);
             }
@@ -188,14 +202,8 @@ public class GroupHistoryInfoActivity extends SlideBaseActivity implements Title
     private void toCharge(String token) {
         // The pay screen is opened with the fetched group detail, not with groupItemInfo. A null
         // detail opens nothing.
+        isChargePending = true;
         newGroupConversationViewModel.getGroupDetail(groupItemInfo.getId());
-        newGroupConversationViewModel.getGetGroupInfoLivedata().observe(this, new Observer<GroupMoreInfo>() {
-            @Override
-            public void onChanged(GroupMoreInfo groupInfo) {
-                if (null != groupInfo)
-                    PayGroupAddActivity.Companion.startView(GroupHistoryInfoActivity.this, groupInfo);
-            }
-        });
     }
 
     @Override
