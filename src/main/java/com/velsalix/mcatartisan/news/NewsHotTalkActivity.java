@@ -92,7 +92,13 @@ public class NewsHotTalkActivity extends SlideBaseActivity implements TitleBar.O
 
     private void showTalk() {
         if (null == newsTalkFragment) {
-            newsTalkFragment = new NewsTalkFragment();
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(NewsTalkFragment.class.getName());
+            if (restored instanceof NewsTalkFragment) {
+                newsTalkFragment = (NewsTalkFragment) restored;
+                currentFragment = restored;
+            } else {
+                newsTalkFragment = new NewsTalkFragment();
+            }
             newsTalkFragment.setActivity(this);
             // Type 0 is set with no tag id or keyword. The tag screen uses type 1 with an id, and
             // the search screen uses type 2 with a keyword.
