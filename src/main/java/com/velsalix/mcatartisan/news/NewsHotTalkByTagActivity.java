@@ -98,6 +98,10 @@ public class NewsHotTalkByTagActivity extends SlideBaseActivity implements Title
 
     private void showTalk() {
         if (null == newsTalkFragment) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(NewsTalkFragment.class.getName());
+            if (null != restored) {
+                getSupportFragmentManager().beginTransaction().remove(restored).commitNow();
+            }
             newsTalkFragment = new NewsTalkFragment();
             newsTalkFragment.setActivity(this);
             newsTalkFragment.setType(1);
