@@ -48,7 +48,13 @@ public class NewsHotTalkSearchActivity extends SlideBaseActivity implements Titl
 
     private void showTalk() {
         if (null == newsTalkFragment) {
-            newsTalkFragment = new NewsTalkFragment();
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(NewsTalkFragment.class.getName());
+            if (restored instanceof NewsTalkFragment) {
+                newsTalkFragment = (NewsTalkFragment) restored;
+                currentFragment = restored;
+            } else {
+                newsTalkFragment = new NewsTalkFragment();
+            }
             newsTalkFragment.setActivity(this);
             newsTalkFragment.setType(2);
         }
