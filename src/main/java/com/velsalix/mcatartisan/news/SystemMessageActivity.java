@@ -226,10 +226,11 @@ public class SystemMessageActivity extends SlideBaseActivity implements
                 hideMmLoading();
                 if(isDeleteSuccess){
                     // The deleted row is removed locally by index. The same bounds rule applies as
-                    // for the read callback.
+                    // for the read callback. Server pages shift after a delete, so the list is then
+                    // fetched again from page 1.
                     if(list != null && list.size() != currentPosition && list.size() >= currentPosition && currentPosition >= 0){
                         list.remove(currentPosition);
-                        initContentView();
+                        onRefreshList();
                     }
                 }
             }
