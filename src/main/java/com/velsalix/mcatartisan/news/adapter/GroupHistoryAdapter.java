@@ -70,6 +70,8 @@ public class GroupHistoryAdapter extends RecyclerView.Adapter<GroupHistoryAdapte
             String name = groupHistoryItemInfo.getName();
             if (name != null && !name.isEmpty()) {
                 holder.tvUserName.setText(name);
+            } else {
+                holder.tvUserName.setText("");
             }
 
             // Content type 1 shows the text and hides the image; type 3 shows the image and hides
