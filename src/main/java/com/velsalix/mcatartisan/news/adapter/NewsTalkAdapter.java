@@ -150,6 +150,8 @@ public class NewsTalkAdapter extends RecyclerView.Adapter<NewsTalkAdapter.NewsTa
             String introduce = groupItemInfo.getIntroduce();
             if (introduce != null && !introduce.isEmpty()) {
                 holder.tvIntroduce.setText(introduce);
+            } else {
+                holder.tvIntroduce.setText("");
             }
 
             //设置条目点击事件
