@@ -66,6 +66,9 @@ public class SomeoneYouKnowAdapter extends RecyclerView.Adapter<SomeoneYouKnowAd
                         .apply(new RequestOptions().centerCrop())
                         .into(holder.civUser);
 
+            } else {
+                Glide.with(context.getApplicationContext()).clear(holder.civUser);
+                holder.civUser.setImageDrawable(null);
             }
 
             holder.tvScore.setText(context.getString(R.string.score, info.getScore()));
@@ -92,6 +95,9 @@ public class SomeoneYouKnowAdapter extends RecyclerView.Adapter<SomeoneYouKnowAd
                 flowLayoutManager.setAutoMeasureEnabled(true);
                 holder.rvSkill.setLayoutManager(flowLayoutManager);
                 holder.rvSkill.setAdapter(adapter);
+            } else {
+                holder.ivMore.setVisibility(View.GONE);
+                holder.rvSkill.setAdapter(null);
             }
             // The follow button carries the position as an Integer and the row carries the user id
             // as a String. onClick tells them apart by view id.
