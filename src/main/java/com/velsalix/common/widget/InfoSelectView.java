@@ -312,6 +312,7 @@ public class InfoSelectView extends LinearLayout implements View.OnClickListener
     public void setContentDrawablePadding(float contentDrawablePadding) {
         this.contentDrawablePadding = contentDrawablePadding;
         if (ivRight == null) return;
+        if (contentDrawablePadding == -1) return;
         ivRight.setPadding((int) contentDrawablePadding, ivRight.getPaddingTop(), ivRight.getPaddingRight(), ivRight.getPaddingBottom());
     }
 
