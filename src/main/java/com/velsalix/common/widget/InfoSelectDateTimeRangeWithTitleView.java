@@ -170,10 +170,9 @@ public class InfoSelectDateTimeRangeWithTitleView extends LinearLayout implement
 
     public void setContentTextStyle(int contentTextStyle) {
         this.contentTextStyle = contentTextStyle;
-        this.titleTextStyle = titleTextStyle;
         if (tvStartContent != null && tvEndContent != null) {
-            tvStartContent.setTypeface(Typeface.defaultFromStyle(titleTextStyle));
-            tvEndContent.setTypeface(Typeface.defaultFromStyle(titleTextStyle));
+            tvStartContent.setTypeface(Typeface.defaultFromStyle(contentTextStyle));
+            tvEndContent.setTypeface(Typeface.defaultFromStyle(contentTextStyle));
         }
     }
 
@@ -255,10 +254,10 @@ public class InfoSelectDateTimeRangeWithTitleView extends LinearLayout implement
     public void setContentBottomPadding(float contentBottomPadding) {
         this.contentBottomPadding = contentBottomPadding;
         if (this.tvStartContent != null && tvEndContent != null && contentBottomPadding != -1) {
-            tvStartContent.setPadding(tvStartContent.getPaddingLeft(), tvStartContent.getTotalPaddingTop(),
+            tvStartContent.setPadding(tvStartContent.getPaddingLeft(), tvStartContent.getPaddingTop(),
                     tvStartContent.getPaddingRight(), (int) contentBottomPadding);
 
-            tvEndContent.setPadding(tvEndContent.getPaddingLeft(), tvEndContent.getTotalPaddingTop(),
+            tvEndContent.setPadding(tvEndContent.getPaddingLeft(), tvEndContent.getPaddingTop(),
                     tvEndContent.getPaddingRight(), (int) contentBottomPadding);
         }
     }
