@@ -337,7 +337,7 @@ public class AddressInputView extends LinearLayout implements View.OnClickListen
 
     public void setContentDrawablePadding(float contentDrawablePadding) {
         this.contentDrawablePadding = contentDrawablePadding;
-        if (ivRight != null) {
+        if (ivRight != null && contentDrawablePadding != -1) {
             // This value becomes the arrow icon's left padding, not spacing inside tvContent.
             ivRight.setPadding((int) contentDrawablePadding, ivRight.getPaddingTop(),
                     ivRight.getPaddingRight(), ivRight.getPaddingBottom());
