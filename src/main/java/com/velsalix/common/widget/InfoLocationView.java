@@ -340,11 +340,10 @@ public class InfoLocationView extends LinearLayout {
 
     public void setContentDrawablePadding(float contentDrawablePadding) {
         this.contentDrawablePadding = contentDrawablePadding;
-        if(ivRight==null){
+        if(ivRight==null||contentDrawablePadding==-1){
             return;
         }
-        // The gap between the text and the icon is ivRight's left padding. Unlike the other
-        // setters, there is no -1 check here.
+        // The gap between the text and the icon is ivRight's left padding.
         ivRight.setPadding((int) contentDrawablePadding, ivRight.getPaddingTop(), ivRight.getPaddingRight(), ivRight.getPaddingBottom());
     }
 
