@@ -63,14 +63,15 @@ class FavorableRateActivity : WfcBaseActivity() {
                 // numPage drops from 3 to 2, and the next loadData requests 3 again.
                 numPage--
             } else {
-                // When the list starts out empty, the whole adapter is refreshed. Otherwise only
-                // the inserted range is announced.
+                // When the list starts out empty, the whole adapter is refreshed. Otherwise the
+                // page is appended and only the inserted range is announced.
+                recyclerView.visibility = View.VISIBLE
                 if (list.size == 0) {
                     list.addAll(it)
                     favorableRateAdapter.notifyDataSetChanged()
                 } else {
-                    list.addAll(list.size - 1, it)
-                    favorableRateAdapter.notifyItemRangeInserted(list.size - it.size - 1, it.size)
+                    list.addAll(it)
+                    favorableRateAdapter.notifyItemRangeInserted(list.size - it.size, it.size)
                 }
             }
         })
