@@ -54,6 +54,7 @@ class InvoiceListActivity : WfcBaseActivity(), View.OnClickListener{
                 // asks for the same page again.
                 numPage--
             }else {
+                 contentLayout.visibility= View.VISIBLE
                  if (list.isEmpty()){
                      list.addAll(it.list)
                      invoiceListAdapter.notifyDataSetChanged()
