@@ -47,6 +47,7 @@ class InvoiceHistoryListActivity : WfcBaseActivity() {
                 // No more data: step back so the same page is requested again next time
                 --numPage
             }else{
+                findViewById<RecyclerView>(R.id.invoiceHisRecycle).visibility = View.VISIBLE
                 // The first non-empty page refreshes everything. Later pages insert only their
                 // range. For example, with 10 items and a new page of 5, the list becomes 15 and
                 // the insert starts at 10 with 5 items.
