@@ -86,6 +86,7 @@ class ConsumerOrdersFragment : ProgressFragment() {
                 return@Observer
             }
 
+            requireView().findViewById<RecyclerView>(R.id.serviceOrderRecyclerView).visibility = View.VISIBLE
             if(mutableList.size == 0){
                 mutableList.addAll(it)
                 adapter.notifyDataSetChanged()
