@@ -64,6 +64,7 @@ class PlatformOrdersFragment : ProgressFragment() {
                   numPage--
                   return@observe
               }
+              requireView().findViewById<RecyclerView>(R.id.serviceOrderRecyclerView).visibility = View.VISIBLE
               if (mutableList.size == 0) {
                   mutableList.addAll(it)
                   adapter.notifyDataSetChanged()
