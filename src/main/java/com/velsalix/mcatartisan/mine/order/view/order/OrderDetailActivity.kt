@@ -136,10 +136,13 @@ class OrderDetailActivity : SlideBaseActivity(), View.OnClickListener, TitleBar.
      * 初始化进度框
      */
     private fun initProgress() {
-        orderProgressFragment = OrderProgressFragment()
         // The fragment is kept in a field so the progress observer and paging can push lists into
-        // it. The frame itself stays hidden until a non-empty first page arrives.
-        supportFragmentManager.beginTransaction().add(R.id.flOrderProgress, orderProgressFragment, "progress").commit()
+        // it. The frame itself stays hidden until a non-empty first page arrives. A recreated
+        // screen keeps the restored one instead of adding a second.
+        orderProgressFragment = supportFragmentManager.findFragmentByTag("progress") as? OrderProgressFragment
+            ?: OrderProgressFragment().also {
+                supportFragmentManager.beginTransaction().add(R.id.flOrderProgress, it, "progress").commit()
+            }
 
     }
 
@@ -836,24 +839,27 @@ class OrderDetailActivity : SlideBaseActivity(), View.OnClickListener, TitleBar.
         // A null result means no studio, so only the details are reloaded. For accept (type 1), a
         // studio with status 1 gets the assign dialog. For assign (type 2), the user goes on to
         // pick a member.
-        checkStudioViewModel.getCheckCreateStudioInfo().observe(this, Observer {
-            if (it == null) {
-                getOrderDetail()
-            } else {
-                if (checkCreateStudioType == 1) {
-                    if (it.status == 1) {
-                        showAssignDialog()
-                    } else {
-                        getOrderDetail()
-                    }
+        // The observers are registered on the first call only; later calls just ask again.
+        if (!checkStudioViewModel.getCheckCreateStudioInfo().hasObservers()) {
+            checkStudioViewModel.getCheckCreateStudioInfo().observe(this, Observer {
+                if (it == null) {
+                    getOrderDetail()
                 } else {
-                    // Kept for onActivityResult, which passes it on to AssignActivity.
-                    studioId = it.id
-                    SelectMemberActivity.startView(this, studioId, REQUEST_TO_SELECT_MEMBER)
+                    if (checkCreateStudioType == 1) {
+                        if (it.status == 1) {
+                            showAssignDialog()
+                        } else {
+                            getOrderDetail()
+                        }
+                    } else {
+                        // Kept for onActivityResult, which passes it on to AssignActivity.
+                        studioId = it.id
+                        SelectMemberActivity.startView(this, studioId, REQUEST_TO_SELECT_MEMBER)
+                    }
                 }
-            }
-        })
-        checkStudioViewModel.showMessage.observe(this, Observer<String> { })
+            })
+            checkStudioViewModel.showMessage.observe(this, Observer<String> { })
+        }
         checkStudioViewModel.isCreateStudio()
     }
 
@@ -883,12 +889,16 @@ class OrderDetailActivity : SlideBaseActivity(), View.OnClickListener, TitleBar.
     private fun enableAssign() {
         val data =
             SharedPreferenceUtils.getInstance(this).getSharedPreference("maojiang_token", "").toString()
-        enableAssignViewModel.getIsEnableAssign(data, id).observe(this, Observer {
-            if (it) {
-                getOrderDetail()
-            }
-        })
-        enableAssignViewModel.showMessage.observe(this, Observer<String> { })
+        // Each call asks again; the observers are registered on the first call only.
+        val enableAssign = enableAssignViewModel.getIsEnableAssign(data, id)
+        if (!enableAssign.hasObservers()) {
+            enableAssign.observe(this, Observer {
+                if (it) {
+                    getOrderDetail()
+                }
+            })
+            enableAssignViewModel.showMessage.observe(this, Observer<String> { })
+        }
     }
 
     override fun onAssignDialogCancelClick() {
