@@ -118,16 +118,23 @@ class PersonalHomepagerActivity : SlideBaseActivity(), View.OnClickListener, Tit
     }
 
     private fun initView() {
-        resumeDescFragment = ResumeDescFragment()
-        supportFragmentManager.beginTransaction().add(R.id.resumeLayout, resumeDescFragment, "resume").commit()
-        mineExpericeFragment = MineExpericeFragment()
-        supportFragmentManager.beginTransaction()
-            .add(R.id.mineExpericeLayout, mineExpericeFragment, "Experice").commit()
+        // A recreated screen keeps the pages the system restored instead of adding them again.
+        resumeDescFragment = supportFragmentManager.findFragmentByTag("resume") as? ResumeDescFragment
+            ?: ResumeDescFragment().also {
+                supportFragmentManager.beginTransaction().add(R.id.resumeLayout, it, "resume").commit()
+            }
+        mineExpericeFragment = supportFragmentManager.findFragmentByTag("Experice") as? MineExpericeFragment
+            ?: MineExpericeFragment().also {
+                supportFragmentManager.beginTransaction()
+                    .add(R.id.mineExpericeLayout, it, "Experice").commit()
+            }
         //动态
-        val id = if (TextUtils.isEmpty(userId)) 0 else Integer.parseInt(userId!!)
-        val personalTalentCicleFragment = PersonalTalentCicleFragment.newInstance(id)
-        supportFragmentManager.beginTransaction()
-            .add(R.id.tableLayout, personalTalentCicleFragment, "talentCicle").commit()
+        if (supportFragmentManager.findFragmentByTag("talentCicle") == null) {
+            val id = if (TextUtils.isEmpty(userId)) 0 else Integer.parseInt(userId!!)
+            val personalTalentCicleFragment = PersonalTalentCicleFragment.newInstance(id)
+            supportFragmentManager.beginTransaction()
+                .add(R.id.tableLayout, personalTalentCicleFragment, "talentCicle").commit()
+        }
 
     }
 
