@@ -2,6 +2,7 @@ package com.velsalix.mcatartisan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.view.View;
@@ -136,6 +137,9 @@ public class OldServiceOrdersTest {
         assertEquals(Arrays.asList("指派", "项目进度"), Screen.texts(actions));
         Screen.tap(assign);
         Screen.follow(detail, SelectMemberActivity.class);
+        // and only once, when the studio's answer has come
+        Screen.settle();
+        assertEquals(null, shadowOf(detail).getNextStartedActivity());
 
         // a part of it handed on opens with its parent order
         String partId = me.call("/api/limit/needs/Order/assignOrderToOffice?employer_user_id=" + employer.userId
