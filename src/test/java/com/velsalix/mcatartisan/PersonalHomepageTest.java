@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -26,6 +28,7 @@ import com.velsalix.common.TestApplication;
 import com.velsalix.common.autoservice.JumpToPersonalHomeSercice;
 import com.velsalix.common.photo.PhotoActivity;
 import com.velsalix.network.common.viewmodel.RecruitCvFileViewModel;
+import com.velsalix.mcatartisan.chat.kit.conversation.ChooseBusinessCardActivity;
 import com.velsalix.mcatartisan.kit.R;
 import com.velsalix.mcatartisan.mine.personalhomepager.view.FavorableRateActivity;
 import com.velsalix.mcatartisan.mine.personalhomepager.view.FollowOrFansHomeActivity;
@@ -52,6 +55,11 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.TestBackend;
+import cn.wildfirechat.message.CardMessageContent;
+import cn.wildfirechat.message.Message;
+import cn.wildfirechat.model.Conversation;
+import cn.wildfirechat.model.UserInfo;
+import cn.wildfirechat.remote.ChatManager;
 
 /**
  * A tap on someone's avatar (the personal-homepage service the app's screens call) opens their
@@ -137,6 +145,31 @@ public class PersonalHomepageTest {
         waitFor(() -> followed.getSupportFragmentManager().findFragmentByTag("follow") == null);
         assertNull(followed.getSupportFragmentManager().findFragmentByTag("follow"));
         assertEquals("1", figure(open(caller, me.userId), R.id.followTx));
+    }
+
+    /** 站内分享 on someone's homepage sends the contact picked that person's card, not the contact's own. */
+    @Test
+    public void aHomepageSharedInTheAppSendsItsUsersCard() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        KitSession.login("13800012005").useInApp(app).connectIm(app);
+        KitSession other = KitSession.login("13800012006");
+        PersonalHomepagerActivity page = open(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), other.userId);
+        Screen.tap(page.findViewById(R.id.btn_title_bar_right));
+        RecyclerView ways = Screen.dialog(page, "javaClass").findViewById(com.velsalix.payshare.R.id.rv_share);
+        Screen.tap(Screen.row(ways, 0).findViewById(com.velsalix.common.R.id.clItem));
+        Intent pick = shadowOf(page).getNextStartedActivity();
+        assertEquals(ChooseBusinessCardActivity.class.getName(), pick.getComponent().getClassName());
+        UserInfo friend = new UserInfo();
+        friend.uid = "u-friend";
+        friend.displayName = "朋友";
+        shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("userInfo", friend));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<Message> sent = ChatManager.Instance().getMessages(new Conversation(Conversation.ConversationType.Single, "u-friend"), 0, 10);
+        assertEquals(1, sent.size());
+        CardMessageContent card = (CardMessageContent) sent.get(0).content;
+        assertEquals(other.userId, card.getTarget());
+        assertEquals("用户2006", card.getDisplayName());
     }
 
     /** A figure of a homepage, once the page's figures have come. */
