@@ -15,6 +15,7 @@ import io.reactivex.schedulers.Schedulers
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -80,7 +81,7 @@ abstract class BaseSearchModel<NETWORK_DATA, RESULT_DATA> : IModel<NETWORK_DATA,
 
     private fun defaultHandleError(th: Throwable) {
         ToastUtil.toastShortMessage(th.message)
-        LogUtils.e("error", th.message!!, th)
+        LogUtils.e("error", th.message ?: th.toString(), th)
     }
 
     /**
@@ -100,13 +101,18 @@ abstract class BaseSearchModel<NETWORK_DATA, RESULT_DATA> : IModel<NETWORK_DATA,
             KLog.d("${this@BaseSearchModel.javaClass.simpleName} 有新的请求出现，取消此次请求，执行最新的请求")
             workJob?.cancel()
         }
-        // Started at once, so the request takes the page set now; a cancelled request resumes nothing.
+        // Started at once, so the request takes the page set now; a cancelled request resumes its
+        // caller with a cancellation, a failed one with the empty page convertor makes of null.
         workJob = GlobalScope.launch(Dispatchers.IO, CoroutineStart.UNDISPATCHED) {
             try {
                 val data = load()
                 if (isActive) it.resume(convertor(data))
+                else it.resumeWithException(CancellationException())
+            } catch (e: CancellationException) {
+                it.resumeWithException(e)
             } catch (e: Exception) {
                 defaultHandleError(e)
+                it.resume(convertor(null))
             }
         }
     }
