@@ -24,16 +24,16 @@ fun handlerOtherViewStatus(refreshLayout: RefreshLayout, status: ViewStatus, loa
             list.isEmpty() -> {
                 KLog.d("没有任何数据，展示空白页")
                 LoadSirHelper.showEmpty(loadService)
+                refreshLayout.finishRefresh(true)
             }
             // 当前为成功展示，刷新完成
             loadService.currentCallback == SuccessCallback::class.java -> {
-                // The refresh is marked finished here only when the content page is already
-                // showing.
                 refreshLayout.finishRefresh(true)
             }
             else -> {
                 // 可能为失败或者空白页，切换到成功页
                 loadService.showSuccess()
+                refreshLayout.finishRefresh(true)
             }
         }
         ViewStatus.NO_MORE_DATA -> {
