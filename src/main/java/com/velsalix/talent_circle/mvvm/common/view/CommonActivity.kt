@@ -32,8 +32,8 @@ abstract class CommonActivity<VIEW : ViewDataBinding, VIEW_MODEL : CommonViewMod
     protected lateinit var token:String
 
     /**
-     * Whenever a loading dialog closes, including when a newer dialog replaces it, the current
-     * loadingTag is passed to the view model.
+     * Passes loadingTag to the view model when a loading dialog closes. The loading observer gives
+     * each dialog a listener of its own, which passes the tag of the request that showed it.
      */
     private val mOnDismissListener = DialogInterface.OnDismissListener {
             viewModel!!.onLoadingDismiss(loadingTag)
@@ -49,10 +49,13 @@ abstract class CommonActivity<VIEW : ViewDataBinding, VIEW_MODEL : CommonViewMod
         LiveEventBus.get("loading_dialog",LoadingDialogEntity::class.java)
             .observe(this, Observer {
                 if(it.isShow){
-                    // The tag is stored before getLoading dismisses any previous dialog, so that
-                    // dismissal also reports this new tag.
+                    // Each dialog's dismiss listener keeps the tag of the request that showed it,
+                    // so the view model gets that request's tag.
                     loadingTag = it.tag
-                    getLoading(it.message).show()
+                    val tag = it.tag
+                    getLoading(it.message).apply {
+                        setOnDismissListener { viewModel!!.onLoadingDismiss(tag) }
+                    }.show()
                 }else {
                     // A hide event with no dialog shown does nothing.
                     loadingDialog?.dismiss()
