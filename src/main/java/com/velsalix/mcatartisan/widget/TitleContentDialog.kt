@@ -13,8 +13,8 @@ class TitleContentDialog : CenterDialog() {
     private var title: String = ""
     private var content: String = ""
     /**
-     * Call setDialogListener before either button can be tapped. Otherwise the tap throws
-     * UninitializedPropertyAccessException.
+     * Set through setDialogListener; without one (or after the dialog was recreated) the buttons
+     * only close the dialog.
      */
     private lateinit var dialogOnclickListener: DialogOnclickListener
     private var cancelString: String = ""
@@ -44,14 +44,14 @@ class TitleContentDialog : CenterDialog() {
             dialog?.let { it1 ->
                 it1.dismiss()
             }
-            dialogOnclickListener.onCancel()
+            if (::dialogOnclickListener.isInitialized) dialogOnclickListener.onCancel()
         }
 
         sure.setOnClickListener {
             dialog?.let { it1 ->
                 it1.dismiss()
             }
-            dialogOnclickListener.onSure()
+            if (::dialogOnclickListener.isInitialized) dialogOnclickListener.onSure()
         }
 
         return inflate
