@@ -57,14 +57,14 @@ public class PersonalInformationTrainingView extends LinearLayout implements Vie
         if (binding == null) {
             return;
         }
+        binding.llContent.removeAllViews();
         if (list == null || list.size() == 0) {
             return;
         }
-        binding.llContent.removeAllViews();
         for (int i = 0; i < list.size(); i++) {
-            // Each add checks the current child count, so after a rebuild only the first entry
-            // lacks a delete button.
-            addItemView(list.get(i), i, getIsShowDeleteBtn());
+            // In edit mode every entry gets a delete button once there is more than one entry, as
+            // after adding.
+            addItemView(list.get(i), i, actionType == ViewActionType.EDIT && list.size() > 1);
         }
     }
 
