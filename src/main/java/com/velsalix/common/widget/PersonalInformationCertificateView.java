@@ -66,11 +66,11 @@ public class PersonalInformationCertificateView extends LinearLayout implements 
             return;
         }
 
+        binding.llContent.removeAllViews();
+
         if (list == null || list.size() == 0) {
             return;
         }
-
-        binding.llContent.removeAllViews();
 
         for (int i = 0; i < list.size(); i++) {
             // Every row shows the delete button once there is more than one item, as addItem does.
