@@ -63,15 +63,15 @@ public class PersonalInformationWorkExperienceView extends LinearLayout implemen
         if (binding == null) {
             return;
         }
-        // A null or empty list returns early and leaves any existing rows in place.
+        // Rows are rebuilt from scratch, so titles and tags are renumbered from 0 after a delete; a
+        // null or empty list leaves no rows.
+        binding.llContent.removeAllViews();
         if (list == null || list.size() == 0) {
             return;
         }
 
-        // Rows are rebuilt from scratch, so titles and tags are renumbered from 0 after a delete.
         // In edit mode every row gets a delete button once there are two or more entries, matching
         // rows added one by one. A lone entry gets none.
-        binding.llContent.removeAllViews();
         for (int i = 0; i < list.size(); i++) {
             addItemView(list.get(i), i, actionType == ViewActionType.EDIT && list.size() > 1);
         }
