@@ -488,14 +488,12 @@ public class WorkbenchUploadFileView extends LinearLayout implements View.OnClic
         }
         if (fileInfoList == null) {
             fileInfoList = new ArrayList<>();
+            adapter = null;
         }
 
-        // In EDIT the file goes before the last element, otherwise it is appended. For example,
-        // with 3 items in EDIT it goes at index 2. An empty list clamps to 0.
+        // The file is appended after the current entries. For example, with 3 items it goes at
+        // index 3.
         int index = fileInfoList.size();
-        if (actionType == ViewActionType.EDIT) {
-            index -= 1;
-        }
         if (index < 0) {
             index = 0;
         }
