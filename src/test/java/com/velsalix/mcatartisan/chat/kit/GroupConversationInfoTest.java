@@ -42,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -294,6 +295,32 @@ public class GroupConversationInfoTest {
         CardMessageGroupContent card = (CardMessageGroupContent) sent.get(0).content;
         assertEquals(groupId, card.getId());
         assertEquals("读书会", card.getName());
+    }
+
+    /** The share's 确定 dialog, shown again after the phone turned, closes on 确定 (it crashed the app). */
+    @Test
+    public void theShareConfirmShownAgainAfterTurningClosesOnSure() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ChatTestSession me = ChatTestSession.login("13900001021").useInApp(host);
+        ChatTestSession friend = ChatTestSession.login("13900001022");
+        me.call("/api/limit/im/Talent/follow?friend_id=" + friend.imUserId);
+        friend.call("/api/limit/im/Talent/follow?friend_id=" + me.imUserId);
+        NewGroupConversationInfoActivity info = openInfo(host, createGroup(me, "观鸟会", ""), "观鸟会");
+        Screen.tap(info.findViewById(com.velsalix.common.R.id.btn_title_bar_right2));
+        ActivityController<ChooseBusinessCardActivity> pick = Robolectric.buildActivity(ChooseBusinessCardActivity.class,
+                shadowOf(info).getNextStartedActivityForResult().intent).setup();
+        RecyclerView friends = pick.get().findViewById(R.id.recyclerView);
+        waitFor(() -> friends.getAdapter().getItemCount() > 0);
+        friends.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        friends.layout(0, 0, 1080, 1920);
+        Screen.tap(friends.findViewHolderForAdapterPosition(0).itemView);
+        waitFor(() -> pick.get().getSupportFragmentManager().findFragmentByTag("send") != null);
+
+        pick.recreate();
+        DialogFragment confirm = (DialogFragment) pick.get().getSupportFragmentManager().findFragmentByTag("send");
+        Screen.tap(confirm.getDialog().findViewById(com.velsalix.common.R.id.sure));
+        waitFor(() -> pick.get().getSupportFragmentManager().findFragmentByTag("send") == null);
     }
 
     @Test
