@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.velsalix.base.utils.AutoServiceLoader
 import com.velsalix.base.utils.SharedPreferenceUtils
 import com.velsalix.base.utils.ToastUtil
@@ -114,19 +115,25 @@ class SearchAddFriendsActivity : WfcBaseNoToolbarActivity(), OnRefreshListener, 
         searchUserViewModel.searchUserLiveData.observe(this) {
             // An empty mList means this result is page 1 of a new search or refresh. Otherwise it
             // is the next page and is appended.
-            if (mList.isEmpty()) {
+            val firstPage = mList.isEmpty()
+            if (firstPage) {
                 // The first page after a clear takes the result list itself as mList, so later
                 // pages append into that same list.
                 mList = it.list as MutableList<SearchTalentInfo>
             } else {
                 mList.addAll(it.list)
             }
-            initRecycleView(it)
+            initRecycleView(it, firstPage)
         }
         searchUserViewModel.showMessage.observe(this) {
             ToastUtil.toastShortMessage(it)
         }
         userInfoViewModel.followLiveData.observe(this) {
+            // A new search clears the list and the selection before the answer comes; the answer
+            // then has no row to update.
+            if (selectPosition !in mList.indices) {
+                return@observe
+            }
             if (it.status == 2) {
                 // selectPosition was set by onRelationItemClick just before the follow call, so it
                 // indexes the row that was tapped. Statuses 2 and 3 are written into that row's
@@ -149,14 +156,18 @@ class SearchAddFriendsActivity : WfcBaseNoToolbarActivity(), OnRefreshListener, 
      * 展示搜索结果列表
      * @param searchTalentListInfo
      */
-    private fun initRecycleView(searchTalentListInfo: SearchTalentListInfo) {
+    private fun initRecycleView(searchTalentListInfo: SearchTalentListInfo, firstPage: Boolean) {
 
-        // The adapter and layout manager are rebuilt on every result, over the whole accumulated
-        // mList.
-        searchAddfriendAdapter = SearchAddfriendAdapter(mList)
-        searchAddfriendAdapter.setItemOnclickListener(this)
-        searchRecyclerView.layoutManager = LinearLayoutManager(this)
-        searchRecyclerView.adapter = searchAddfriendAdapter
+        // The adapter and layout manager are built for a first page, over the list that became
+        // mList. A later page is appended to that list, so the adapter is only told of its rows.
+        if (firstPage) {
+            searchAddfriendAdapter = SearchAddfriendAdapter(mList)
+            searchAddfriendAdapter.setItemOnclickListener(this)
+            searchRecyclerView.layoutManager = LinearLayoutManager(this)
+            searchRecyclerView.adapter = searchAddfriendAdapter
+        } else {
+            searchAddfriendAdapter.notifyItemRangeInserted(mList.size - searchTalentListInfo.list.size, searchTalentListInfo.list.size)
+        }
         // Only the gesture that started this request is closed. The flags are set in onRefresh and
         // onLoadMore.
         if (isRefreshing) {
@@ -197,7 +208,12 @@ class SearchAddFriendsActivity : WfcBaseNoToolbarActivity(), OnRefreshListener, 
         if (requestCode == REQUEST_CODE_SCAN_QR_CODE) {
             if (Activity.RESULT_OK == resultCode) {
                 val string = data!!.getStringExtra("SCAN_RESULT")
-                val fromJson = Gson().fromJson(string, QrCodeInfo::class.java)
+                // A code whose text is not JSON, such as a plain link, reads as no card.
+                val fromJson = try {
+                    Gson().fromJson(string, QrCodeInfo::class.java)
+                } catch (e: JsonParseException) {
+                    null
+                }
                 // Only a scan result whose code is "300" and that carries a user_id opens a
                 // personal home page. Other results are ignored.
                 if (fromJson != null && fromJson.user_id != null && fromJson.code == "300") {
