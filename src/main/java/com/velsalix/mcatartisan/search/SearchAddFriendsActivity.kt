@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.velsalix.base.mvvm.view.activity.WfcBaseNoToolbarActivity
 import com.velsalix.base.utils.SharedPreferenceUtils
 import com.velsalix.mcatartisan.kit.R
@@ -119,6 +120,11 @@ class SearchAddFriendsActivity : WfcBaseNoToolbarActivity() {
 
         fansViewModel.followData.observe(this, object : Observer<FollowInfo> {
             override fun onChanged(followInfo: FollowInfo) {
+                // A new search clears the list and the choice before the answer comes; the answer
+                // then has no row to update.
+                if (selectPosition !in mList.indices) {
+                    return
+                }
                 // Statuses 2 and 3 are written into the row chosen by the last relation click. Any
                 // other status clears that choice.
                 if (followInfo.status == 2) {
@@ -253,7 +259,12 @@ class SearchAddFriendsActivity : WfcBaseNoToolbarActivity() {
             if (resultCode == Activity.RESULT_OK) {
                 val result = data!!.getStringExtra("SCAN_RESULT")
                 val gson = Gson()
-                val bean = gson.fromJson(result, QrCodeInfo::class.java)
+                // A code whose text is not JSON, such as a plain link, reads as no card.
+                val bean = try {
+                    gson.fromJson(result, QrCodeInfo::class.java)
+                } catch (e: JsonParseException) {
+                    null
+                }
                 bean?.let {
                     val userId = it.user_id
                     // The homepage opens only when user_id is present and code equals "300". Any
