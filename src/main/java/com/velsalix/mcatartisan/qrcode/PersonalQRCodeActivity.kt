@@ -106,7 +106,7 @@ class PersonalQRCodeActivity : WfcBaseActivity(), View.OnClickListener {
                 shareDialog.setUserId(userid)
                 shareDialog.setShareTitle("二维码")
                 shareDialog.setShareUrl(AppServiceConfig.DOMAIN+AppServiceConfig.MYQRCODE
-                        +"?token="+data+"&id="+userid)
+                        +"?id="+userid)
                 shareDialog.setOnShareItemClickListener(object :
                     ShareDialog.OnShareItemClickListener {
                     override fun onShareItemClick(position: Int) {
