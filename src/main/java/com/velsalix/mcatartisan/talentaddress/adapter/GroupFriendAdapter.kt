@@ -26,6 +26,7 @@ class GroupFriendAdapter(var dataList: MutableList<GroupFriendInfo>) :
         .error(R.mipmap.default_header)
         .centerCrop()
     private lateinit var mContext:Context
+    private val checkedItems = HashSet<GroupFriendInfo>()
 
     class GroupFriendViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var portraitImageView: ImageView = itemView.findViewById(R.id.portraitImageView)
@@ -61,11 +62,15 @@ class GroupFriendAdapter(var dataList: MutableList<GroupFriendInfo>) :
         }
 
         holder.nameTextView.text = dataList[position].name
+        val item = dataList[position]
+        holder.checkBox.setOnCheckedChangeListener(null)
+        holder.checkBox.isChecked = checkedItems.contains(item)
         // The listener is reassigned on each bind, so a recycled row reports the position it is
         // now bound to.
         holder.checkBox.setOnCheckedChangeListener(object :
             CompoundButton.OnCheckedChangeListener {
             override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
+                if (isChecked) checkedItems.add(item) else checkedItems.remove(item)
                 // Check changes made before setOnItemClickListener is called are ignored instead
                 // of throwing.
                 if (::onItemClickListener.isInitialized) {
