@@ -1,6 +1,7 @@
 package com.velsalix.mcatartisan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -31,8 +32,8 @@ import org.robolectric.shadows.ShadowActivity;
 import backend.TestBackend;
 
 /**
- * Scanning someone's QR card from the add-friends screen opens their homepage (the scanner is the
- * stand-in that takes the code's text).
+ * Scanning someone's QR card from the add-friends screen opens their homepage; a code that is no
+ * card opens nothing (the scanner is the stand-in that takes the code's text).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -51,20 +52,29 @@ public class ScanQrCodeTest {
         KitSession other = KitSession.login("13800015002");
 
         SearchAddFriendsActivity search = Robolectric.buildActivity(SearchAddFriendsActivity.class).setup().get();
-        Screen.tap(search.findViewById(R.id.search_view).findViewById(R.id.search_scancode));
-        ShadowActivity.IntentForResult scan = shadowOf(search).getNextStartedActivityForResult();
-        assertEquals(ScanQRCodeActivity.class.getName(), scan.intent.getComponent().getClassName());
+        // a code that is no card, such as a shop's link, opens nothing
+        scan(search, "https://example.com/shop");
+        assertNull(shadowOf(search).getNextStartedActivity());
 
-        ScanQRCodeActivity scanner = Robolectric.buildActivity(ScanQRCodeActivity.class, scan.intent).setup().get();
-        ViewGroup root = (ViewGroup) ((ViewGroup) scanner.findViewById(android.R.id.content)).getChildAt(0);
-        ((EditText) find(root, EditText.class)).setText("{\"code\":\"300\",\"user_id\":\"" + other.userId + "\"}");
-        Screen.tap(find(root, Button.class));
-        assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
-
-        shadowOf(search).receiveResult(scan.intent, Activity.RESULT_OK, shadowOf(scanner).getResultIntent());
+        scan(search, "{\"code\":\"300\",\"user_id\":\"" + other.userId + "\"}");
         Intent opened = shadowOf(search).getNextStartedActivity();
         assertEquals(PersonalHomepagerActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(other.userId, opened.getStringExtra("userId"));
+    }
+
+    /** 扫一扫 on the add-friends screen, the scanner reading text; its answer goes back to the screen. */
+    private static void scan(SearchAddFriendsActivity search, String text) {
+        Screen.tap(search.findViewById(R.id.search_view).findViewById(R.id.search_scancode));
+        ShadowActivity.IntentForResult scan = shadowOf(search).getNextStartedActivityForResult();
+        assertEquals(ScanQRCodeActivity.class.getName(), scan.intent.getComponent().getClassName());
+        shadowOf(search).clearNextStartedActivities();
+
+        ScanQRCodeActivity scanner = Robolectric.buildActivity(ScanQRCodeActivity.class, scan.intent).setup().get();
+        ViewGroup root = (ViewGroup) ((ViewGroup) scanner.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) find(root, EditText.class)).setText(text);
+        Screen.tap(find(root, Button.class));
+        assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
+        shadowOf(search).receiveResult(scan.intent, Activity.RESULT_OK, shadowOf(scanner).getResultIntent());
     }
 
     private static View find(ViewGroup group, Class<?> type) {
