@@ -2,6 +2,7 @@ package com.velsalix.mcatartisan.chat.kit;
 
 import static com.velsalix.mcatartisan.chat.kit.ConversationListTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -343,5 +344,25 @@ public class GroupConversationInfoTest {
         JsonObject group = me.call("/api/limit/im/GroupDetail/getInfo?id=" + groupId).getAsJsonObject("data").getAsJsonObject("group");
         assertEquals(1, group.get("is_charge").getAsInt());
         assertEquals(30.0, group.get("fee").getAsDouble(), 0);
+    }
+
+    /** 加入方式 saved with its boxes as they came keeps the group as it was: 需验证入群, no history for new members. */
+    @Test
+    public void theJoinWaySavedUntouchedKeepsTheGroupsSettings() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ChatTestSession me = ChatTestSession.login("13900007101").useInApp(host);
+        String groupId = createGroup(me, "茶艺小组", "&is_retain_history=2");
+        me.call("/api/limit/im/GroupDetail/updateAdd?id=" + groupId + "&fee=0&is_charge=0&is_retain_history=2&is_add=0");
+
+        NewGroupConversationInfoActivity info = openInfo(host, groupId, "茶艺小组");
+        Screen.tap(info.findViewById(R.id.groupAddTypeLayout));
+        GroupAddTypeActivity type = Robolectric.buildActivity(GroupAddTypeActivity.class,
+                shadowOf(info).getNextStartedActivity()).setup().get();
+        shadowOf(type).clickMenuItem(R.id.save);
+        waitFor(type::isFinishing);
+
+        JsonObject group = me.call("/api/limit/im/GroupDetail/getInfo?id=" + groupId).getAsJsonObject("data").getAsJsonObject("group");
+        assertEquals(0, group.get("is_add").getAsInt());
+        assertNotEquals(1, group.get("is_retain_history").getAsInt());
     }
 }
