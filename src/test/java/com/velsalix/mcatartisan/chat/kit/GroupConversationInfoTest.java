@@ -3,6 +3,7 @@ package com.velsalix.mcatartisan.chat.kit;
 import static com.velsalix.mcatartisan.chat.kit.ConversationListTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -364,5 +365,20 @@ public class GroupConversationInfoTest {
         JsonObject group = me.call("/api/limit/im/GroupDetail/getInfo?id=" + groupId).getAsJsonObject("data").getAsJsonObject("group");
         assertEquals(0, group.get("is_add").getAsInt());
         assertNotEquals(1, group.get("is_retain_history").getAsInt());
+    }
+
+    /** The owner's button at the foot of 群资料 dissolves the group: the server has it no more. */
+    @Test
+    public void theOwnerDissolvesTheGroup() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ChatTestSession me = ChatTestSession.login("13900007111").useInApp(host);
+        // the user's id, as the login leaves it
+        SharedPreferenceUtils.Companion.getInstance(host).put("userId", me.imUserId);
+        String groupId = createGroup(me, "装修临时群", "&ids=" + ChatTestSession.login("13900007112").imUserId);
+
+        NewGroupConversationInfoActivity info = openInfo(host, groupId, "装修临时群");
+        Screen.tap(info.findViewById(R.id.exitOrDissolution));
+        waitFor(info::isFinishing);
+        assertThrows(RuntimeException.class, () -> me.call("/api/limit/im/GroupDetail/getInfo?id=" + groupId));
     }
 }
