@@ -69,8 +69,8 @@ class AccountDetailActivity:WfcBaseActivity(){
                 mList.addAll(it)
                 adapter.notifyDataSetChanged()
             }else{
-                mList.addAll(mList.size-1,it)
-                adapter.notifyItemRangeInserted(mList.size-it.size-1,it.size)
+                mList.addAll(it)
+                adapter.notifyItemRangeInserted(mList.size-it.size,it.size)
             }
 
         })
