@@ -119,7 +119,7 @@ public class MyWalletActivity extends SlideBaseActivity implements AppBarLayout.
     private void getList() {
         // The field and the view model's company data are dropped first, so the new response
         // replaces the old rows instead of adding to them. The list the adapter shows is left
-        // intact until the new adapter replaces it.
+        // intact until the new adapter replaces it; a row's withdraw waits for the new list.
         walletCompanyInfoList = null;
         myWalletViewModel.clearCompanyData();
 
@@ -130,6 +130,7 @@ public class MyWalletActivity extends SlideBaseActivity implements AppBarLayout.
                 initRecycleView(list);
             }
         });
+        myWalletViewModel.getShowMessage().removeObservers(this);
         myWalletViewModel.getShowMessage().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String msg) {
@@ -156,6 +157,7 @@ public class MyWalletActivity extends SlideBaseActivity implements AppBarLayout.
 
                 @Override
                 public void onWalletCompanyWithdrawClick(int position) {
+                    if (realBindInfo == null || walletCompanyInfoList == null) return;
                     if (realBindInfo.getReal_bind() == 0) {
                         Intent intent = new Intent(MyWalletActivity.this, RealNameAttestationActivity.class);
                         MyWalletActivity.this.startActivity(intent);
@@ -175,6 +177,7 @@ public class MyWalletActivity extends SlideBaseActivity implements AppBarLayout.
         if (view.getId() == R.id.btn_title_bar_left) {
             finish();
         } else if (view.getId() == R.id.tv_title_bar_right) {
+            if (realBindInfo == null) return;
             if (realBindInfo.getReal_bind() == 0) {
                 startActivity(new Intent(this, RealNameAttestationActivity.class));
             } else {
@@ -214,6 +217,7 @@ public class MyWalletActivity extends SlideBaseActivity implements AppBarLayout.
         } else if (view.getId() == R.id.btnRecharge) {
             toRecharge();
         } else if (view.getId() == R.id.btnWithdraw) {
+            if (realBindInfo == null) return;
             if (realBindInfo.getReal_bind() == 0) {
                 startActivity(new Intent(this, RealNameAttestationActivity.class));
             } else {
