@@ -41,6 +41,8 @@ class ReportActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListener {
      * as the add tile; every path is inserted before it.
      */
     private var mList: MutableList<String> = mutableListOf()
+    // Paths already uploaded to the report, so a submit after a failed upload sends only the rest.
+    private val uploadedList: MutableList<String> = mutableListOf()
     private var data: String = ""
     private val REQUEST_CODE_PICK_BG_IMAGE = 101
     private var targertId: String? = null
@@ -79,12 +81,12 @@ class ReportActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListener {
     private fun afterViews() {
         binding.let { setTopStatusBarHeight(it.titleBar, false) }
         reportViewmodel = ViewModelProvider(this).get(ReportViewmodel::class.java)
-        // Each emission is an uploaded path; the screen closes once the path at the last index
-        // (the final image after the placeholder is removed) comes back.
+        // Each emission is an uploaded path; the screen closes once every image of mList (the
+        // placeholder removed) has come back.
         reportViewmodel.addImageLiveData.observe(this) {
             if (mList.contains(it)) {
-                val index = mList.indexOf(it)
-                if (index == mList.count() - 1) {
+                uploadedList.add(it)
+                if (uploadedList.containsAll(mList)) {
                     hideMmLoading()
                     finish()
                 }
@@ -97,22 +99,22 @@ class ReportActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListener {
             typeAdapter.notifyDataSetChanged()
         }
         reportViewmodel.reportLivedata.observe(this) {
-            // Only the placeholder is left, so there are no images to upload and the report is
-            // complete.
-            if (mList.size == 1) {
+            // drop the trailing "add" placeholder before uploading the images; a submit after a
+            // failed upload finds it already dropped
+            if (mList.lastOrNull() == "") mList.removeLast()
+            // No image is left to upload, so the report is complete.
+            if (uploadedList.containsAll(mList)) {
                 hideMmLoading()
                 finish()
                 return@observe
             }
-            // drop the trailing "add" placeholder before uploading the images
-            mList.removeLast()
             // An empty path ends the whole observer callback, so paths after it are not uploaded.
             mList.forEach { url ->
                 if (TextUtils.isEmpty(url)) {
                     return@observe
                 }
                 // Each image is attached to the report id returned by the submit call.
-                reportViewmodel.addImageView(data, it.id.toString(), url)
+                if (!uploadedList.contains(url)) reportViewmodel.addImageView(data, it.id.toString(), url)
             }
         }
 
@@ -273,6 +275,12 @@ class ReportActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListener {
             return
         }
         showMmLoading()
+        // A report made by an earlier submit whose image upload failed is not made again: the
+        // images it still lacks are uploaded to it.
+        reportViewmodel.reportLivedata.value?.let {
+            reportViewmodel.reportLivedata.value = it
+            return
+        }
         reportViewmodel.submit(data, binding.input.text.toString(), targertId, targertName, reportName, typeList[selectPosition].type)
     }
 
