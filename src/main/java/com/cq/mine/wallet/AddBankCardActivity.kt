@@ -3,7 +3,9 @@ package com.cq.mine.wallet
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.text.Editable
 import android.text.TextUtils
+import android.text.TextWatcher
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -72,9 +74,24 @@ class AddBankCardActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListene
 
         binding.vBankNum.setActivity(this)
         binding.vBankNum.setOnHorizontalInputViewFocusChangeListener(this)
+        // An edit takes back the earlier check, which the next focus change makes again.
+        binding.vBankNum.etContent.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                verifyBankCard = false
+            }
+            override fun afterTextChanged(s: Editable?) {}
+        })
 
         binding.vPhone.setActivity(this)
         binding.vPhone.setOnHorizontalInputViewFocusChangeListener(this)
+        binding.vPhone.etContent.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                verifyPhone = false
+            }
+            override fun afterTextChanged(s: Editable?) {}
+        })
 
         binding.btnNextStep.setOnClickListener(this)
         binding.btnSkip.setOnClickListener(this)
