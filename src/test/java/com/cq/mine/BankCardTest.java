@@ -109,6 +109,32 @@ public class BankCardTest {
         assertEquals(View.VISIBLE, after.findViewById(R.id.btnAddBankCard).getVisibility());
     }
 
+    /** A card number typed again after its check, the field still on, is not taken on the earlier check. */
+    @Test
+    public void aCardNumberChangedAfterItsCheckIsNotTaken() throws InterruptedException {
+        Screens.logIn("13800009115", 2);
+        Screens.realName("110101198811111242", "冯十三");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Screen.tap(Screens.meTab(host).requireView().findViewById(R.id.tvMyBankCard));
+        BankCardActivity cards = Screens.follow(host, BankCardActivity.class);
+        Screen.tap(cards.findViewById(R.id.btnAddBankCard));
+        AddBankCardActivity add = Screens.follow(cards, AddBankCardActivity.class);
+        HorizontalInputView holder = add.findViewById(R.id.vCardholder);
+        Screens.waitFor(() -> "冯十三".equals(holder.getText()));
+        type(add, R.id.vBankNum, "6222024402001234560");
+        HorizontalInputView bank = add.findViewById(R.id.vDepositBank);
+        Screens.waitFor(() -> bank.getText().length() > 0);
+        type(add, R.id.vPhone, "13800009116");
+        Screen.settle();
+
+        // one digit changed: no such card number
+        ((HorizontalInputView) add.findViewById(R.id.vBankNum)).getEtContent().setText("6222024402001234561");
+        Screen.tap(add.findViewById(R.id.btnNextStep));
+        Screen.settle();
+        assertEquals(null, shadowOf(add).peekNextStartedActivity());
+        assertEquals(add.getString(R.string.add_bank_card_msg_1), ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void aCardIsNotBoundWithoutTheCodeSentToItsPhone() throws InterruptedException {
         Screens.logIn("13800009113", 2);
