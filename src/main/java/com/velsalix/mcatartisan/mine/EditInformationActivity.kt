@@ -58,9 +58,9 @@ class EditInformationActivity : WfcBaseActivity(), View.OnClickListener {
     private lateinit var personalcenterViewmodel: PersonalcenterViewmodel
     override fun beforeViews() {
         personalHomeInfo = intent.getParcelableExtra<PersonalHomeInfo>("info")
-        // With no "info" extra, toString on null gives the text "null", so neither sex label is
+        // With no "info" extra, male stays empty, so neither sex label is
         // applied.
-        male = personalHomeInfo?.male.toString()
+        male = personalHomeInfo?.male?.toString() ?: ""
     }
     override fun contentLayout(): Int {
         return R.layout.activity_old_edit_personal
