@@ -242,7 +242,7 @@ class MeFragment : ProgressFragment(), View.OnClickListener {
                 startActivity(Intent(context, CollectContentActivity::class.java))
             }
             R.id.ivPersonHeader -> {
-                PhotoActivity.start(requireContext(), AppServiceConfig.BASE_URL + personalHomeInfo?.head)
+                personalHomeInfo?.head?.let { PhotoActivity.start(requireContext(), AppServiceConfig.BASE_URL + it) }
             }
             R.id.tvOrder -> {
                 OrderListActivity.startView(context, "")
