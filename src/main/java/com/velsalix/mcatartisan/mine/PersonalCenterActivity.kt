@@ -157,7 +157,7 @@ class PersonalCenterActivity : WfcBaseNoToolbarActivity(), View.OnClickListener 
         when(v?.id) {
             R.id.backTxT -> finish()
             R.id.personHeader -> {
-                PhotoActivity.start(this,AppServiceConfig.BASE_URL + personalHomeInfo?.head)
+                personalHomeInfo?.head?.let { PhotoActivity.start(this,AppServiceConfig.BASE_URL + it) }
             }
             R.id.talentClass -> {
                 startActivity(Intent(this, TalentPointsActivity::class.java))
