@@ -147,7 +147,7 @@ class PersonalHomepagerActivity : SlideBaseActivity(), View.OnClickListener, Tit
                 startActivity(Intent(this, PersonalQRCodeActivity::class.java))
             }
             R.id.personHeader -> { //头像
-                PhotoActivity.start(this, AppServiceConfig.BASE_URL + personalHomeData?.user?.head)
+                personalHomeData?.user?.head?.let { PhotoActivity.start(this, AppServiceConfig.BASE_URL + it) }
             }
             R.id.follow -> { //关注
                 onclickFollow()
