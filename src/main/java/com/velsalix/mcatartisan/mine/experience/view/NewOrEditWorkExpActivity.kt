@@ -144,6 +144,7 @@ class NewOrEditWorkExpActivity : WfcBaseActivity(), View.OnClickListener {
 
             }
         })
+        findViewById<TextView>(R.id.txtNum).setText(editContentName.text.toString().toCharArray().size.toString())
     }
 
     override fun onClick(v: View?) {
