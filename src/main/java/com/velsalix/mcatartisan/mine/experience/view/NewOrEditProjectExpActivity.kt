@@ -137,6 +137,7 @@ class NewOrEditProjectExpActivity : WfcBaseActivity(), View.OnClickListener {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
         })
+        findViewById<TextView>(R.id.num).text = editContentName.text.toString().toCharArray().size.toString()
     }
 
     fun initCalendar() {
