@@ -71,6 +71,7 @@ class AllChatContentCollectFragment : ProgressFragment() {
                 }
 //            recyclerview加载数据
                 if (messageList.size == 0) {//第一次
+                    requireView().findViewById<RecyclerView>(R.id.allCollectRecyclerView).visibility = View.VISIBLE
                     messageList.addAll(list)
                     adapter?.notifyDataSetChanged()
                 } else {
