@@ -56,6 +56,7 @@ class MediaContentCollectFragment : ProgressFragment() {
                     --numPage
                 } else {
                     if (messageList.size == 0) {
+                        requireView().findViewById<RecyclerView>(R.id.mediaCollectRecyclerView).visibility=View.VISIBLE
                         messageList.addAll(answerset)
                         adapter?.notifyDataSetChanged()
                     } else {
