@@ -53,6 +53,7 @@ class LocationContentCollectFragment : ProgressFragment() {
                 numPage--
             } else {
                 if (messageList.size == 0) {
+                    locationCollectRecyclerView.visibility= View.VISIBLE
                     messageList.addAll(messageInfo)
                     adapter?.notifyDataSetChanged()
                 } else {
