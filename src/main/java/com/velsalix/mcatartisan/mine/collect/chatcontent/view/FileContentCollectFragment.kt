@@ -53,6 +53,7 @@ class FileContentCollectFragment : ProgressFragment() {
                 numPage--
             } else {
                 if (messageList.size == 0) {
+                    fileCollectRecyclerView.visibility= View.VISIBLE
                     messageList.addAll(messageInfo)
                     adapter?.notifyDataSetChanged()
                 } else {
