@@ -76,10 +76,10 @@ class AttentionListFragment : ProgressFragment() {
                     mlist.addAll(it)
                     adapter?.notifyDataSetChanged()
                 }else{
-                    // New rows go in before the current last entry. With 10 rows and a page of 5:
-                    // insert at 9, size becomes 15, notify from 15 - 5 - 1 = 9 for 5 rows.
-                    mlist.addAll(mlist.size - 1, it)
-                    adapter?.notifyItemRangeInserted(mlist.size - it.size - 1, it.size)
+                    // New rows go after the current last entry. With 10 rows and a page of 5:
+                    // insert at 10, size becomes 15, notify from 15 - 5 = 10 for 5 rows.
+                    mlist.addAll(it)
+                    adapter?.notifyItemRangeInserted(mlist.size - it.size, it.size)
                 }
             }
         })
@@ -142,6 +142,7 @@ class AttentionListFragment : ProgressFragment() {
         // page 1 is asked for.
         numPage = 0
         mlist.clear()
+        adapter?.notifyDataSetChanged()
         loadData()
     }
 
