@@ -63,11 +63,11 @@ class FansListFragment : ProgressFragment() {
                     mlist.addAll(it)
                     fansListAdapter?.notifyDataSetChanged()
                 } else {
-                    // Inserts at the old size minus one. With 10 items and a page of 5, the new
-                    // items go in at index 9, and 15 - 5 - 1 = 9 is the start passed to the
+                    // Appends at the old size. With 10 items and a page of 5, the new
+                    // items go in at index 10, and 15 - 5 = 10 is the start passed to the
                     // adapter.
-                    mlist.addAll(mlist.size - 1, it)
-                    fansListAdapter?.notifyItemRangeInserted(mlist.size - it.size - 1, it.size)
+                    mlist.addAll(it)
+                    fansListAdapter?.notifyItemRangeInserted(mlist.size - it.size, it.size)
                 }
             }
         })
@@ -160,6 +160,7 @@ class FansListFragment : ProgressFragment() {
         // 1.
         numPage = 0
         mlist.clear()
+        fansListAdapter?.notifyDataSetChanged()
         loadData()
     }
 
