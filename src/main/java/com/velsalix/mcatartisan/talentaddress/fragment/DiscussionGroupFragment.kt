@@ -69,11 +69,11 @@ class DiscussionGroupFragment : ProgressFragment() {
                     GroupDescInfo.isShowCategory(this.list)
                     adapter.notifyDataSetChanged()
                 } else {
-                    // New rows go in before the current last entry. With 10 rows and a page of 5:
-                    // insert at 9, size becomes 15, notify from 15 - 5 - 1 = 9 for 5 rows.
-                    this.list.addAll(this.list.size - 1, list)
+                    // New rows go after the current last entry. With 10 rows and a page of 5:
+                    // insert at 10, size becomes 15, notify from 15 - 5 = 10 for 5 rows.
+                    this.list.addAll(list)
                     GroupDescInfo.isShowCategory(this.list)
-                    adapter.notifyItemRangeInserted(this.list.size - list.size - 1, list.size)
+                    adapter.notifyItemRangeInserted(this.list.size - list.size, list.size)
                 }
 
             }
@@ -138,6 +138,7 @@ class DiscussionGroupFragment : ProgressFragment() {
         // Every resume restarts from the first page; loadData increments before requesting.
         numPage = 0
         list.clear()
+        adapter.notifyDataSetChanged()
         loadData()
     }
 
