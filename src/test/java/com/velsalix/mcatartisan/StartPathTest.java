@@ -66,6 +66,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -119,6 +120,19 @@ public class StartPathTest {
         assertEquals(true, SharedPreferenceUtils.Companion.getInstance(RuntimeEnvironment.getApplication())
                 .getSharedPreference("is_privacy", false));
         assertTrue(Screen.shown(login).contains(login.getString(R.string.login_btn)));
+    }
+
+    /** A user who agreed earlier and leaves the splash at once (back) is not taken on to the login a second later. */
+    @Test
+    public void leavingTheSplashAtOnceOpensNoFurtherScreen() {
+        CatApplication app = (CatApplication) RuntimeEnvironment.getApplication();
+        SharedPreferenceUtils.Companion.getInstance(app).put("is_privacy", true);
+        app.toInitSdk();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
     }
 
     @Test
