@@ -91,6 +91,10 @@ public class OlderLoginAndLogoutTest {
         Screen.tap(skill);
         TextView done = third.findViewById(R.id.netxButton);
         assertEquals("(1/5)完成", done.getText().toString());
+        // the picked skill shows among the chosen ones
+        RecyclerView chosen = third.findViewById(R.id.flowLayout);
+        Screen.waitFor(() -> Screen.texts(chosen).contains(skill.getText().toString()));
+        assertTrue(Screen.texts(chosen).toString(), Screen.texts(chosen).contains(skill.getText().toString()));
         Screen.tap(done);
 
         Screen.follow(third, MainActivity.class);
