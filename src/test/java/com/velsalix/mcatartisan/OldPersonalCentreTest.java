@@ -162,6 +162,28 @@ public class OldPersonalCentreTest {
         assertTrue(fileIcon.isShown() && fileIcon.getDrawable() != null && fileIcon.getHeight() > 0);
     }
 
+    /** Collected messages come ten to a page: swiping the list to its end adds the next page after the first. */
+    @Test
+    public void swipingTheCollectionsToTheEndAddsTheNextPageAfterTheFirst() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        KitSession me = KitSession.login("13800014011").useInApp(app);
+        for (int i = 1; i <= 11; i++) {
+            me.call("/api/limit/im/Collect/add?content=" + URLEncoder.encode("收藏" + i, StandardCharsets.UTF_8)
+                    + "&content_type=1&msg_time=" + (1700000000000L + i) + "&sender_id=14009&sender_name=%E6%9D%8E%E5%9B%9B");
+        }
+        PersonalCenterActivity centre = openCentre();
+        Screen.tap(centre.findViewById(R.id.collectLayout));
+        CollectContentActivity collect = Screen.follow(centre, CollectContentActivity.class);
+        RecyclerView list = collect.findViewById(R.id.allCollectRecyclerView);
+        Screen.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        Screen.swipe(list, -1500);
+        Screen.waitFor(() -> list.getAdapter().getItemCount() == 11);
+        assertEquals(11, list.getAdapter().getItemCount());
+        // newest first: the first page ends with the second oldest, the next page holds the oldest
+        assertTrue(Screen.texts(Screen.row(list, 9)).contains("收藏2"));
+        assertTrue(Screen.texts(Screen.row(list, 10)).contains("收藏1"));
+    }
+
     @Test
     public void theWalletShowsTheBalanceTheServerHolds() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
