@@ -359,12 +359,14 @@ public class FixedFieldView extends LinearLayout implements View.OnClickListener
             return;
         }
 
-        // When defaultValue is already a List, the new file is added to that same list object, so
-        // the field's stored list grows in place. A new list is made only when none exists.
+        // When defaultValue is already a List, its entries are read as WorkbenchFileInfo and the
+        // new file is added to them; the list then replaces the stored one. A new list is made
+        // only when none exists.
         Object defaultValue = itemInfo.getDefaultValue();
         List<WorkbenchFileInfo> fileinfoList = null;
         if (defaultValue instanceof List) {
-            fileinfoList = (List<WorkbenchFileInfo>) defaultValue;
+            Gson gson = new Gson();
+            fileinfoList = gson.fromJson(gson.toJson(defaultValue), new TypeToken<List<WorkbenchFileInfo>>(){}.getType());
         }
         if (fileinfoList == null) {
             fileinfoList = new ArrayList<>();
@@ -434,7 +436,8 @@ public class FixedFieldView extends LinearLayout implements View.OnClickListener
         Object defaultValue = itemInfo.getDefaultValue();
         List<WorkbenchFileInfo> fileinfoList = null;
         if (defaultValue instanceof List) {
-            fileinfoList = (List<WorkbenchFileInfo>) defaultValue;
+            Gson gson = new Gson();
+            fileinfoList = gson.fromJson(gson.toJson(defaultValue), new TypeToken<List<WorkbenchFileInfo>>(){}.getType());
         }
         if (fileinfoList == null || fileinfoList.size() == 0) return;
 
@@ -1043,9 +1046,9 @@ public class FixedFieldView extends LinearLayout implements View.OnClickListener
             if (viewType == 7) {
                 view.setInputType(InputType.TYPE_CLASS_PHONE);
             } else if (viewType == 14) {
-                view.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                view.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             } else if (viewType == 2) {
-                view.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_AUTO_CORRECT
+                view.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_AUTO_CORRECT
                         | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
             } else {
                 view.setInputType(InputType.TYPE_CLASS_TEXT);
@@ -1177,9 +1180,9 @@ public class FixedFieldView extends LinearLayout implements View.OnClickListener
 
     /**
      * Read-only display of any field without its own view. It uses the same joins as
-     * makeInputView, but a missing, non-list or empty result shows the "nothing" string. Only 43
-     * is treated as an address here, and a Double is shown through String.valueOf, so 5 prints as
-     * "5.0".
+     * makeInputView, but a missing, non-list or empty result shows the "nothing" string. 43 and
+     * 54 are addresses, as in makeInputView, and a Double is shown through String.valueOf, so 5
+     * prints as "5.0".
      */
     private void makeHorizontalInputView(HorizontalInputView view,
                                int viewType,
@@ -1264,7 +1267,7 @@ public class FixedFieldView extends LinearLayout implements View.OnClickListener
             } else {
                 view.setContentText(getContext().getString(R.string.nothing));
             }
-        } else if (viewType == 43) { //地址
+        } else if (viewType == 43 || viewType == 54) { //地址
             if (initialData instanceof List) {
                 Gson gson = new Gson();
                 String jsonString = gson.toJson(initialData);
