@@ -1025,10 +1025,11 @@ public class ApproveFixedFieldExtendView extends LinearLayout implements View.On
         ApproveFieldExtendInfo info = list.get(position);
         Object defaultValue = info.getDefaultValue();
         List<WorkbenchFileInfo> fileInfoList;
-        // Appends to the existing default-value list in place when there is one. Otherwise it
-        // starts a new list with this file as the only item.
+        // Reads the existing default-value list as WorkbenchFileInfo and appends to it when there
+        // is one. Otherwise it starts a new list with this file as the only item.
         if(defaultValue instanceof List<?>){
-            fileInfoList = (List<WorkbenchFileInfo>) defaultValue;
+            Gson gson=new Gson();
+            fileInfoList = gson.fromJson(gson.toJson(defaultValue), new TypeToken<List<WorkbenchFileInfo>>() {}.getType());
         }else{
             fileInfoList = new ArrayList<>();
         }
@@ -1061,7 +1062,8 @@ public class ApproveFixedFieldExtendView extends LinearLayout implements View.On
         Object defaultValue = info.getDefaultValue();
         List<WorkbenchFileInfo> fileInfoList;
         if(defaultValue instanceof List<?>){
-            fileInfoList = (List<WorkbenchFileInfo>) defaultValue;
+            Gson gson=new Gson();
+            fileInfoList = gson.fromJson(gson.toJson(defaultValue), new TypeToken<List<WorkbenchFileInfo>>() {}.getType());
         }else{
             return;
         }
