@@ -877,15 +877,12 @@ public class PersonalInformationFixedFieldViewWorkbench extends LinearLayout imp
         if (maxLength > 0) {
             view.setMaxLength(maxLength);
         }
-        // TYPE_TEXT_VARIATION_EMAIL_ADDRESS is set without TYPE_CLASS_TEXT, and the multi-line
-        // type-2 flags are set without a class either. The effective keyboard therefore depends on
-        // how setInputType treats a value with no class.
         if (itemViewType == 7) {
             view.setInputType(InputType.TYPE_CLASS_PHONE);
         } else if (itemViewType == 14) {
-            view.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            view.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         } else if (itemViewType == 2) {
-            view.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_AUTO_CORRECT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+            view.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_AUTO_CORRECT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
         } else {
             view.setInputType(EditorInfo.TYPE_CLASS_TEXT);
         }
