@@ -559,13 +559,13 @@ public class TaskCreateEditActivity extends SlideBaseActivity implements
         if(type == 5){//5：数字输入框(正整数)
             infoInputView.setInputType(InputType.TYPE_CLASS_NUMBER);
         }else if(type == 6){//6：数字输入框(小数)
-            infoInputView.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+            infoInputView.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         }else if(type == 7){//7：数字输入框(手机)
             infoInputView.setInputType(InputType.TYPE_CLASS_PHONE);
         }else if(type == 14){//14：数字输入框(证件);
-            infoInputView.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            infoInputView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         }else if(type == 2){
-            infoInputView.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_TEXT_FLAG_AUTO_CORRECT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+            infoInputView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_TEXT_FLAG_AUTO_CORRECT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         }else {
             infoInputView.setInputType(InputType.TYPE_CLASS_TEXT);
         }
