@@ -53,7 +53,7 @@ class ViewUtils {
             fos.close()
             view.destroyDrawingCache()
             val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
-            val uri = Uri.fromFile(file)
+            val uri = Uri.fromFile(jpgFile)
             intent.data = uri
             activity.sendBroadcast(intent)
         }
