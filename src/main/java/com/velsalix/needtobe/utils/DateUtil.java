@@ -59,6 +59,7 @@ public class DateUtil {
         Calendar pre = Calendar.getInstance();
         Date predate = new Date(System.currentTimeMillis());
         pre.setTime(predate);
+        pre.add(Calendar.DAY_OF_YEAR, -1);
         //取出系统当前时间
         Calendar cal = Calendar.getInstance();
         try {
@@ -67,8 +68,8 @@ public class DateUtil {
             {
                 int diffDay = cal.get(Calendar.DAY_OF_YEAR) - pre.get(Calendar.DAY_OF_YEAR);
 
-                // -1 means the day before today within the same year.
-                if (diffDay == -1)
+                // pre is yesterday, so 0 means the same day, also on the first of January.
+                if (diffDay == 0)
                     return true;
             }
         } catch (ParseException e) {
