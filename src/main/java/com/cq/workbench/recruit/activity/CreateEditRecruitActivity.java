@@ -333,8 +333,8 @@ public class CreateEditRecruitActivity extends SlideBaseActivity implements Titl
             binding.etSalaryMax.setText(detailInfo.getSalaryMax() + "");
             salaryUnit = detailInfo.getSalaryCycle();
             // salaryCycle is a 1-based index into salaryUnitList, e.g. 2 shows element 1. A cycle
-            // beyond the list leaves the label unchanged.
-            if (salaryUnitList != null && salaryUnitList.size() > (salaryUnit - 1)) {
+            // of 0 or beyond the list leaves the label unchanged.
+            if (salaryUnit > 0 && salaryUnitList != null && salaryUnitList.size() > (salaryUnit - 1)) {
                 binding.tvSalaryUnit.setText(salaryUnitList.get(salaryUnit - 1));
             }
         }
