@@ -78,7 +78,7 @@ public class Common {
      */
     public static double formatDouble(double d, int n) {
         // UP rounds away from zero, so 1.231 with n=2 gives 1.24 and -1.231 gives -1.24.
-        BigDecimal bigDecimal = new BigDecimal(d);
+        BigDecimal bigDecimal = BigDecimal.valueOf(d);
         bigDecimal = bigDecimal.setScale(n, RoundingMode.UP);
         return bigDecimal.doubleValue();
     }
