@@ -83,10 +83,10 @@ public class Common {
 
     /**
      * RoundingMode.UP rounds away from zero whenever any digit lies past the scale, e.g. 2.5 at 0
-     * places gives 3.0 and -2.5 gives -3.0. The exact binary value of d is what gets rounded.
+     * places gives 3.0 and -2.5 gives -3.0. d is rounded as its decimal text, so 0.1 stays 0.1.
      */
     public static double formatDouble(double d, int bit) {
-        BigDecimal bigDecimal = new BigDecimal(d);
+        BigDecimal bigDecimal = BigDecimal.valueOf(d);
         bigDecimal = bigDecimal.setScale(bit, RoundingMode.UP);
         return bigDecimal.doubleValue();
     }
