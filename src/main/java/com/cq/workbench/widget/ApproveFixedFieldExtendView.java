@@ -103,12 +103,11 @@ public class ApproveFixedFieldExtendView extends LinearLayout implements View.On
         makeView();
     }
     private void makeView(){
-        // A null or empty list, or a missing container, returns before removeAllViews, so rows
-        // built by an earlier call stay on screen.
-        if(list == null ||list.size()==0 || llContent==null)  return;
+        if(llContent==null)  return;
         // Clears old rows so that calling setList again rebuilds rows instead of adding
-        // duplicates.
+        // duplicates; a null or empty list leaves the content empty.
         llContent.removeAllViews();
+        if(list == null ||list.size()==0)  return;
         for(int i=0;i<list.size();i++){
             ApproveFieldExtendInfo info = list.get(i);
             if(info==null) continue;
@@ -1101,9 +1100,11 @@ public class ApproveFixedFieldExtendView extends LinearLayout implements View.On
         for(int i=0;i<llContent.getChildCount();i++){
             View view = llContent.getChildAt(i);
             if(view==null) continue;
-            // Rows beyond the end of the list are skipped.
-            if(list.size()<i || list.size()==i) continue;
-            ApproveFieldExtendInfo info = list.get(i);
+            // Each row is paired with the list entry whose index its tag carries, since null
+            // entries make no row. Rows beyond the end of the list are skipped.
+            int position = getPositionByTag((String) view.getTag());
+            if(position == -1 || list.size()<position || list.size()==position) continue;
+            ApproveFieldExtendInfo info = list.get(position);
             if(info==null) continue;
             // Values are written to a copy, so calling getData never changes the list given to
             // setList.
