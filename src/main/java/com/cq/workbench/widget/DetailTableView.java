@@ -160,9 +160,8 @@ public class DetailTableView extends LinearLayout implements View.OnClickListene
 
         for (int i = 0; i < list.size(); i++) {
             List<ApproveFieldExtendInfo> approveFieldExtendInfos = list.get(i);
-            // getIsShowDeleteBtn is read before each add, so the first row sees zero children and
-            // gets no delete button; in edit mode every later row gets one.
-            addItemView(approveFieldExtendInfos, i, getIsShowDeleteBtn());
+            // In edit mode every row gets a delete button once there are two or more rows.
+            addItemView(approveFieldExtendInfos, i, actionType == ViewActionType.EDIT && list.size() > 1);
         }
     }
     /**
