@@ -194,9 +194,12 @@ public class InfoReimbursementDetailTableView extends LinearLayout implements Vi
      * 设置视图行为类型:新增，编辑，查看详情
      */
     public void setActionType(ViewActionType actionType) {
+        boolean changed = this.actionType != actionType;
         this.actionType = actionType;
-        // Only the add button follows the type here. Rows already added keep the type they were
-        // created with; only rows added later get the new one.
+        // Rows already added are made again with their current input, so they take the new type.
+        if(changed){
+            rebuildItems();
+        }
         if(actionType == ViewActionType.EDIT){
             if(clAdd == null){
                 return;
@@ -207,6 +210,17 @@ public class InfoReimbursementDetailTableView extends LinearLayout implements Vi
                 return;
             }
             clAdd.setVisibility(GONE);
+        }
+    }
+
+    private void rebuildItems(){
+        List<ApproveTravelDetailInfo> items = getList();
+        if(items == null || items.size() == 0){
+            return;
+        }
+        llContent.removeAllViews();
+        for (int i=0;i<items.size();i++){
+            addItemView(items.get(i),i,items.size() > 1);
         }
     }
 
