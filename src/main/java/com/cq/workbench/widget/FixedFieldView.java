@@ -221,7 +221,6 @@ public class FixedFieldView extends LinearLayout implements View.OnClickListener
         if (workbenchFileViewModel == null) return;
         ApproveFieldInfo info = list.get(currentPosition);
         if (info == null) return;
-        showMmLoading();
         String batchId = "";
         String fileType = "file";
         int type = info.getType();
@@ -292,10 +291,10 @@ public class FixedFieldView extends LinearLayout implements View.OnClickListener
                     if (selectType == 29) {
                         fileType = "img";
                     }
-                    // The cell value is cast without a type test, so here it must be a String or
-                    // null.
                     Object value = selectInfo.getValue();
-                    batchId = (String) value;
+                    if (value instanceof String) {
+                        batchId = (String) value;
+                    }
                 }
 
             }
@@ -311,6 +310,7 @@ public class FixedFieldView extends LinearLayout implements View.OnClickListener
             }
         }
 
+        showMmLoading();
         workbenchFileViewModel.uploadFile(batchId, uploadUrl, fileType);
 
     }
