@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -100,5 +104,48 @@ public class CreateDiscussionGroupTest {
             names.add(((TextView) rows.getChildAt(i).findViewById(R.id.nameTextView)).getText().toString());
         }
         assertTrue(names.toString(), names.containsAll(Arrays.asList("张伟", "李娜", "王芳")));
+    }
+
+    /** 李娜, ticked before a search for 李, is still ticked among its results, so she is not picked a second time. */
+    @Test
+    public void aColleagueTickedBeforeASearchIsStillTickedInItsResults() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ChatTestSession.login("13600000001").useInApp(host);
+        CreateDisGroupActivity.Companion.startView(host);
+        CreateDisGroupActivity form = Robolectric.buildActivity(CreateDisGroupActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        ((EditText) form.findViewById(R.id.groupName)).setText("周会");
+        Screen.tap(form.findViewById(R.id.nextStep));
+        CreateGroupAddMemActivity members = Robolectric.buildActivity(CreateGroupAddMemActivity.class,
+                shadowOf(form).getNextStartedActivity()).setup().visible().get();
+        RecyclerView staff = ((CompanyFriendsFragment) members.getSupportFragmentManager()
+                .findFragmentByTag(CompanyFriendsFragment.class.getName())).requireView().findViewById(R.id.rvFriends);
+        waitFor(() -> staffRow(staff, "李娜") != null);
+        Screen.tap(staffRow(staff, "李娜").findViewById(R.id.cbtnCheck));
+
+        EditText box = members.findViewById(R.id.titleBarSearch).findViewById(R.id.etSearch);
+        box.setText("李");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> staffRow(staff, "李娜") != null && staffRow(staff, "王芳") == null);
+        assertTrue(((CheckBox) staffRow(staff, "李娜").findViewById(R.id.cbtnCheck)).isChecked());
+    }
+
+    /** The shown staff row, among the list's nested rows, whose name is the one given. */
+    private static View staffRow(View view, String name) {
+        if (view.getId() == R.id.clItem && view.isShown()) {
+            TextView text = view.findViewById(R.id.tvName);
+            if (text != null && name.contentEquals(text.getText())) {
+                return view;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = staffRow(((ViewGroup) view).getChildAt(i), name);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
