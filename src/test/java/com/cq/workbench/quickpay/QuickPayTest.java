@@ -218,6 +218,26 @@ public class QuickPayTest {
         assertNull(shadowOf(payroll).getNextStartedActivity());
     }
 
+    /** An amount typed with tenths is kept as typed: 0.1 for 李娜 makes the payroll's total 0.1, not 0.11. */
+    @Test
+    public void anAmountWithTenthsIsKeptAsTyped() {
+        ArrayList<WorkbenchSelectInfo> picked = new ArrayList<>();
+        picked.add(new WorkbenchSelectInfo(1002, 2, 1002, "李娜", "生产部", "", 2));
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), QuickPayPayrollActivity.class)
+                .putParcelableArrayListExtra(CodeUtils.LIST, picked)
+                .putExtra(CodeUtils.INFO, new CreateQuickPayRequestInfo(1, "搬运", 11, "装卸", ""));
+        QuickPayPayrollActivity payroll = Robolectric.buildActivity(QuickPayPayrollActivity.class, start).setup().visible().get();
+        RecyclerView rv = payroll.findViewById(R.id.rvContent);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 2000);
+        EditText amount = rv.getChildAt(0).findViewById(R.id.etContent);
+        amount.requestFocus();
+        amount.setText("0.1");
+        amount.getViewTreeObserver().dispatchOnGlobalLayout();
+        amount.clearFocus();
+        assertEquals("合计：0.1 元", ((TextView) payroll.findViewById(R.id.tvTotalAmount)).getText().toString());
+    }
+
     /** Adds a part-timer from 兼职管理's add button (an empty name is asked for first). */
     private static void addPartTimer(String name, String phone) {
         QRCodeManagementActivity manage = Robolectric.buildActivity(QRCodeManagementActivity.class,
