@@ -135,7 +135,9 @@ public class SomeoneYouKnowViewModel extends BaseViewModel {
                                                     // total is set before the list is posted, so an
                                                     // observer reading getTotal sees the matching count.
                                                     total = info.getTotal();
-                                                    someoneList.postValue(info.getList());
+                                                    if (someoneList != null) {
+                                                        someoneList.postValue(info.getList());
+                                                    }
                                                 }
                                             } else {
                                                 showMessage.postValue(data.getErrorMsg());
