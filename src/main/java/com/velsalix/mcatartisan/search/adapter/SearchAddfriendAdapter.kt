@@ -46,14 +46,16 @@ class SearchAddfriendAdapter(var dataList: MutableList<SearchTalentInfo>) : Recy
         holder.relationTx.setOnClickListener {
             // The listener is optional. Until setItemOnclickListener is called, taps on a row or
             // its relation button do nothing, and nothing throws.
-            if (this::itemOnclickListener.isInitialized) {
-                itemOnclickListener.onRelationItemClick(position)
+            val pos = holder.adapterPosition
+            if (this::itemOnclickListener.isInitialized && pos != RecyclerView.NO_POSITION) {
+                itemOnclickListener.onRelationItemClick(pos)
             }
         }
 
         holder.itemView.setOnClickListener {
-            if (this::itemOnclickListener.isInitialized) {
-                itemOnclickListener.onItemClick(position)
+            val pos = holder.adapterPosition
+            if (this::itemOnclickListener.isInitialized && pos != RecyclerView.NO_POSITION) {
+                itemOnclickListener.onItemClick(pos)
             }
         }
     }
