@@ -90,6 +90,7 @@ public class StudioHelperAdapter extends RecyclerView.Adapter<StudioHelperAdapte
             // into the list.
             holder.tvAgree.setTag(position);
             holder.tvAgree.setOnClickListener(this);
+            holder.tvAgree.setClickable(!(type.equals("1") && imgStatus.equals("1")));
             holder.tvRefuse.setTag(position);
             holder.tvRefuse.setOnClickListener(this);
         }
