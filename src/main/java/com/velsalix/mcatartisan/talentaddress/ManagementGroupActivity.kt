@@ -86,7 +86,7 @@ class ManagementGroupActivity : WfcBaseActivity() {
             override fun onClick(v: View?) {
                 // The dialog is created once and reused. It is dismissed before show so the same
                 // fragment is never shown twice.
-                if (inputEditDialog.isVisible) {
+                if (inputEditDialog.isAdded) {
                     inputEditDialog.dismiss()
                 }
                 inputEditDialog.show(supportFragmentManager, "new")
