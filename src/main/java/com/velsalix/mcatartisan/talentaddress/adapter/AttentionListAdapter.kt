@@ -60,6 +60,8 @@ class AttentionListAdapter(private val mList: List<AttentionInfo>) :
             holder.relationTx.setText("互相关注")
         }else if(info.relation == 2){
             holder.relationTx.setText("已关注")
+        }else{
+            holder.relationTx.setText("")
         }
         if(isShowRelation){
             holder.relationTx.visibility = View.VISIBLE
@@ -110,6 +112,9 @@ class AttentionListAdapter(private val mList: List<AttentionInfo>) :
             flowLayoutManager.setAutoMeasureEnabled(true)
             holder.rvSkill.layoutManager = flowLayoutManager
             holder.rvSkill.adapter = talentAddressSkillAdapter
+        } else {
+            holder.ivMore.visibility = View.GONE
+            holder.rvSkill.adapter = null
         }
     }
 
