@@ -133,6 +133,9 @@ class FansListAdapter(private val mlist: List<FansInfo>) : RecyclerView.Adapter<
             holder.rvSkill.layoutManager = flow
             holder.rvSkill.adapter = adater
 
+        } else {
+            holder.ivMore.visibility = View.GONE
+            holder.rvSkill.adapter = null
         }
 
     }
