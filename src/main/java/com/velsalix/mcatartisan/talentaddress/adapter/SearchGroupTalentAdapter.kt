@@ -74,7 +74,7 @@ class SearchGroupTalentAdapter(var list: List<GroupDescInfo>) :
             holder.groupTime.text = "创建于" + list[position].create_time
         } else {
             holder.activeTextView.visibility = View.VISIBLE
-            val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:SS")
+            val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             // last_active_time must be non-null and match this pattern when a current time is set.
             // The parsed epoch millis are passed on as a string.
             val isTime = dateFormat.parse(list[position]?.last_active_time!!).time.toString()
