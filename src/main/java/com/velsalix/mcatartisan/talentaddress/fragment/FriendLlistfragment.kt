@@ -112,6 +112,7 @@ class FriendLlistfragment : ProgressFragment() {
         //获取群成员
         friendViewmodel?.getGroupFriendLiveData?.observe(this,Observer{
 
+            if (it.isEmpty()) return@Observer
             //请求到的子数据加入缓存
             if (map.containsKey(it.get(0).parentID)){
                 // All members in one response share a parent, so the first member's parentID keys
@@ -258,17 +259,17 @@ class FriendLlistfragment : ProgressFragment() {
                     expandViewAdapter.notifyRecyclerViewData()
                 } else {
                     //这里有个缺陷 当一个群里没有成员的时候每次展开都会请求一次 1.群里成员个数小于1的时候也请求一次 应为有可能数据没加载过来也有可能确实没有
-                    if (position<groupList.size){
+                    if (groupPosition<groupList.size){
                         // Cached members are reused only when the list is non-empty. A missing or
                         // empty entry triggers a network request, and its response arrives through
                         // getGroupFriendLiveData.
-                        if (map.containsKey(groupList[position].id)&&map.get(groupList[position].id)?.isNotEmpty()!!){
-                            if (map.get(groupList[position].id) != null) {
-                                processExpandData(map.get(groupList[position].id)!!)
+                        if (map.containsKey(groupList[groupPosition].id)&&map.get(groupList[groupPosition].id)?.isNotEmpty()!!){
+                            if (map.get(groupList[groupPosition].id) != null) {
+                                processExpandData(map.get(groupList[groupPosition].id)!!)
                             }
                         }else{
                             //这里请求数据
-                            friendViewmodel?.getGroupFriends(data,(groupList[position].id).toString())
+                            friendViewmodel?.getGroupFriends(data,(groupList[groupPosition].id).toString())
                         }
 
                     }
