@@ -32,8 +32,8 @@ data class GroupFriendInfo(var head: String, var initial: String = "", var first
 
 
         /**
-         * Same steps, but it sorts by first_pinyin and copies it into initial, with "#" for
-         * anything that is not a letter.
+         * Same steps, but it copies first_pinyin into initial, with "#" for anything that is not
+         * a letter, and sorts by that initial and then by first_pinyin.
          */
         fun fromGroupFriendfirst_pinyin(listInfo: List<GroupFriendInfo>?): List<GroupFriendInfo>? {
             if (listInfo == null || listInfo.isEmpty()) return listInfo
@@ -45,11 +45,14 @@ data class GroupFriendInfo(var head: String, var initial: String = "", var first
                 }
 
             }
-            Collections.sort(listInfo) { lhs, rhs -> lhs.first_pinyin.compareTo(rhs.first_pinyin, true) }
+            Collections.sort(listInfo) { lhs, rhs ->
+                val byInitial = lhs.initial.compareTo(rhs.initial, true)
+                if (byInitial != 0) byInitial else lhs.first_pinyin.compareTo(rhs.first_pinyin, true)
+            }
             var lastCategory: String? = null
             for (info in listInfo) {
                 val category = info.initial
-                if (lastCategory == null || lastCategory != category) info.isShowCategory = true
+                if (lastCategory == null || !lastCategory.equals(category, true)) info.isShowCategory = true
                 lastCategory = category
             }
             return listInfo
