@@ -34,7 +34,7 @@ public class MyNestedScrollView extends NestedScrollView {
     protected void onScrollChanged(int x, int y, int oldX, int oldY) {
         // 把滚动位置回调给监听者
         if (onScrollistener != null) {
-            onScrollistener.onScroll(oldX,y);
+            onScrollistener.onScroll(x,y);
         }
         super.onScrollChanged(x, y, oldX, oldY);
     }
