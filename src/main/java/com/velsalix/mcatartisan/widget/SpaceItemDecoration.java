@@ -35,8 +35,8 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
             outRect.right = margin;
             outRect.left = margin;
         }else if(parent.getChildAdapterPosition(view) % 3 == 2){
-            outRect.right = normal;
-            outRect.left = margin;
+            outRect.right = margin;
+            outRect.left = normal;
         }
     }
 
