@@ -151,7 +151,7 @@ public class FirstLevelActivity extends SlideBaseActivity implements OnLoadMoreL
                 if(recommendServiceInfo == null){
                     recommendServiceInfo = workSheetInfo;
                 }else{
-                    if(workSheetInfo != null && workSheetInfo.getList().size() > 0){
+                    if(workSheetInfo != null && workSheetInfo.getList() != null && workSheetInfo.getList().size() > 0){
                         recommendServiceInfo.setTotal(workSheetInfo.getTotal());
                         List<RecommendServiceItemInfo> infoList = recommendServiceInfo.getList();
                         List<RecommendServiceItemInfo> newInfoList = workSheetInfo.getList();
@@ -175,6 +175,7 @@ public class FirstLevelActivity extends SlideBaseActivity implements OnLoadMoreL
             }
         });
 
+        if(!levelPageViewModel.getShowMessage().hasObservers())
         levelPageViewModel.getShowMessage().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
@@ -217,6 +218,7 @@ public class FirstLevelActivity extends SlideBaseActivity implements OnLoadMoreL
             }
         });
 
+        if(!findServiceViewModel.getShowMessage().hasObservers())
         findServiceViewModel.getShowMessage().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
@@ -309,11 +311,13 @@ public class FirstLevelActivity extends SlideBaseActivity implements OnLoadMoreL
 
     @Override
     public void onLevelPageRecommendServiceItemClick(int position) {
+        if(recommendServiceInfo == null) return ;
         ServiceDetailActivity.toServiceDetail(this , recommendServiceInfo.getList().get(position).getId());
     }
 
     @Override
     public void onLevelPageSelectionServiceItemClick(int position) {
+        if(serviceInfo == null) return ;
         ServiceDetailActivity.toServiceDetail(this , serviceInfo.getList().get(position).getId());
     }
 
