@@ -200,6 +200,7 @@ public class NeedActivity extends SlideBaseActivity implements AppBarLayout.OnOf
 
         // The server reports the box id after a send, and it is kept so later sends and pushes
         // belong to the same box. A null emission leaves the previous id in place.
+        if (!needBoxViewModel.getNeedBoxId().hasObservers())
         needBoxViewModel.getNeedBoxId().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String id) {
@@ -209,6 +210,7 @@ public class NeedActivity extends SlideBaseActivity implements AppBarLayout.OnOf
             }
         });
 
+        if (!needBoxViewModel.getShowMessage().hasObservers())
         needBoxViewModel.getShowMessage().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
@@ -477,6 +479,7 @@ public class NeedActivity extends SlideBaseActivity implements AppBarLayout.OnOf
         categoryInfoList = null;
 
         ObserverPushManager.getInstance().remove(this);
+        handler.removeCallbacksAndMessages(null);
 
         super.onDestroy();
     }
