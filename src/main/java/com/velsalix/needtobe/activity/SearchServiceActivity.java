@@ -299,6 +299,7 @@ public class SearchServiceActivity extends SlideBaseActivity implements TitleBar
             }
         });
 
+        if (!historyServiceViewModel.getShowMessage().hasObservers())
         historyServiceViewModel.getShowMessage().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
