@@ -295,12 +295,14 @@ public class SearchServiceResultActivity extends SlideBaseActivity implements On
             }
         });
 
-        oddJobHomeViewModel.getShowMessage().observe(this, new Observer<String>() {
-            @Override
-            public void onChanged(String msg) {
-                ToastUtil.INSTANCE.toastShortMessage(msg);
-            }
-        });
+        if (!oddJobHomeViewModel.getShowMessage().hasObservers()) {
+            oddJobHomeViewModel.getShowMessage().observe(this, new Observer<String>() {
+                @Override
+                public void onChanged(String msg) {
+                    ToastUtil.INSTANCE.toastShortMessage(msg);
+                }
+            });
+        }
 
     }
 
@@ -352,6 +354,7 @@ public class SearchServiceResultActivity extends SlideBaseActivity implements On
             }
         });
 
+        if (!searchServiceViewModel.getShowMessage().hasObservers())
         searchServiceViewModel.getShowMessage().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String msg) {
