@@ -249,6 +249,7 @@ public class SearchWorkActivity extends SlideBaseActivity implements TitleBar.On
             }
         });
 
+        if (!historyWorkViewModel.getShowMessage().hasObservers())
         historyWorkViewModel.getShowMessage().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String msg) {
