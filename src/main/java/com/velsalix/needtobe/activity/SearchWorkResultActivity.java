@@ -109,6 +109,7 @@ public class SearchWorkResultActivity extends SlideBaseActivity implements OnLoa
         String new_province = currentProvince.equals(getString(com.velsalix.needtobe.R.string.need_area)) ?
                 getString(R.string.need_no_limit)  : currentProvince;
 
+        searchWorkViewModel.clearData();
         searchWorkViewModel.getSearchList(Common.getToken(this), pageIndex, PAGE_SIZE, new_province, new_city, keywords, sort)
                 .observe(this, new Observer<List<NeedInfo>>() {
             @Override
@@ -117,12 +118,14 @@ public class SearchWorkResultActivity extends SlideBaseActivity implements OnLoa
             }
         });
 
-        searchWorkViewModel.getShowMessage().observe(this, new Observer<String>() {
-            @Override
-            public void onChanged(String message) {
-                ToastUtil.INSTANCE.toastShortMessage(message);
-            }
-        });
+        if(!searchWorkViewModel.getShowMessage().hasObservers()){
+            searchWorkViewModel.getShowMessage().observe(this, new Observer<String>() {
+                @Override
+                public void onChanged(String message) {
+                    ToastUtil.INSTANCE.toastShortMessage(message);
+                }
+            });
+        }
     }
 
     private void initRecycleView(List<NeedInfo> needInfoList) {
@@ -160,6 +163,9 @@ public class SearchWorkResultActivity extends SlideBaseActivity implements OnLoa
             if (workInfoList != null && workInfoList.size() == searchWorkViewModel.getTotal()) {
                 binding.srWork.finishLoadMoreWithNoMoreData();
             }
+        }else if(isLoadingMore){
+            isLoadingMore = false;
+            binding.srWork.finishLoadMore();
         }
         // Runs even for a null or empty result, so an empty first page shows the no-data view.
         showHideDefaultView();
