@@ -68,6 +68,12 @@ public class TaskPayActivity extends SlideBaseActivity implements
         payUtil = new PayUtil(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        ObserverPayManager.getInstance().remove(this);
+        super.onDestroy();
+    }
+
     private void initView() {
         Intent intent = getIntent();
         // If the extra is missing, workInfo stays null. setDataToView then leaves the price empty
@@ -230,7 +236,7 @@ public class TaskPayActivity extends SlideBaseActivity implements
             return;
         }
 
-        payViewModel.getAliPayStr(
+        LiveData<String> aliPayStr = payViewModel.getAliPayStr(
                 Common.getToken(this),
                 workInfo.getTitle(),
                 workInfo.getText(),
@@ -239,9 +245,8 @@ public class TaskPayActivity extends SlideBaseActivity implements
                 workInfo.getCity(),
                 workInfo.getType(),
                 workInfo.getFixed_price(),
-                workInfo.getEnd_time())
-
-
+                workInfo.getEnd_time());
+        if (!aliPayStr.hasObservers()) aliPayStr
                 .observe(this, new Observer<String>() {
             @Override
             public void onChanged(String pS) {
@@ -251,6 +256,7 @@ public class TaskPayActivity extends SlideBaseActivity implements
             }
         });
 
+        if (!payViewModel.getShowMessage().hasObservers())
         payViewModel.getShowMessage().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String pS) {
@@ -264,7 +270,7 @@ public class TaskPayActivity extends SlideBaseActivity implements
             return;
         }
 
-        payViewModel.getWxPayStr(
+        LiveData<PayInfo> wxPayStr = payViewModel.getWxPayStr(
                 Common.getToken(this),
                 workInfo.getTitle(),
                 workInfo.getText(),
@@ -273,9 +279,8 @@ public class TaskPayActivity extends SlideBaseActivity implements
                 workInfo.getCity(),
                 workInfo.getType(),
                 workInfo.getFixed_price(),
-                workInfo.getEnd_time())
-
-
+                workInfo.getEnd_time());
+        if (!wxPayStr.hasObservers()) wxPayStr
                 .observe(this, new Observer<PayInfo>() {
 
 
@@ -294,6 +299,7 @@ public class TaskPayActivity extends SlideBaseActivity implements
             }
         });
 
+        if (!payViewModel.getShowMessage().hasObservers())
         payViewModel.getShowMessage().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String pS) {
@@ -385,6 +391,7 @@ public class TaskPayActivity extends SlideBaseActivity implements
             return;
         }
         // A wrong password comes back as the request's message.
+        if (!payViewModel.getShowMessage().hasObservers())
         payViewModel.getShowMessage().observe(this, pS -> ToastUtil.INSTANCE.toastShortMessage(pS));
         isRight.observe(this, new Observer<Boolean>() {
             @Override
