@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -136,6 +137,9 @@ public class WorkDetailActivity extends SlideBaseActivity
                 }
             }
         });
+        if (workDetailViewModel.getShowMessage().hasObservers()) {
+            return;
+        }
         workDetailViewModel.getShowMessage().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String message) {
@@ -476,6 +480,10 @@ public class WorkDetailActivity extends SlideBaseActivity
 
     //检查是否创建工作室
     private void isCreateStudio() {
+        if (checkStudioViewModel.getCheckCreateStudioInfo().hasObservers()) {
+            checkStudioViewModel.isCreateStudio();
+            return;
+        }
         checkStudioViewModel.getCheckCreateStudioInfo().observe(this, new Observer<StudioInfo>() {
             @Override
             public void onChanged(StudioInfo studioInfo) {
@@ -571,7 +579,11 @@ public class WorkDetailActivity extends SlideBaseActivity
 
 
     private void toTakeOrder() {
-        workDetailViewModel.getOrderInfo(Common.getToken(this), needId).observe(this, new Observer<OrderInfo>() {
+        LiveData<OrderInfo> orderInfoData = workDetailViewModel.getOrderInfo(Common.getToken(this), needId);
+        if (orderInfoData.hasObservers()) {
+            return;
+        }
+        orderInfoData.observe(this, new Observer<OrderInfo>() {
             @Override
             public void onChanged(OrderInfo orderInfo1) {
                 if (orderInfo1 != null) {
