@@ -38,6 +38,8 @@ public class ImgAdapter extends RecyclerView.Adapter<ImgAdapter.ImgViewHolder> i
     @Override
     public void onBindViewHolder(@NonNull ImgViewHolder holder, int position) {
         String item = imgList.get(position);
+        holder.itemView.setTag(position);
+        holder.itemView.setOnClickListener(this);
         // Null or empty paths skip loading, so a reused holder keeps whatever image it last
         // showed.
         if (item!=null && !item.isEmpty()) {
