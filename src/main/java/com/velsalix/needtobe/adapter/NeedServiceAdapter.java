@@ -60,9 +60,16 @@ public class NeedServiceAdapter extends RecyclerView.Adapter<NeedServiceAdapter.
                     // screen. The default header shows while loading and when loading fails.
                     String url = AppServiceConfig.BASE_URL + head;
                     Glide.with(context.getApplicationContext()).load(url).apply(new RequestOptions().placeholder(R.mipmap.default_header).error(R.mipmap.default_header).centerCrop()).into(holder.binding.civUser);
+                } else {
+                    Glide.with(context.getApplicationContext()).clear(holder.binding.civUser);
+                    holder.binding.civUser.setImageResource(R.mipmap.default_header);
                 }
 
                 userId = userInfo.getId();
+            } else {
+                holder.binding.tvUserName.setText("");
+                Glide.with(context.getApplicationContext()).clear(holder.binding.civUser);
+                holder.binding.civUser.setImageResource(R.mipmap.default_header);
             }
 
             double distance = serviceItemInfo.getDistance();
