@@ -43,6 +43,10 @@ public class NeedSkillAdapter extends RecyclerView.Adapter<NeedSkillAdapter.Need
             // gets neither tag nor listener.
             holder.binding.clItem.setTag(position);
             holder.binding.clItem.setOnClickListener(this);
+        } else {
+            holder.binding.tvTitle.setText("");
+            holder.binding.clItem.setTag(null);
+            holder.binding.clItem.setOnClickListener(null);
         }
     }
 
