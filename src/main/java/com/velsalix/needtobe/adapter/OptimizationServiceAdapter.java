@@ -55,6 +55,8 @@ public class OptimizationServiceAdapter extends RecyclerView.Adapter<Optimizatio
             // divider is shown.
             if (categoryInfoList.size() > 2) {
                 holder.binding.vLineH.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.vLineH.setVisibility(View.GONE);
             }
             OptimizationServiceItemAdapter adapter = new OptimizationServiceItemAdapter(context, categoryInfoList, 4);
             GridLayoutManager manager = new GridLayoutManager(context, 2);
