@@ -45,6 +45,7 @@ public class SearchServiceResultAdapter extends RecyclerView.Adapter<SearchServi
     @Override
     public void onBindViewHolder(SearchServiceResultViewHolder holder, int position) {
         SearchResultInfo info = searchResultInfoList.get(position);
+        holder.recommendBinding.clItem.setVisibility(View.GONE);
         if (null != info) {
             int type = info.getType();
             switch (type) {
