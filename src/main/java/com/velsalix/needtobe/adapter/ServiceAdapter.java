@@ -77,7 +77,14 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ServiceV
                             .apply(requestOptions)
                             .into(holder.binding.civUser);
 
+                } else {
+                    Glide.with(context.getApplicationContext()).clear(holder.binding.civUser);
+                    holder.binding.civUser.setImageResource(R.mipmap.default_header);
                 }
+            } else {
+                holder.binding.tvUserName.setText("");
+                Glide.with(context.getApplicationContext()).clear(holder.binding.civUser);
+                holder.binding.civUser.setImageResource(R.mipmap.default_header);
             }
             //距离
             holder.binding.tvDistance.setText(context.getString(R.string.distance_km, "" + Common.formatDouble(serviceItemInfo.getDistance(), 2)));
