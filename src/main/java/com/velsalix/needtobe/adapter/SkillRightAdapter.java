@@ -55,6 +55,8 @@ public class SkillRightAdapter extends RecyclerView.Adapter<SkillRightAdapter.Sk
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2);
                 holder.binding.rvCategory.setLayoutManager(gridLayoutManager);
                 holder.binding.rvCategory.setAdapter(skillRightCategoryAdapter);
+            } else {
+                holder.binding.rvCategory.setAdapter(null);
             }
         }
     }
