@@ -34,11 +34,16 @@ public class DemandActivity extends SlideBaseActivity implements TitleBar.OnTitl
         setTopStatusBarHeight(binding.titleBar, false);
         binding.titleBar.setOnTitleBarClickListener(this);
         binding.btnCreate.setOnClickListener(this);
-        demandFragment = new DemandFragment();
-        demandFragment.setType(1);
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.flContent, demandFragment, DemandFragment.class.getName())
-                .commit();
+        demandFragment = (DemandFragment) getSupportFragmentManager().findFragmentByTag(DemandFragment.class.getName());
+        if (demandFragment != null) {
+            demandFragment.setType(1);
+        } else {
+            demandFragment = new DemandFragment();
+            demandFragment.setType(1);
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.flContent, demandFragment, DemandFragment.class.getName())
+                    .commit();
+        }
     }
 
     @Override
