@@ -160,8 +160,8 @@ public class DemandFragment extends ProgressFragment implements OnLoadMoreListen
             }
         });
         // Location updates are only stored here. They take effect on the next square request. This
-        // observer is tied to the fragment, not to its view.
-        LiveEventBus.get(CodeUtils.LINVE_EVENT_BUS_SQUARE_LOCATION_UPDATE).observe(this, new Observer<Object>() {
+        // observer is tied to the fragment's view.
+        LiveEventBus.get(CodeUtils.LINVE_EVENT_BUS_SQUARE_LOCATION_UPDATE).observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 if (o instanceof LocationData) {
