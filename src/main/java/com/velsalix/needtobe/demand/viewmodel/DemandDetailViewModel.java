@@ -85,7 +85,7 @@ public class DemandDetailViewModel extends WorkBenchBaseViewModel {
                     @Override
                     public void onSuccess(BaseResponse<Object> data) {
                         if (data == null) {
-                            demandInfo.postValue(null);
+                            isDeleteSuccess.postValue(false);
                             return;
                         }
                         if (data.code == 0) {
