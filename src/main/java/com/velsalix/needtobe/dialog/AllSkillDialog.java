@@ -136,7 +136,7 @@ public class AllSkillDialog extends BottomDialog implements View.OnClickListener
                             if (id_tier2 != null && !id_tier2.isEmpty() && parent_id != null && parent_id.equals(id_tier1)) {
                                 SkillRightInfo skillRightInfo = new SkillRightInfo();
                                 skillRightInfo.setName(categoryInfo.getName());
-                                skillRightInfo.setId(id_tier1);
+                                skillRightInfo.setId(id_tier2);
                                 skillRightInfo.setParentId(parent_id);
 
                                 // With no tier-3 entries at all, the group's child list is never
