@@ -56,10 +56,10 @@ class SelectOrderTypeReceiverDialog : BottomDialog(), OrderListTypeReceiverAdapt
     private fun initObserve() {
         // Each emission replaces the list and builds a new adapter. type is read at that moment.
         companyViewModel.myCompanyList.observe(viewLifecycleOwner) {
-            list = it
+            list = it.toMutableList()
             if (type == 0) {
                 val allOrder = CompanyInfo(0, getString(R.string.all_order))
-                // The entry is added to the emitted list object itself, not to a copy. Every
+                // The entry is added to a copy, not to the emitted list object itself. Every
                 // company then moves down one row, and row 0 reports this CompanyInfo with id 0.
                 list.add(0, allOrder)
             }
