@@ -118,7 +118,7 @@ public class AllSkillFragment extends ProgressFragment implements View.OnClickLi
                 @Override
                 public void onChanged(List<CategoryInfo> list) {
                     if (list != null) {
-                        allSkillList = list;
+                        allSkillList = new ArrayList<>(list);
                         getLeftRightList();
                     }
                 }
@@ -200,7 +200,7 @@ public class AllSkillFragment extends ProgressFragment implements View.OnClickLi
                                 if (parentId != null && parentId.equals(id)) {
                                     SkillRightInfo skillRight = new SkillRightInfo();
                                     skillRight.setName(info2.getName());
-                                    skillRight.setId(id);
+                                    skillRight.setId(id2);
                                     skillRight.setParentId(parentId);
                                     // 3级部分
                                     if (skillTier3List != null && skillTier3List.size() > 0) {
@@ -297,8 +297,8 @@ public class AllSkillFragment extends ProgressFragment implements View.OnClickLi
     }
 
     /**
-     * Each list is emptied in place and then dropped. allSkillList is the same object the LiveData
-     * emitted.
+     * Each list is emptied in place and then dropped. allSkillList is a copy of the list the
+     * LiveData emitted.
      */
     @Override
     public void onDestroy() {
