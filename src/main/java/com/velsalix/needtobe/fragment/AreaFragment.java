@@ -83,9 +83,10 @@ public class AreaFragment extends ProgressFragment implements View.OnClickListen
      * @param cityName     城市名字
      */
     public void setProvinceCityName(String provinceName, String cityName) {
-        // Only provinceName is stored, and currentPosition is not changed. Before the view exists,
-        // the stored name is picked up later by initView.
+        // Both names are stored, and currentPosition follows provinceName when the city list is built.
+        // Before the view exists, the stored names are picked up later by initView.
         this.provinceName = provinceName;
+        this.cityName = cityName;
         if (adapter != null) {
             initProvinceView();
         }
@@ -194,6 +195,14 @@ public class AreaFragment extends ProgressFragment implements View.OnClickListen
     }
 
     private void initCityView() {
+        if (provinces != null) {
+            for (int i = 0; i < provinces.length; i++) {
+                if (provinces[i] != null && provinces[i].equals(provinceName)) {
+                    currentPosition = i;
+                    break;
+                }
+            }
+        }
         cities = getCities(currentPosition);
         if (cityAdapter != null) {
             binding.rvRight.removeAllViews();
