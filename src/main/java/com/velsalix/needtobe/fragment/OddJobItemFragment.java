@@ -451,6 +451,7 @@ public class OddJobItemFragment
     // Each page replaces the view model's previous result. This callback keeps the running list,
     // so pages are accumulated here and not in the view model.
     oddJobHomeViewModel.clearRecommendData();
+    oddJobHomeViewModel.getShowMessage().removeObservers(getViewLifecycleOwner());
     oddJobHomeViewModel.getRecommendServiceInfo(token,"","",pageIndex,PAGE_SIZE).observe(getViewLifecycleOwner(), new Observer<RecommendServiceInfo>() {
       @Override
       public void onChanged(RecommendServiceInfo recommendServiceInfo_back) {
@@ -507,6 +508,7 @@ public class OddJobItemFragment
     // The view model's previous results are cleared before each page, and the running list in
     // serviceInfo holds the accumulated data.
     findServiceViewModel.clearData();
+    findServiceViewModel.getShowMessage().removeObservers(getViewLifecycleOwner());
     findServiceViewModel.getSearchList(token,pageIndex,PAGE_SIZE,"0","").observe(getViewLifecycleOwner(), new Observer<List<ServiceItemInfo>>() {
       @Override
       public void onChanged(List<ServiceItemInfo> serviceItemInfoList_back) {
@@ -559,6 +561,7 @@ public class OddJobItemFragment
     // The view model's previous results are cleared before each page, and the running list in
     // workInfo holds the accumulated data.
     findWorkViewModel.clearData();
+    findWorkViewModel.getShowMessage().removeObservers(getViewLifecycleOwner());
     findWorkViewModel.getSearchList(Common.getToken(context),pageIndex,PAGE_SIZE,"0")
         .observe(getViewLifecycleOwner(), new Observer<List<NeedInfo>>() {
           @Override
@@ -616,7 +619,7 @@ public class OddJobItemFragment
         initRecycleView();
       }
     });
-    hotServiceViewModel.getShowMessage().observe(getViewLifecycleOwner(), new Observer<String>() {
+    hotWorkViewModel.getShowMessage().observe(getViewLifecycleOwner(), new Observer<String>() {
       @Override
       public void onChanged(String errorMessage) {
         ToastUtil.INSTANCE.toastShortMessage(errorMessage);
@@ -751,7 +754,16 @@ public class OddJobItemFragment
   }
   @Override
   public void onOddJobHomeRecommendServiceItemClick(int position) {
-    ServiceDetailActivity.toServiceDetail(context,recommendServiceInfo.getList().get(position).getId());
+    if(recommendServiceInfo == null){
+      return;
+    }
+    List<RecommendServiceItemInfo> recommendServiceItemInfoList = recommendServiceInfo.getList();
+    if(recommendServiceItemInfoList != null && recommendServiceItemInfoList.size() > position){
+      RecommendServiceItemInfo recommendServiceItemInfo = recommendServiceItemInfoList.get(position);
+      if(recommendServiceItemInfo != null){
+        ServiceDetailActivity.toServiceDetail(context,recommendServiceItemInfo.getId());
+      }
+    }
   }
   @Override
   public void onOddJobHomeToTalkClick(int position) {
