@@ -153,6 +153,7 @@ public class SearchCategoryFragment extends ProgressFragment implements
         this.keywords = keywords;
 
         if (adapter != null) {
+            binding.rvSearch.setAdapter(null);
             binding.rvSearch.removeAllViews();
             adapter = null;
 
