@@ -125,6 +125,15 @@ public class SpeechDdialog extends BottomDialog implements View.OnClickListener,
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mIat != null) {
+            mIat.cancel();
+            mIat.destroy();
+        }
+    }
+
+    @Override
     public void onInit(int code) {
         Log.d("xxxxxx", "SpeechRecognizer init() code = " + code);
         // Any code other than 0 is reported as an initialization failure.
@@ -155,6 +164,7 @@ public class SpeechDdialog extends BottomDialog implements View.OnClickListener,
         // Grammar and subject are cleared and every parameter is set again on each start, so
         // nothing carries over from an earlier session.
         if (mIat != null) {
+            mIatResults.clear();
             // 清除语法和业务参数
             mIat.setParameter("cloud_grammar", null);
             mIat.setParameter("subject", null);
@@ -210,8 +220,7 @@ public class SpeechDdialog extends BottomDialog implements View.OnClickListener,
             e.printStackTrace();
         }
 
-        // The map is not cleared in this class, so text from earlier sessions stays in front of
-        // the new text.
+        // The map is cleared when a session starts, so only text from this session is joined.
         mIatResults.put(sn, text);
 
         StringBuilder resultBuffer = new StringBuilder();
@@ -271,6 +280,8 @@ public class SpeechDdialog extends BottomDialog implements View.OnClickListener,
 
     @Override
     public void onError(SpeechError error) {
+        // 隐藏loading
+        binding.progressBar.setVisibility(View.GONE);
         // 提示错误信息
         ToastUtil.INSTANCE.toastShortMessage(error.getErrorDescription());
     }
