@@ -205,6 +205,7 @@ public class HomePartTimerFragment extends ProgressFragment implements View.OnCl
     private void showNoticeView(HomeNoticeInfo homeNoticeInfo) {
         if (homeNoticeInfo == null) {
             binding.clNotice.setVisibility(View.GONE);
+            binding.clNoticeInterview.setVisibility(View.GONE);
             return;
         }
         int interviewCount = homeNoticeInfo.getInterviewCount();
