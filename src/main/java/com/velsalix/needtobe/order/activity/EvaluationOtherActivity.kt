@@ -123,9 +123,9 @@ class EvaluationOtherActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickLis
         // Stays disabled until the star listeners below see a complete set of scores.
         binding.titleBar.rightBtnTv.isEnabled = false
         evaluationOtherViewModel = ViewModelProvider(this).get(EvaluationOtherViewModel::class.java)
-        // The "head" extra must be present, because a null head throws here. A value starting with
+        // A null head is loaded as given, so the error image shows. A value starting with
         // "http" is loaded as given, and any other value is treated as a path under BASE_URL.
-        if (head?.startsWith("http")!!) {
+        if (head?.startsWith("http") != false) {
             Glide.with(this).load(head).apply(options).into(binding.headImage)
         } else {
             Glide.with(this).load(AppServiceConfig.BASE_URL + head).apply(options).into(binding.headImage)
