@@ -44,10 +44,12 @@ public class OrderListReceiverAdapter extends RecyclerView.Adapter<OrderListRece
     @Override
     public void onBindViewHolder(@NonNull OrderListViewHolder holder, int position) {
         TaskOrderListInfo info = list.get(position);
-        // When company info is null, tvName is not written.
+        // When company info is null, tvName is cleared.
         CompanyInfo companyInfo = info.getCompany_info();
         if(companyInfo != null){
             Common.setText(holder.binding.tvName, companyInfo.getBus_name());
+        }else{
+            holder.binding.tvName.setText("");
         }
 
         // A status outside 1 to 8 leaves the label empty and keeps the previous button visibility
