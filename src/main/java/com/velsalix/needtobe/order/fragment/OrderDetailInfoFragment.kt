@@ -54,6 +54,7 @@ class OrderDetailInfoFragment : ProgressFragment(), View.OnClickListener {
         // The binding must be assigned before initView, since initView may call setViewData, which
         // needs it.
         binding = DataBindingUtil.bind(getContentView())!!
+        isDataSet = false
         initView()
     }
 
