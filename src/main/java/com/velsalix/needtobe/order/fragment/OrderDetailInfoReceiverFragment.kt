@@ -49,6 +49,7 @@ class OrderDetailInfoReceiverFragment : ProgressFragment(), View.OnClickListener
         super.onViewCreated(view, savedInstanceState)
         // The binding must be set before initView, because initView and setViewData both read it.
         binding = DataBindingUtil.bind<FragmentOrderDetailInfoReceiverBinding>(getContentView())!!
+        isDataSet = false
         initView()
     }
 
