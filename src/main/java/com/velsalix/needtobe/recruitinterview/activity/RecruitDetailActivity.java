@@ -834,6 +834,16 @@ public class RecruitDetailActivity extends SlideBaseActivity implements TitleBar
         } else {
             minDateCalendar.setTimeInMillis(minTimeStamp);
         }
+        // Past that day's interview window, the range starts on the next day (the picker then
+        // opens on its window start).
+        long minDayEndTimeStamp = DateUtil.strToTime(DateUtil.dateToString(minDateCalendar.getTime(), "yyyy-MM-dd")
+                + " " + recruitInfo.getAuto_interview_time_end() + ":59", "yyyy-MM-dd HH:mm:ss");
+        if (minDayEndTimeStamp != 0 && minDateCalendar.getTimeInMillis() > minDayEndTimeStamp) {
+            minDateCalendar.add(Calendar.DAY_OF_MONTH, 1);
+            minDateCalendar.set(Calendar.HOUR_OF_DAY, 0);
+            minDateCalendar.set(Calendar.MINUTE, 0);
+            minDateCalendar.set(Calendar.SECOND, 0);
+        }
 
         maxDateCalendar.setTimeInMillis(maxTimeStamp);
 
@@ -878,6 +888,9 @@ public class RecruitDetailActivity extends SlideBaseActivity implements TitleBar
         timePickerBuilder.setTimeSelectChangeListener(this);
 
         timePickerView =  timePickerBuilder.build();
+
+        // The picker opens on the range start, so apply the daily window to it as well.
+        onTimeSelectChanged(minDateCalendar.getTime());
 
         timePickerView.show();
     }
