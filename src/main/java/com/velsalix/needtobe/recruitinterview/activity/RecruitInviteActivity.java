@@ -62,8 +62,13 @@ public class RecruitInviteActivity extends SlideBaseActivity implements TitleBar
     }
 
     private void showContentView() {
-        // The fragment gets the type before it is added, since the type is not passed again later.
-        RecruitFragment recruitFragment = new RecruitFragment();
+        // The fragment gets the type before it is added or restored, since the type is not passed again later.
+        RecruitFragment recruitFragment = (RecruitFragment) getSupportFragmentManager().findFragmentByTag(getClass().getName());
+        if (recruitFragment != null) {
+            recruitFragment.setType(type);
+            return;
+        }
+        recruitFragment = new RecruitFragment();
         recruitFragment.setType(type);
         getSupportFragmentManager()
                 .beginTransaction()
