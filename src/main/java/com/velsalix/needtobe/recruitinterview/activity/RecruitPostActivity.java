@@ -120,7 +120,7 @@ public class RecruitPostActivity extends SlideBaseActivity implements TitleBar.O
             recruitFragment.setList(list);
             getSupportFragmentManager()
                     .beginTransaction()
-                    .add(R.id.flContent, recruitFragment, getClass().getName())
+                    .replace(R.id.flContent, recruitFragment, getClass().getName())
                     .commitAllowingStateLoss();
         }
     }
