@@ -60,6 +60,15 @@ public class SearchRecruitActivity extends SlideBaseActivity implements TitleBar
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_search_recruit);
         setTopStatusBarHeight(binding.titleBar, false);
+        if (savedInstanceState != null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment != null && fragment.getId() == R.id.flContent) {
+                    transaction.remove(fragment);
+                }
+            }
+            transaction.commit();
+        }
         initView();
     }
 
