@@ -55,8 +55,15 @@ public class RecruitKeywordAdapter extends RecyclerView.Adapter<RecruitKeywordAd
     @Override
     public void onBindViewHolder(@NonNull RecruitKeywordViewHolder holder, int position) {
         String info = list.get(position);
-        // Null or empty entries are left unbound.
-        if (info == null || info.isEmpty()) return;
+        // Null or empty entries are shown blank and do not respond to taps.
+        if (info == null || info.isEmpty()) {
+            holder.binding.tvKey.setTextColor(context.getResources().getColor(R.color.color_787878));
+            holder.binding.tvKey.setBackgroundResource(R.drawable.bg_f1f1f1_radius_13);
+            holder.binding.tvKey.setText("");
+            holder.binding.clItem.setTag(null);
+            holder.binding.clItem.setOnClickListener(null);
+            return;
+        }
         // The two recruit-type labels always keep their own colours, even when they equal the
         // search keyword.
         if (info.equals(context.getString(R.string.recruit_type_1))) {
