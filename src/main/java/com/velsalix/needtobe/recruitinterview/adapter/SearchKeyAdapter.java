@@ -41,9 +41,12 @@ public class SearchKeyAdapter extends RecyclerView.Adapter<SearchKeyAdapter.Sear
     @Override
     public void onBindViewHolder(@NonNull SearchKeyViewHolder holder, int position) {
         RecruitSearchKeyInfo info = list.get(position);
+        holder.binding.tvKey.setText(null);
+        holder.binding.tvKey.setTag(null);
+        holder.binding.tvKey.setOnClickListener(null);
         if (info == null) return;
         String keyword = info.getKeyword();
-        // A null or empty keyword leaves the row unbound.
+        // A null or empty keyword leaves the row blank and not clickable.
         if (keyword == null || keyword.isEmpty()) return;
         holder.binding.tvKey.setText(keyword);
         // The tag is the keyword string, so onClick casts it back to String.
