@@ -65,6 +65,7 @@ public class SignUpDynamicAdapter extends RecyclerView.Adapter<SignUpDynamicAdap
         // has none.
         Drawable drawable = holder.binding.ivIcon.getDrawable();
         if (drawable != null) {
+            drawable = DrawableCompat.wrap(drawable).mutate();
             DrawableCompat.setTint(drawable, context.getResources().getColor(colorRes));
             holder.binding.ivIcon.setImageDrawable(drawable);
         }
