@@ -460,6 +460,9 @@ public class RecruitFragment extends ProgressFragment implements OnLoadMoreListe
         if (position != -1) {
             list.remove(position);
             list.add(position, recruitInfo);
+            if (adapter != null) {
+                adapter.notifyItemChanged(position);
+            }
         }
 
     }
