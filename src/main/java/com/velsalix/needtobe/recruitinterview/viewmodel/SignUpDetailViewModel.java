@@ -173,7 +173,7 @@ public class SignUpDetailViewModel extends BaseViewModel {
      * @param inductionStatus 入职状态
      */
     public void changeInductionStatus(long signUpId, int inductionStatus) {
-        // The outcome is posted to isChangeInterviewStatus, so getIsChangeInterviewStatus() must
+        // The outcome is posted to isChangeInductionStatus, so getIsChangeInductionStatus() must
         // have been called before this request.
         AppHttpManager.getInstance().getApiService(RecruitApiService.class).changeInductionStatus(signUpId, inductionStatus)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -183,15 +183,15 @@ public class SignUpDetailViewModel extends BaseViewModel {
                         // One boolean per request: true on code 200, false on any other code or on
                         // a fault.
                         if (objectBaseResponse != null && objectBaseResponse.getCode() == 200) {
-                            isChangeInterviewStatus.postValue(true);
+                            isChangeInductionStatus.postValue(true);
                         } else {
-                            isChangeInterviewStatus.postValue(false);
+                            isChangeInductionStatus.postValue(false);
                         }
                     }
 
                     @Override
                     public void onFault(String errorMsg, int errorCode) {
-                        isChangeInterviewStatus.postValue(false);
+                        isChangeInductionStatus.postValue(false);
                         showMessage.postValue(errorMsg);
                     }
                 }));
