@@ -131,7 +131,7 @@ public class SquareFragment extends ProgressFragment implements View.OnClickList
             @Override
             public void onChanged(List<IdValueInfo> idValueInfoList) {
                 hideMmLoading();
-                distanceListData = idValueInfoList;
+                distanceListData = idValueInfoList == null ? null : new ArrayList<>(idValueInfoList);
                 initVisibilityList();
                 showDistanceViewByPosition();
             }
@@ -197,10 +197,10 @@ public class SquareFragment extends ProgressFragment implements View.OnClickList
         if (typeList == null || typeList.size() < currentTypePosition) {
             return;
         }
-        if (typeList.size() == currentDistancePosition) {
+        if (typeList.size() == currentTypePosition) {
             return;
         }
-        binding.tvType.setText(typeList.get(currentDistancePosition));
+        binding.tvType.setText(typeList.get(currentTypePosition));
     }
 
     /**
@@ -636,6 +636,14 @@ public class SquareFragment extends ProgressFragment implements View.OnClickList
 
     @Override
     public void onStatusUpdate(String name, int status, String desc) {
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
+        super.onDestroyView();
     }
     //------------------- 开始请求定位结束 -----------------------------
 }
