@@ -68,8 +68,11 @@ public class SelectAddressActivity extends SlideBaseActivity implements TitleBar
      */
     @Override
     public void onLocationChanged(TencentLocation tencentLocation, final int i, String s) {
-        // Only a successful fix is handled. Other codes return without closing the screen or
-        // hiding the loading view.
+        // Only a successful fix is handled. Other codes only hide the loading view and return
+        // without closing the screen.
+        if (i != TencentLocation.ERROR_OK) {
+            hideMmLoading();
+        }
         if (i == TencentLocation.ERROR_OK) {
             // 定位成功
             hideMmLoading();
@@ -164,7 +167,7 @@ public class SelectAddressActivity extends SlideBaseActivity implements TitleBar
         if (null == list || list.size() == 0) {
             return;
         }
-        String[] currentAddress = resultAddress.split(",");
+        String[] currentAddress = null == resultAddress ? new String[0] : resultAddress.split(",");
         int length = 0;
         if (null != currentAddress) {
             length = currentAddress.length;
@@ -198,9 +201,8 @@ public class SelectAddressActivity extends SlideBaseActivity implements TitleBar
                         }
                         String cityName = addressCityInfo.getName();
                         if (length > 1) {
-                            // A city only counts once some province has matched. This is checked
-                            // in the loop over all provinces, not just the matched one.
-                            if (cityName.equals(currentAddress[1]) && currentProvincePosition != -1) {
+                            // A city only counts inside the province that matched.
+                            if (cityName.equals(currentAddress[1]) && currentProvincePosition == i) {
                                 currentCityPosition = j;
                                 addressCityInfo.setSelect(true);
                                 areaList = addressCityInfo.getChildren();
@@ -222,7 +224,7 @@ public class SelectAddressActivity extends SlideBaseActivity implements TitleBar
                                     if (length > 2) {
                                         // An area only counts once a city has matched, by the same
                                         // rule as cities.
-                                        if (areaName.equals(currentAddress[2]) && currentCityPosition != -1) {
+                                        if (areaName.equals(currentAddress[2]) && currentProvincePosition == i && currentCityPosition == j) {
                                             currentAreaPosition = k;
                                             addressAreaInfo.setSelect(true);
                                         } else {
@@ -409,9 +411,8 @@ public class SelectAddressActivity extends SlideBaseActivity implements TitleBar
         }
         currentCityPosition = position;
         currentAreaPosition = -1;
-        // This clears the flags across every level, not only the cities, before one city is
-        // marked.
-        makeListNoSeleced();
+        // This clears the flags of the cities and their areas before one city is marked.
+        makeCityListNoSeleced();
         cityInfo.setSelect(true);
         initCityView();
         areaList = cityInfo.getChildren();
@@ -549,6 +550,7 @@ public class SelectAddressActivity extends SlideBaseActivity implements TitleBar
             @Override
             public void forbitPermissions() {
                 // On denial, the hint replaces the current-location text.
+                hideMmLoading();
                 binding.tvCurrentLocation.setText(R.string.select_text_hint);
             }
         });
@@ -559,6 +561,9 @@ public class SelectAddressActivity extends SlideBaseActivity implements TitleBar
         // finish directly. A non-zero return means the request was not started. Only codes 1 to 3
         // get a message.
         int error = locationManager.requestSingleFreshLocation(null, this, Looper.getMainLooper());
+        if (error != 0) {
+            hideMmLoading();
+        }
         switch (error) {
             case 1:
                 ToastUtil.INSTANCE.toastShortMessage("设备缺少使用腾讯定位服务需要的基本条件");
