@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.cq.datacache.info.SkillListResponse;
 import com.velsalix.base.mvvm.view.activity.SlideBaseActivity;
+import com.velsalix.base.utils.ToastUtil;
 import com.velsalix.common.fragment.AllSkillFragment;
 import com.velsalix.common.fragment.SearchSkillFragment;
 import com.velsalix.common.utils.CodeUtils;
@@ -23,6 +24,7 @@ import com.xiaofeng.flowlayoutmanager.FlowLayoutManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * 选择技能
@@ -264,12 +266,28 @@ public class SelectSkillActivity extends SlideBaseActivity implements
                 if (selectSkillList == null) {
                     selectSkillList = new ArrayList<>();
                 }
+                if (maxSize != -1 && selectSkillList.size() >= maxSize) {
+                    ToastUtil.INSTANCE.toastShortMessage(getString(R.string.select_skill_limit, maxSize));
+                    return;
+                }
+                if (isSkillSelected(skillListResponse)) {
+                    return;
+                }
                 selectSkillList.add(skillListResponse);
                 setConpleteText();
                 skillSelectItemAdapter = null;
                 initSelectSkillView();
             }
         }
+    }
+
+    private boolean isSkillSelected(SkillListResponse skill) {
+        for (SkillListResponse item : selectSkillList) {
+            if (item != null && Objects.equals(item.getId(), skill.getId())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
@@ -300,6 +318,9 @@ public class SelectSkillActivity extends SlideBaseActivity implements
             ((AllSkillFragment) currentFragment).resetSelect();
         }
         clearSelectSkillList();
+        if (skillSelectItemAdapter != null) {
+            skillSelectItemAdapter.notifyDataSetChanged();
+        }
         setConpleteText();
     }
 
@@ -346,6 +367,7 @@ public class SelectSkillActivity extends SlideBaseActivity implements
             }
             // Removes by object, so the first equal element goes.
             selectSkillList.remove(skill);
+            setConpleteText();
             initSelectSkillView();
         }
     }
