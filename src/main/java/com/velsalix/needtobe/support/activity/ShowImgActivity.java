@@ -108,7 +108,7 @@ public class ShowImgActivity extends SlideBaseActivity implements ViewPager.OnPa
         if (isShowTitle) {
             binding.titleBar.setTitle(getString(R.string.img_total, currentPosition + 1, imgList.size()));
         }
-        binding.titleBar.setTitleVisible(true);
+        binding.titleBar.setTitleVisible(isShowTitle);
     }
 
     /**
@@ -162,9 +162,10 @@ public class ShowImgActivity extends SlideBaseActivity implements ViewPager.OnPa
                 if (url == null || url.isEmpty()) {
                     return;
                 }
-                // The extension is taken from the text after the last dot. For example, "a/b.png"
-                // saves as the current millis plus ".png"; a URL with no dot gets ".jpg".
-                String[] array = url.split("\\.");
+                // The extension is taken from the text after the last dot of the file name. For example, "a/b.png"
+                // saves as the current millis plus ".png"; a file name with no dot gets ".jpg".
+                String path = url.replaceFirst("[?#].*$", "");
+                String[] array = path.substring(path.lastIndexOf('/') + 1).split("\\.");
                 String fileName = System.currentTimeMillis() + "";
                 if (array != null && array.length > 1) {
                     fileName = fileName + "." + array[array.length - 1];
