@@ -234,7 +234,7 @@ public class EmploymentDemandActivity extends SlideBaseActivity implements
 
     @Override
     public void onEmploymentDemandItemClick(int position) {
-        if(list != null && list.size() >= position){
+        if(list != null && list.size() > position){
             TaskOrderListInfo info = list.get(position);
             if(info == null){
                 return;
