@@ -248,7 +248,7 @@ public class TaskDetailActivity extends SlideBaseActivity implements TitleBar.On
                     String headUrl = businessInfo.getHead();
                     // Head addresses that do not start with "http" are treated as relative to the
                     // service base URL.
-                    if (!headUrl.startsWith("http")) {
+                    if (headUrl != null && !headUrl.startsWith("http")) {
                         headUrl = AppServiceConfig.BASE_URL + headUrl;
                     }
                     RequestOptions options = new RequestOptions()
