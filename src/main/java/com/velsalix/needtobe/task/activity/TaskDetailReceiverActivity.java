@@ -178,7 +178,7 @@ public class TaskDetailReceiverActivity extends SlideBaseActivity implements Tit
                 String head = taskOrderUserInfo.getHead();
                 // Relative avatar paths get the server base URL prefixed. For example,
                 // "/head/a.png" becomes BASE_URL + "/head/a.png".
-                if (!head.startsWith("http")) {
+                if (head != null && !head.startsWith("http")) {
                     head = AppServiceConfig.BASE_URL + head;
                 }
                 RequestOptions requestOptions = new RequestOptions()
