@@ -84,18 +84,24 @@ public class EmploymentDemandAdapter extends RecyclerView.Adapter<EmploymentDema
             }
         }
         CompanyInfo mCompanyInfo = mTaskOrderListInfo.getCompany_info();
-        // Without company info, tvCompanyName is left unchanged. A null name shows as empty text.
+        // Without company info, tvCompanyName is cleared. A null name shows as empty text.
         if (mCompanyInfo != null) {
             String bus_name = mCompanyInfo.getBus_name();
             if (bus_name == null) {
                 bus_name = "";
             }
             holder.binding.tvCompanyName.setText(bus_name);
+        } else {
+            holder.binding.tvCompanyName.setText("");
         }
 
         holder.binding.tvTime.setText(mTaskOrderListInfo.getEnd_time());
 
         holder.binding.tvGrabTime.setTag(position);
+        if (holder.grabTimer != null) {
+            TaskCountDownTimerManager.getInstance().removeTimer(holder.grabTimer);
+        }
+        holder.grabTimer = null;
         long timing = mTaskOrderListInfo.getTiming();
         // timing is in seconds, as the timer below multiplies it by 1000. Only values up to 1200
         // (20 minutes) that are not 0 get a countdown. Any value above 1200, or exactly 0, hides
@@ -108,18 +114,26 @@ public class EmploymentDemandAdapter extends RecyclerView.Adapter<EmploymentDema
                 public void onTick(long millisUntilFinished) {
                     // Text changes go through post so they run on the view's UI thread, whichever
                     // thread delivers the tick.
+                    final Object timer = this;
                     getTvText().post(new Runnable() {
                         @Override
                         public void run() {
+                            if (holder.grabTimer != timer) {
+                                return;
+                            }
                             getTvText().setText(context.getString(com.velsalix.common.R.string.grab_order_remainder_time, DateUtil.getRemainderTime(millisUntilFinished)));
                         }
                     });
                 }
                 @Override
                 public void onFinish() {
+                    final Object timer = this;
                     getTvText().post(new Runnable() {
                         @Override
                         public void run() {
+                            if (holder.grabTimer != timer) {
+                                return;
+                            }
                             getTvText().setText(context.getString(com.velsalix.common.R.string.grab_order_remainder_time,"00:00"));
                             if (onEmploymentDemandItemNoGrabTimeClickListener != null) {
                                 // The position comes from tvGrabTime's tag at finish time. That is
@@ -131,6 +145,7 @@ public class EmploymentDemandAdapter extends RecyclerView.Adapter<EmploymentDema
                     });
                 }
             };
+            holder.grabTimer = taskCountDownTimer;
             TaskCountDownTimerManager.getInstance().addTimer(taskCountDownTimer);
             taskCountDownTimer.start();
             holder.binding.tvGrabTime.setVisibility(View.VISIBLE);
@@ -172,6 +187,7 @@ public class EmploymentDemandAdapter extends RecyclerView.Adapter<EmploymentDema
 
     public class EmploymentDemandViewHolder extends RecyclerView.ViewHolder{
         private ItemEmploymentDemandBinding binding;
+        private TaskCountDownTimer grabTimer;
         public EmploymentDemandViewHolder(View itemView) {
             super(itemView);
             // The binding comes from the inflated item_employment_demand view.
