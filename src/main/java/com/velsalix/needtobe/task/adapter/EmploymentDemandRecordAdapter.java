@@ -44,13 +44,15 @@ public class EmploymentDemandRecordAdapter extends RecyclerView.Adapter<Employme
         }
         holder.binding.tvTitle.setText(mTaskOrderListInfo.getOrder_content());
         CompanyInfo mCompanyInfo = mTaskOrderListInfo.getCompany_info();
-        // Without company info, tvCompanyName is left unchanged. A null name shows as empty text.
+        // Without company info, tvCompanyName shows empty text. A null name shows as empty text.
         if (mCompanyInfo != null) {
             String bus_name = mCompanyInfo.getBus_name();
             if (bus_name == null) {
                 bus_name = "";
             }
             holder.binding.tvCompanyName.setText(bus_name);
+        } else {
+            holder.binding.tvCompanyName.setText("");
         }
 
         String take_time = mTaskOrderListInfo.getTake_time();
