@@ -42,6 +42,11 @@ public class HomeTaskPartTimerAdapter extends RecyclerView.Adapter<HomeTaskPartT
 
     @Override
     public void onBindViewHolder(HomeTaskViewHolder holder, int position) {
+        if (holder.countDownTimer != null) {
+            holder.countDownTimer.cancel();
+            TaskCountDownTimerManager.getInstance().removeTimer(holder.countDownTimer);
+            holder.countDownTimer = null;
+        }
         // A null entry returns early and leaves this row's views as a previous bind set them.
         TaskOrderListInfo mTaskOrderListInfo = list.get(position);
         if (mTaskOrderListInfo == null) {
@@ -79,6 +84,7 @@ public class HomeTaskPartTimerAdapter extends RecyclerView.Adapter<HomeTaskPartT
             }
             if (is_undetermined == 1) {
                 holder.binding.tvAmount.setText(R.string.undetermined);
+                holder.binding.tvAmount.setVisibility(View.VISIBLE);
                 holder.binding.clPayAmount.setVisibility(View.GONE);
             } else {
                 holder.binding.tvAmount.setText(context.getString(com.velsalix.common.R.string.amount,""+total_money));
@@ -102,6 +108,8 @@ public class HomeTaskPartTimerAdapter extends RecyclerView.Adapter<HomeTaskPartT
                 bus_name = "";
             }
             holder.binding.tvCompanyName.setText(bus_name);
+        } else {
+            holder.binding.tvCompanyName.setText("");
         }
         if (mOrderMode==1||mOrderMode==4) {
            holder.binding.tvTime.setText(mTaskOrderListInfo.getCreate_time());
@@ -151,6 +159,7 @@ public class HomeTaskPartTimerAdapter extends RecyclerView.Adapter<HomeTaskPartT
                     }
         };
                 TaskCountDownTimerManager.getInstance().addTimer(taskCountDownTimer);
+                holder.countDownTimer = taskCountDownTimer;
                 taskCountDownTimer.start();
             }
         }
@@ -214,6 +223,7 @@ public class HomeTaskPartTimerAdapter extends RecyclerView.Adapter<HomeTaskPartT
 
     public class HomeTaskViewHolder extends RecyclerView.ViewHolder{
         private ItemHomeTaskReceiverBinding binding;
+        private TaskCountDownTimer countDownTimer;
         public HomeTaskViewHolder(View itemView) {
             super(itemView);
             binding = DataBindingUtil.bind(itemView);
