@@ -107,6 +107,11 @@ public class TaskOrderAdapter extends RecyclerView.Adapter<TaskOrderAdapter.Task
      */
     private void initTaskView(ItemHomeTaskBinding binding, TaskOrderListInfo info,
                               final int position) {
+        Object oldTimer = binding.tvTime.getTag();
+        if (oldTimer instanceof TaskCountDownTimer) {
+            TaskCountDownTimerManager.getInstance().removeTimer((TaskCountDownTimer) oldTimer);
+        }
+        binding.tvTime.setTag(null);
         Common.setText(binding.tvTitle, info.getOrder_content());
         int state = info.getState();
         // Only state 1 shows the status label. Every other state hides it, so reused rows are
@@ -172,6 +177,7 @@ public class TaskOrderAdapter extends RecyclerView.Adapter<TaskOrderAdapter.Task
                     // The timer is registered with the shared manager before it starts, so the
                     // manager holds every running countdown.
                     TaskCountDownTimerManager.getInstance().addTimer(timer);
+                    binding.tvTime.setTag(timer);
                     timer.start();
                 }
             } else {
