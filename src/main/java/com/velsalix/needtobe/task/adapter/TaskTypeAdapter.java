@@ -64,7 +64,7 @@ public class TaskTypeAdapter extends RecyclerView.Adapter<TaskTypeAdapter.TaskTy
 
         Common.setText(holder.binding.tvName, taskTypeInfo.getForm_name());
         String icon = taskTypeInfo.getIcon();
-        // An empty or null icon skips loading. A reused row then keeps the image it showed before.
+        // An empty or null icon skips loading. The row then shows the default image.
         if (!TextUtils.isEmpty(icon)) {
             String url = AppServiceConfig.BASE_URL + icon;
             // Icon paths are relative to BASE_URL unless they already start with "http".
@@ -76,6 +76,9 @@ public class TaskTypeAdapter extends RecyclerView.Adapter<TaskTypeAdapter.TaskTy
                     .error(R.drawable.ic_default_header)
                     .centerCrop();
             Glide.with(context.getApplicationContext()).load(url).apply(options).into(holder.binding.ivIcon);
+        } else {
+            Glide.with(context.getApplicationContext()).clear(holder.binding.ivIcon);
+            holder.binding.ivIcon.setImageResource(R.drawable.ic_default_header);
         }
         holder.binding.clItem.setTag(position);
         holder.binding.clItem.setOnClickListener(this);
