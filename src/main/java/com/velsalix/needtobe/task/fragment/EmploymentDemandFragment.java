@@ -50,6 +50,7 @@ public class EmploymentDemandFragment extends ProgressFragment implements OnLoad
 
     private final int PAGE_SIZE = 10;
     private int pageIndex = 1;
+    private int removedCount = 0;
 
     public EmploymentDemandFragment() {
 
@@ -154,7 +155,7 @@ public class EmploymentDemandFragment extends ProgressFragment implements OnLoad
         // The end of the data is reached when the loaded count equals the server total. For
         // example, with a total of 23, pages of 10, 10 and 3 give 23, and the footer switches to
         // "no more data".
-        if (size == employmentDemandViewModel.getTotal()) {
+        if (size + removedCount == employmentDemandViewModel.getTotal()) {
             if (isRefreshing) {
                 isRefreshing = false;
                 binding.srRefresh.finishRefreshWithNoMoreData();
@@ -205,6 +206,7 @@ public class EmploymentDemandFragment extends ProgressFragment implements OnLoad
         binding.srRefresh.finishRefresh(2000);
         isRefreshing = true;
         pageIndex = 1;
+        removedCount = 0;
         if (adapter != null) {
             adapter = null;
         }
@@ -242,6 +244,7 @@ public class EmploymentDemandFragment extends ProgressFragment implements OnLoad
         // A position equal to the size is past the last item and is ignored.
         if (list.size() == position) return;
         list.remove(position);
+        removedCount++;
         initRecycleView();
     }
 }
