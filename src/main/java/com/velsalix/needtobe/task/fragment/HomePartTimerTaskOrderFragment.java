@@ -203,7 +203,7 @@ public class HomePartTimerTaskOrderFragment extends ProgressFragment implements 
 
         // Reloads only when the payload is a String. The refresh event below requires a Boolean.
         // Other payloads are ignored.
-        LiveEventBus.get(CodeUtils.LINVE_EVENT_BUS_TASK_ORDER_STATUS_CHANGED).observe(this, new Observer<Object>() {
+        LiveEventBus.get(CodeUtils.LINVE_EVENT_BUS_TASK_ORDER_STATUS_CHANGED).observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 if (o instanceof String) {
@@ -212,7 +212,7 @@ public class HomePartTimerTaskOrderFragment extends ProgressFragment implements 
             }
         });
 
-        LiveEventBus.get(CodeUtils.LINVE_EVENT_BUS_TASK_ORDER_REFRESH).observe(this, new Observer<Object>() {
+        LiveEventBus.get(CodeUtils.LINVE_EVENT_BUS_TASK_ORDER_REFRESH).observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 if (o instanceof Boolean) {
@@ -223,7 +223,7 @@ public class HomePartTimerTaskOrderFragment extends ProgressFragment implements 
 
         // Only stores the location. It takes effect on the next type 3 request and does not
         // trigger a reload.
-        LiveEventBus.get(CodeUtils.LINVE_EVENT_BUS_SQUARE_LOCATION_UPDATE).observe(this, new Observer<Object>() {
+        LiveEventBus.get(CodeUtils.LINVE_EVENT_BUS_SQUARE_LOCATION_UPDATE).observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 if (o instanceof LocationData) {
@@ -234,8 +234,8 @@ public class HomePartTimerTaskOrderFragment extends ProgressFragment implements 
     }
 
     private void getList() {
-        // If requestInfo is not a SquareRecruitRequestInfo, no request is sent. isRefreshing then
-        // stays set, so refreshList ignores further calls.
+        // If requestInfo is not a SquareRecruitRequestInfo, no request is sent and the refresh is
+        // ended, so a later refreshList can run.
         if (type == 3) {
             if (requestInfo instanceof SquareRecruitRequestInfo) {
                 if (currentLocation != null) {
@@ -243,6 +243,9 @@ public class HomePartTimerTaskOrderFragment extends ProgressFragment implements 
                     ((SquareRecruitRequestInfo) requestInfo).setLng(currentLocation.getLng());
                 }
                 taskOrderViewModel.getList((SquareRecruitRequestInfo) requestInfo);
+            } else if (isRefreshing) {
+                isRefreshing = false;
+                binding.srTask.finishRefresh(false);
             }
         } else {
             // keyword is reset to null by every refreshList call.
