@@ -239,7 +239,7 @@ public class TaskOrderItemFragment extends ProgressFragment implements OnLoadMor
             }
         });
         //订单状态修改监听
-        LiveEventBus.get(CodeUtils.LINVE_EVENT_BUS_TASK_ORDER_STATUS_CHANGED).observe(this, new Observer<Object>() {
+        LiveEventBus.get(CodeUtils.LINVE_EVENT_BUS_TASK_ORDER_STATUS_CHANGED).observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 if (o instanceof String) {
@@ -248,7 +248,7 @@ public class TaskOrderItemFragment extends ProgressFragment implements OnLoadMor
             }
         });
         //删除订单/任务观察
-        LiveEventBus.get(CodeUtils.LINVE_EVENT_BUS_TASK_ORDER_DELETE_TASK).observe(this, new Observer<Object>() {
+        LiveEventBus.get(CodeUtils.LINVE_EVENT_BUS_TASK_ORDER_DELETE_TASK).observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 if (o instanceof String) {
@@ -257,7 +257,7 @@ public class TaskOrderItemFragment extends ProgressFragment implements OnLoadMor
             }
         });
         //取消订单
-        LiveEventBus.get(CodeUtils.LINVE_EVENT_BUS_TASK_ORDER_CANCEL_ORDER).observe(this, new Observer<Object>() {
+        LiveEventBus.get(CodeUtils.LINVE_EVENT_BUS_TASK_ORDER_CANCEL_ORDER).observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 if (o instanceof String) {
@@ -266,7 +266,7 @@ public class TaskOrderItemFragment extends ProgressFragment implements OnLoadMor
             }
         });
         //完成订单观察
-        LiveEventBus.get(CodeUtils.LINVE_EVENT_BUS_TASK_ORDER_COMPLETE_ORDER).observe(this, new Observer<Object>() {
+        LiveEventBus.get(CodeUtils.LINVE_EVENT_BUS_TASK_ORDER_COMPLETE_ORDER).observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 if (o instanceof String) {
@@ -275,7 +275,7 @@ public class TaskOrderItemFragment extends ProgressFragment implements OnLoadMor
             }
         });
         //刷新订单观察
-        LiveEventBus.get(CodeUtils.LINVE_EVENT_BUS_TASK_ORDER_REFRESH).observe(this, new Observer<Object>() {
+        LiveEventBus.get(CodeUtils.LINVE_EVENT_BUS_TASK_ORDER_REFRESH).observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 if (o instanceof Boolean) {
