@@ -59,7 +59,7 @@ public class  AllSkillViewModel extends NeedBaseViewModel {
 
                     @Override
                     public void onFault(String errorMsg, int code) {
-
+                        showMessage.postValue(errorMsg);
                     }
 
                 }));
