@@ -47,6 +47,7 @@ public class FindServiceViewModel extends NeedBaseViewModel {
 
     private void getSearchListData(String sort, int page, int pageNum, String keywords, String expertId) {
         setBaseUrl();
+        final MutableLiveData<List<ServiceItemInfo>> target = searchServiceList;
         AppHttpManager.getInstance().getApiService(NeedApiService.class).getFindServiceList(sort, page, pageNum, keywords, expertId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -55,7 +56,7 @@ public class FindServiceViewModel extends NeedBaseViewModel {
                     public void onSuccess(BaseResponse<ServiceInfo> response) {
                         // Only a 200 code with data updates total and the list. Any other reply
                         // posts nothing to the list.
-                        if (response != null && response.getCode() == 200 && response.getData() != null) {
+                        if (target == searchServiceList && response != null && response.getCode() == 200 && response.getData() != null) {
                             total = response.getData().getTotal();
                             searchServiceList.postValue(response.getData().getList());
                         }
