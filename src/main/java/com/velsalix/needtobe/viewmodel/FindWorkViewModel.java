@@ -46,6 +46,7 @@ public class FindWorkViewModel extends NeedBaseViewModel {
 
     private void getSearchListData(String sort, int page, int pageNum, String keywords) {
         setBaseUrl();
+        final MutableLiveData<List<NeedInfo>> target = workList;
         AppHttpManager.getInstance().getApiService(NeedApiService.class).getFindWorkList(sort, page, pageNum, keywords)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -54,7 +55,7 @@ public class FindWorkViewModel extends NeedBaseViewModel {
                     public void onSuccess(BaseResponse<WorkInfo> response) {
                         // Only a 200 code with data updates total and the list. Other replies post
                         // nothing to it.
-                        if (response != null && response.getCode() == 200 && response.getData() != null) {
+                        if (target == workList && response != null && response.getCode() == 200 && response.getData() != null) {
                             total = response.getData().getTotal();
                             workList.postValue(response.getData().getList());
                         }
