@@ -35,16 +35,17 @@ public class LevelPageViewModel extends NeedBaseViewModel {
 
     private void getRecommendServiceInfoData(String csId, String levelId, int userId, int workLoopOneId) {
         setBaseUrl();
+        final MutableLiveData<RecommendServiceInfo> target = recommendServiceInfo;
         AppHttpManager.getInstance().getApiService(NeedApiService.class).getLevelService(csId, levelId, userId, workLoopOneId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<RecommendServiceInfo>>() {
                     @Override
                     public void onSuccess(BaseResponse<RecommendServiceInfo> response) {
-                        // Only null is filtered here. The code is not checked, so observers can
-                        // receive a null value and must handle it.
-                        if (response != null) {
-                            recommendServiceInfo.postValue(response.getData());
+                        // Only null responses and replies for a cleared LiveData are filtered here.
+                        // The code is not checked, so observers can receive a null value and must handle it.
+                        if (response != null && target == recommendServiceInfo) {
+                            target.postValue(response.getData());
                         }
                     }
 
