@@ -45,6 +45,7 @@ public class MyNeedViewModel extends NeedBaseViewModel {
     }
 
     private void getNeedListData(String orderType, int type, int pageNum) {
+        final MutableLiveData<List<NeedInfo>> target = needInfoList;
         setBaseUrl();
         AppHttpManager.getInstance().getApiService(NeedApiService.class).getMyNeedList(orderType, type, pageNum)
                 .subscribeOn(Schedulers.io())
@@ -53,6 +54,9 @@ public class MyNeedViewModel extends NeedBaseViewModel {
                     @Override
                     public void onSuccess(BaseResponse<WorkInfo> response) {
                         // Only a 200 code with data updates total and the list.
+                        if (target == null || target != needInfoList) {
+                            return;
+                        }
                         if (response != null && response.getCode() == 200 && response.getData() != null) {
                             total = response.getData().getTotal();
                             needInfoList.postValue(response.getData().getList());
