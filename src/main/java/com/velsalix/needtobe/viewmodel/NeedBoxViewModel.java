@@ -83,7 +83,9 @@ public class NeedBoxViewModel extends NeedBaseViewModel {
                         // Only a 200 code with data updates total and the page.
                         if (response != null && response.getCode() == 200 && response.getData() != null) {
                             total = response.getData().getTotal();
-                            needBoxInfoList.postValue(response.getData().getList());
+                            if (needBoxInfoList != null) {
+                                needBoxInfoList.postValue(response.getData().getList());
+                            }
                         }
                     }
 
@@ -115,7 +117,9 @@ public class NeedBoxViewModel extends NeedBaseViewModel {
                                 needBoxItemInfo.setStatus(1);
                                 needBoxItemInfo.setContent(content);
                                 infoList.add(needBoxItemInfo);
-                                sendList.postValue(infoList);
+                                if (sendList != null) {
+                                    sendList.postValue(infoList);
+                                }
                                 // The outer class qualifier is needed because the needBoxId
                                 // parameter shadows the field.
                                 NeedBoxViewModel.this.needBoxId.postValue(response.getData());
