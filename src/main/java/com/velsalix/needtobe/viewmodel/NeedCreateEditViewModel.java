@@ -110,6 +110,7 @@ public class NeedCreateEditViewModel extends NeedBaseViewModel {
     //创建任务单请求
     private void createNeed(String title, String desc, String category, String startTime, String payType, String orderType,String areaDef, String imgList, String price) {
         // The callers pass the token first (the client sends it as a header), then the need's fields.
+        setBaseUrl();
         AppHttpManager.getInstance().getApiService(NeedApiService.class)
                 .needCreate(desc,category,startTime,payType,orderType,areaDef,null,imgList, price)
                 .subscribeOn(Schedulers.io())
@@ -140,6 +141,7 @@ public class NeedCreateEditViewModel extends NeedBaseViewModel {
     //编辑任务单请求
     private void editNeed(String title, String desc, String category, String startTime, String payType, String orderType,String areaDef, String imgList, String price,String editNeedId,String isNeedClearImgList) {
         // The callers pass the token first (the client sends it as a header), then the need's fields.
+        setBaseUrl();
         AppHttpManager.getInstance().getApiService(NeedApiService.class)
                 .needEdit(desc,category,startTime,payType,orderType,areaDef,imgList,null, price,editNeedId,isNeedClearImgList)
                 .subscribeOn(Schedulers.io())
