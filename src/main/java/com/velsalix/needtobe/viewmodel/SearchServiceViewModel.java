@@ -61,6 +61,7 @@ public class SearchServiceViewModel extends NeedBaseViewModel {
      */
     private void getSearchListData(String keyword, int page, int pageSize, String lat, String lng) {
         setBaseUrl();
+        final MutableLiveData<List<ServiceItemInfo>> target = searchServiceList;
         AppHttpManager.getInstance().getApiService(NeedApiService.class)
                 .getSearchServiceList(keyword, page, pageSize, lat, lng)
                 .subscribeOn(Schedulers.io())
@@ -74,10 +75,10 @@ public class SearchServiceViewModel extends NeedBaseViewModel {
                         // Only code 200 with non-null data posts, and the list is posted as
                         // returned without a null check. Other codes are dropped silently.
                         if (response.getCode() == 200) {
-                            if (response.getData() != null) {
+                            if (response.getData() != null && target != null && target == searchServiceList) {
                                 total = response.getData().getTotal();
                                 List<ServiceItemInfo> dataList = response.getData().getList();
-                                searchServiceList.postValue(dataList);
+                                target.postValue(dataList);
                             }
 
                         }
