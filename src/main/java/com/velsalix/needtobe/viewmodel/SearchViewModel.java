@@ -39,6 +39,7 @@ public class SearchViewModel extends NeedBaseViewModel {
     }
 
     private void getSearchListData(String tid, String key) {
+        final MutableLiveData<List<CategoryInfo>> target = searchList;
         setBaseUrl();
         AppHttpManager.getInstance().getApiService(NeedApiService.class)
                 .getSearchList(tid, key)
@@ -50,8 +51,8 @@ public class SearchViewModel extends NeedBaseViewModel {
                         // A non-200 code or a null data field posts nothing. Observers keep their
                         // last list and get no signal for these cases.
                         if (result != null && result.getCode() == 200) {
-                            if (result.getData() != null) {
-                                searchList.postValue(result.getData());
+                            if (result.getData() != null && target == searchList) {
+                                target.postValue(result.getData());
                             }
                         }
                     }
