@@ -46,6 +46,7 @@ public class SearchWorkViewModel extends NeedBaseViewModel {
 
     private void getSearchListData(String key, int page, int per_page
             , String oid, String sort, String order, String tid) {
+        final MutableLiveData<List<NeedInfo>> target = workList;
         setBaseUrl();
         AppHttpManager.getInstance().getApiService(NeedApiService.class)
                 .getSearchWorkList(key,page,per_page,oid,sort,order,tid)
@@ -55,12 +56,12 @@ public class SearchWorkViewModel extends NeedBaseViewModel {
                     @Override
                     public void onSuccess(BaseResponse<WorkInfo> result) {
                         if (result != null && result.getCode() == 200) {
-                            if (result.getData() != null) {
+                            if (result.getData() != null && target == workList) {
                                 // Set before postValue, which delivers later on the main thread.
                                 // An observer calling getTotal() therefore sees this response's
                                 // total.
                                 total = result.getData().getTotal();
-                                workList.postValue(result.getData().getList());
+                                target.postValue(result.getData().getList());
                             }
                         }
                     }
