@@ -66,6 +66,7 @@ public class WorkDetailViewModel extends NeedBaseViewModel {
     }
 
     private void getWorkInfo(String token, String id) {
+        final MutableLiveData<NeedInfo> target = needInfo;
         setBaseUrl();
         AppHttpManager.getInstance().getApiService(NeedApiService.class)
                 .getWorkInfo(token, id)
@@ -76,7 +77,7 @@ public class WorkDetailViewModel extends NeedBaseViewModel {
                     public void onSuccess(BaseResponse<NeedInfo> result) {
                         if (result != null && result.getCode() == 200) {
                             if (result.getData() != null) {
-                                needInfo.postValue(result.getData());
+                                target.postValue(result.getData());
                             }
                         }
                     }
