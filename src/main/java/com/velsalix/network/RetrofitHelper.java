@@ -92,15 +92,36 @@ public class RetrofitHelper {
                 .cookieJar(new CookieJar() {
                     @Override
                     public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
-                        // Replaces, not merges: a response setting one cookie drops the host's
-                        // other stored cookies, both in memory and on disk.
-                        cookieStore.put(url.host(), cookies);
+                        // Merges: new cookies replace stored ones with the same name, domain and
+                        // path; the host's other stored cookies are kept.
+                        List<Cookie> merged = new ArrayList<>();
+                        for (Cookie old : loadForRequest(url)) {
+                            boolean replaced = false;
+                            for (Cookie cookie : cookies) {
+                                if (cookie.name().equals(old.name()) && cookie.domain().equals(old.domain())
+                                        && cookie.path().equals(old.path())) {
+                                    replaced = true;
+                                    break;
+                                }
+                            }
+                            if (!replaced) {
+                                merged.add(old);
+                            }
+                        }
+                        for (Cookie cookie : cookies) {
+                            if (cookie.expiresAt() > System.currentTimeMillis()) {
+                                merged.add(cookie);
+                            }
+                        }
+                        cookieStore.put(url.host(), merged);
                         if (AppContext != null && AppContext.get() != null) {
                             SharedPreferences sharedPreferences = AppContext.get().getSharedPreferences(
                                     CAT_OKHTTP_COOKIE_CONFIG, Context.MODE_PRIVATE);
                             Set<String> cookieStringSet = new HashSet<>();
-                            for (Cookie cookie : cookies) {
-                                cookieStringSet.add(gson.toJson(cookie));
+                            for (Cookie cookie : merged) {
+                                if (cookie.persistent()) {
+                                    cookieStringSet.add(gson.toJson(cookie));
+                                }
                             }
                             sharedPreferences.edit().putStringSet(url.host(), cookieStringSet).apply();
                         }
@@ -117,11 +138,22 @@ public class RetrofitHelper {
                             Set<String> cookieSet = sharedPreferences.getStringSet(url.host(), new HashSet<String>());
                             cookies = new ArrayList<>();
                             for (String str : cookieSet) {
-                                cookies.add(gson.fromJson(str, Cookie.class));
+                                Cookie stored = gson.fromJson(str, Cookie.class);
+                                if (stored.persistent()) {
+                                    cookies.add(stored);
+                                }
                             }
                             cookieStore.put(url.host(), cookies);
                         }
-                        return cookies != null ? cookies : new ArrayList<Cookie>();
+                        List<Cookie> valid = new ArrayList<>();
+                        if (cookies != null) {
+                            for (Cookie cookie : cookies) {
+                                if (cookie.expiresAt() > System.currentTimeMillis()) {
+                                    valid.add(cookie);
+                                }
+                            }
+                        }
+                        return valid;
                     }
                 })
                 .sslSocketFactory(new SSL(trustAllCert), trustAllCert)
