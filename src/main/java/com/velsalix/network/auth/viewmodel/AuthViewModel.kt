@@ -90,7 +90,7 @@ class AuthViewModel : BaseViewModel() {
                 .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<List<ActivityInfo>>?> {
                     override fun onSuccess(t: BaseResponse<List<ActivityInfo>>?) {
                         // Only the first activity is published. An empty list posts nothing.
-                        if (t?.data?.size!! > 0) {
+                        if ((t?.data?.size ?: 0) > 0) {
                             activityLiveData.postValue(t?.data?.get(0))
                         }
                     }
@@ -105,7 +105,7 @@ class AuthViewModel : BaseViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<List<ActivityInfo>>?> {
                     override fun onSuccess(t: BaseResponse<List<ActivityInfo>>?) {
-                        if (t?.data?.size!! > 0) {
+                        if ((t?.data?.size ?: 0) > 0) {
                             activityLiveData.postValue(t?.data?.get(0))
                         }
                     }
@@ -126,7 +126,7 @@ class AuthViewModel : BaseViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<List<ActivityInfo>>?> {
                     override fun onSuccess(t: BaseResponse<List<ActivityInfo>>?) {
-                        if (t?.data?.size!! > 0) {
+                        if ((t?.data?.size ?: 0) > 0) {
                             activityLiveData.postValue(t?.data?.get(0))
                         }
                     }
@@ -141,7 +141,7 @@ class AuthViewModel : BaseViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<List<ActivityInfo>>?> {
                     override fun onSuccess(t: BaseResponse<List<ActivityInfo>>?) {
-                        if (t?.data?.size!! > 0) {
+                        if ((t?.data?.size ?: 0) > 0) {
                             activityLiveData.postValue(t?.data?.get(0))
                         }
                     }
