@@ -1,12 +1,14 @@
 package com.velsalix.payshare.pay;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -54,12 +56,28 @@ public class PayUtil {
 
             // Registers the app id again whenever WeChat sends its refresh broadcast, so later
             // requests keep a registered app id.
-            activity.registerReceiver(new BroadcastReceiver() {
+            final BroadcastReceiver receiver = new BroadcastReceiver() {
                 public void onReceive(Context content, Intent intent) {
                     // 将该app注册到微信
                     api.registerApp("YOUR_WX_APP_ID");
                 }
-            }, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
+            };
+            activity.registerReceiver(receiver, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
+            final Activity owner = activity;
+            owner.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+                public void onActivityDestroyed(Activity a) {
+                    if (a == owner) {
+                        a.unregisterReceiver(receiver);
+                        a.getApplication().unregisterActivityLifecycleCallbacks(this);
+                    }
+                }
+                public void onActivityCreated(Activity a, Bundle b) {}
+                public void onActivityStarted(Activity a) {}
+                public void onActivityResumed(Activity a) {}
+                public void onActivityPaused(Activity a) {}
+                public void onActivityStopped(Activity a) {}
+                public void onActivitySaveInstanceState(Activity a, Bundle b) {}
+            });
         }
     }
 
