@@ -102,6 +102,7 @@ public class ShareDialog extends BottomDialog implements View.OnClickListener,
     private int isGrouping;
     private Tencent mTencent;
     private IWBAPI iWBAPI;
+    private BroadcastReceiver wxReceiver;
 
     private Activity activity;
     private Context context;
@@ -182,12 +183,13 @@ public class ShareDialog extends BottomDialog implements View.OnClickListener,
         api = WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID", true);
         api.registerApp("YOUR_WX_APP_ID");
         //将注册到微信的广播
-        context.registerReceiver(new BroadcastReceiver() {
+        wxReceiver = new BroadcastReceiver() {
             public void onReceive(Context content, Intent intent) {
                 // 将该app注册到微信
                 api.registerApp("YOUR_WX_APP_ID");
             }
-        }, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
+        };
+        context.registerReceiver(wxReceiver, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
     }
 
     private void initQQ() {
@@ -214,6 +216,15 @@ public class ShareDialog extends BottomDialog implements View.OnClickListener,
     public void onAttach(Context context) {
         super.onAttach(context);
         this.context = context;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (wxReceiver != null) {
+            context.unregisterReceiver(wxReceiver);
+            wxReceiver = null;
+        }
     }
 
     private void initView() {
