@@ -46,15 +46,24 @@ public class ShareOperateAdapter extends RecyclerView.Adapter<ShareOperateAdapte
                 // An unknown drawable name yields 0, which clears the image.
                 int iconId = this.context.getResources().getIdentifier(icon, "drawable", context.getPackageName());
                 holder.binding.ivIcon.setImageResource(iconId);
+            } else {
+                holder.binding.ivIcon.setImageDrawable(null);
             }
             String name = this.nameList[position];
             if (name != null) {
                 holder.binding.tvName.setText(name);
+            } else {
+                holder.binding.tvName.setText(null);
             }
             // onClick casts this tag to int, so every view using this adapter as its click
             // listener needs an Integer tag.
             holder.binding.clItem.setTag(position);
             holder.binding.clItem.setOnClickListener(this);
+        } else {
+            holder.binding.ivIcon.setImageDrawable(null);
+            holder.binding.tvName.setText(null);
+            holder.binding.clItem.setTag(null);
+            holder.binding.clItem.setOnClickListener(null);
         }
     }
 
