@@ -25,7 +25,7 @@ public class RichTextEditor extends LinearLayout {
      * Calls the inverse-binding listener after every text change, so two-way binding then reads
      * the value through getEditorText.
      */
-    @BindingAdapter(value = {"app:editor_text", "app:editor_attrChanged"}, requireAll = false)
+    @BindingAdapter(value = {"app:editor_attrChanged"}, requireAll = false)
     public static void bindTextEditorListener(RichTextEditor view, final InverseBindingListener listener) {
         TextWatcher textWatcher = new TextWatcher() {
             @Override
