@@ -55,10 +55,12 @@ public class RichToolImage extends RichToolItem {
 
     public void insertSpan(@NonNull String imageUrl, int width, int height) {
         final Editable editable = getEditText().getEditableText();
-        // The selection is captured now. The span is inserted later, when Glide delivers, and
-        // replaces this range even if the text has changed since.
+        // The selection is captured now and marked in the text, so that when Glide delivers later
+        // the span replaces the marked range wherever edits since have moved it.
         final int start = getEditText().getSelectionStart();
         final int end = getEditText().getSelectionEnd();
+        final Object marker = new Object();
+        editable.setSpan(marker, start, end, Spanned.SPAN_MARK_MARK);
         String imgUrl = imageUrl;
         // Relative paths get BASE_URL in front. Anything starting with "http", including https,
         // loads as given.
@@ -78,7 +80,13 @@ public class RichToolImage extends RichToolItem {
                         // Indices 1 to 8 cover exactly "[image]", so the span sits between the two
                         // newlines that put the image on its own line.
                         builder.setSpan(span, 1, 8, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        editable.replace(start, end, builder);
+                        int markStart = editable.getSpanStart(marker);
+                        int markEnd = editable.getSpanEnd(marker);
+                        editable.removeSpan(marker);
+                        if (markStart < 0 || markEnd < 0) {
+                            markStart = markEnd = editable.length();
+                        }
+                        editable.replace(markStart, markEnd, builder);
                         if (null != onSelectedPictureCallback) {
                             onSelectedPictureCallback.onPictureInsertFinished();
                         }
