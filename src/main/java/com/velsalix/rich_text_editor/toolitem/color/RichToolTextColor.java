@@ -85,6 +85,7 @@ public class RichToolTextColor extends RichToolDrawableDrawable implements OnToo
         // With a caret, the character just before it decides the color. Empty spans color nothing
         // and are ignored. A caret at 0 leaves textColor unchanged.
         if (selStart > 0 && selStart == selEnd) {//选中范围为0
+            textColor = toolItems.get(0).getColorString();
             RichTextColorSpan[] spans = text.getSpans(selStart - 1, selStart, RichTextColorSpan.class);
             for (RichTextColorSpan colorSpan : spans) {
                 if (text.getSpanStart(colorSpan) != text.getSpanEnd(colorSpan)) {
