@@ -133,7 +133,7 @@ public class RichToolListNumber extends RichToolItem
             int topStart = editable.getSpanStart(top);
             int topEnd = editable.getSpanEnd(top);
             CharSequence inputChar = editable.subSequence(lineStart, lineEnd);
-            if (inputChar.toString().equals("\n") && (topEnd == lineEnd)) {
+            if (inputChar.toString().equals("\n") && (topEnd == lineStart)) {
                 // A span covering only its marker is an empty list item. Enter there deletes the
                 // two chars before lineEnd and ends the list.
                 if (topEnd == topStart + 1) {
