@@ -134,6 +134,7 @@ class TalentCircleFragment : CommonFragment<FragmentTalentCircleBinding, TalentC
         // Stored so a later onViewCreated can restore it; the binding calls below need the view to
         // exist.
         this.isShowUnreadMsgDot = isShow
+        if (view == null) return
         if (isShow) {
             binding.ivUnresdMsg.visibility = View.VISIBLE
         } else {
