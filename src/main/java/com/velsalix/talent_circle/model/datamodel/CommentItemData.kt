@@ -52,7 +52,7 @@ class CommentItemData(
         parcel.writeInt(parameterId)
         parcel.writeInt(commentId)
         parcel.writeParcelable(userInfoData, flags)
-        parcel.writeInt(likeFlag)
+        parcel.writeInt(if (isLike.get()) 2 else if (likeFlag == 2) 0 else likeFlag)
         parcel.writeInt(likeNumber.get())
         parcel.writeString(content)
         parcel.writeInt(moreCommentNumber)
