@@ -53,12 +53,7 @@ data class FriendItemData(
     }
 
     override fun hashCode(): Int {
-        var result = id
-        result = 31 * result + head.hashCode()
-        result = 31 * result + name.hashCode()
-        result = 31 * result + score.hashCode()
-        result = 31 * result + real_name.hashCode()
-        return result
+        return id
     }
 
     companion object CREATOR : Parcelable.Creator<FriendItemData> {
