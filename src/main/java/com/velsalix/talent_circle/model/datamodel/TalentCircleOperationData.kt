@@ -64,6 +64,7 @@ class TalentCircleOperationData() : Parcelable{
         collectionNumber.set(parcel.readInt())
         commentNumber.set(parcel.readInt())
         userName = "${parcel.readString()}"
+        type = parcel.readInt()
     }
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(id)
@@ -75,6 +76,7 @@ class TalentCircleOperationData() : Parcelable{
         parcel.writeInt(collectionNumber.get())
         parcel.writeInt(commentNumber.get())
         parcel.writeString(userName)
+        parcel.writeInt(type)
     }
 
     override fun describeContents(): Int {
