@@ -12,7 +12,7 @@ data class TextAndImageJsonData constructor(var text: String, val pictures: Muta
      */
     constructor(parcel: Parcel) : this(
         parcel.readString() ?: "",
-        parcel.readArrayList(String::class.java.classLoader) as MutableList<String>,
+        parcel.readArrayList(String::class.java.classLoader) as MutableList<String>?,
         parcel.readString() ?: ""
     ) {
     }
