@@ -41,6 +41,7 @@ class MessageListModel : CommonModel<MessageListEntity, PageEntity<MessageItemDa
             // is used with no pictures.
             val newTextData = try {
                 gson.fromJson(it.text, TextAndImageJsonData::class.java)
+                    ?: TextAndImageJsonData("", arrayListOf(), "")
             } catch (e: Exception) {
                 TextAndImageJsonData(it.text, arrayListOf(), "")
             }
