@@ -63,7 +63,7 @@ private suspend fun File.compressFile(maxSize: Int): File{
 
 suspend inline fun File.compressFile(): File{
     KLog.d("开始压缩 ${this.name}")
-    // The coroutine resumes only from onSuccess, with the file produced by Luban.
+    // The coroutine resumes from onSuccess with the file produced by Luban, or from onError with the original file.
     return suspendCoroutine {
         Luban.with(BaseApplication.baseContext)
             .load(this)
@@ -76,6 +76,7 @@ suspend inline fun File.compressFile(): File{
                 }
                 override fun onError(e: Throwable?) {
                     LogUtils.d(msg = "压缩失败 ${e?.message}", tr = e)
+                    it.resume(this@compressFile)
                 }
             }).launch()
     }
