@@ -12,6 +12,7 @@ import com.socks.library.KLog
 import java.lang.reflect.ParameterizedType
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -55,7 +56,7 @@ abstract class BaseModel<NETWORK_DATA, CACHED_DATA>(val isPaging: Boolean, val c
             var data: NETWORK_DATA? = null
             var success = true
             isLoading = true
-            workJob = GlobalScope.launch(Dispatchers.IO) {  //  IO线程
+            workJob = GlobalScope.launch(Dispatchers.IO, CoroutineStart.ATOMIC) {  //  IO线程
                 try {
                     data = load() as NETWORK_DATA
                     // Only the first page is cached, so the fallback after a failure shows page
