@@ -137,5 +137,11 @@ abstract class CommonActivity<VIEW : ViewDataBinding, VIEW_MODEL : CommonViewMod
         return loadingDialog!!
     }
 
+    override fun onDestroy() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
+        super.onDestroy()
+    }
+
 
 }
