@@ -3,6 +3,7 @@ package com.velsalix.talent_circle.utils
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.util.Log
 import com.velsalix.base.utils.AutoServiceLoader
 import com.velsalix.common.autoservice.JumpToPersonalHomeSercice
 import com.socks.library.KLog
@@ -32,7 +33,7 @@ object RichUrlUtils {
                     jumpToPersonalHomeSercice?.startView(context,userId)
                 }catch (e: Exception){
                     e.printStackTrace()
-                    KLog.e("解析失败:\n${e.printStackTrace()}")
+                    KLog.e("解析失败:\n${Log.getStackTraceString(e)}")
                 }
             }
         }
