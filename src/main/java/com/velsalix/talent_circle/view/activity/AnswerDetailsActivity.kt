@@ -121,19 +121,27 @@ class AnswerDetailsActivity : CommonActivity<ActivityAnswerDetailsBinding, Answe
             loading?.setOnDismissListener {
                 job?.cancel()
             }
+            loading?.show()
             // Dismissing the loading dialog cancels this job. If follow throws, the coroutine
             // returns without marking the author as followed.
             job = GlobalScope.launch {
                 try {
                     followModel.follow(viewModel.details.get()!!.userInfoData.id)
                 } catch (e: Exception) {
+                    withContext(Dispatchers.Main) {
+                        binding.followView.visibility = View.VISIBLE
+                        loading?.dismiss()
+                    }
                     return@launch
                 }
                 // Failures while updating the follow flag or flushing the binding are ignored, so
                 // the click handler never crashes.
                 try {
-                    viewModel.details.get()!!.userInfoData.isFollow = true
-                    binding.executePendingBindings()
+                    withContext(Dispatchers.Main) {
+                        viewModel.details.get()!!.userInfoData.isFollow = true
+                        binding.executePendingBindings()
+                        loading?.dismiss()
+                    }
                 } catch (e: Exception) {
 
                 }
