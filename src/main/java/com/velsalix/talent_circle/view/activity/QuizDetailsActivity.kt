@@ -112,7 +112,7 @@ class QuizDetailsActivity : CommonActivity<ActivityQuizDetailsBinding, QuizDetai
             dialog.setUserId(viewModel.detailsData.value!!.userInfoData.id.toString())
             dialog.setCollect(viewModel.detailsData.value!!.operationData.isCollection)
             dialog.setShareTitle(getString(R.string.circle_type_quiz))
-            dialog.setShareUrl(AppServiceConfig.DOMAIN + AppServiceConfig.EDITORQUESTION + "?token=" + data + "&id=" + viewModel.detailsData.value!!.userInfoData.id)
+            dialog.setShareUrl(AppServiceConfig.DOMAIN + AppServiceConfig.EDITORQUESTION + "?id=" + viewModel.id)
             // 1: send to a chat contact, 5: report, 7: delete, 8: collect
             dialog.setOnShareItemClickListener {
                 when (it) {
