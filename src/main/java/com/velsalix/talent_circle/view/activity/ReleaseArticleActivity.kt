@@ -155,8 +155,8 @@ class ReleaseArticleActivity: CommonActivity<ActivityReleaseArticleBinding, Rele
                         val removeList = arrayListOf<FriendItemData>()
                         atFriends.forEach {
                             // A friend is kept only while some span's URL starts with "user" and
-                            // contains that friend's id.
-                            if (spans.none { span -> span.url.startsWith("user") && span.url.contains(it.id.toString()) }){
+                            // equals that friend's user link.
+                            if (spans.none { span -> span.url.startsWith("user") && span.url == RichUrlUtils.getUserHref(it.id) }){
                                 removeList.add(it)
                             }
                         }
@@ -184,11 +184,11 @@ class ReleaseArticleActivity: CommonActivity<ActivityReleaseArticleBinding, Rele
 
         var focusView: View? = null
         binding.root.viewTreeObserver.addOnGlobalFocusChangeListener { oldFocus, newFocus ->
-            KLog.d("old=${oldFocus?.let { it::class.java.simpleName }},new=${newFocus::class.java.simpleName}" )
+            KLog.d("old=${oldFocus?.let { it::class.java.simpleName }},new=${newFocus?.let { it::class.java.simpleName }}" )
             // Remembered so the layout listener below can re-check it when the keyboard opens or
             // closes without a focus change.
             focusView = newFocus
-            showOrHideToolContainer(newFocus)
+            if (newFocus != null) showOrHideToolContainer(newFocus) else binding.toolContainer.hide()
         }
 
         binding.root.viewTreeObserver.addOnGlobalLayoutListener {
