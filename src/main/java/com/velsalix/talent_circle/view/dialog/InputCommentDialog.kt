@@ -17,6 +17,7 @@ import com.velsalix.talent_circle.R
 import com.velsalix.talent_circle.databinding.LayoutInputCommentDialogBinding
 import com.velsalix.talent_circle.model.operationmodel.SendCommentModel
 import com.socks.library.KLog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -119,6 +120,8 @@ class InputCommentDialog : DialogFragment() {
                         LiveEventBus.get<Any>("add_comment_num").post(parameterId)
                         dismiss()
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     e.printStackTrace()
                     ToastUtil.toastShortMessage("评论失败")
