@@ -59,7 +59,7 @@ class TalentCircleContentFragment :
         //监听刷新
         binding.refreshLayout.setOnRefreshLoadMoreListener(this)
 
-        LiveEventBus.get<Any>("release_success_refresh").observe(this, {
+        LiveEventBus.get<Any>("release_success_refresh").observe(viewLifecycleOwner, {
             val type = it as Int
             // Type 0 reloads after a release of any type. Any other type reloads only when the
             // released type matches its own.
@@ -68,13 +68,13 @@ class TalentCircleContentFragment :
             }
         })
 
-        LiveEventBus.get<Any>("delete_dynamic").observe(this, {
+        LiveEventBus.get<Any>("delete_dynamic").observe(viewLifecycleOwner, {
             // The payload must be an Int, or the cast throws.
             val index = it as Int
             viewModel.remove(index)
         })
 
-        LiveEventBus.get<Any>("share_tomapjiang").observe(this, {
+        LiveEventBus.get<Any>("share_tomapjiang").observe(viewLifecycleOwner, {
             val index = it as Int
             viewModel.select(index)
         })
