@@ -35,16 +35,12 @@ class InvitationItemView : BaseCustomView<CustomViewInvitationItemBinding, Frien
     
     constructor(context: Context) : super(context) {
         getBinding()!!.invitationButton.setOnClickListener {
-            // Runs on Main so the dialog and button can be touched; only the request moves to IO.
+            // Runs on Main so the dialog can be touched; only the request moves to IO.
             job = GlobalScope.launch(Dispatchers.Main) {
                 getLoading()?.show()
                 withContext(Dispatchers.IO) {
                     getInvitationModel()?.invitationAnswer(getData()!!.id, parameterId)
-                    getData()?.isInvitation?.set(true)
                 }
-                // 按钮状态需在主线程更新
-                getBinding()!!.invitationButton.isEnabled = false
-                getBinding()!!.invitationButton.text = "已邀请"
                 getLoading()?.dismiss()
             }
         }
@@ -65,6 +61,12 @@ class InvitationItemView : BaseCustomView<CustomViewInvitationItemBinding, Frien
                         getData()!!.id.toString()
                     )
                 getInvitationModel()?.sendMessage(conversation, content)
+                // 按钮状态需在主线程更新
+                getBinding()!!.invitationButton.post {
+                    getData()?.isInvitation?.set(true)
+                    getBinding()!!.invitationButton.isEnabled = false
+                    getBinding()!!.invitationButton.text = "已邀请"
+                }
             }
 
             override fun onError(model: BaseModel<*, *>, isRefresh: Boolean) {
@@ -110,7 +112,7 @@ class InvitationItemView : BaseCustomView<CustomViewInvitationItemBinding, Frien
                 .setCancelOutside(true)
                 .setShowMessage(false)
                 .create()
-            // Cancelling the dialog by tapping cancels job, so the button is not disabled. The
+            // Cancelling the dialog by tapping cancels job. The
             // normal dismiss at the end also fires this, after the work is done.
             loading?.setOnDismissListener {
                 job?.cancel()
