@@ -78,9 +78,10 @@ class ArticleView(context: Context) :
         // Strips U+FFFC object replacement characters so embedded-object markers don't show as
         // text.
         getBinding().setContent(content?.replace("\uFFFC", ""))
-        // Operation data is applied only when present. Otherwise the view keeps whatever it showed
-        // before.
-        data.article?.operationData?.let {
+        // Operation data is applied only when present. Otherwise the view is hidden.
+        val operationData = data.article?.operationData
+        getBinding().operationView.visibility = if (operationData != null) View.VISIBLE else View.GONE
+        operationData?.let {
             getBinding().operationView.setData(it)
         }
         getBinding().operationView.setType(data.type)
