@@ -23,22 +23,25 @@ class ThemeView @JvmOverloads constructor(
 
     private val adapter = ThemeItemAdapter()
 
+    // Each posted selection replaces the adapter contents, keeping only
+    // SearchHotThemeData items.
+    private val themeObserver = Observer<List<*>> {
+        adapter.clear()
+        it.forEach { item ->
+            if (item is SearchHotThemeData) {
+                adapter.addData(item)
+            }
+        }
+    }
+
     //跳转到 HotThemeActivity 的点击事件
     private val clickListener = View.OnClickListener {
         // Observing needs a LifecycleOwner, so the result listener is only registered when the
         // context is an AppCompatActivity.
         if (context is AppCompatActivity) {
-            LiveEventBus.get("selected_hot_theme", List::class.java)
-                .observe(context, Observer {
-                    // Each posted selection replaces the adapter contents, keeping only
-                    // SearchHotThemeData items.
-                    adapter.clear()
-                    it.forEach { item ->
-                        if (item is SearchHotThemeData) {
-                            adapter.addData(item)
-                        }
-                    }
-                })
+            val event = LiveEventBus.get("selected_hot_theme", List::class.java)
+            event.removeObserver(themeObserver)
+            event.observe(context, themeObserver)
         }
         // The current selection is handed over so the picker starts from it.
         HotThemeActivity.start(context, adapter.getData())
