@@ -52,11 +52,11 @@ class CommentViewModel:BaseViewModel() {
                 model.loadNextPage()!!
             }
 
-            // The same list instance is cleared and refilled, so a next page replaces the shown
-            // comments instead of appending to them.
+            // The same list instance is cleared for the first page and appended to for a next
+            // page.
             var list=commentList.value
             if (list==null)list=ArrayList()
-            list.clear()
+            if (type==0) list.clear()
             list.addAll(data.data)
             mNoMoreData.postValue(data.isLastPage)
             commentList.postValue(list)
@@ -81,10 +81,10 @@ class CommentViewModel:BaseViewModel() {
         //刷新
         launch {
             val data=model.refresh()
-            var list=commentList.value
+            var list=commentList.value?.let { ArrayList(it) }
             if (list==null)list= ArrayList()
             list.clear()
-            commentList.postValue(list)
+            commentList.postValue(ArrayList(list))
             list.addAll(data.data)
             // Only refresh updates the total; loadData leaves it untouched.
             totalCommentNum.postValue(data.total)
