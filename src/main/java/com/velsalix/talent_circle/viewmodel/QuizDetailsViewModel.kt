@@ -40,8 +40,14 @@ class QuizDetailsViewModel : CommonViewModel() {
     fun collection() {
         launch {
             showLoading()
-            // Sends 0 when the details have not been loaded.
-            collectionModel.collection(detailsData.value?.id ?: 0)
+            // Sends 0 when the details have not been loaded. A failed request dismisses the
+            // loading indicator and changes nothing.
+            try {
+                collectionModel.collection(detailsData.value?.id ?: 0)
+            } catch (e: Exception) {
+                dismissLoading()
+                return@launch
+            }
             // Mutated in place without posting, so detailsData observers are not notified of this
             // change.
             detailsData.value?.operationData?.apply {
@@ -54,7 +60,12 @@ class QuizDetailsViewModel : CommonViewModel() {
     fun deleteDynamic() {
         launch {
             showLoading()
-            deleteDynamicModel.delete(detailsData.value?.id ?: 0)
+            try {
+                deleteDynamicModel.delete(detailsData.value?.id ?: 0)
+            } catch (e: Exception) {
+                dismissLoading()
+                return@launch
+            }
             LiveEventBus.get<Any>("delete_dynamic").post(detailsData.value?.id ?: 0)
             dismissLoading()
         }
