@@ -27,7 +27,9 @@ class ReleaseAnswerViewModel : CommonViewModel() {
     fun loadCached(editor: RichTextEditor) {
         launch {
             (cachedModel.loadCachedData() as CachedAnswerData?)?.let {
-                editor.fromHtml(it.html)
+                withContext(Dispatchers.Main) {
+                    editor.fromHtml(it.html)
+                }
             }
         }
     }
@@ -59,9 +61,9 @@ class ReleaseAnswerViewModel : CommonViewModel() {
                 }
                 result
             }
-            // plain answer text with image placeholders, line breaks and "i" removed
+            // plain answer text with image placeholders and line breaks removed
             val answer = text.toString().replace("[image]", "")
-                .replace("\n", "").replace("i", "")
+                .replace("\n", "")
             // The JSON holds the stripped text, the image sources and the full HTML; the stripped
             // text is also passed on its own.
             val jsonString = Gson().toJson(TextAndImageJsonData(answer, owner, html))
