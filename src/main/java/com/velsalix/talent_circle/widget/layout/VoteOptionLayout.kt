@@ -92,7 +92,7 @@ class VoteOptionLayout @JvmOverloads constructor(
 
         })
 
-        // This is read back on tap to choose which option receives the uploaded picture.
+        // This holds the option's index at the time it was added.
         childBinding.selectPicture.tag = index
 
         if (cachedData != null){
@@ -112,7 +112,7 @@ class VoteOptionLayout @JvmOverloads constructor(
             if (context is Activity){
                 // This is stored before opening the picker, because onActivityResult cannot tell
                 // which option asked.
-                currentPosition = it.tag as Int
+                currentPosition = optionBindings.indexOf(childBinding)
                 ImagePicker.picker()
                     .showCamera(true)
                     .pick(context as Activity,CodeUtils.FROM_IMG_PICKER)
