@@ -18,9 +18,11 @@ import com.velsalix.talent_circle.model.datamodel.LocalMedia
 import com.velsalix.talent_circle.model.operationmodel.UploadFileModel
 import com.socks.library.KLog
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class ReleaseSelectPictureAdapter(private val context: Context) : BaseRecyclerViewAdapter<String>() {
 
@@ -131,9 +133,9 @@ class ReleaseSelectPictureAdapter(private val context: Context) : BaseRecyclerVi
       }
 
     uploadJob =
-      GlobalScope.launch {
+      GlobalScope.launch(Dispatchers.Main) {
         try {
-          val result = upload.uploadPicture(localMedia)
+          val result = withContext(Dispatchers.IO) { upload.uploadPicture(localMedia) }
           addData(result)
         } catch (e: Exception) {
           ToastUtil.toastShortMessage("上传失败")
