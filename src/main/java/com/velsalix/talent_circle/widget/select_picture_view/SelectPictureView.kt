@@ -20,6 +20,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
   private val adapter = ReleaseSelectPictureAdapter(context)
   private var sizeChangeCallback: ((Int) -> Unit)? = null
+  private var observerRegistered = false
 
   private val observer =
     object : RecyclerView.AdapterDataObserver() {
@@ -55,11 +56,23 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     binding.pictureSelectRecycler.adapter = adapter
     adapter.registerAdapterDataObserver(observer)
+    observerRegistered = true
   }
 
-  // No size callbacks fire once the view has left the window.
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    if (!observerRegistered) {
+      adapter.registerAdapterDataObserver(observer)
+      observerRegistered = true
+    }
+  }
+
+  // No size callbacks fire while the view is off the window.
   override fun onDetachedFromWindow() {
-    adapter.unregisterAdapterDataObserver(observer)
+    if (observerRegistered) {
+      adapter.unregisterAdapterDataObserver(observer)
+      observerRegistered = false
+    }
     super.onDetachedFromWindow()
   }
 
