@@ -212,14 +212,14 @@ open class WebViewBaseActivity : SlideBaseActivity(),TitleBar.OnTitleBarClickLis
          */
         @JavascriptInterface
         fun sharecircle(url: String) {
-            showDialog(url)
+            handler.obtainMessage(111111, url).sendToTarget()
         }
         /**
          * 底部弹窗
          */
         @JavascriptInterface
         fun showMore(url: String) {
-            showDialog(url)
+            handler.obtainMessage(111111, url).sendToTarget()
         }
 
         /**
@@ -257,7 +257,7 @@ open class WebViewBaseActivity : SlideBaseActivity(),TitleBar.OnTitleBarClickLis
             shareDialog!!.setShareTitle("我在星桥等你，接受邀请吧！")
             shareDialog!!.setShareDes("给你分享了个靠谱的接单平台！快来扫码注册吧！")
             shareDialog!!.setShareUrl(AppServiceConfig.DOMAIN+AppServiceConfig.EXPERIENCE+"home?name="+name+"&code="+code)
-            shareDialog!!.setUserId(aidlInterface?.userid)
+            shareDialog!!.setUserId(aidlInterface?.userid ?: SharedPreferenceUtils.getInstance(this).getSharedPreference("userId", "") as String)
             shareDialog!!.setOnShareItemClickListener { _ -> shareDialog!!.dismiss() }
 
         }
