@@ -45,10 +45,15 @@ public class CreateServiceActivity extends SlideBaseActivity implements TitleBar
     private SelectSkillDialog selectSkillDialog;
     private ImgAdapter adapter;
     /**
-     * Holds the local path of the compressed cover until the cover upload returns, then the server
-     * URL that toPublish sends.
+     * Holds the local path of the compressed cover.
      */
     private String coverImg = "";
+    /**
+     * Holds the server URL returned by the cover upload, which toPublish sends.
+     */
+    private String coverImgUrl = "";
+    private boolean titleObserved = false;
+    private boolean descObserved = false;
     private String title = "";
     private List<String> scopeIdList = new ArrayList<>();
     private String selectID = "";
@@ -214,25 +219,27 @@ public class CreateServiceActivity extends SlideBaseActivity implements TitleBar
         Common.showMmLoading(this);
         // isNext has already rejected an empty cover, so this block runs on every publish.
         if (coverImg != null && !coverImg.isEmpty()) {
-            uploadServiceManageViewModel.getShowMessage().observe(this, new Observer<String>() {
-                @Override
-                public void onChanged(String s) {
-                    Common.hideMmLoading();
-                    ToastUtil.INSTANCE.toastShortMessage(s);
-                }
-            });
-            uploadServiceManageViewModel.getTitleImgUrl().observe(this, new Observer<String>() {
-                @Override
-                public void onChanged(String s) {
-                    Common.hideMmLoading();
-                    if (s != null) {
-                        // Replacing the local path with the returned URL is what toPublish relies
-                        // on to send the cover.
-                        coverImg = s;
-                        uploadDescImg();
+            if (!titleObserved) {
+                titleObserved = true;
+                uploadServiceManageViewModel.getShowMessage().observe(this, new Observer<String>() {
+                    @Override
+                    public void onChanged(String s) {
+                        Common.hideMmLoading();
+                        ToastUtil.INSTANCE.toastShortMessage(s);
                     }
-                }
-            });
+                });
+                uploadServiceManageViewModel.getTitleImgUrl().observe(this, new Observer<String>() {
+                    @Override
+                    public void onChanged(String s) {
+                        Common.hideMmLoading();
+                        if (s != null) {
+                            // toPublish sends the returned URL as the cover.
+                            coverImgUrl = s;
+                            uploadDescImg();
+                        }
+                    }
+                });
+            }
             uploadServiceManageViewModel.uploadServiceManageTitle(Common.getToken(this), coverImg);
         }
     }
@@ -240,19 +247,10 @@ public class CreateServiceActivity extends SlideBaseActivity implements TitleBar
     private void uploadDescImg() {
         // A size above 1 means at least one real image exists besides the "-1" tile. With only the
         // tile, publishing goes straight ahead.
+        imgUrlList.clear();
         if (uploadImgList.size() > 1) {
             for (String uploadImg : uploadImgList) {
-                if (uploadImg == null || uploadImg.equals("-1")) {
-                    if (imgUrlList != null) {
-                        // On reaching the tile, publish only if imgUrlList holds exactly one entry
-                        // per real image.
-                        if (uploadImgList.size() == imgUrlList.size() + 1) {
-                            toPublish();
-                            break;
-                        }
-                    }
-                } else {
-                    imgUrlList.add(uploadImg);
+                if (uploadImg != null && !uploadImg.equals("-1")) {
                     uploadServiceManageViewModel.uploadServiceManageDesc(Common.getToken(this), uploadImg);
                 }
             }
@@ -260,6 +258,10 @@ public class CreateServiceActivity extends SlideBaseActivity implements TitleBar
             toPublish();
         }
         Common.showMmLoading(this);
+        if (descObserved) {
+            return;
+        }
+        descObserved = true;
         uploadServiceManageViewModel.getDescImgUrl().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
@@ -268,14 +270,11 @@ public class CreateServiceActivity extends SlideBaseActivity implements TitleBar
                     // The contains check keeps an already collected URL from being listed twice.
                     if (!imgUrlList.contains(s))
                         imgUrlList.add(s);
+                    // Publish once imgUrlList holds exactly one entry per real image.
+                    if (uploadImgList.size() == imgUrlList.size() + 1) {
+                        toPublish();
+                    }
                 }
-            }
-        });
-        uploadServiceManageViewModel.getShowMessage().observe(this, new Observer<String>() {
-            @Override
-            public void onChanged(String s) {
-                Common.hideMmLoading();
-                ToastUtil.INSTANCE.toastShortMessage(s);
             }
         });
     }
@@ -315,7 +314,7 @@ public class CreateServiceActivity extends SlideBaseActivity implements TitleBar
     
     private void toPublish() {
         Common.showMmLoading(this);
-        createServiceViewModel.AddService(Common.getToken(this), describe, getImgStr(imgUrlList), coverImg, scopeIdList, price, title, type).observe(this, new Observer<Boolean>() {
+        createServiceViewModel.AddService(Common.getToken(this), describe, getImgStr(imgUrlList), coverImgUrl, scopeIdList, price, title, type).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Success leaves the screen with RESULT_OK. Failures arrive through
@@ -327,6 +326,7 @@ public class CreateServiceActivity extends SlideBaseActivity implements TitleBar
                 }
             }
         });
+        createServiceViewModel.getShowMessage().removeObservers(this);
         createServiceViewModel.getShowMessage().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
