@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -40,9 +41,12 @@ public class CreateStudioActivity extends SlideBaseActivity implements TitleBar.
     private String idCardImg = "";
     /**
      * Compressed local paths in the order they were picked. Front and back are appended as chosen,
-     * and the list does not record which side a path came from.
+     * choosing a side again replaces its earlier path, and the list does not record which side a
+     * path came from.
      */
     private List<String> uploadImgList;
+    private String idCardFrontPath;
+    private String idCardBackPath;
     private StudioViewModel studioViewModel;
     private UploadImgViewModel uploadImgViewModel;
     /**
@@ -115,6 +119,8 @@ public class CreateStudioActivity extends SlideBaseActivity implements TitleBar.
     private void uploadImg() {
         if (uploadImgList != null && uploadImgList.size() > 0) {
             // Observers are registered before the uploads below are started.
+            urlList = null;
+            if (!uploadImgViewModel.getImgUrl().hasObservers()) {
             uploadImgViewModel.getShowMessage().observe(this, new Observer<String>() {
                 @Override
                 public void onChanged(String s) {
@@ -137,6 +143,7 @@ public class CreateStudioActivity extends SlideBaseActivity implements TitleBar.
                     }
                 }
             });
+            }
             for (String path : uploadImgList) {
                 uploadImgViewModel.uploadImgDo(Common.getToken(this), path);
             }
@@ -157,7 +164,9 @@ public class CreateStudioActivity extends SlideBaseActivity implements TitleBar.
             }
         }
         
-        studioViewModel.getIsCreateStudio(Common.getToken(this), idCardImg, studioName, scopeIdList).observe(this, new Observer<Boolean>() {
+        MutableLiveData<Boolean> isCreateStudio = studioViewModel.getIsCreateStudio(Common.getToken(this), idCardImg, studioName, scopeIdList);
+        isCreateStudio.removeObservers(this);
+        isCreateStudio.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -166,6 +175,7 @@ public class CreateStudioActivity extends SlideBaseActivity implements TitleBar.
                 }
             }
         });
+        studioViewModel.getShowMessage().removeObservers(this);
         studioViewModel.getShowMessage().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
@@ -206,6 +216,8 @@ public class CreateStudioActivity extends SlideBaseActivity implements TitleBar.
                         if (uploadImgList == null) {
                             uploadImgList = new ArrayList<>();
                         }
+                        uploadImgList.remove(idCardFrontPath);
+                        idCardFrontPath = compressImage.getAbsolutePath();
                         uploadImgList.add(compressImage.getAbsolutePath());
                         Glide.with(this).load(compressImage.getAbsolutePath()).into(binding.ivUploadIDCard01);
                         binding.ivUploadIDCard01.setVisibility(View.VISIBLE);
@@ -226,6 +238,8 @@ public class CreateStudioActivity extends SlideBaseActivity implements TitleBar.
                         if (uploadImgList == null) {
                             uploadImgList = new ArrayList<>();
                         }
+                        uploadImgList.remove(idCardBackPath);
+                        idCardBackPath = compressImage.getAbsolutePath();
                         uploadImgList.add(compressImage.getAbsolutePath());
                         Glide.with(this).load(compressImage.getAbsolutePath()).into(binding.ivUploadIDCard02);
                         binding.ivUploadIDCard02.setVisibility(View.VISIBLE);
