@@ -50,6 +50,7 @@ public class EditServiceActivity extends SlideBaseActivity implements TitleBar.O
     private ImgAdapter adapter;
     private String serviceId = "";
     private String coverImg = "";
+    private String coverImgUrl = "";
     private String existsCoverImg = "";
     private String title = "";
     private List<String> scopeList = new ArrayList<>();
@@ -164,7 +165,7 @@ public class EditServiceActivity extends SlideBaseActivity implements TitleBar.O
             Common.setText(binding.etServiceTitle, serviceDetailInfo.getTitle());
             // selectID takes the first position so the skill dialog opens on it. Names are joined
             // with "、" for display, and ids are kept in the same order.
-            if (serviceDetailInfo.getPositionList() != null) {
+            if (serviceDetailInfo.getPositionList() != null && !serviceDetailInfo.getPositionList().isEmpty()) {
                 selectID = String.valueOf(serviceDetailInfo.getPositionList().get(0).getPosition_id());
                 for (int j = 0; j < serviceDetailInfo.getPositionList().size(); j++) {
                     scopeList.add(serviceDetailInfo.getPositionList().get(j).getPosition_name());
@@ -286,15 +287,16 @@ public class EditServiceActivity extends SlideBaseActivity implements TitleBar.O
 
     /**
      * A non-empty coverImg is a newly picked local file, which is uploaded first; its returned URL
-     * replaces coverImg before the description images are handled. With no new cover, coverImg
-     * stays empty and is sent to EditService as is.
+     * goes to coverImgUrl before the description images are handled. With no new cover,
+     * coverImgUrl stays empty and is sent to EditService as is.
      */
     private void uploadCoverImg() {
+        if (!uploadServiceManageViewModel.getTitleImgUrl().hasObservers()) {
         uploadServiceManageViewModel.getTitleImgUrl().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String imgUrl) {
                 if (imgUrl != null) {
-                    coverImg = imgUrl;
+                    coverImgUrl = imgUrl;
                     uploadDescribeImg();
                 }
             }
@@ -305,6 +307,7 @@ public class EditServiceActivity extends SlideBaseActivity implements TitleBar.O
                 ToastUtil.INSTANCE.toastShortMessage(message);
             }
         });
+        }
         if (coverImg != null && !coverImg.isEmpty()) {
             uploadServiceManageViewModel.uploadServiceManageTitle(Common.getToken(this), coverImg);
         } else {
@@ -318,6 +321,7 @@ public class EditServiceActivity extends SlideBaseActivity implements TitleBar.O
      * when imgUrlList reaches 3.
      */
     private void uploadDescribeImg() {
+        imgUrlList = null;
         // Size 1 means only the "-1" slot is present, so there are no images and the edit is sent
         // at once.
         if (uploadImgList.size() > 1) {
@@ -349,6 +353,9 @@ public class EditServiceActivity extends SlideBaseActivity implements TitleBar.O
         }
         // Each uploaded image URL is added at most once, so repeated emissions of the same URL do
         // not inflate the count used by the completion check.
+        if (uploadServiceManageViewModel.getDescImgUrl().hasObservers()) {
+            return;
+        }
         uploadServiceManageViewModel.getDescImgUrl().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String imgUrl) {
@@ -377,13 +384,13 @@ public class EditServiceActivity extends SlideBaseActivity implements TitleBar.O
         price = binding.etServicePrice.getText().toString();
         describe = binding.etServiceDescribeContent.getText().toString();
 
-        if (existsCoverImg.isEmpty()) {
+        if ((existsCoverImg == null || existsCoverImg.isEmpty()) && (coverImg == null || coverImg.isEmpty())) {
             ToastUtil.INSTANCE.toastShortMessage("请设置服务封面！");
             return false;
         } else if (title.isEmpty()) {
             ToastUtil.INSTANCE.toastShortMessage("请填写服务标题！");
             return false;
-        } else if (scopeIdList == null) {
+        } else if (scopeIdList == null || scopeIdList.isEmpty()) {
             ToastUtil.INSTANCE.toastShortMessage("请选择服务技能！");
             return false;
         } else if (price.isEmpty()) {
@@ -408,7 +415,7 @@ public class EditServiceActivity extends SlideBaseActivity implements TitleBar.O
      */
     private void toEdit() {
         Common.showMmLoading(this);
-        createServiceViewModel.EditService(Common.getToken(this), describe, serviceId, getImgStr(imgUrlList), coverImg, scopeIdList, price, title, type).observe(this, new Observer<Boolean>() {
+        createServiceViewModel.EditService(Common.getToken(this), describe, serviceId, getImgStr(imgUrlList), coverImgUrl, scopeIdList, price, title, type).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean flag) {
                 if (flag) {
@@ -418,6 +425,7 @@ public class EditServiceActivity extends SlideBaseActivity implements TitleBar.O
                 }
             }
         });
+        createServiceViewModel.getShowMessage().removeObservers(this);
         createServiceViewModel.getShowMessage().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String msg) {
@@ -503,10 +511,11 @@ public class EditServiceActivity extends SlideBaseActivity implements TitleBar.O
 
     @Override
     public void onImgItemClick(int position) {
-        // Drops the add slot so the viewer receives only real images; positions stay valid because
-        // the slot is always last.
-        uploadImgList.remove("-1");
-        ShowImgActivity.toEditImg(this, uploadImgList, position, CodeUtils.REQUEST_FROM_SERVICE_EDIT_IMG);
+        // Drops the add slot from a copy so the viewer receives only real images; positions stay
+        // valid because the slot is always last.
+        ArrayList<String> imgList = new ArrayList<>(uploadImgList);
+        imgList.remove("-1");
+        ShowImgActivity.toEditImg(this, imgList, position, CodeUtils.REQUEST_FROM_SERVICE_EDIT_IMG);
     }
 
     @Override
