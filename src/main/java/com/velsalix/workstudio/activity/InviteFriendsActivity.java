@@ -137,6 +137,9 @@ public class InviteFriendsActivity extends SlideBaseActivity
          * example, keys B, @, #, A sort to @, A, B, #.
          */
         public int compare(FriendInfo o1, FriendInfo o2) {
+            if (o1.getFirstKey().equals(o2.getFirstKey())) {
+                return 0;
+            }
             if (o1.getFirstKey().equals("@")||o2.getFirstKey().equals("#")) {
                 return -1;
             } else if (o1.getFirstKey().equals("#")||o2.getFirstKey().equals("@")) {
@@ -262,6 +265,9 @@ public class InviteFriendsActivity extends SlideBaseActivity
         searchList(key);
     }
     private void searchList(String key) {
+        if (list == null) {
+            return;
+        }
         if (list != null && list.size() > 0) {
             if (key != null && !key.isEmpty()) {
                 List<FriendInfo> list2=new ArrayList<>();
