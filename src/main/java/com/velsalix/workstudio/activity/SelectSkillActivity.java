@@ -454,6 +454,9 @@ public class SelectSkillActivity extends SlideBaseActivity implements TitleBar.O
      */
     private void initSelectSkillView() {
         if (skillSelectItemAdapter == null) {
+            if (skillSelectList == null) {
+                skillSelectList = new ArrayList<>();
+            }
             // The adapter keeps the list it is given here. After creation, skillSelectList must
             // only be changed in place, never replaced, or notifyDataSetChanged shows stale data.
             skillSelectItemAdapter = new SkillSelectItemAdapter(SelectSkillActivity.this, skillSelectList);
