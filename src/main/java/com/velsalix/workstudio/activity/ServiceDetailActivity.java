@@ -7,6 +7,7 @@ import android.text.Html;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -187,7 +188,7 @@ public class ServiceDetailActivity extends SlideBaseActivity implements TitleBar
         } else if (view.getId() == R.id.iv_studio_detail) { // 工作室详情页面
             JumpToStudioHomepageService jumpToStudioHomepageService = AutoServiceLoader.INSTANCE.load(JumpToStudioHomepageService.class);
             // An empty studio id skips the navigation.
-            if (jumpToStudioHomepageService != null && !this.office_id.isEmpty()) {
+            if (jumpToStudioHomepageService != null && this.office_id != null && !this.office_id.isEmpty()) {
                 jumpToStudioHomepageService.startView(this, this.office_id);
             }
         }
@@ -214,8 +215,9 @@ public class ServiceDetailActivity extends SlideBaseActivity implements TitleBar
             this.employer_user_id =  Common.getUserId(this); // 下单者是雇主
             this.service_user_id = serviceDetailInfo.getUser_id(); // 服务方
         }
-        serviceDetailViewModel.Create(Common.getToken(this), this.employer_user_id, "", String.valueOf(serviceDetailInfo.getPrice()), this.service_user_id, serviceDetailInfo.getTitle())
-                .observe(this, new Observer<String>() {
+        MutableLiveData<String> order = serviceDetailViewModel.Create(Common.getToken(this), this.employer_user_id, "", String.valueOf(serviceDetailInfo.getPrice()), this.service_user_id, serviceDetailInfo.getTitle());
+        order.removeObservers(this);
+        order.observe(this, new Observer<String>() {
                     @Override
                     public void onChanged(String order_id) {
                         // A null id means no order was created. On success this page finishes
@@ -226,6 +228,7 @@ public class ServiceDetailActivity extends SlideBaseActivity implements TitleBar
                         }
                     }
                 });
+        serviceDetailViewModel.getShowMessage().removeObservers(this);
         serviceDetailViewModel.getShowMessage().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
