@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -57,6 +58,13 @@ public class ServiceManageActivity extends SlideBaseActivity implements TitleBar
     private ConfirmDialog confirmDialog;
     private int currentPosition; // 当前选中项
     private String office_id = "";
+    private final Observer<String> showMessageObserver = new Observer<String>() {
+        @Override
+        public void onChanged(String s) {
+            Common.hideMmLoading();
+            ToastUtil.INSTANCE.toastShortMessage(s);
+        }
+    };
 
     /**
      * initView reads only CodeUtils.ID, so callers must pass that key for office_id to be set.
@@ -92,15 +100,14 @@ public class ServiceManageActivity extends SlideBaseActivity implements TitleBar
     public void getList() {
         serviceManageViewModel.clearData();
         // When the field is null (first load, or after clearListData), the delivered list is
-        // adopted as is. Otherwise the field is replaced by a new copy, and a null or empty
-        // delivery becomes an empty list rather than null.
+        // adopted as is. Otherwise the delivered page is appended to the held list, and a null or
+        // empty delivery adds nothing.
         serviceManageViewModel.getServiceManageList(Common.getToken(this), office_id, pageIndex, PAGE_SIZE).observe(this, new Observer<List<ServiceManageInfo>>() {
             @Override
             public void onChanged(List<ServiceManageInfo> serviceManageInfoList) {
                 if (ServiceManageActivity.this.serviceManageInfoList == null) {
                     ServiceManageActivity.this.serviceManageInfoList = serviceManageInfoList;
                 } else {
-                    ServiceManageActivity.this.serviceManageInfoList = new ArrayList<>();
                     if (serviceManageInfoList != null && serviceManageInfoList.size() > 0) {
                         ServiceManageActivity.this.serviceManageInfoList.addAll(serviceManageInfoList);
                     }
@@ -108,12 +115,7 @@ public class ServiceManageActivity extends SlideBaseActivity implements TitleBar
                 initRecycleView();
             }
         });
-        serviceManageViewModel.getShowMessage().observe(this, new Observer<String>() {
-            @Override
-            public void onChanged(String s) {
-                ToastUtil.INSTANCE.toastShortMessage(s);
-            }
-        });
+        serviceManageViewModel.getShowMessage().observe(this, showMessageObserver);
     }
 
     private void initRecycleView() {
@@ -325,7 +327,9 @@ public class ServiceManageActivity extends SlideBaseActivity implements TitleBar
     private void deleteService(int id) { // 删除
         // The loading indicator is hidden on a true result or when the view model posts a message.
         Common.showMmLoading(this);
-        serviceManageViewModel.serviceDelete(Common.getToken(this), String.valueOf(id)).observe(this, new Observer<Boolean>() {
+        MutableLiveData<Boolean> isDelete = serviceManageViewModel.serviceDelete(Common.getToken(this), String.valueOf(id));
+        if (!isDelete.hasObservers()) {
+        isDelete.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -334,20 +338,17 @@ public class ServiceManageActivity extends SlideBaseActivity implements TitleBar
                 }
             }
         });
-        serviceManageViewModel.getShowMessage().observe(this, new Observer<String>() {
-            @Override
-            public void onChanged(String s) {
-                Common.hideMmLoading();
-                ToastUtil.INSTANCE.toastShortMessage(s);
-            }
-        });
+        }
+        serviceManageViewModel.getShowMessage().observe(this, showMessageObserver);
     }
 
     private void upService(int id) { // 上架
         // Unlike deleteService, the loading indicator is hidden on any result, and the list
         // reloads only on true.
         Common.showMmLoading(this);
-        serviceManageViewModel.serviceUp(Common.getToken(this), String.valueOf(id)).observe(this, new Observer<Boolean>() {
+        MutableLiveData<Boolean> isUp = serviceManageViewModel.serviceUp(Common.getToken(this), String.valueOf(id));
+        if (!isUp.hasObservers()) {
+        isUp.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 Common.hideMmLoading();
@@ -356,13 +357,8 @@ public class ServiceManageActivity extends SlideBaseActivity implements TitleBar
                 }
             }
         });
-        serviceManageViewModel.getShowMessage().observe(this, new Observer<String>() {
-            @Override
-            public void onChanged(String s) {
-                Common.hideMmLoading();
-                ToastUtil.INSTANCE.toastShortMessage(s);
-            }
-        });
+        }
+        serviceManageViewModel.getShowMessage().observe(this, showMessageObserver);
     }
 
     @Override
