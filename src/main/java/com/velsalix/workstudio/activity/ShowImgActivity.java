@@ -180,7 +180,7 @@ public class ShowImgActivity extends SlideBaseActivity implements ViewPager.OnPa
             // Clamps to the new last index. With 5 images, deleting index 4 leaves 4 images and
             // position 3. Deleting the only image leaves position 0.
             currentPosition = Math.min(currentPosition, imgList.size() - 1 < 0 ? 0 : imgList.size() - 1);
-            binding.titleBar.setTitle(getString(R.string.img_total, currentPosition + 1, imgList.size()));
+            binding.titleBar.setTitle(getString(R.string.img_total, imgList.isEmpty() ? 0 : currentPosition + 1, imgList.size()));
 
             initImgView();
         }
