@@ -165,46 +165,48 @@ public class StudioEditActivity extends SlideBaseActivity implements TitleBar.On
      * 上传图片
      */
     private void uploadImg() {
-        // 图片上传成功的监听
-        uploadImgViewModel.getImgUrl().observe(this, new Observer<String>() {
-            @Override
-            public void onChanged(String s) {
-                // imgType tells which upload this URL answers. For 1, the studio image, the
-                // introduction images start next. For 2, the URL is collected as one introduction
-                // image.
-                if (imgType == 1) {
-                    if (s != null) {
-                        studioDetailInfo.setImg_url(s);
-                        uploadIntroduceImg();
-                    }
-                } else {
-                    if (s != null) {
-                        if (imgUrlList == null) {
-                            imgUrlList = new ArrayList<>();
+        if (!uploadImgViewModel.getImgUrl().hasObservers()) {
+            // 图片上传成功的监听
+            uploadImgViewModel.getImgUrl().observe(this, new Observer<String>() {
+                @Override
+                public void onChanged(String s) {
+                    // imgType tells which upload this URL answers. For 1, the studio image, the
+                    // introduction images start next. For 2, the URL is collected as one introduction
+                    // image.
+                    if (imgType == 1) {
+                        if (s != null) {
+                            studioDetailInfo.setImg_url(s);
+                            uploadIntroduceImg();
+                        }
+                    } else {
+                        if (s != null) {
+                            if (imgUrlList == null) {
+                                imgUrlList = new ArrayList<>();
+                            }
+
+                            // A URL already collected is not added or counted again.
+                            if (!imgUrlList.contains(s)) {
+                                imgUrlList.add(s);
+                            }
                         }
 
-                        // A URL already collected is not added or counted again.
-                        if (!imgUrlList.contains(s)) {
-                            imgUrlList.add(s);
+                        // Saves once every non-placeholder entry has a URL. E.g. 3 images plus "-1"
+                        // give size 4, so toNext runs when imgUrlList holds 3.
+                        if (imgUrlList != null && uploadImgList.size() == (imgUrlList.size() + 1)) {
+                            toNext();
                         }
-                    }
-
-                    // Saves once every non-placeholder entry has a URL. E.g. 3 images plus "-1"
-                    // give size 4, so toNext runs when imgUrlList holds 3.
-                    if (imgUrlList != null && uploadImgList.size() == (imgUrlList.size() + 1)) {
-                        toNext();
                     }
                 }
-            }
-        });
+            });
 
-        // 图片上传失败的监听
-        uploadImgViewModel.getShowMessage().observe(this, new Observer<String>() {
-            @Override
-            public void onChanged(String s) {
-                ToastUtil.INSTANCE.toastShortMessage(s);
-            }
-        });
+            // 图片上传失败的监听
+            uploadImgViewModel.getShowMessage().observe(this, new Observer<String>() {
+                @Override
+                public void onChanged(String s) {
+                    ToastUtil.INSTANCE.toastShortMessage(s);
+                }
+            });
+        }
 
         // A newly picked studio image is uploaded before any introduction image. Without one, the
         // introduction images go first.
@@ -219,6 +221,7 @@ public class StudioEditActivity extends SlideBaseActivity implements TitleBar.On
     private void uploadIntroduceImg() {
         // Size 1 means only the "-1" placeholder is left, so there is nothing to upload and the
         // data is saved directly.
+        imgUrlList = new ArrayList<>();
         if (uploadImgList.size() > 1) {
             // 需要上传工作室介绍图片
             for (String imgUrl : uploadImgList) {
@@ -268,6 +271,7 @@ public class StudioEditActivity extends SlideBaseActivity implements TitleBar.On
             }
         });
 
+        studioEditViewModel.getShowMessage().removeObservers(this);
         studioEditViewModel.getShowMessage().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
