@@ -212,8 +212,8 @@ public class StudioHomepageActivity extends SlideBaseActivity
     }
 
     /**
-     * The dialog is built once and reused. Its title and link come from the studio info present on
-     * the first tap, and stay unset if that had not arrived yet.
+     * The dialog is built once and reused. Its title and link are set from the studio info on each
+     * tap, and stay unset until that has arrived.
      */
     private void toShare() {
         if (shareDialog == null) {
@@ -221,14 +221,14 @@ public class StudioHomepageActivity extends SlideBaseActivity
             shareDialog.setActivity(this);
             shareDialog.setType(5);
             shareDialog.setOnShareItemClickListener(this);
-            if (studioInfo != null) {
-                shareDialog.setUserId(Common.getUserId(this));
-                shareDialog.setShareTitle(studioInfo.getName());
-                shareDialog.setShareDes("");
-                // The link is DOMAIN + WORKDETAILS + "?id=" + id; for example, id 42 ends in
-                // "?id=42".
-                shareDialog.setShareUrl(AppServiceConfig.DOMAIN + AppServiceConfig.WORKDETAILS + "?id=" + studioInfo.getId());
-            }
+        }
+        if (studioInfo != null) {
+            shareDialog.setUserId(Common.getUserId(this));
+            shareDialog.setShareTitle(studioInfo.getName());
+            shareDialog.setShareDes("");
+            // The link is DOMAIN + WORKDETAILS + "?id=" + id; for example, id 42 ends in
+            // "?id=42".
+            shareDialog.setShareUrl(AppServiceConfig.DOMAIN + AppServiceConfig.WORKDETAILS + "?id=" + studioInfo.getId());
         }
         shareDialog.show(getSupportFragmentManager(), getClass().getName());
     }
@@ -255,7 +255,7 @@ public class StudioHomepageActivity extends SlideBaseActivity
                 //转发给好友
                 if (data != null && data.hasExtra("userInfo")) {
                     UserInfo userInfo = data.getParcelableExtra("userInfo");
-                    if (userInfo != null) {
+                    if (userInfo != null && studioInfo != null) {
                         StudioMessageContent studioMessageContent = new StudioMessageContent();
                         studioMessageContent.setName(studioInfo.getName());
                         // The head is the relative image path as received, without the base URL
