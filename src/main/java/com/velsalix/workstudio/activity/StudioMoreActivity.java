@@ -131,6 +131,7 @@ public class StudioMoreActivity extends SlideBaseActivity
                 setDataToView();
             }
         });
+        studioMoreViewModel.getShowMessage().removeObservers(this);
         studioMoreViewModel.getShowMessage().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String msg) {
@@ -244,6 +245,7 @@ public class StudioMoreActivity extends SlideBaseActivity
                 }
             }
         });
+        studioMoreViewModel.getShowMessage().removeObservers(this);
         studioMoreViewModel.getShowMessage().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String msg) {
@@ -268,6 +270,7 @@ public class StudioMoreActivity extends SlideBaseActivity
                 }
             }
         });
+        studioMoreViewModel.getShowMessage().removeObservers(this);
         studioMoreViewModel.getShowMessage().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String msg) {
@@ -323,6 +326,7 @@ public class StudioMoreActivity extends SlideBaseActivity
                 }
             }
         });
+        studioMoreViewModel.getShowMessage().removeObservers(this);
         studioMoreViewModel.getShowMessage().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String msg) {
@@ -343,6 +347,7 @@ public class StudioMoreActivity extends SlideBaseActivity
                 }
             }
         });
+        studioMoreViewModel.getShowMessage().removeObservers(this);
         studioMoreViewModel.getShowMessage().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String msg) {
@@ -383,12 +388,12 @@ public class StudioMoreActivity extends SlideBaseActivity
             shareDialog.setActivity(this);
             shareDialog.setType(5);
             shareDialog.setOnShareItemClickListener(this);
-            if (studioDetailInfo != null) {
-                shareDialog.setUserId(Common.getUserId(this));
-                shareDialog.setShareTitle(studioDetailInfo.getName());
-                shareDialog.setShareDes(studioDetailInfo.getIntroduce());
-                shareDialog.setShareUrl(AppServiceConfig.DOMAIN + AppServiceConfig.WORKDETAILS + "?id=" + studioDetailInfo.getId());
-            }
+        }
+        if (studioDetailInfo != null) {
+            shareDialog.setUserId(Common.getUserId(this));
+            shareDialog.setShareTitle(studioDetailInfo.getName());
+            shareDialog.setShareDes(studioDetailInfo.getIntroduce());
+            shareDialog.setShareUrl(AppServiceConfig.DOMAIN + AppServiceConfig.WORKDETAILS + "?id=" + studioDetailInfo.getId());
         }
         shareDialog.show(getSupportFragmentManager(), getClass().getName());
     }
@@ -414,7 +419,7 @@ public class StudioMoreActivity extends SlideBaseActivity
                 //转发给好友
                 if (data != null && data.hasExtra("userInfo")) {
                     UserInfo userInfo = data.getParcelableExtra("userInfo");
-                    if (userInfo != null) {
+                    if (userInfo != null && studioDetailInfo != null) {
                         StudioMessageContent studioMessageContent = new StudioMessageContent();
                         studioMessageContent.setName(studioDetailInfo.getName());
                         studioMessageContent.setHead(studioDetailInfo.getImg_url());
