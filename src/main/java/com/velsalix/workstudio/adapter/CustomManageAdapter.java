@@ -61,6 +61,9 @@ public class CustomManageAdapter extends RecyclerView.Adapter<CustomManageAdapte
                                 .error(R.mipmap.default_header)
                                 .centerCrop())
                         .into(holder.binding.civUser);
+            }else {
+                Glide.with(context.getApplicationContext()).clear(holder.binding.civUser);
+                holder.binding.civUser.setImageResource(R.mipmap.default_header);
             }
 
             String score = String.valueOf(officeCustomInfo.getScore());
@@ -80,13 +83,13 @@ public class CustomManageAdapter extends RecyclerView.Adapter<CustomManageAdapte
                 int maxWidth = context.getResources().getDisplayMetrics().widthPixels - UnitChangeUtils.dip2px(context,77);
                 int maxSize = getMaxSize(positionList,maxWidth);
                 // ivMore is shown only when fewer than all positions fit that width. The row below
-                // is always capped at 4 chips, apart from maxSize.
+                // is capped at maxSize chips.
                 if(maxSize == positionList.size()){
                     holder.binding.ivMore.setVisibility(View.GONE);
                 }else {
                     holder.binding.ivMore.setVisibility(View.VISIBLE);
                 }
-                CustomManageSkillAdapter customManageSkillAdapter = new CustomManageSkillAdapter(context,positionList,4);
+                CustomManageSkillAdapter customManageSkillAdapter = new CustomManageSkillAdapter(context,positionList,maxSize);
                 // Scrolling is turned off, so chips beyond the visible width cannot be reached in
                 // this row.
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false){
