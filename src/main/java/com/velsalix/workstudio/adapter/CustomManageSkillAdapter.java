@@ -36,6 +36,10 @@ public class CustomManageSkillAdapter extends RecyclerView.Adapter<CustomManageS
         this.maxSize = maxSize;
     }
 
+    public void setCustomManageSkillItemOnClickListener(CustomManageSkillItemOnClickListener customManageSkillItemOnClickListener){
+        this.customManageSkillItemOnClickListener = customManageSkillItemOnClickListener;
+    }
+
     @NonNull
     @Override
     public CustomManageSkillViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
