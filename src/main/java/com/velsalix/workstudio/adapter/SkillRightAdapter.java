@@ -64,6 +64,8 @@ public class SkillRightAdapter extends RecyclerView.Adapter<SkillRightAdapter.Sk
                 // Span count 2 lays the categories out in two columns.
                 holder.binding.rvCategory.setLayoutManager(new GridLayoutManager(context, 2));
                 holder.binding.rvCategory.setAdapter(skillRightCategoryAdapter);
+            } else {
+                holder.binding.rvCategory.setAdapter(null);
             }
         }
     }
