@@ -17,6 +17,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -388,6 +389,13 @@ public class StartPathTest {
                 && "确定".contentEquals(((TextView) skills.findViewById(R.id.btnComplete)).getText()));
         Screen.tapText(skills.getWindow().getDecorView(), "保洁");
         Screen.tapText(skills.getWindow().getDecorView(), "保姆");
+        // 保洁 found again through the search box is not picked twice
+        EditText skillBox = skills.findViewById(R.id.titleBarSearch).findViewById(R.id.etSearch);
+        skillBox.setText("保洁");
+        skillBox.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Screen.waitFor(() -> skills.findViewById(R.id.rvSkill) != null);
+        Screen.tap(Screen.row(skills.findViewById(R.id.rvSkill), 0).findViewById(R.id.clItem));
+        assertEquals("完成（2/5）", ((TextView) skills.findViewById(R.id.btnComplete)).getText().toString());
         Screen.tap(skills.findViewById(R.id.btnComplete));
         shadowOf(main).receiveResult(pick, shadowOf(skills).getResultCode(), shadowOf(skills).getResultIntent());
         // the list's answer for the two posts (in both areas), before the area is picked
