@@ -127,7 +127,12 @@ class AnswerViewModel : CommonViewModel() {
         launch {
             showLoading()
             // The id comes from details, falling back to 0 when it is unset.
-            deleteDynamicModel.delete(details.get()?.id ?: 0)
+            try {
+                deleteDynamicModel.delete(details.get()?.id ?: 0)
+            } catch (e: Exception) {
+                dismissLoading()
+                return@launch
+            }
             // The event is posted only after delete returns, carrying the same id, so other
             // screens can drop the entry.
             LiveEventBus.get<Any>("delete_dynamic").post(details.get()?.id ?: 0)
