@@ -119,7 +119,12 @@ class ArticleDetailsViewModel : CommonViewModel() {
 
             showLoading()
 
-            deleteDynamicModel.delete(data.value?.id ?: 0)
+            try {
+                deleteDynamicModel.delete(data.value?.id ?: 0)
+            } catch (e: Exception) {
+                dismissLoading()
+                return@launch
+            }
 
             // Posted only after delete returns, with the same id sent to the server, so
             // "delete_dynamic" listeners can drop that item.
