@@ -107,7 +107,12 @@ class DynamicDetailsViewModel:CommonViewModel() {
     fun deleteDynamic() {
         launch {
             showLoading()
-            deleteDynamicModel.delete(parameterId =data.value?.id?:0)
+            try {
+                deleteDynamicModel.delete(parameterId =data.value?.id?:0)
+            } catch (e: Exception) {
+                dismissLoading()
+                return@launch
+            }
             // Sends the deleted id on "delete_dynamic" after the delete returns, so listeners can
             // drop it.
             LiveEventBus.get<Any>("delete_dynamic").post(data.value?.id?:0)
