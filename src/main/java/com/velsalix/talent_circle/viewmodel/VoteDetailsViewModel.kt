@@ -45,7 +45,12 @@ class VoteDetailsViewModel:CommonViewModel() {
     fun collection(){
         launch {
             showLoading()
-            collection.collection(voteId)
+            try {
+                collection.collection(voteId)
+            } catch (e: Exception) {
+                dismissLoading()
+                return@launch
+            }
             // Flips the local flag after the request returns so the view updates without
             // reloading; a null operationData or isCollection leaves it unchanged.
             details.get()?.operationData?.isCollection?.also {
@@ -70,7 +75,12 @@ class VoteDetailsViewModel:CommonViewModel() {
             showLoading()
             // Falls back to id 0 before details load; the same id is then broadcast on
             // "delete_dynamic".
-            deleteDynamicModel.delete(detailsData.value?.id ?:0)
+            try {
+                deleteDynamicModel.delete(detailsData.value?.id ?:0)
+            } catch (e: Exception) {
+                dismissLoading()
+                return@launch
+            }
             LiveEventBus.get<Any>("delete_dynamic").post(detailsData.value?.id ?:0)
             dismissLoading()
         }
