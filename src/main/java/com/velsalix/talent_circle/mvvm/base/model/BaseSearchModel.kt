@@ -111,7 +111,7 @@ abstract class BaseSearchModel<NETWORK_DATA, RESULT_DATA> : IModel<NETWORK_DATA,
             } catch (e: CancellationException) {
                 it.resumeWithException(e)
             } catch (e: Exception) {
-                defaultHandleError(e)
+                handleError(e)
                 it.resume(convertor(null))
             }
         }
