@@ -103,7 +103,7 @@ abstract class BaseSearchModel<NETWORK_DATA, RESULT_DATA> : IModel<NETWORK_DATA,
                 continuation.resumeWith(Result.failure(e))
             } catch (e: Exception) {
                 // 出错时提示错误，并以空结果恢复挂起的调用
-                defaultHandleError(e)
+                handleError(e)
                 continuation.resumeWith(Result.success(convertor(null)))
             }
         }
