@@ -110,14 +110,12 @@ class TalentCircleContentFragment :
                     KLog.d("没有任何数据，展示空白页")
                     LoadSirHelper.showEmpty(loadService)
                 } else {
-                    // If the success page is already showing, only the pull-to-refresh header
-                    // needs finishing. Otherwise the page switches from the loading, empty or
-                    // error state to the success page.
-                    if (loadService.getCurrentCallback() == SuccessCallback::class.java)
-                        binding.refreshLayout.finishRefresh(true)
-                    else
+                    // If the success page is not showing, the page switches from the loading,
+                    // empty or error state to the success page.
+                    if (loadService.getCurrentCallback() != SuccessCallback::class.java)
                         loadService.showSuccess()
                 }
+                binding.refreshLayout.finishRefresh(true)
             }
             ViewStatus.REFRESH_FAILED -> {
                 binding.refreshLayout.finishRefresh(false)
