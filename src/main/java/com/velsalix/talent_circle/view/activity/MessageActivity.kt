@@ -65,14 +65,13 @@ class MessageActivity : CommonActivity<ActivityMessageBinding, MessageViewModel>
                     KLog.d("没有任何数据，展示空白页")
                     LoadSirHelper.showEmpty(loadService)
                 } else {
-                    // If the content is already visible, only the pull-to-refresh indicator needs
-                    // closing. Otherwise the loading or empty page is replaced with the content.
-                    if (loadService.currentCallback == SuccessCallback::class.java) {
-                        binding.refreshLayout.finishRefresh(true)
-                    } else {
+                    // If the content is not visible yet, the loading or empty page is replaced
+                    // with the content.
+                    if (loadService.currentCallback != SuccessCallback::class.java) {
                         loadService.showSuccess()
                     }
                 }
+                binding.refreshLayout.finishRefresh(true)
             }
 
             ViewStatus.REFRESH_FAILED -> {
