@@ -32,7 +32,9 @@ class ReleaseArticleViewModel : CommonViewModel() {
            // With nothing cached, the title and editor keep their current content.
            val data = cachedModel.loadCachedData() ?: return@launch
             title.set(data.title)
-            editor.fromHtml(data.html)
+            withContext(Dispatchers.Main) {
+                editor.fromHtml(data.html)
+            }
         }
     }
 
