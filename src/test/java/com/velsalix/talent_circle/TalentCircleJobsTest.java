@@ -386,18 +386,18 @@ public class TalentCircleJobsTest {
         Screen.tap(quiz.findViewById(R.id.edit_or_see_answer));
         ReleaseAnswerActivity editor = Robolectric.buildActivity(ReleaseAnswerActivity.class,
                 shadowOf(quiz).getNextStartedActivity()).setup().get();
-        ((RichTextEditor) editor.findViewById(R.id.rich_text_editor)).getEditText().setText("厨卫用铝扣板，防潮");
+        ((RichTextEditor) editor.findViewById(R.id.rich_text_editor)).getEditText().setText("厨卫用铝扣板，防潮，wifi不挡");
         View release = editor.findViewById(R.id.release_button);
         waitFor(release::isEnabled);
         Screen.tap(release);
         waitFor(editor::isFinishing);
 
         QuizDetailsActivity reopened = Robolectric.buildActivity(QuizDetailsActivity.class, quiz.getIntent()).setup().get();
-        waitFor(() -> findText(reopened.getWindow().getDecorView(), "厨卫用铝扣板，防潮") != null);
+        waitFor(() -> findText(reopened.getWindow().getDecorView(), "厨卫用铝扣板，防潮，wifi不挡") != null);
         Screen.tap(((ViewGroup) find(reopened.getWindow().getDecorView(), AnswerItemView.class)).getChildAt(0));
         AnswerDetailsActivity answer = Robolectric.buildActivity(AnswerDetailsActivity.class,
                 shadowOf(reopened).getNextStartedActivity()).setup().get();
-        waitFor(() -> findText(answer.getWindow().getDecorView(), "厨卫用铝扣板，防潮") != null);
+        waitFor(() -> findText(answer.getWindow().getDecorView(), "厨卫用铝扣板，防潮，wifi不挡") != null);
         assertNotNull(findText(answer.getWindow().getDecorView(), "吊顶用石膏板还是铝扣板"));
         assertBarSharesAndCloses(reopened, "question-details");
     }
