@@ -183,6 +183,10 @@ public class SecondLevelActivity extends SlideBaseActivity implements OnLoadMore
                             SecondLevelActivity.this.recommendServiceInfo = info;
                         }else{
                             selectionList.addAll(list);
+                            RecommendServiceInfo info = new RecommendServiceInfo();
+                            info.setTotal(recommendServiceInfo.getTotal() - list.size());
+                            info.setList(new ArrayList<RecommendServiceItemInfo>());
+                            SecondLevelActivity.this.recommendServiceInfo = info;
                         }
                         LevelPageInfo selectionPageInfo = levelPageInfoList.get(SERVICE_SELECTION_POSITION);
                         // The type check confirms the slot still holds the kind of entry this data
@@ -216,6 +220,7 @@ public class SecondLevelActivity extends SlideBaseActivity implements OnLoadMore
                 initRecycleView();
             }
         });
+        if (!levelPageViewModel.getShowMessage().hasObservers())
         levelPageViewModel.getShowMessage().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String msg) {
@@ -257,6 +262,7 @@ public class SecondLevelActivity extends SlideBaseActivity implements OnLoadMore
                 initRecycleView();
             }
         });
+        if (!findServiceViewModel.getShowMessage().hasObservers())
         findServiceViewModel.getShowMessage().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String msg) {
@@ -387,6 +393,7 @@ public class SecondLevelActivity extends SlideBaseActivity implements OnLoadMore
         selectionList = null;
         recommendServiceInfo = null;
         serviceInfo = null;
+        levelPageInfoList.get(SERVICE_WORKER_POSITION).setServiceInfo(null);
         isLoadRecommend = true;
         getList();
     }
@@ -428,6 +435,7 @@ public class SecondLevelActivity extends SlideBaseActivity implements OnLoadMore
     public void onLevelPageRecommendServiceItemClick(int position) {
         // The position indexes the recommend block, which excludes the first three items shown in
         // the selection block.
+        if (recommendServiceInfo == null) return;
         RecommendServiceItemInfo info = recommendServiceInfo.getList().get(position);
         ServiceDetailActivity.toServiceDetail(this, info.getId());
     }
