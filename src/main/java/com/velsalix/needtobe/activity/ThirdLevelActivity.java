@@ -164,7 +164,7 @@ public class ThirdLevelActivity extends SlideBaseActivity
                         if (recommendServiceInfo == null) {
                             recommendServiceInfo = info;
                         } else {
-                            if (info != null && info.getList().size() > 0) {
+                            if (info != null && info.getList() != null && info.getList().size() > 0) {
                                 recommendServiceInfo.setTotal(info.getTotal());
                                 List<RecommendServiceItemInfo> list = recommendServiceInfo.getList();
                                 List<RecommendServiceItemInfo> list2 = info.getList();
@@ -185,6 +185,7 @@ public class ThirdLevelActivity extends SlideBaseActivity
                         initRecycleView();
                     }
                 });
+        if (!levelPageViewModel.getShowMessage().hasObservers())
         levelPageViewModel.getShowMessage().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
@@ -224,6 +225,7 @@ public class ThirdLevelActivity extends SlideBaseActivity
                         initRecycleView();
                     }
                 });
+        if (!findServiceViewModel.getShowMessage().hasObservers())
         findServiceViewModel.getShowMessage().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
@@ -349,6 +351,7 @@ public class ThirdLevelActivity extends SlideBaseActivity
         binding.srOddJob.resetNoMoreData();
         recommendServiceInfo = null;
         serviceInfo = null;
+        levelPageInfoList.get(SERVICE_WORKER_POSITION).setServiceInfo(null);
         isLoadRecommend = true;
         getList();
     }
@@ -365,6 +368,7 @@ public class ThirdLevelActivity extends SlideBaseActivity
      */
     @Override
     public void onLevelPageRecommendServiceItemClick(int position) {
+        if (recommendServiceInfo == null) return;
         ServiceDetailActivity.toServiceDetail(this,
                 recommendServiceInfo.getList().get(position).getId());
     }
@@ -374,6 +378,7 @@ public class ThirdLevelActivity extends SlideBaseActivity
      */
     @Override
     public void onLevelPageSelectionServiceItemClick(int position) {
+        if (serviceInfo == null) return;
         ServiceDetailActivity.toServiceDetail(this, serviceInfo.getList().get(position).getId());
     }
 
