@@ -75,6 +75,12 @@ public class MyNeedActivity extends SlideBaseActivity implements OnLoadMoreListe
         binding.llNoData.setOnDefaultViewBtnClickListener(this);
         myNeedViewModel = ViewModelProviders.of(this).get(MyNeedViewModel.class);
         workDetailViewModel = ViewModelProviders.of(this).get(WorkDetailViewModel.class);
+        myNeedViewModel.getShowMessage().observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(String s) {
+                ToastUtil.INSTANCE.toastShortMessage(s);
+            }
+        });
 
         // Starts with the list area shown until the first result decides between the list and the
         // default view.
@@ -91,12 +97,6 @@ public class MyNeedActivity extends SlideBaseActivity implements OnLoadMoreListe
             @Override
             public void onChanged(List<NeedInfo> needInfos) {
                 initRecycleView(needInfos);
-            }
-        });
-        myNeedViewModel.getShowMessage().observe(this, new Observer<String>() {
-            @Override
-            public void onChanged(String s) {
-                ToastUtil.INSTANCE.toastShortMessage(s);
             }
         });
     }
@@ -316,6 +316,9 @@ public class MyNeedActivity extends SlideBaseActivity implements OnLoadMoreListe
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }
+                    if (needInfoList.isEmpty()) {
+                        showHideDefaultView(true);
+                    }
                     return;
                 }
             }
@@ -359,6 +362,7 @@ public class MyNeedActivity extends SlideBaseActivity implements OnLoadMoreListe
                 }
             }
         });
+        if (!workDetailViewModel.getShowMessage().hasObservers())
         workDetailViewModel.getShowMessage().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
