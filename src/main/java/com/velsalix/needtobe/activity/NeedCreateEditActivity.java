@@ -360,6 +360,7 @@ public class NeedCreateEditActivity extends SlideBaseActivity implements TitleBa
      */
     private void toPrepPublish() {
         if (isToCommit()) {
+            imgUrlList = null;
             if (uploadImgList.size() > 1) {
                 for (String imgPath : uploadImgList) {
                     if (imgPath == null || imgPath.equals("-1")) {
