@@ -167,9 +167,13 @@ public class Common {
         try {
             outFile.createNewFile();
             fos = new FileOutputStream(outFile);
-            rotateBitmap.compress(Bitmap.CompressFormat.JPEG, COMPRESS_QUALITY, fos);
+            if (!rotateBitmap.compress(Bitmap.CompressFormat.JPEG, COMPRESS_QUALITY, fos)) {
+                throw new IOException("compress failed " + path);
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            outFile.delete();
+            return null;
         } finally {
             try {
                 resultBitmap.recycle();
@@ -181,7 +185,7 @@ public class Common {
                 e.printStackTrace();
             }
         }
-        // Returned even when writing failed, so the file may be empty.
+        // Null is returned instead when the image could not be written.
         return outFile;
     }
 
