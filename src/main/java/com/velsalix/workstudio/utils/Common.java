@@ -96,7 +96,7 @@ public class Common {
     private static final int COMPRESS_QUALITY = 70;//压缩质量
     /**
      * Writes a JPEG at quality 70 into the app cache dir and returns that file. It returns null
-     * only when the source cannot be decoded.
+     * when the source cannot be decoded or the JPEG cannot be written.
      */
     public static File compressImage(Context context, final String imgfilePath) {
         //保存路径
@@ -176,9 +176,13 @@ public class Common {
         try {
             destPath.createNewFile();
             fos = new FileOutputStream(destPath);
-            re.compress(Bitmap.CompressFormat.JPEG, COMPRESS_QUALITY, fos);
+            if (!re.compress(Bitmap.CompressFormat.JPEG, COMPRESS_QUALITY, fos)) {
+                throw new IOException("compress failed " + imgfilePath);
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            destPath.delete();
+            return null;
         } finally {
             try {
                 bitmap.recycle();
