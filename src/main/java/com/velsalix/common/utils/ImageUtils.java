@@ -55,7 +55,9 @@ public class ImageUtils {
         }
         File outFile = new File(dir, System.currentTimeMillis() + "_" + new File(path).getName().replaceAll("\\.\\w+$", "") + ".jpg");
         try (FileOutputStream out = new FileOutputStream(outFile)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, out)) {
+                throw new IOException("compress failed " + path);
+            }
             out.flush();
         } catch (IOException e) {
             KLog.e("压缩图片失败：" + e.getMessage());
