@@ -247,6 +247,8 @@ public class OddJobNeedsTest {
         Screen.tap(rows.getChildAt(row).findViewById(R.id.btnDelete));
         shadowOf(Looper.getMainLooper()).idle();
         confirm(mine);
+        // it was the only one: the screen offers 发布需求 instead of an empty list
+        assertTrue(mine.findViewById(R.id.llNoData).isShown());
 
         MyNeedActivity again = Robolectric.buildActivity(MyNeedActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
