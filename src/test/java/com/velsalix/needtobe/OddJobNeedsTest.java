@@ -59,8 +59,8 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * 零工: posting a need (a plain one from 我的需求, its area picked, then edited there; its area panel over the form, the last province in reach; paying for a reward need: through Alipay it stays unpaid, from the balance after a wrong and then the right pay password it is published, with no error left shown), my needs (deleting one), the odd-job marketplace's work
- * tab, searching work (offering the skills users hold most, and the words the user searched, which search again and can be cleared), a need's detail and
+ * 零工: posting a need (a plain one from 我的需求, its area picked, then edited there; its area panel over the form, the last province in reach; paying for a reward need: through Alipay it stays unpaid, from the balance after a wrong and then the right pay password it is published, with no error left shown), my needs (deleting one, the last leaving 发布需求), the odd-job marketplace's work
+ * tab, searching work (its second page on a swipe up; offering the skills users hold most, and the words the user searched, which search again and can be cleared), a need's detail and
  * grabbing it (asked first): its order reads the need's text as 任务内容.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -372,6 +372,28 @@ public class OddJobNeedsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, search.findViewById(R.id.clHistory).getVisibility());
         assertEquals(0, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void searchingWorkLoadsTheSecondPageWhenSwipedUp() throws Exception {
+        LoginInfo poster = NeedtobeTestSupport.login("13800008015");
+        List<String> posted = new ArrayList<>();
+        for (int i = 1; i <= 11; i++) {
+            posted.add("擦纱窗" + i);
+            NeedtobeTestSupport.post(poster, "/api/limit/needs/Demand/CreateCommonDemand", "{\"title\":\"擦纱窗" + i + "\",\"type\":\"1\"}");
+        }
+        NeedtobeTestSupport.login("13800008016");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SearchWorkResultActivity.toSearchWork(host, "擦纱窗");
+        SearchWorkResultActivity result = Screen.follow(host, SearchWorkResultActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = result.findViewById(R.id.rvWork);
+        Screen.swipe(list, -800);
+        Screen.swipe(list, -800);
+
+        List<String> titles = texts(list, R.id.tvTitle);
+        assertEquals(11, titles.size());
+        assertTrue(titles.toString(), titles.containsAll(posted));
     }
 
     @Test
