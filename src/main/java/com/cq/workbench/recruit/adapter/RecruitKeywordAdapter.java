@@ -39,10 +39,10 @@ public class RecruitKeywordAdapter extends RecyclerView.Adapter<RecruitKeywordAd
     @Override
     public void onBindViewHolder(@NonNull RecruitKeywordViewHolder holder, int position) {
         String str = list.get(position);
-        // Null or empty entries still take a row, because getItemCount counts them, but nothing is
-        // bound for them.
-        if (str == null || str.isEmpty()) {
-            return;
+        // Null or empty entries still take a row, because getItemCount counts them, and are shown
+        // blank.
+        if (str == null) {
+            str = "";
         }
 
         // Matching is by exact text against the localized type strings. A keyword equal to either
