@@ -25,6 +25,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -117,7 +118,7 @@ public class SearchCategoryFragment extends ProgressFragment implements
 
                 categoryInfoList = null;
 
-                categoryInfoList = categoryInfo;
+                categoryInfoList = new ArrayList<>(categoryInfo);
 
                 adapter = new SearchCategoryAdapter(context, categoryInfo, keywords);
                 adapter.setSearchCategoryItemOnClickListener(this);
@@ -204,7 +205,7 @@ public class SearchCategoryFragment extends ProgressFragment implements
 
     @Override
     public void onDestroy() {
-        // Empties the shared list before dropping the reference.
+        // Empties this fragment's copy of the list before dropping the reference.
         if (categoryInfoList != null) {
             if (categoryInfoList.size() > 0) {
                 categoryInfoList.removeAll(categoryInfoList);
