@@ -164,6 +164,13 @@ public class OddJobNeedsTest {
         assertEquals(List.of("搬家帮手", "周六上午两小时", "2", "唐山市", today), List.of(title.getText().toString(),
                 ((EditText) edit.findViewById(R.id.etDetail)).getText().toString(), ((EditText) edit.findViewById(R.id.etNum)).getText().toString(),
                 ((TextView) edit.findViewById(R.id.tvAddress)).getText().toString(), ((TextView) edit.findViewById(R.id.tvDeadline)).getText().toString()));
+        // its area panel opens on the saved province's cities, the saved city checked
+        Screen.tap(edit.findViewById(R.id.tvAddress));
+        shadowOf(Looper.getMainLooper()).idle();
+        View savedCity = Screen.row(edit.findViewById(R.id.rvRight), 1);
+        assertEquals("唐山市", ((TextView) savedCity.findViewById(R.id.tvName)).getText().toString());
+        assertTrue(savedCity.findViewById(R.id.ivCheck).isShown());
+        Screen.tap(edit.findViewById(R.id.vSpace));
         title.setText("搬家帮手两名");
         Screen.tap(edit.findViewById(R.id.btnPublish));
         shadowOf(Looper.getMainLooper()).idle();
