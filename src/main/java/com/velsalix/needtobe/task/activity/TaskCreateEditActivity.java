@@ -405,10 +405,12 @@ public class TaskCreateEditActivity extends SlideBaseActivity implements
         taskOrderViewModel.getTaskOrderDetailInfo().observe(this, new Observer<TaskOrderListInfo>() {
             @Override
             public void onChanged(TaskOrderListInfo info) {
-                // A null order detail is ignored.
+                // A null order detail only ends the loading.
                 if (info != null) {
                     taskOrderListInfo = info;
                     setViewData();
+                } else {
+                    hideMmLoading();
                 }
             }
         });
@@ -416,6 +418,7 @@ public class TaskCreateEditActivity extends SlideBaseActivity implements
         taskOrderViewModel.getShowMessage().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
+                hideMmLoading();
                 ToastUtil.INSTANCE.toastShortMessage(s);
             }
         });
@@ -950,14 +953,15 @@ public class TaskCreateEditActivity extends SlideBaseActivity implements
             binding.clTaskLocationGrabRange.setVisibility(View.GONE);
         }else {
             binding.vTaskLocationGrabMode.setVisibility(View.VISIBLE);
-            // Turning grab off clears the picked location, its text, the range text and the picker
-            // position.
+            // Turning grab off clears the picked location, its text, the range text, the chosen
+            // range and the picker position.
             if(isLocationGrabMode == 0){
                 binding.vTaskLocationGrabMode.setValue(isLocationGrabMode);
                 locationData = null;
                 binding.tvLocation.setText("");
                 binding.tvAddress.setVisibility(View.GONE);
                 binding.vDistanceRange.setContentText("");
+                rangeInfo = null;
                 currentDistancePosition = 0;
                 binding.clTaskLocationGrabRange.setVisibility(View.GONE);
             }else {
@@ -1550,12 +1554,18 @@ public class TaskCreateEditActivity extends SlideBaseActivity implements
 
         List<FormFieldInfo> fieldsList;
         // Edit and dispatch validate the order's extend_data, while publish validates the task
-        // type's fields. This is the same list that built the views, so the matching detail must
-        // have loaded before publishing. Values are written back into these FormFieldInfo objects,
+        // type's fields. This is the same list that built the views; without the matching detail
+        // nothing is published. Values are written back into these FormFieldInfo objects,
         // so they carry over between attempts.
         if(type != 0){
+            if(taskOrderListInfo == null){
+                return false;
+            }
             fieldsList = taskOrderListInfo.getExtend_data();
         }else {
+            if(taskTypeDetailInfo == null){
+                return false;
+            }
             fieldsList = taskTypeDetailInfo.getFields();
         }
 
@@ -1695,7 +1705,7 @@ public class TaskCreateEditActivity extends SlideBaseActivity implements
 
         // A dispatched order's amount may not exceed the parent order's total. For example, with a
         // total of 500, entering 600 is rejected and 500 is accepted.
-        if(type == 2 && Double.parseDouble(sMoney) > taskOrderListInfo.getTotal_money()){
+        if(type == 2 && !sMoney.isEmpty() && Double.parseDouble(sMoney) > taskOrderListInfo.getTotal_money()){
             ToastUtil.INSTANCE.toastShortMessage(R.string.more_than_total_money_msg);
             return false;
         }
