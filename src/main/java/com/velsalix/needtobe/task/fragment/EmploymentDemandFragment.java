@@ -229,7 +229,7 @@ public class EmploymentDemandFragment extends ProgressFragment implements OnLoad
 
     @Override
     public void onEmploymentDemandItemClick(int position) {
-        if (list == null || list.size() < position) return;
+        if (list == null || list.size() <= position) return;
         TaskOrderListInfo employmentDemand = list.get(position);
         // Null items and items without an id are ignored.
         if (employmentDemand == null) return;
