@@ -52,6 +52,7 @@ public class EmploymentDemandActivity extends SlideBaseActivity implements
      */
     private final int PAGE_SIZE = 10;
     private int pageIndex = 1;
+    private int removedCount = 0;
 
     public static void startView(Context context){
         Intent intent = new Intent(context, EmploymentDemandActivity.class);
@@ -151,7 +152,7 @@ public class EmploymentDemandActivity extends SlideBaseActivity implements
         // Loading stops offering more data once the loaded count equals the total from the view
         // model. For example, pages of 10, 10 and 3 with a total of 23 end there. Any mismatch
         // keeps load-more enabled.
-        if ((list == null ? 0 : list.size()) == employmentDemandViewModel.getTotal()) {
+        if ((list == null ? 0 : list.size()) + removedCount == employmentDemandViewModel.getTotal()) {
             if (isRefreshing) {
                 isRefreshing = false;
                 binding.srRefresh.finishRefreshWithNoMoreData();
@@ -204,6 +205,7 @@ public class EmploymentDemandActivity extends SlideBaseActivity implements
         isRefreshing = true;
         // A refresh starts again at page 1.
         pageIndex = 1;
+        removedCount = 0;
 
         if (adapter != null) {
             // Dropping the adapter makes the next result build a new adapter over the new list.
@@ -262,6 +264,7 @@ public class EmploymentDemandActivity extends SlideBaseActivity implements
         // The row is removed only from the local list. initRecycleView then rebinds the rows,
         // checks the count against the total again and updates the no-data view.
         list.remove(position);
+        removedCount++;
         initRecycleView();
     }
 
