@@ -61,6 +61,7 @@ public class HomePartTimerTaskOrderFragment extends ProgressFragment implements 
 
     private final int PAGE_SIZE = 10;
     private int pageIndex = 1;
+    private int removedCount = 0;
 
     /**
      * Used only when it is a SquareRecruitRequestInfo. The page number and the last known location
@@ -162,6 +163,7 @@ public class HomePartTimerTaskOrderFragment extends ProgressFragment implements 
                 // dropped so that a new one is built over the new list.
                 if (isRefreshing) {
                     clearListData();
+                    removedCount = 0;
                     if (adapter != null) {
                         TaskCountDownTimerManager.getInstance().cancelAllTimer();
                         adapter.notifyDataSetChanged();
@@ -269,7 +271,7 @@ public class HomePartTimerTaskOrderFragment extends ProgressFragment implements 
         }
 
         int size = list == null ? 0 : list.size();
-        if (size == taskOrderViewModel.getTotal()) {
+        if (size + removedCount == taskOrderViewModel.getTotal()) {
             if (isRefreshing) {
                 isRefreshing = false;
                 binding.srTask.finishRefreshWithNoMoreData();
@@ -358,6 +360,7 @@ public class HomePartTimerTaskOrderFragment extends ProgressFragment implements 
         if (list == null || list.size() < position) return;
         if (list.size() == position) return;
         list.remove(position);
+        removedCount++;
         if (adapter != null) {
             // Removes only the one row without a full rebind, so the countdown timers are not
             // cancelled here.
