@@ -66,6 +66,7 @@ public class EmploymentDemandAdapter extends RecyclerView.Adapter<EmploymentDema
             }
             if (is_undetermined == 1) {
                 holder.binding.tvAmount.setText(R.string.undetermined);
+                holder.binding.tvAmount.setVisibility(View.VISIBLE);
                 holder.binding.clPayAmount.setVisibility(View.GONE);
             } else {
                 // Joining a double with "" gives Java's default double text, e.g. 50.0 rather than
