@@ -255,6 +255,8 @@ public class TaskOrderAdapter extends RecyclerView.Adapter<TaskOrderAdapter.Task
                     CompanyInfo company_info = info.getCompany_info();
                     if (company_info != null) {
                         Common.setText(binding.tvName, company_info.getBus_name());
+                    } else {
+                        binding.tvName.setText("");
                     }
                 } else {
                     Common.setText(binding.tvName,
