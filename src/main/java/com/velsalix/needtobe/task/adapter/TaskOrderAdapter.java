@@ -232,8 +232,8 @@ public class TaskOrderAdapter extends RecyclerView.Adapter<TaskOrderAdapter.Task
                     String head = user_info.getHead();
                     String url = AppServiceConfig.BASE_URL + head;
                     // Relative paths get BASE_URL prepended. A head starting with "http", which
-                    // includes https, is used as is.
-                    if (head.startsWith("http")) {
+                    // includes https, or a null head is used as is.
+                    if (head == null || head.startsWith("http")) {
                         url = head;
                     }
                     RequestOptions options = new RequestOptions()
