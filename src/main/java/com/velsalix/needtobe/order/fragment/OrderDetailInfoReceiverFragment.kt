@@ -145,7 +145,7 @@ class OrderDetailInfoReceiverFragment : ProgressFragment(), View.OnClickListener
             } else {
                 // A relative head path gets BASE_URL prepended. The "http" prefix test also
                 // matches "https" links.
-                if (!head.startsWith("http")) {
+                if (head != null && !head.startsWith("http")) {
                     head = AppServiceConfig.BASE_URL + head;
                 }
                 val imgOptions = RequestOptions()
