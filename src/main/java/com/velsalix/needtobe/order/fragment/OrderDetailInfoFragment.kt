@@ -139,7 +139,7 @@ class OrderDetailInfoFragment : ProgressFragment(), View.OnClickListener {
             var imgUrl = user_info.head
             // A head path without an "http" prefix is treated as relative to the server, e.g.
             // "/img/a.png" becomes BASE_URL + "/img/a.png".
-            if (!imgUrl.startsWith("http"))
+            if (imgUrl != null && !imgUrl.startsWith("http"))
                 imgUrl = AppServiceConfig.BASE_URL + imgUrl
             val requestOptions = RequestOptions()
                 .placeholder(R.drawable.ic_default_header)
