@@ -1,5 +1,6 @@
 package com.velsalix.needtobe;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -58,7 +60,7 @@ public class EvaluationOtherActivityTest {
     @Test
     public void aServiceRatedOnAllThreeScoresIsSentAndTheScreenCloses() throws InterruptedException {
         NeedtobeTestSupport.login("13800008301");
-        EvaluationOtherActivity rate = open();
+        EvaluationOtherActivity rate = open("");
         View send = rate.findViewById(R.id.btn_tv_title_bar_right);
 
         touchStars(rate.findViewById(R.id.ratingbarQuality));
@@ -73,9 +75,16 @@ public class EvaluationOtherActivityTest {
         assertTrue(rate.isFinishing());
     }
 
-    private static EvaluationOtherActivity open() throws InterruptedException {
+    /** The one rated has no photo: the screen opens on their name. */
+    @Test
+    public void aRateeWithoutAPhotoIsRated() throws InterruptedException {
+        EvaluationOtherActivity rate = open(null);
+        assertEquals("张伟", ((TextView) rate.findViewById(R.id.nameTextView)).getText().toString());
+    }
+
+    private static EvaluationOtherActivity open(String head) throws InterruptedException {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        EvaluationOtherActivity.Companion.startEvaluationOtherActivity(host, "1001", "12", "张伟", "", 2);
+        EvaluationOtherActivity.Companion.startEvaluationOtherActivity(host, "1001", "12", "张伟", head, 2);
         EvaluationOtherActivity rate = Screen.follow(host, EvaluationOtherActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         return rate;
