@@ -19,6 +19,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -26,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalix.common.widget.HorizontalInputView;
 import com.velsalix.common.widget.InfoInputView;
+import com.velsalix.common.widget.InfoRadioGroupView;
 import com.velsalix.common.widget.dialog.ConfirmDialog;
 import com.velsalix.mcatartisan.Screen;
 import com.velsalix.mcatartisan.StartPathTest;
@@ -162,6 +164,34 @@ public class EmploymentDemandFromTheStartTest {
         Screen.waitFor(() -> shown(taken, OrderDetailInfoReceiverFragment.class) != null
                 && "进行中".equals(((TextView) shown(taken, OrderDetailInfoReceiverFragment.class).requireView().findViewById(R.id.tvState)).getText().toString()));
         assertEquals("进行中", ((TextView) shown(taken, OrderDetailInfoReceiverFragment.class).requireView().findViewById(R.id.tvState)).getText().toString());
+    }
+
+    /** A grabbed demand dispatched by 定位抢单, which asks no amount, goes out with its amount box left empty. */
+    @Test
+    public void aDemandDispatchedByLocationGrabNeedsNoAmount() throws Exception {
+        String content = "科研楼地下车库清扫";
+        publish(dispatchZoneFromTheStart(), content);
+        EmploymentDemandActivity demands = demands(LI_NA);
+        Screen.tap(rowOf(demands.findViewById(R.id.rvContent), R.id.tvTitle, content).findViewById(R.id.btnAction));
+        TaskDetailActivity offer = Screen.follow(demands, TaskDetailActivity.class);
+        Screen.waitFor(() -> offer.findViewById(R.id.btnTakeOrder).isShown());
+        assertEquals("接单成功", confirmed(offer, offer.findViewById(R.id.btnTakeOrder)));
+
+        EmploymentDemandRecordActivity records = records(demands);
+        Screen.tap(rowOf(records.findViewById(R.id.rvContent), R.id.tvTitle, content));
+        TaskDetailActivity detail = Screen.follow(records, TaskDetailActivity.class);
+        Screen.tap(detail.findViewById(R.id.btnDispatchOrder));
+        TaskCreateEditActivity dispatch = Screen.follow(detail, TaskCreateEditActivity.class);
+        EditText amount = dispatch.findViewById(R.id.etAmount);
+        Screen.waitFor(() -> "300.0".equals(amount.getText().toString()));
+        amount.setText("");
+        RadioGroup modes = ((InfoRadioGroupView) dispatch.findViewById(R.id.irgvOrderDispatchMode)).findViewById(com.velsalix.common.R.id.radioGroup);
+        Screen.tap(modes.getChildAt(4));
+        Screen.tap(dispatch.findViewById(R.id.cbAgree));
+        aSecondLater();
+        Screen.tap(dispatch.findViewById(R.id.btnPublish));
+        Screen.waitFor(dispatch::isFinishing);
+        assertTrue("发布 closes the form: " + ShadowToast.getTextOfLatestToast(), dispatch.isFinishing());
     }
 
     /** 工作台 → 用工需求 of the staff member logged in from the start, once its list has come. */
