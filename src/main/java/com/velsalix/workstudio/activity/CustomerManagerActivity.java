@@ -28,7 +28,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class CustomerManagerActivity extends SlideBaseActivity implements TitleBar.OnTitleBarClickListener,
@@ -81,12 +80,10 @@ public class CustomerManagerActivity extends SlideBaseActivity implements TitleB
             @Override
             public void onChanged(List<OfficeCustomInfo> officeCustomInfos) {
                 // A null list, as after clearListData, takes the delivered list as is, even null.
-                // Otherwise the list is replaced by a new one holding only this delivery's items,
-                // empty if it was null or empty.
+                // Otherwise this delivery's items, if any, are appended to the existing list.
                 if (officeCustomInfoList == null) {
                     officeCustomInfoList = officeCustomInfos;
                 } else {
-                    officeCustomInfoList = new ArrayList<>();
                     if (officeCustomInfos != null && officeCustomInfos.size() > 0) {
                         officeCustomInfoList.addAll(officeCustomInfos);
                     }
@@ -94,12 +91,14 @@ public class CustomerManagerActivity extends SlideBaseActivity implements TitleB
                 initRecycleView();
             }
         });
-        customManageViewModel.getShowMessage().observe(this, new Observer<String>() {
-            @Override
-            public void onChanged(String toastString) {
-                ToastUtil.INSTANCE.toastShortMessage(toastString);
-            }
-        });
+        if (!customManageViewModel.getShowMessage().hasObservers()) {
+            customManageViewModel.getShowMessage().observe(this, new Observer<String>() {
+                @Override
+                public void onChanged(String toastString) {
+                    ToastUtil.INSTANCE.toastShortMessage(toastString);
+                }
+            });
+        }
     }
 
     private void initRecycleView() {
