@@ -315,11 +315,12 @@ public class StudioEditActivity extends SlideBaseActivity implements TitleBar.On
 
     @Override
     public void onImgItemClick(int position) {
-        // The placeholder is removed before the list goes to the viewer, which may delete entries
+        // The placeholder is removed from a copy that goes to the viewer, which may delete entries
         // and return the list. The result handler then puts the placeholder back.
-        uploadImgList.remove("-1");
+        ArrayList<String> imgList = new ArrayList<>(uploadImgList);
+        imgList.remove("-1");
         // 查看图片
-        ShowImgActivity.toEditImg(this, uploadImgList, position, CodeUtils.REQUEST_FROM_STUDIO_EDIT_IMG);
+        ShowImgActivity.toEditImg(this, imgList, position, CodeUtils.REQUEST_FROM_STUDIO_EDIT_IMG);
     }
 
     /**
