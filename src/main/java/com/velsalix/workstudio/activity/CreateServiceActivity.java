@@ -416,10 +416,11 @@ public class CreateServiceActivity extends SlideBaseActivity implements TitleBar
     
     @Override
     public void onImgItemClick(int position) {
-        // The edit screen is given only real image paths, and position is passed through
-        // unchanged.
-        uploadImgList.remove("-1");
-        ShowImgActivity.toEditImg(this, uploadImgList, position, CodeUtils.REQUEST_FROM_SERVICE_EDIT_IMG);
+        // The edit screen is given a copy with only real image paths, and position is passed
+        // through unchanged.
+        ArrayList<String> imgList = new ArrayList<>(uploadImgList);
+        imgList.remove("-1");
+        ShowImgActivity.toEditImg(this, imgList, position, CodeUtils.REQUEST_FROM_SERVICE_EDIT_IMG);
     }
     
     @Override
