@@ -235,6 +235,26 @@ public class WorkStudioJobsTest {
         assertEquals("1", list.getAsJsonArray("list").get(0).getAsJsonObject().get("is_up").getAsString());
     }
 
+    /** A studio with more services than a page: swiped on past the last row, the next page's service comes after them. */
+    @Test
+    public void theNextPageOfServicesFollowsTheFirst() throws IOException, InterruptedException {
+        String token = logIn();
+        String studio = approvedStudio(token, "百事通维修");
+        for (int i = 1; i <= 11; i++) {
+            publish(token, "维修服务" + i);
+        }
+        Activity manage = open(new Intent(RuntimeEnvironment.getApplication(), ServiceManageActivity.class)
+                .putExtra(com.velsalix.workstudio.utils.CodeUtils.ID, studio), ServiceManageActivity.class);
+        RecyclerView list = manage.findViewById(R.id.rv_service);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        for (int i = 0; i < 20 && list.getAdapter().getItemCount() == 10; i++) {
+            Screen.swipe(list, -800);
+            Thread.sleep(300);
+            idle();
+        }
+        assertEquals(11, list.getAdapter().getItemCount());
+    }
+
     /**
      * Another user opens a service, orders it and pays it from the balance: its price goes to the studio's owner; the
      * studio then has that user as a customer.
