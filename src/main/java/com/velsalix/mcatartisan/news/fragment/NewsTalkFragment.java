@@ -120,6 +120,10 @@ public class NewsTalkFragment extends ProgressFragment implements OnRefreshListe
         srTalk.setRefreshFooter(new ClassicsFooter(context));
         srTalk.setOnLoadMoreListener(this);
         srTalk.setOnRefreshListener(this);
+        if (adapter != null) {
+            rvTalk.setLayoutManager(new LinearLayoutManager(context));
+            rvTalk.setAdapter(adapter);
+        }
         getList();
     }
 
@@ -168,6 +172,10 @@ public class NewsTalkFragment extends ProgressFragment implements OnRefreshListe
      * checks below still run.
      */
     private void initWorkView(List<GroupItemInfo> _groupItemInfo) {
+        if ((_groupItemInfo == null || _groupItemInfo.isEmpty()) && isLoadingMore) {
+            isLoadingMore = false;
+            srTalk.finishLoadMore();
+        }
         if (_groupItemInfo != null && _groupItemInfo.size() > 0) {
             if (adapter == null) {
                 // This same list reference is kept and given to the adapter, and later pages are
