@@ -106,7 +106,7 @@ class SearchAddFriendsActivity : WfcBaseNoToolbarActivity() {
                         mList.addAll(searchTalentInfos)
                         searchAddfriendAdapter.notifyDataSetChanged()
                     } else {
-                        val insertPosition = mList.size - 1
+                        val insertPosition = mList.size
                         mList.addAll(insertPosition, searchTalentInfos)
                         searchAddfriendAdapter.notifyItemRangeInserted(
                             insertPosition,
