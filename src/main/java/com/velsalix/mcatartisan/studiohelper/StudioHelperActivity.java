@@ -263,6 +263,9 @@ public class StudioHelperActivity extends SlideBaseActivity implements TitleBar.
 
     private void joinOffice(String status, int position) {
         // position is the position tagged at bind time and indexes officeMsgInfoList directly.
+        if (officeMsgInfoList == null) {
+            return;
+        }
         office_id = String.valueOf(officeMsgInfoList.get(position).getOffice_id());
         msg_id = String.valueOf(officeMsgInfoList.get(position).getId());
         showMmLoading();
