@@ -62,7 +62,7 @@ class ManagementGroupActivity:WfcBaseActivity(),ManagerGroupAdapter.ItemOnClickL
       findViewById<TextView>(R.id.newAddGroup).setOnClickListener {
           // The same lazy dialog instance is reused on every click, so a visible one is dismissed
           // before it is shown again.
-          if (inputEditDialog.isVisible){
+          if (inputEditDialog.isAdded){
               inputEditDialog.dismiss()
           }
           inputEditDialog.show(supportFragmentManager,"new")
