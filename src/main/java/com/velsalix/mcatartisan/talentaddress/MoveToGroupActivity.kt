@@ -85,7 +85,7 @@ class MoveToGroupActivity: WfcBaseActivity(){
         newAddGroup.setOnClickListener {
             // Dismiss any showing instance first, so the same dialog fragment isn't shown twice
             // under the "new" tag.
-            if (inputEditDialog.isVisible) inputEditDialog.dismiss()
+            if (inputEditDialog.isAdded) inputEditDialog.dismiss()
             inputEditDialog.show(supportFragmentManager,"new")
             // The listener is set again on every click and sends the typed name, with the stored
             // token, as a new group.
