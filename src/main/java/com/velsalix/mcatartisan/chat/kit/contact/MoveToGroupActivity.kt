@@ -86,7 +86,7 @@ class MoveToGroupActivity : WfcBaseActivity() {
         initRecycle()
         findViewById<TextView>(R.id.newAddGroup).setOnClickListener {
             // The single lazy dialog is dismissed before show so it is never shown twice.
-            if (inputEditDialog.isVisible)
+            if (inputEditDialog.isAdded)
                 inputEditDialog.dismiss()
             inputEditDialog.show(supportFragmentManager, "new")
             inputEditDialog.dialogkListener = object : InputEditDialog.DialogOnclickListener {
