@@ -58,6 +58,8 @@ class AttentionListFragment : ProgressFragment() {
         attentionViewModel = ViewModelProviders.of(this).get(AttentionViewModel::class.java)
         // Each emission is one page; an empty page means there is nothing more to load.
         attentionViewModel.attentionList.observe(this, Observer {
+            // The cache shown after a failed request answers no pending page.
+            val answered = loadDataIng
             loadDataIng = false
             showContent()
             if(it.isEmpty()){
@@ -70,7 +72,7 @@ class AttentionListFragment : ProgressFragment() {
 
                 }
                 // Step back so the next scroll to the end asks for the same page again.
-                numPage--
+                if (answered) numPage--
             }else{
                 if(mlist.size == 0){
                     mlist.addAll(it)
@@ -86,7 +88,8 @@ class AttentionListFragment : ProgressFragment() {
 
         //showMessage
         attentionViewModel.showMessage.observe(this, Observer {
-            // Cleared on error too, or paging would stay blocked.
+            // Cleared on error too, or paging would stay blocked. The failed page is asked for again.
+            if (loadDataIng) numPage--
             loadDataIng = false
             ToastUtil.get().showShortToast(requireContext(), it)
             showContent()
