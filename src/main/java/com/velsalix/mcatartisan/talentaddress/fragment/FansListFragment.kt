@@ -45,7 +45,9 @@ class FansListFragment : ProgressFragment() {
 
         fansViewModel.fansList.observe(this, Observer {
             // Both the list and message observers clear the in-flight flag, so scrolling can load
-            // again after a success or an error.
+            // again after a success or an error. The cache shown after a failed request answers no
+            // pending page.
+            val answered = loadDataIng
             loadDataIng = false
             showContent()
             if (it.isEmpty()) {
@@ -57,7 +59,7 @@ class FansListFragment : ProgressFragment() {
                 }
                 // An empty page undoes the increment from loadData, so the next scroll to the end
                 // asks for the same page again.
-                numPage--
+                if (answered) numPage--
             } else {
                 if (mlist.size == 0) {
                     mlist.addAll(it)
@@ -72,6 +74,8 @@ class FansListFragment : ProgressFragment() {
             }
         })
         fansViewModel.showMessage.observe(this, Observer {
+            // A failed page is asked for again.
+            if (loadDataIng) numPage--
             loadDataIng = false
             ToastUtil.get().showShortToast(requireContext(), it)
             showContent()
