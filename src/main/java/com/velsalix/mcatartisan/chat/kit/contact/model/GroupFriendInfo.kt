@@ -53,8 +53,8 @@ data class GroupFriendInfo(
         }
 
         /**
-         * Like fromGroupFriendInfos, but copies first_pinyin into initial and sorts by
-         * first_pinyin.
+         * Like fromGroupFriendInfos, but copies first_pinyin into initial and sorts by that
+         * initial and then by first_pinyin.
          */
         fun fromGroupFriendfirst_pinyin(listInfo:List<GroupFriendInfo>?):List<GroupFriendInfo>?{
             if (listInfo == null || listInfo.isNullOrEmpty()) {
@@ -71,13 +71,13 @@ data class GroupFriendInfo(
             // 根据首字母排序
             Collections.sort(listInfo){
                 lhs,rhs ->
-                lhs.first_pinyin.compareTo(rhs.first_pinyin, ignoreCase = true)
+                val byInitial = lhs.initial.compareTo(rhs.initial, ignoreCase = true)
+                if (byInitial != 0) byInitial else lhs.first_pinyin.compareTo(rhs.first_pinyin, ignoreCase = true)
             }
             var last:String? = null
             // 生成分组
             for (info in listInfo){
                val s = info.initial
-                // Headers follow initial here, not the first_pinyin sort key.
                 if (last == null || !last.equals(s, ignoreCase = true)){
                     info.isShowCategory = true
                 }
