@@ -48,9 +48,10 @@ class ViewUtils {
             // FileOutputStream truncates an existing file, so an earlier image with the same name
             // is overwritten.
             val fos = FileOutputStream(jpgFile)
-            bitmap?.compress(Bitmap.CompressFormat.JPEG, 90, fos)
-            fos.flush()
-            fos.close()
+            fos.use {
+                bitmap?.compress(Bitmap.CompressFormat.JPEG, 90, fos)
+                fos.flush()
+            }
             view.destroyDrawingCache()
             val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
             val uri = Uri.fromFile(jpgFile)
