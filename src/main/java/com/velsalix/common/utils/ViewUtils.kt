@@ -50,9 +50,10 @@ class ViewUtils {
             val fos = FileOutputStream(filePic)
             // JPEG keeps no alpha, so the white fill in viewConversionBitmap decides how
             // transparent areas look. Quality is 90 of 100.
-            cachebmp?.compress(Bitmap.CompressFormat.JPEG, 90, fos)
-            fos.flush()
-            fos.close()
+            fos.use {
+                cachebmp?.compress(Bitmap.CompressFormat.JPEG, 90, fos)
+                fos.flush()
+            }
             view.destroyDrawingCache()
             // Adds the saved file to the system image store under the title photoName.
             MediaStore.Images.Media.insertImage(
