@@ -33,13 +33,12 @@ public class MyScrollView extends ScrollView {
     }
 
     /**
-     * The listener runs before the superclass and receives the previous horizontal offset and the
-     * new vertical offset.
+     * The listener runs before the superclass and receives the new offsets.
      */
     @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         if (onScrollistener != null) {
-            onScrollistener.onScroll(oldl, t);
+            onScrollistener.onScroll(l, t);
         }
         super.onScrollChanged(l, t, oldl, oldt);
     }
