@@ -29,7 +29,7 @@ import backend.TestBackend;
 
 /**
  * Add friends: the phone number typed into the search box finds that user on the server, shown as
- * a row with their name.
+ * a row with their name; swiped to its end, the list appends the next page after the first.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -62,5 +62,31 @@ public class AddFriendSearchTest {
         results.layout(0, 0, 1080, 1920);
         TextView name = results.getChildAt(0).findViewById(R.id.nameTxt);
         assertEquals("用户3002", name.getText().toString());
+    }
+
+    @Test
+    public void swipingToTheEndAppendsTheSecondPageAfterTheFirst() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        KitSession.login("13800013199").useInApp(app);
+        for (int i = 1; i <= 17; i++) {
+            KitSession.login(String.format("138000132%02d", i));
+        }
+
+        AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SearchAddFriendsActivity.Companion.startView(caller);
+        SearchAddFriendsActivity search = Screen.follow(caller, SearchAddFriendsActivity.class);
+        EditText box = search.findViewById(R.id.search_view).findViewById(R.id.editText);
+        box.setText("138000132");
+        RecyclerView results = search.findViewById(R.id.searchRecyclerView);
+        Screen.waitFor(() -> results.getAdapter().getItemCount() == 15);
+        String lastOfFirstPage = ((TextView) Screen.row(results, 14).findViewById(R.id.nameTxt)).getText().toString();
+        for (int i = 0; i < 5 && results.getAdapter().getItemCount() == 15; i++) {
+            Screen.swipe(results, -1500);
+            Screen.settle();
+        }
+
+        assertEquals(17, results.getAdapter().getItemCount());
+        TextView name = Screen.row(results, 14).findViewById(R.id.nameTxt);
+        assertEquals(lastOfFirstPage, name.getText().toString());
     }
 }
