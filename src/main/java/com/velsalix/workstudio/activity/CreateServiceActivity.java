@@ -52,8 +52,6 @@ public class CreateServiceActivity extends SlideBaseActivity implements TitleBar
      * Holds the server URL returned by the cover upload, which toPublish sends.
      */
     private String coverImgUrl = "";
-    private boolean titleObserved = false;
-    private boolean descObserved = false;
     private String title = "";
     private List<String> scopeIdList = new ArrayList<>();
     private String selectID = "";
@@ -219,8 +217,7 @@ public class CreateServiceActivity extends SlideBaseActivity implements TitleBar
         Common.showMmLoading(this);
         // isNext has already rejected an empty cover, so this block runs on every publish.
         if (coverImg != null && !coverImg.isEmpty()) {
-            if (!titleObserved) {
-                titleObserved = true;
+            if (!uploadServiceManageViewModel.getTitleImgUrl().hasObservers()) {
                 uploadServiceManageViewModel.getShowMessage().observe(this, new Observer<String>() {
                     @Override
                     public void onChanged(String s) {
@@ -258,10 +255,9 @@ public class CreateServiceActivity extends SlideBaseActivity implements TitleBar
             toPublish();
         }
         Common.showMmLoading(this);
-        if (descObserved) {
+        if (uploadServiceManageViewModel.getDescImgUrl().hasObservers()) {
             return;
         }
-        descObserved = true;
         uploadServiceManageViewModel.getDescImgUrl().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
