@@ -29,7 +29,7 @@ public class InviteFriendsAdapter extends RecyclerView.Adapter<InviteFriendsAdap
     private List<FriendInfo> friendInfoList;
     /**
      * This holds the firstKey of the last bound row. A letter header is drawn only when a row's
-     * key differs from it.
+     * key differs from the nearest earlier row's key.
      */
     private String currentLetter = "";
     private OnInviteFriendsItemClickListener onInviteFriendsItemClickListener;
@@ -40,8 +40,7 @@ public class InviteFriendsAdapter extends RecyclerView.Adapter<InviteFriendsAdap
     }
 
     /**
-     * This sets the last-seen letter that the next bound row is compared to, which decides whether
-     * that row shows a header.
+     * This sets the last-seen letter.
      */
     public void setCurrentLetter(String currentLetter) {
         this.currentLetter = currentLetter;
@@ -60,9 +59,8 @@ public class InviteFriendsAdapter extends RecyclerView.Adapter<InviteFriendsAdap
         if(friendInfo != null){
             String firstKey = friendInfo.getFirstKey();
             boolean isShowFirstKey = false;
-            // This relies on rows being bound in list order. Because currentLetter changes during
-            // binding, rebinding a row after others can change whether its header shows.
-            if(firstKey != null && !firstKey.equals(currentLetter)){
+            // The header depends only on the nearest earlier row with a key, so bind order does not matter.
+            if(firstKey != null && !firstKey.equals(previousLetter(position))){
                 // A null firstKey never shows a header and leaves currentLetter unchanged.
                 currentLetter = firstKey;
                 isShowFirstKey = true;
@@ -80,6 +78,8 @@ public class InviteFriendsAdapter extends RecyclerView.Adapter<InviteFriendsAdap
             if(flag == 1){
                 holder.binding.ivSelect.setImageResource(R.drawable.ic_studio_more_sel);
                 holder.binding.clItem.setAlpha((float) 0.3);
+                holder.binding.ivSelect.setOnClickListener(null);
+                holder.binding.ivSelect.setTag(null);
             }else {
                 // Alpha is reset here so recycled rows do not keep the 30% dim.
                 holder.binding.clItem.setAlpha(1.0f);
@@ -103,6 +103,16 @@ public class InviteFriendsAdapter extends RecyclerView.Adapter<InviteFriendsAdap
 
             Common.setText(holder.binding.tvName,friendInfo.getName());
         }
+    }
+
+    private String previousLetter(int position) {
+        for (int i = position - 1; i >= 0; i--) {
+            FriendInfo info = friendInfoList.get(i);
+            if (info != null && info.getFirstKey() != null) {
+                return info.getFirstKey();
+            }
+        }
+        return "";
     }
 
     @Override
