@@ -60,6 +60,9 @@ public class MemberManageAdapter extends RecyclerView.Adapter<MemberManageAdapte
                                 .error(R.mipmap.default_header)
                                 .centerCrop())
                         .into(holder.binding.civUser);
+            }else {
+                Glide.with(context.getApplicationContext()).clear(holder.binding.civUser);
+                holder.binding.civUser.setImageResource(R.mipmap.default_header);
             }
 
             String score = String.valueOf(officeMemberInfo.getScore());
@@ -79,13 +82,13 @@ public class MemberManageAdapter extends RecyclerView.Adapter<MemberManageAdapte
                 int maxWidth = context.getResources().getDisplayMetrics().widthPixels - UnitChangeUtils.dip2px(context,77);
                 int maxSize = getMaxSize(positionList,maxWidth);
                 // ivMore is shown only when fewer than all positions fit that width. The row below
-                // is always capped at 4 chips, apart from maxSize.
+                // is capped at maxSize chips.
                 if(maxSize == positionList.size()){
                     holder.binding.ivMore.setVisibility(View.GONE);
                 }else {
                     holder.binding.ivMore.setVisibility(View.VISIBLE);
                 }
-                MemberManageSkillAdapter memberManageSkillAdapter = new MemberManageSkillAdapter(context,positionList,4);
+                MemberManageSkillAdapter memberManageSkillAdapter = new MemberManageSkillAdapter(context,positionList,maxSize);
                 // Scrolling is turned off, so chips beyond the visible width cannot be reached in
                 // this row.
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL,false){
