@@ -59,6 +59,8 @@ public class PersonalStudioAdapter extends RecyclerView.Adapter<PersonalStudioAd
             if (img != null && !img.isEmpty()) {
                 img = AppServiceConfig.BASE_URL + img;
                 Glide.with(context).load(img).into(viewHolder.binding.ivPersonalStudioIcon);
+            } else {
+                Glide.with(context).clear(viewHolder.binding.ivPersonalStudioIcon);
             }
             Common.setText(viewHolder.binding.tvPersonalStudioName,officeServiceListInfo.getName());
             // The format arguments are, in order: member count, service count, score.
@@ -67,8 +69,8 @@ public class PersonalStudioAdapter extends RecyclerView.Adapter<PersonalStudioAd
             viewHolder.binding.ivPersonalStudioIcon.setOnClickListener(this);
             List<OfficeServiceListInfo.ServiceList> serviceLists = officeServiceListInfo.getServiceList();
 
-            // getServiceList() must not return null here. With no services, the nested list is not
-            // set up for this row.
+            // getServiceList() must not return null here. With no services, the nested list is
+            // cleared for this row.
             if(serviceLists.size()>0){
 
                 // Fresh nested adapters are built on every bind, so each row shows its own
@@ -88,6 +90,8 @@ public class PersonalStudioAdapter extends RecyclerView.Adapter<PersonalStudioAd
 
                 viewHolder.binding.rvPersonalStudio.setLayoutManager(new LinearLayoutManager(context));
                 viewHolder.binding.rvPersonalStudio.setAdapter(recyclerBaseAdapter);
+            } else {
+                viewHolder.binding.rvPersonalStudio.setAdapter(null);
             }
             // The tag must be a String, because onClick casts it with (String). This replaces the
             // tag set earlier in the bind.
