@@ -49,9 +49,11 @@ public class SelectEditSkillAdapter extends RecyclerView.Adapter<SelectEditSkill
     @Override
     public void onBindViewHolder(@NonNull SelectEditSkillAdapter.SelectEditSkillViewHolder viewHolder, int position) {
         SkillListResponse skillListResponse = skillList.get(position);
-        // With a null name, the text is not set.
+        // With a null name, the text is cleared.
         if (skillListResponse.getName() != null) {
             viewHolder.binding.tvSkillName.setText(skillListResponse.getName());
+        } else {
+            viewHolder.binding.tvSkillName.setText("");
         }
         // The match is textual. Example: position_id 12 matches selectID "12".
         if (selectID.equals(String.valueOf(skillListResponse.getPosition_id()))) {
