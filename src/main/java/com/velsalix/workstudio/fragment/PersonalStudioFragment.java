@@ -67,6 +67,8 @@ public class PersonalStudioFragment extends ProgressFragment implements Personal
 
     private void getOfficeServiceList(){
         personalStudioViewModel.clearData();
+        officeServiceListInfoList = null;
+        personalStudioAdapter = null;
         // context is set in onAttach, which always runs before onViewCreated, so the token lookup
         // has it here. Observers follow the view lifecycle and are removed with the view.
         personalStudioViewModel.getOfficeServiceList(Common.getToken(context), id).observe(getViewLifecycleOwner(), new Observer<List<OfficeServiceListInfo>>() {
@@ -95,7 +97,7 @@ public class PersonalStudioFragment extends ProgressFragment implements Personal
     }
 
     private void initRecycleView(){
-        // The adapter is created once with the list held at that moment. Later calls only ask it
+        // The adapter is created once per view with the list held at that moment. Later calls only ask it
         // to redraw.
         if (personalStudioAdapter == null){
             personalStudioAdapter = new PersonalStudioAdapter(context, officeServiceListInfoList);
