@@ -63,6 +63,7 @@ public class AndroidDownloadManager {
         if (listener != null) {
             listener.onPrepare();
         }
+        boolean registered = false;
         try {
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
@@ -70,8 +71,12 @@ public class AndroidDownloadManager {
             DownloadManager dm = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
             ContextCompat.registerReceiver(context, receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
                     ContextCompat.RECEIVER_EXPORTED);
+            registered = true;
             downloadId = dm.enqueue(request);
         } catch (RuntimeException e) {
+            if (registered) {
+                context.unregisterReceiver(receiver);
+            }
             if (listener != null) {
                 listener.onFailed(e);
             }
