@@ -46,6 +46,7 @@ public class StudioServiceViewModel extends BaseViewModel {
     }
 
     private void getSearchListData(String studioId, String keyword, int pageNum, int pageSize) {
+        final MutableLiveData<List<ServiceDetailInfo>> target = studioServiceList;
         AppHttpManager.getInstance().getApiService(StudioApiService.class)
                 .getStudioServiceList(studioId, keyword, pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
@@ -53,11 +54,11 @@ public class StudioServiceViewModel extends BaseViewModel {
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<StudioServiceLIstInfo>>() {
                     @Override
                     public void onSuccess(BaseResponse<StudioServiceLIstInfo> data) {
-                        if (data != null && data.getCode() == 200 && data.getData() != null) {
+                        if (target == studioServiceList && data != null && data.getCode() == 200 && data.getData() != null) {
                             // total is set before the list is posted. An observer that reads
                             // getTotal when the page arrives therefore sees the matching count.
                             total = data.getData().getTotal();
-                            studioServiceList.postValue(data.getData().getList());
+                            target.postValue(data.getData().getList());
                         }
                     }
 
