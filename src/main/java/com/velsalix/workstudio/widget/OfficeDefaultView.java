@@ -190,7 +190,7 @@ public class OfficeDefaultView extends LinearLayout implements View.OnTouchListe
     public void setBtnTextColor(int colorResId) {
         this.colorResId = colorResId;
         if (colorResId != -1) {
-            tvBtn.setTextColor(colorResId);
+            tvBtn.setTextColor(getResources().getColor(colorResId));
         }
     }
 
