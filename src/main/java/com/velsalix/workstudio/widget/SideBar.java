@@ -96,6 +96,9 @@ public class SideBar extends View {
 				// A touch above or below the bar yields an out-of-range index and is ignored. The
 				// listener fires only when the index changes, so moving within one cell does not
 				// repeat it.
+				if (event.getAction() == MotionEvent.ACTION_DOWN) {
+					mTouchIndex = -1;
+				}
 				int index = (int) (event.getY() / mCellHeight);
 				if (index >= 0 && index < LETTERS.length) {
 					if (index != mTouchIndex) {
@@ -109,6 +112,7 @@ public class SideBar extends View {
 				break;
 			// mTouchIndex is not reset here, so the last letter stays highlighted after release.
 			case MotionEvent.ACTION_UP:
+			case MotionEvent.ACTION_CANCEL:
 				if (mListener != null) {
 					mListener.onLetterCancel();
 				}
