@@ -210,6 +210,38 @@ public class WorkStudioJobsTest {
     }
 
     /**
+     * More friends than the screen holds, the last already a member: swiped to, its dimmed row ticks nobody; swiped
+     * back up, the first row has its letter again.
+     */
+    @Test
+    public void aMemberAmongManyFriendsTicksNobody() throws IOException {
+        String token = logIn();
+        String studio = approvedStudio(token, "满堂红保洁");
+        String member = null;
+        for (int i = 0; i < 20; i++) {
+            member = logIn();
+            raw("api/limit/im/Talent/follow", token, "friend_id", me(member).get("id").getAsString());
+        }
+        raw("api/limit/center/office/inviteF2Office", token, "office_id", studio, "list", me(member).get("id").getAsString());
+        JsonObject msg = get("api/limit/center/office/getOfficeMsg", member).getAsJsonArray("list").get(0).getAsJsonObject();
+        raw("api/limit/center/office/joinOffice", member, "msg_id", msg.get("id").getAsString(), "status", "1");
+        useToken(token);
+
+        Activity friends = open(new Intent(RuntimeEnvironment.getApplication(), InviteFriendsActivity.class)
+                .putExtra(com.velsalix.workstudio.utils.CodeUtils.ID, studio), InviteFriendsActivity.class);
+        RecyclerView list = friends.findViewById(R.id.rvFriends);
+        for (int i = 0; i < 10 && list.findViewHolderForAdapterPosition(19) == null; i++) {
+            Screen.swipe(list, -300);
+        }
+        Screen.tap(list.findViewHolderForAdapterPosition(19).itemView.findViewById(R.id.ivSelect));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.invite, 0), ((TextView) friends.findViewById(R.id.btnInvite)).getText().toString());
+        for (int i = 0; i < 10 && list.findViewHolderForAdapterPosition(0) == null; i++) {
+            Screen.swipe(list, 300);
+        }
+        assertTrue(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvLetter).isShown());
+    }
+
+    /**
      * 服务管理 of a new studio offers 发布服务 on its empty list, which opens 创建服务; once published, it lists the
      * service; 置顶 tops it on the server and in the list.
      */
