@@ -94,6 +94,10 @@ public class StudioServiceFragment extends ProgressFragment implements OnLoadMor
 
     private void initView() {
         studioServiceViewModel = ViewModelProviders.of(this).get(StudioServiceViewModel.class);
+        // A recreated view starts again from page 1 with a new adapter.
+        studioServiceAdapter = null;
+        studioServiceInfoList = null;
+        pageIndex = 1;
         binding.srStudio.setRefreshHeader(new ClassicsHeader(context));
         binding.srStudio.setRefreshFooter(new ClassicsFooter(context));
         binding.srStudio.setOnLoadMoreListener(this);
@@ -118,17 +122,19 @@ public class StudioServiceFragment extends ProgressFragment implements OnLoadMor
             }
         });
 
-        studioServiceViewModel.getShowMessage().observe(getViewLifecycleOwner(), new Observer<String>() {
-            @Override
-            public void onChanged(String message) {
-                ToastUtil.INSTANCE.toastShortMessage(message);
-            }
-        });
+        if (!studioServiceViewModel.getShowMessage().hasObservers()) {
+            studioServiceViewModel.getShowMessage().observe(getViewLifecycleOwner(), new Observer<String>() {
+                @Override
+                public void onChanged(String message) {
+                    ToastUtil.INSTANCE.toastShortMessage(message);
+                }
+            });
+        }
     }
 
     private void initRecycleView() {
-        // A new adapter is built only after a refresh has nulled it, so it wraps the freshly
-        // adopted list.
+        // A new adapter is built only after a refresh or a new view has nulled it, so it wraps
+        // the freshly adopted list.
         if (studioServiceAdapter == null) {
             studioServiceAdapter = new StudioServiceAdapter(context, studioServiceInfoList);
             studioServiceAdapter.setOnStudioServiceItemClickListener(this);
