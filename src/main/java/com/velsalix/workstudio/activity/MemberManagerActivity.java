@@ -97,12 +97,14 @@ public class MemberManagerActivity extends SlideBaseActivity implements TitleBar
                 initRecycleView();
             }
         });
-        memberManageViewModel.getShowMessage().observe(MemberManagerActivity.this, new Observer<String>() {
-            @Override
-            public void onChanged(String message) {
-                ToastUtil.INSTANCE.toastShortMessage(message);
-            }
-        });
+        if (!memberManageViewModel.getShowMessage().hasObservers()) {
+            memberManageViewModel.getShowMessage().observe(MemberManagerActivity.this, new Observer<String>() {
+                @Override
+                public void onChanged(String message) {
+                    ToastUtil.INSTANCE.toastShortMessage(message);
+                }
+            });
+        }
     }
 
     private void initRecycleView() {
