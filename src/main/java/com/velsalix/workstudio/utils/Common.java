@@ -214,8 +214,8 @@ public class Common {
 
 
     /**
-     * keyword is compiled as a regular expression, so characters like '.' or '(' are not matched
-     * literally. Every match gets its own colour span.
+     * keyword is matched literally, so characters like '.' or '(' need no escaping; a null keyword
+     * colours nothing. Every match gets its own colour span.
      */
     public static SpannableString matcherSearchText(int color, String text, String keyword) {
         if (text == null){
@@ -223,7 +223,10 @@ public class Common {
         }
 
         SpannableString spannableString = new SpannableString(text);
-        Pattern pattern = Pattern.compile(keyword);
+        if (keyword == null){
+            return spannableString;
+        }
+        Pattern pattern = Pattern.compile(Pattern.quote(keyword));
         Matcher matcher = pattern.matcher(spannableString);
         while (matcher.find()) {
             int start = matcher.start();
