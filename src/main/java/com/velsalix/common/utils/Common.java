@@ -159,13 +159,13 @@ public class Common {
      * @return spannable 处理完后的结果，记得将TextView.setText()
      */
     public static SpannableString matcherSearchText(int color, String target, String keywords) {
-        // keywords is a regular expression, so characters like "." or "(" change the match or
-        // throw PatternSyntaxException. A null target gives an empty result, never null.
+        // keywords is matched literally, so characters like "." or "(" need no escaping. A null
+        // target gives an empty result, never null.
         if (target == null || keywords == null || keywords.isEmpty()) {
             return new SpannableString("");
         }
         SpannableString spannable = new SpannableString(target);
-        Pattern p = Pattern.compile(keywords);
+        Pattern p = Pattern.compile(Pattern.quote(keywords));
         Matcher m = p.matcher(spannable);
         while (m.find()) {
             int start = m.start();
