@@ -63,6 +63,8 @@ public class SearchRecruitActivityTest {
                 "{\"content\":\"招聘面点师傅\",\"bus_name\":\"蓉城餐饮\",\"recruit_type\":1,\"status\":1}");
         NeedtobeTestSupport.post(employer, "/workbench/recruitPost/saveRecruitPost",
                 "{\"content\":\"招聘仓库理货员\",\"bus_name\":\"蓉城物流\",\"recruit_type\":1,\"status\":1}");
+        NeedtobeTestSupport.post(employer, "/workbench/recruitPost/saveRecruitPost",
+                "{\"content\":\"招聘烘焙学徒(夜班)\",\"bus_name\":\"蓉城餐饮\",\"recruit_type\":1,\"status\":1}");
         NeedtobeTestSupport.login("13800002002");
 
         SearchRecruitActivity activity = Robolectric.buildActivity(SearchRecruitActivity.class).setup().get();
@@ -76,5 +78,11 @@ public class SearchRecruitActivityTest {
         List<String> titles = NeedtobeTestSupport.rowTexts(list, R.id.tvTitle);
 
         assertEquals(Arrays.asList("招聘面点师傅"), titles);
+
+        // A bracket in the typed words is searched for as it is.
+        searchBox.setText("学徒(夜班");
+        Screen.tap(activity.findViewById(R.id.tvSearchKey));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("招聘烘焙学徒(夜班)"), NeedtobeTestSupport.rowTexts(list, R.id.tvTitle));
     }
 }
