@@ -20,6 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.TaskExecutor;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -207,6 +208,31 @@ public class WorkStudioJobsTest {
         Screen.tap(dialog.requireView().findViewById(R.id.tvYes));
         assertTrue(more.isFinishing());
         assertTrue(studios().getMyStudioList(token).blockingFirst().getData().isEmpty());
+    }
+
+    /** 邀请好友's letter bar: a tap on N shows the N friend at the list's end; scrolled back up, N tapped again shows it again. */
+    @Test
+    public void aLetterTappedAgainJumpsAgain() throws IOException {
+        String[] friends = new String[24];
+        for (int i = 0; i < friends.length; i++) {
+            String friend = logIn();
+            raw("api/limit/center/Index/updateUserInfo", friend, "name", (i < 23 ? "Anna" : "Nora") + i);
+            friends[i] = me(friend).get("id").getAsString();
+        }
+        String token = logIn();
+        for (String friend : friends) {
+            raw("api/limit/im/Talent/follow", token, "friend_id", friend);
+        }
+        Activity invite = open(new Intent(RuntimeEnvironment.getApplication(), InviteFriendsActivity.class).putExtra(
+                com.velsalix.workstudio.utils.CodeUtils.ID, approvedStudio(token, "字母条工作室")), InviteFriendsActivity.class);
+        RecyclerView list = invite.findViewById(R.id.rvFriends);
+        LinearLayoutManager rows = (LinearLayoutManager) list.getLayoutManager();
+        for (int tap = 0; tap < 2; tap++) {
+            Screen.swipe(list, 3000);
+            assertEquals(0, rows.findFirstVisibleItemPosition());
+            Screen.swipe(invite.findViewById(R.id.sbKey), 0); // the bar's middle is N
+            assertEquals(23, rows.findLastVisibleItemPosition());
+        }
     }
 
     /**
