@@ -212,14 +212,14 @@ open class WebViewBaseActivity : SlideBaseActivity(),TitleBar.OnTitleBarClickLis
          */
         @JavascriptInterface
         fun sharecircle(url: String) {
-            handler.obtainMessage(111111, url).sendToTarget()
+            shareWx(url)
         }
         /**
          * 底部弹窗
          */
         @JavascriptInterface
         fun showMore(url: String) {
-            handler.obtainMessage(111111, url).sendToTarget()
+            shareWx(url)
         }
 
         /**

@@ -244,7 +244,7 @@ public class DispatchModesFromTheStartTest {
         return form;
     }
 
-    private static RadioGroup modes(TaskCreateEditActivity form) {
+    static RadioGroup modes(TaskCreateEditActivity form) {
         InfoRadioGroupView mode = form.findViewById(R.id.irgvOrderDispatchMode);
         return mode.findViewById(com.velsalix.common.R.id.radioGroup);
     }

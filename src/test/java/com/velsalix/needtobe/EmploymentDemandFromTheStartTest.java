@@ -3,6 +3,7 @@ package com.velsalix.needtobe;
 import static com.velsalix.needtobe.DispatchManagementFromTheStartTest.publish;
 import static com.velsalix.needtobe.DispatchModesFromTheStartTest.aSecondLater;
 import static com.velsalix.needtobe.DispatchModesFromTheStartTest.homeTasks;
+import static com.velsalix.needtobe.DispatchModesFromTheStartTest.modes;
 import static com.velsalix.needtobe.TaskOrderFromTheStartTest.box;
 import static com.velsalix.needtobe.TaskOrderFromTheStartTest.dispatchZoneFromTheStart;
 import static com.velsalix.needtobe.TaskOrderFromTheStartTest.listed;
@@ -19,7 +20,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -27,7 +27,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalix.common.widget.HorizontalInputView;
 import com.velsalix.common.widget.InfoInputView;
-import com.velsalix.common.widget.InfoRadioGroupView;
 import com.velsalix.common.widget.dialog.ConfirmDialog;
 import com.velsalix.mcatartisan.Screen;
 import com.velsalix.mcatartisan.StartPathTest;
@@ -185,8 +184,7 @@ public class EmploymentDemandFromTheStartTest {
         EditText amount = dispatch.findViewById(R.id.etAmount);
         Screen.waitFor(() -> "300.0".equals(amount.getText().toString()));
         amount.setText("");
-        RadioGroup modes = ((InfoRadioGroupView) dispatch.findViewById(R.id.irgvOrderDispatchMode)).findViewById(com.velsalix.common.R.id.radioGroup);
-        Screen.tap(modes.getChildAt(4));
+        Screen.tap(modes(dispatch).getChildAt(4));
         Screen.tap(dispatch.findViewById(R.id.cbAgree));
         aSecondLater();
         Screen.tap(dispatch.findViewById(R.id.btnPublish));

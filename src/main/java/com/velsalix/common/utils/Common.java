@@ -155,7 +155,7 @@ public class Common {
      *
      * @param color    需要显示的高亮颜色
      * @param target   目标字符串
-     * @param keywords 需要高亮的关键字（按正则表达式匹配）
+     * @param keywords 需要高亮的关键字（按字面匹配）
      * @return spannable 处理完后的结果，记得将TextView.setText()
      */
     public static SpannableString matcherSearchText(int color, String target, String keywords) {

@@ -83,7 +83,7 @@ class MoveToGroupActivity: WfcBaseActivity(){
         // group list is delivered.
         initRecycle()
         newAddGroup.setOnClickListener {
-            // Dismiss any showing instance first, so the same dialog fragment isn't shown twice
+            // Dismiss any added instance first, so the same dialog fragment isn't shown twice
             // under the "new" tag.
             if (inputEditDialog.isAdded) inputEditDialog.dismiss()
             inputEditDialog.show(supportFragmentManager,"new")

@@ -54,7 +54,7 @@ public class MyNeedViewModel extends NeedBaseViewModel {
                     @Override
                     public void onSuccess(BaseResponse<WorkInfo> response) {
                         // Only a 200 code with data updates total and the list.
-                        if (target == null || target != needInfoList) {
+                        if (target != needInfoList) {
                             return;
                         }
                         if (response != null && response.getCode() == 200 && response.getData() != null) {

@@ -75,7 +75,7 @@ public class SearchServiceViewModel extends NeedBaseViewModel {
                         // Only code 200 with non-null data posts, and the list is posted as
                         // returned without a null check. Other codes are dropped silently.
                         if (response.getCode() == 200) {
-                            if (response.getData() != null && target != null && target == searchServiceList) {
+                            if (response.getData() != null && target == searchServiceList) {
                                 total = response.getData().getTotal();
                                 List<ServiceItemInfo> dataList = response.getData().getList();
                                 target.postValue(dataList);

@@ -81,10 +81,8 @@ class CommentViewModel:BaseViewModel() {
         //刷新
         launch {
             val data=model.refresh()
-            var list=commentList.value?.let { ArrayList(it) }
-            if (list==null)list= ArrayList()
-            list.clear()
-            commentList.postValue(ArrayList(list))
+            val list=ArrayList<CommentItemData>()
+            commentList.postValue(ArrayList())
             list.addAll(data.data)
             // Only refresh updates the total; loadData leaves it untouched.
             totalCommentNum.postValue(data.total)

@@ -50,11 +50,7 @@ public class SelectEditSkillAdapter extends RecyclerView.Adapter<SelectEditSkill
     public void onBindViewHolder(@NonNull SelectEditSkillAdapter.SelectEditSkillViewHolder viewHolder, int position) {
         SkillListResponse skillListResponse = skillList.get(position);
         // With a null name, the text is cleared.
-        if (skillListResponse.getName() != null) {
-            viewHolder.binding.tvSkillName.setText(skillListResponse.getName());
-        } else {
-            viewHolder.binding.tvSkillName.setText("");
-        }
+        viewHolder.binding.tvSkillName.setText(skillListResponse.getName());
         // The match is textual. Example: position_id 12 matches selectID "12".
         if (selectID.equals(String.valueOf(skillListResponse.getPosition_id()))) {
             // Both branches set visibility so recycled rows do not keep a tick.

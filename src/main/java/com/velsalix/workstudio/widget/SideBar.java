@@ -92,13 +92,12 @@ public class SideBar extends View {
 	public boolean dispatchTouchEvent(MotionEvent event) {
 		switch (event.getAction()) {
 			case MotionEvent.ACTION_DOWN:
+				mTouchIndex = -1;
+				// fall through
 			case MotionEvent.ACTION_MOVE:
 				// A touch above or below the bar yields an out-of-range index and is ignored. The
 				// listener fires only when the index changes, so moving within one cell does not
 				// repeat it.
-				if (event.getAction() == MotionEvent.ACTION_DOWN) {
-					mTouchIndex = -1;
-				}
 				int index = (int) (event.getY() / mCellHeight);
 				if (index >= 0 && index < LETTERS.length) {
 					if (index != mTouchIndex) {

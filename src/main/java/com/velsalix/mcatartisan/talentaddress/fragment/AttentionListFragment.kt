@@ -56,7 +56,7 @@ class AttentionListFragment : ProgressFragment() {
 
 
         attentionViewModel = ViewModelProviders.of(this).get(AttentionViewModel::class.java)
-        // Each emission is one page; an empty page means there is nothing more to load.
+        // Each emission is one page, or the cache after a failed request; an empty page means there is nothing more to load.
         attentionViewModel.attentionList.observe(this, Observer {
             // The cache shown after a failed request answers no pending page.
             val answered = loadDataIng

@@ -70,12 +70,9 @@ public class SelectAddressActivity extends SlideBaseActivity implements TitleBar
     public void onLocationChanged(TencentLocation tencentLocation, final int i, String s) {
         // Only a successful fix is handled. Other codes only hide the loading view and return
         // without closing the screen.
-        if (i != TencentLocation.ERROR_OK) {
-            hideMmLoading();
-        }
+        hideMmLoading();
         if (i == TencentLocation.ERROR_OK) {
             // 定位成功
-            hideMmLoading();
             // The result uses the same "province,city,district" comma format as toResult, so the
             // caller parses both sources alike.
             resultAddress = tencentLocation.getProvince() + "," + tencentLocation.getCity() + "," + tencentLocation.getDistrict();

@@ -24,7 +24,6 @@ import com.xiaofeng.flowlayoutmanager.FlowLayoutManager;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * 选择技能
@@ -283,7 +282,7 @@ public class SelectSkillActivity extends SlideBaseActivity implements
 
     private boolean isSkillSelected(SkillListResponse skill) {
         for (SkillListResponse item : selectSkillList) {
-            if (item != null && Objects.equals(item.getId(), skill.getId())) {
+            if (item != null && item.getId() == skill.getId()) {
                 return true;
             }
         }

@@ -43,7 +43,6 @@ public class HomeTaskPartTimerAdapter extends RecyclerView.Adapter<HomeTaskPartT
     @Override
     public void onBindViewHolder(HomeTaskViewHolder holder, int position) {
         if (holder.countDownTimer != null) {
-            holder.countDownTimer.cancel();
             TaskCountDownTimerManager.getInstance().removeTimer(holder.countDownTimer);
             holder.countDownTimer = null;
         }

@@ -49,12 +49,8 @@ public class ShareOperateAdapter extends RecyclerView.Adapter<ShareOperateAdapte
             } else {
                 holder.binding.ivIcon.setImageDrawable(null);
             }
-            String name = this.nameList[position];
-            if (name != null) {
-                holder.binding.tvName.setText(name);
-            } else {
-                holder.binding.tvName.setText(null);
-            }
+            // A null name clears the text.
+            holder.binding.tvName.setText(this.nameList[position]);
             // onClick casts this tag to int, so every view using this adapter as its click
             // listener needs an Integer tag.
             holder.binding.clItem.setTag(position);

@@ -38,7 +38,6 @@ class QuizDetailsActivity : CommonActivity<ActivityQuizDetailsBinding, QuizDetai
     private var detailsData: TalentCircleDetailsData? = null
     private val SHARE_WORK_CODE = 1
     private val SHARE_OUT_WORK_CODE = 2
-    private lateinit var data: String
 
     companion object {
         private const val QUIZ_ID = "quiz_id"
@@ -60,7 +59,6 @@ class QuizDetailsActivity : CommonActivity<ActivityQuizDetailsBinding, QuizDetai
     }
 
     override fun onViewCreated(savedInstanceState: Bundle?) {
-        data = SharedPreferenceUtils.geInstance().getSharedPreference("maojiang_token", "").toString()
         binding.themeRecycler.layoutManager = ChipsLayoutManager.newBuilder(this).build()
         binding.themeRecycler.adapter = themeAdapter
         binding.themeRecycler.addItemDecoration(FlowDecoration(UnitChangeUtils.dip2px(this@QuizDetailsActivity, 10F)))

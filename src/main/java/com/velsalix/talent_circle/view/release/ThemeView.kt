@@ -34,14 +34,17 @@ class ThemeView @JvmOverloads constructor(
         }
     }
 
+    // The bus wraps each observer it is given, so removeObserver cannot find it again; the
+    // observer is registered on the first tap only.
+    private var themeObserved = false
+
     //跳转到 HotThemeActivity 的点击事件
     private val clickListener = View.OnClickListener {
         // Observing needs a LifecycleOwner, so the result listener is only registered when the
         // context is an AppCompatActivity.
-        if (context is AppCompatActivity) {
-            val event = LiveEventBus.get("selected_hot_theme", List::class.java)
-            event.removeObserver(themeObserver)
-            event.observe(context, themeObserver)
+        if (context is AppCompatActivity && !themeObserved) {
+            themeObserved = true
+            LiveEventBus.get("selected_hot_theme", List::class.java).observe(context, themeObserver)
         }
         // The current selection is handed over so the picker starts from it.
         HotThemeActivity.start(context, adapter.getData())

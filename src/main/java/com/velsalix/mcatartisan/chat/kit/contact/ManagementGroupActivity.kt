@@ -60,7 +60,7 @@ class ManagementGroupActivity:WfcBaseActivity(),ManagerGroupAdapter.ItemOnClickL
         }
 
       findViewById<TextView>(R.id.newAddGroup).setOnClickListener {
-          // The same lazy dialog instance is reused on every click, so a visible one is dismissed
+          // The same lazy dialog instance is reused on every click, so an added one is dismissed
           // before it is shown again.
           if (inputEditDialog.isAdded){
               inputEditDialog.dismiss()
