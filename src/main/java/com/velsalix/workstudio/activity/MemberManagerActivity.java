@@ -28,7 +28,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -84,12 +83,11 @@ public class MemberManagerActivity extends SlideBaseActivity implements TitleBar
             @Override
             public void onChanged(List<OfficeMemberInfo> officeMemberInfos) {
                 // Null means a first load or a refresh, and the delivered list is used directly.
-                // Otherwise the field becomes a new list holding only this delivery; a null or
-                // empty delivery leaves it empty.
+                // Otherwise this delivery's items, if any, are appended to the list the adapter
+                // holds.
                 if (officeMemberInfoList == null) {
                     officeMemberInfoList = officeMemberInfos;
                 } else {
-                    officeMemberInfoList = new ArrayList<>();
                     if (officeMemberInfos != null && officeMemberInfos.size() > 0) {
                         officeMemberInfoList.addAll(officeMemberInfos);
                     }
