@@ -313,6 +313,30 @@ public class WorkStudioJobsTest {
         assertEquals(11, list.getAdapter().getItemCount());
     }
 
+    /** A studio with more members than a page: swiped on past the last row, 成员管理 adds the next page's member. */
+    @Test
+    public void theNextPageOfMembersFollowsTheFirst() throws IOException, InterruptedException {
+        String token = logIn();
+        String studio = approvedStudio(token, "众合家修");
+        for (int i = 0; i < 10; i++) {
+            String member = logIn();
+            raw("api/limit/center/office/inviteF2Office", token, "office_id", studio, "list", me(member).get("id").getAsString());
+            JsonObject msg = get("api/limit/center/office/getOfficeMsg", member).getAsJsonArray("list").get(0).getAsJsonObject();
+            raw("api/limit/center/office/joinOffice", member, "msg_id", msg.get("id").getAsString(), "status", "1");
+        }
+        useToken(token);
+        Activity members = open(new Intent(RuntimeEnvironment.getApplication(), MemberManagerActivity.class)
+                .putExtra(com.velsalix.workstudio.utils.CodeUtils.ID, studio), MemberManagerActivity.class);
+        RecyclerView list = members.findViewById(R.id.rvService);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        for (int i = 0; i < 20 && list.getAdapter().getItemCount() == 10; i++) {
+            Screen.swipe(list, -800);
+            Thread.sleep(300);
+            idle();
+        }
+        assertEquals(11, list.getAdapter().getItemCount());
+    }
+
     /**
      * Another user opens a service, orders it and pays it from the balance: its price goes to the studio's owner; the
      * studio then has that user as a customer.
