@@ -303,7 +303,11 @@ public class WorkStudioJobsTest {
         }
         Activity manage = open(new Intent(RuntimeEnvironment.getApplication(), ServiceManageActivity.class)
                 .putExtra(com.velsalix.workstudio.utils.CodeUtils.ID, studio), ServiceManageActivity.class);
-        RecyclerView list = manage.findViewById(R.id.rv_service);
+        nextPageFollows(manage.findViewById(R.id.rv_service));
+    }
+
+    /** A first page of 10 rows, swiped on past its last row until the 11th row comes. */
+    private static void nextPageFollows(RecyclerView list) throws InterruptedException {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
         for (int i = 0; i < 20 && list.getAdapter().getItemCount() == 10; i++) {
             Screen.swipe(list, -800);
@@ -327,14 +331,7 @@ public class WorkStudioJobsTest {
         useToken(token);
         Activity members = open(new Intent(RuntimeEnvironment.getApplication(), MemberManagerActivity.class)
                 .putExtra(com.velsalix.workstudio.utils.CodeUtils.ID, studio), MemberManagerActivity.class);
-        RecyclerView list = members.findViewById(R.id.rvService);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
-        for (int i = 0; i < 20 && list.getAdapter().getItemCount() == 10; i++) {
-            Screen.swipe(list, -800);
-            Thread.sleep(300);
-            idle();
-        }
-        assertEquals(11, list.getAdapter().getItemCount());
+        nextPageFollows(members.findViewById(R.id.rvService));
     }
 
     /**
