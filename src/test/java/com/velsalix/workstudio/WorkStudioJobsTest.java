@@ -248,9 +248,7 @@ public class WorkStudioJobsTest {
             member = logIn();
             raw("api/limit/im/Talent/follow", token, "friend_id", me(member).get("id").getAsString());
         }
-        raw("api/limit/center/office/inviteF2Office", token, "office_id", studio, "list", me(member).get("id").getAsString());
-        JsonObject msg = get("api/limit/center/office/getOfficeMsg", member).getAsJsonArray("list").get(0).getAsJsonObject();
-        raw("api/limit/center/office/joinOffice", member, "msg_id", msg.get("id").getAsString(), "status", "1");
+        joins(token, studio, member);
         useToken(token);
 
         Activity friends = open(new Intent(RuntimeEnvironment.getApplication(), InviteFriendsActivity.class)
@@ -306,6 +304,13 @@ public class WorkStudioJobsTest {
         nextPageFollows(manage.findViewById(R.id.rv_service));
     }
 
+    /** The owner invites the user into the studio, and the user accepts. */
+    private static void joins(String owner, String studio, String user) throws IOException {
+        raw("api/limit/center/office/inviteF2Office", owner, "office_id", studio, "list", me(user).get("id").getAsString());
+        JsonObject msg = get("api/limit/center/office/getOfficeMsg", user).getAsJsonArray("list").get(0).getAsJsonObject();
+        raw("api/limit/center/office/joinOffice", user, "msg_id", msg.get("id").getAsString(), "status", "1");
+    }
+
     /** A first page of 10 rows, swiped on past its last row until the 11th row comes. */
     private static void nextPageFollows(RecyclerView list) throws InterruptedException {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
@@ -323,10 +328,7 @@ public class WorkStudioJobsTest {
         String token = logIn();
         String studio = approvedStudio(token, "众合家修");
         for (int i = 0; i < 10; i++) {
-            String member = logIn();
-            raw("api/limit/center/office/inviteF2Office", token, "office_id", studio, "list", me(member).get("id").getAsString());
-            JsonObject msg = get("api/limit/center/office/getOfficeMsg", member).getAsJsonArray("list").get(0).getAsJsonObject();
-            raw("api/limit/center/office/joinOffice", member, "msg_id", msg.get("id").getAsString(), "status", "1");
+            joins(token, studio, logIn());
         }
         useToken(token);
         Activity members = open(new Intent(RuntimeEnvironment.getApplication(), MemberManagerActivity.class)
