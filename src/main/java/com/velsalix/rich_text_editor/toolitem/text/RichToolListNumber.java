@@ -98,8 +98,8 @@ public class RichToolListNumber extends RichToolItem
             // Only spans whose first char is a marker are removed, together with that marker.
             for (RichListNumberSpan span : spans) {
                 int spanStart = editable.getSpanStart(span);
-                char start = editable.charAt(spanStart);
-                if (start == '\u200B') {
+                char firstChar = editable.charAt(spanStart);
+                if (firstChar == '\u200B') {
                     editable.delete(spanStart, spanStart + 1);
                     editable.removeSpan(span);
                 }

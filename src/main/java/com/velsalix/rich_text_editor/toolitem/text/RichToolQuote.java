@@ -61,36 +61,36 @@ public class RichToolQuote extends RichToolItem
         if (lineStart == lineEnd || spans == null ||
                 spans.length != RichUtil.getParagraphCount(getEditText(), selectionStart, selectionEnd)) {
             while (lineStart <= lineEnd) {
-                int start_1 = lineStart;
-                int end_1 = RichUtil.getTextEnd(lineStart, getEditText());
-                RichQuoteSpan[] topSpans = editable.getSpans(start_1, end_1, RichQuoteSpan.class);
-                if (start_1 == end_1 || (topSpans == null || topSpans.length == 0)) {
+                int paragraphStart = lineStart;
+                int paragraphEnd = RichUtil.getTextEnd(lineStart, getEditText());
+                RichQuoteSpan[] topSpans = editable.getSpans(paragraphStart, paragraphEnd, RichQuoteSpan.class);
+                if (paragraphStart == paragraphEnd || (topSpans == null || topSpans.length == 0)) {
                     // Overlapping paragraph styles are trimmed to the parts outside this paragraph
                     // and re-set with their original flags.
-                    ParagraphStyle[] styles = editable.getSpans(start_1, end_1, ParagraphStyle.class);
+                    ParagraphStyle[] styles = editable.getSpans(paragraphStart, paragraphEnd, ParagraphStyle.class);
                     for (ParagraphStyle style : styles) {
                         int sStart = editable.getSpanStart(style);
                         int sEnd = editable.getSpanEnd(style);
                         int flags = editable.getSpanFlags(style);
 
                         editable.removeSpan(style);
-                        if (sStart < start_1) {
+                        if (sStart < paragraphStart) {
                             editable.setSpan(style, sStart, lineStart, flags);
                         }
-                        if (sEnd > end_1) {
-                            editable.setSpan(style, end_1, sEnd, flags);
+                        if (sEnd > paragraphEnd) {
+                            editable.setSpan(style, paragraphEnd, sEnd, flags);
                         }
                     }
                     // The length check guards charAt at the end of the text. A marker is inserted
                     // only when none is present, and the limit and end then move by one.
-                    if ((start_1 == editable.length()) || (editable.charAt(start_1) != '\u200B')) {
-                        editable.insert(start_1, "\u200B");
+                    if ((paragraphStart == editable.length()) || (editable.charAt(paragraphStart) != '\u200B')) {
+                        editable.insert(paragraphStart, "\u200B");
                         lineEnd++;
-                        end_1 = RichUtil.getTextEnd(start_1, getEditText());
+                        paragraphEnd = RichUtil.getTextEnd(paragraphStart, getEditText());
                     }
-                    editable.setSpan(new RichQuoteSpan(), start_1, end_1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    editable.setSpan(new RichQuoteSpan(), paragraphStart, paragraphEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
-                lineStart = end_1;
+                lineStart = paragraphEnd;
                 // Stops after the paragraph that ends at lineEnd.
                 if (lineStart == lineEnd) break;
             }
@@ -98,8 +98,8 @@ public class RichToolQuote extends RichToolItem
         } else {
             for (RichQuoteSpan span : spans) {
                 int spanStart = editable.getSpanStart(span);
-                char start_2 = editable.charAt(spanStart);
-                if (start_2 == '\u200B') {
+                char firstChar = editable.charAt(spanStart);
+                if (firstChar == '\u200B') {
                     // The marker char is deleted together with its span.
                     editable.delete(spanStart, spanStart + 1);
                     editable.removeSpan(span);
