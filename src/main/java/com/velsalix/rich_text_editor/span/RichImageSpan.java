@@ -21,10 +21,10 @@ public class RichImageSpan extends ImageSpan {
             int bitmapHeight = bitmap.getHeight();
 
             //按比例缩放后的高度
-            float s = bitmap.getHeight() * max_width / bitmap.getWidth();
+            float scaledHeight = bitmap.getHeight() * max_width / bitmap.getWidth();
 
             Matrix matrix = new Matrix();
-            matrix.postScale(max_width / bitmapWidth, s / bitmapHeight);
+            matrix.postScale(max_width / bitmapWidth, scaledHeight / bitmapHeight);
 
             bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmapWidth, bitmapHeight, matrix, false);
         }
@@ -33,8 +33,8 @@ public class RichImageSpan extends ImageSpan {
         return new RichImageSpan(context, bitmap, url);
     }
 
-    private RichImageSpan(Context context, Bitmap b, String url) {
-        super(context, b);
+    private RichImageSpan(Context context, Bitmap bitmap, String url) {
+        super(context, bitmap);
         this.mUrl = url;
     }
 
