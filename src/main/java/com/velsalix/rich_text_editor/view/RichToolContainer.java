@@ -73,9 +73,8 @@ public class RichToolContainer extends LinearLayoutCompat implements
 
         item.setOnToolItemClickedCallback(this);
         View itemView = item.getToolItemView();
-        // -1 is MATCH_PARENT for both sides. The 1dp margins and 5dp padding are converted to
-        // pixels for the current density.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
+        // The 1dp margins and 5dp padding are converted to pixels for the current density.
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         int margin = RichUtil.getPixelByDp(getContext(), 1);
         layoutParams.setMargins(margin, margin, margin, margin);
         itemView.setLayoutParams(layoutParams);
