@@ -1,6 +1,7 @@
 package com.velsalix.rich_text_editor.base;
 
 import android.content.Context;
+import android.graphics.Color;
 
 import com.velsalix.rich_text_editor.view.RichEditText;
 import com.velsalix.rich_text_editor.view.RichToolItemView;
@@ -53,9 +54,8 @@ public abstract class RichToolItem {
                 onToolItemClicked(toolItem);
             });
             onToolItemCreated(toolItem);
-            // Color 0 is transparent. It is set after onToolItemCreated, so it overrides any
-            // background set in that hook.
-            toolItem.setBackgroundColor(0);
+            // Set after onToolItemCreated, so it overrides any background set in that hook.
+            toolItem.setBackgroundColor(Color.TRANSPARENT);
         }
         return toolItemView;
     }
