@@ -1,10 +1,10 @@
 package com.velsalix.rich_text_editor.drawable;
 
-import android.annotation.SuppressLint;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
@@ -88,14 +88,9 @@ public class ToolColorItemDrawable extends Drawable {
 
     }
 
-    /**
-     * Literal 0 equals PixelFormat.UNKNOWN. The suppression silences the lint check that flags the
-     * literal.
-     */
-    @SuppressLint("WrongConstant")
     @Override
     public int getOpacity() {
-        return 0;
+        return PixelFormat.UNKNOWN;
     }
 
     public void setSelectColor(int selectColor) {
