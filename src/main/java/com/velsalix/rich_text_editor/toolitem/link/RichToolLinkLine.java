@@ -40,7 +40,7 @@ public class RichToolLinkLine extends RichToolItem implements OnToolItemStatusCh
         // "[splitLine]" is 11 characters at index 1..12 between two newlines. The span 1..12
         // covers exactly the placeholder, so the line sits on a paragraph of its own.
         SpannableStringBuilder spannableString = new SpannableStringBuilder("\n[splitLine]\n");
-        RichSplitLineSpan splitLineSpan = new RichSplitLineSpan(lineWidth, RichSplitLineSpan.LineType.valueOf(RichSplitLineSpan.LineType.SOLID.name()));
+        RichSplitLineSpan splitLineSpan = new RichSplitLineSpan(lineWidth, RichSplitLineSpan.LineType.SOLID);
         splitLineSpan.setPadding(getContext().getResources().getDimensionPixelOffset(R.dimen.line_padding));
         spannableString.setSpan(
                 splitLineSpan,
