@@ -1,5 +1,6 @@
 package com.velsalix.rich_text_editor.span;
 
+import android.graphics.Typeface;
 import android.os.Parcel;
 import android.text.TextPaint;
 import android.text.style.StyleSpan;
@@ -12,7 +13,7 @@ import com.velsalix.base.utils.Utils;
 public class RichTextParagraphSpan extends StyleSpan {
 
     public RichTextParagraphSpan() {
-        super(0);
+        super(Typeface.NORMAL);
     }
 
     public RichTextParagraphSpan(Parcel src) {
