@@ -341,15 +341,15 @@ public class ShareDialog extends BottomDialog implements View.OnClickListener,
     }
 
     /**
-     * groupType names the row and type is the clicked position. The dialog is dismissed after
+     * groupType names the row and position the clicked item. The dialog is dismissed after
      * every click, even when nothing is mapped.
      */
     @Override
-    public void onShareOperateItemClick(int groupType, int type) {
+    public void onShareOperateItemClick(int groupType, int position) {
 
         if (groupType == SHARE) { // 分享到
-            if (type > -1 && shareTitles.length > type) {
-                switch (type) {
+            if (position > -1 && shareTitles.length > position) {
+                switch (position) {
                     case 0:// 站内分享
                         if (onShareItemClickListener != null) {
                             onShareItemClickListener.onShareItemClick(SHARE_ITEM_MAO_JIANG);
@@ -373,7 +373,7 @@ public class ShareDialog extends BottomDialog implements View.OnClickListener,
                 }
             }
         } else if (groupType == SHARE_NO_MAO_JIANG) { // 分享到（无站内分享）
-            switch (type) {
+            switch (position) {
                 case 0:// 微信好友
                     makeWXMessage(SendMessageToWX.Req.WXSceneSession);
                     break;
@@ -394,7 +394,7 @@ public class ShareDialog extends BottomDialog implements View.OnClickListener,
             if (onShareItemClickListener != null) {
                 // Position becomes a SHARE_ITEM_* value according to the content type and
                 // ownership.
-                int operateType = getShareItemType(type);
+                int operateType = getShareItemType(position);
                 onShareItemClickListener.onShareItemClick(operateType);
             }
         }
@@ -464,10 +464,10 @@ public class ShareDialog extends BottomDialog implements View.OnClickListener,
     }
 
     /**
-     * type here is a WeChat scene, not the dialog's content type. The bundled share_icon is scaled
+     * scene is a WeChat scene, not the dialog's content type. The bundled share_icon is scaled
      * to a 150x150 thumbnail, and the original is recycled once the scaled copy exists.
      */
-    private void makeWXMessage(int type) {
+    private void makeWXMessage(int scene) {
         WXWebpageObject webpage = new WXWebpageObject();
         webpage.webpageUrl = shareUrl;
         WXMediaMessage msg = new WXMediaMessage(webpage);
@@ -482,7 +482,7 @@ public class ShareDialog extends BottomDialog implements View.OnClickListener,
         // The current time in milliseconds tags the request, so its response can be matched to it.
         req.transaction = String.valueOf(System.currentTimeMillis());
         req.message = msg;
-        req.scene = type;
+        req.scene = scene;
         api.sendReq(req);
     }
 
