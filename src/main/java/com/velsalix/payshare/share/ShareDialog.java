@@ -275,8 +275,7 @@ public class ShareDialog extends BottomDialog implements View.OnClickListener,
         }
 
         if (isSelf) {//自己的人才
-            // 3 is SHARE_TALENT_CIRCLE.
-            if (type == 3) {
+            if (type == SHARE_TALENT_CIRCLE) {
                 operateTitles = context.getResources().getStringArray(R.array.array_share_operate_3_me);
                 operateImgList = context.getResources().getStringArray(R.array.array_share_operate_3_me_img);
             } else {
