@@ -20,7 +20,7 @@ public class ShareOperateAdapter extends RecyclerView.Adapter<ShareOperateAdapte
     private String[] nameList;
     private String[] imgList;
     private int type = 0;
-    private OnShareOperateItemClickListener OnShareOperateItemClickListener;
+    private OnShareOperateItemClickListener onShareOperateItemClickListener;
 
     public ShareOperateAdapter(Context context, String[] nameList, String[] imgList, int type) {
         this.context = context;
@@ -73,16 +73,16 @@ public class ShareOperateAdapter extends RecyclerView.Adapter<ShareOperateAdapte
     }
 
     public void setOnShareOperateItemClickListener(ShareOperateAdapter.OnShareOperateItemClickListener onShareOperateItemClickListener) {
-        this.OnShareOperateItemClickListener = onShareOperateItemClickListener;
+        this.onShareOperateItemClickListener = onShareOperateItemClickListener;
     }
 
     @Override
     public void onClick(View v) {
         // The listener is read at click time, so one set after binding still gets clicks from rows
         // already shown.
-        if (OnShareOperateItemClickListener != null) {
+        if (onShareOperateItemClickListener != null) {
             int position = (int) v.getTag();
-            OnShareOperateItemClickListener.onShareOperateItemClick(type, position);
+            onShareOperateItemClickListener.onShareOperateItemClick(type, position);
         }
     }
 
