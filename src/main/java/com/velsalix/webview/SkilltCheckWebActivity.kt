@@ -12,17 +12,17 @@ import com.velsalix.base.utils.ToastUtil
 import com.velsalix.common.autoservice.JumpToSkillCertificationService
 
 class SkilltCheckWebActivity : WebViewActivity() {
-    private lateinit var skillname: String
+    private lateinit var skillName: String
     private lateinit var id: String
     /**
      * Stays 1 when the extra is missing, and then tapping the label does nothing.
      */
-    private var checstatus = 1
+    private var checkStatus = 1
     override fun beforeViews() {
         super.beforeViews()
         id = intent.getStringExtra("id")!!
-        skillname = intent.getStringExtra("skillname")!!
-        checstatus = intent.getIntExtra("checstatus", 1)
+        skillName = intent.getStringExtra("skillname")!!
+        checkStatus = intent.getIntExtra("checstatus", 1)
     }
 
     override fun contentLayout(): Int {
@@ -37,20 +37,20 @@ class SkilltCheckWebActivity : WebViewActivity() {
         rightTitle.text = "重新认证"
         val title = rightTitle.text
         val spannableString = SpannableString(title)
-        val blueSpan = ForegroundColorSpan(resources.getColor(R.color.color_FF7013))
+        val colorSpan = ForegroundColorSpan(resources.getColor(R.color.color_FF7013))
         // The colour span covers the whole label, from 0 to its length.
-        spannableString.setSpan(blueSpan, 0, rightTitle.text.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(colorSpan, 0, rightTitle.text.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         rightTitle.text = spannableString
         rightTitle.setOnClickListener {
             // Status 2 shows a toast, 3 or 4 opens certification, and any other status ignores the
             // tap.
-            if (checstatus == 2) {
+            if (checkStatus == 2) {
                 ToastUtil.toastShortMessage("审核中无法重新认证")
-            } else if (checstatus == 4 || checstatus == 3) {
+            } else if (checkStatus == 4 || checkStatus == 3) {
                 var jumpToSkillCertificationService = AutoServiceLoader.load(JumpToSkillCertificationService::class.java)
                 // If no implementation is registered the load returns null and the tap does
                 // nothing.
-                jumpToSkillCertificationService?.startView(this@SkilltCheckWebActivity, id, skillname)
+                jumpToSkillCertificationService?.startView(this@SkilltCheckWebActivity, id, skillName)
             }
         }
     }
@@ -60,12 +60,12 @@ class SkilltCheckWebActivity : WebViewActivity() {
         /**
          * The extra keys here must match those read in beforeViews, including "checstatus".
          */
-        fun startView(context: Context, title: String, url: String, checstatus: Int, skillname: String, id: String) {
+        fun startView(context: Context, title: String, url: String, checkStatus: Int, skillName: String, id: String) {
             val intent = Intent(context, SkilltCheckWebActivity::class.java)
             intent.putExtra("title", title)
             intent.putExtra("url", url)
-            intent.putExtra("checstatus", checstatus)
-            intent.putExtra("skillname", skillname)
+            intent.putExtra("checstatus", checkStatus)
+            intent.putExtra("skillname", skillName)
             intent.putExtra("id", id)
             context.startActivity(intent)
         }
