@@ -19,13 +19,13 @@ open class ExcepericeWebViewActivity : WebViewActivity() {
     }
 
     override fun afterViews() {
-        var lefter = titleLayout.paddingLeft
-        var topper = StatusBarUtil.getStatusBarHeight(this)
-        var righter = titleLayout.paddingRight
+        var left = titleLayout.paddingLeft
+        var top = StatusBarUtil.getStatusBarHeight(this)
+        var right = titleLayout.paddingRight
         var bottom = titleLayout.paddingBottom
         // The existing top padding is replaced by the status bar height, so the title clears the
         // translucent bar.
-        titleLayout.setPadding(lefter, topper, righter, bottom)
+        titleLayout.setPadding(left, top, right, bottom)
         super.afterViews()
     }
 
