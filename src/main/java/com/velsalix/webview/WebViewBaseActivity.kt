@@ -252,7 +252,7 @@ open class WebViewBaseActivity : SlideBaseActivity(),TitleBar.OnTitleBarClickLis
         if (shareDialog == null) {
             shareDialog = ShareDialog()
             shareDialog!!.setActivity(this)
-            shareDialog!!.setType(6)
+            shareDialog!!.setType(ShareDialog.SHARE_INVITATION)
             shareDialog!!.setUserId(code)
             shareDialog!!.setShareTitle("我在星桥等你，接受邀请吧！")
             shareDialog!!.setShareDes("给你分享了个靠谱的接单平台！快来扫码注册吧！")
