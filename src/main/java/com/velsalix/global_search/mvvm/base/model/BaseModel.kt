@@ -65,7 +65,7 @@ abstract class BaseModel<NETWORK_DATA, RESULT_DATA>(private val isPaging: Boolea
     }
 
     override suspend fun loadAndConvertorData() =
-        suspendCoroutine<RESULT_DATA> { con ->
+        suspendCoroutine<RESULT_DATA> { continuation ->
             if(isLoading){
                 KLog.d("${this.javaClass.name}已经在执行网络请求。")
                 // Only one request runs per model. An overlapping call returns here without
@@ -123,7 +123,7 @@ abstract class BaseModel<NETWORK_DATA, RESULT_DATA>(private val isPaging: Boolea
                 val isFirstPage = mPage == initPageNumber
                 // The result is resumed before the callbacks. The callbacks run on the IO thread
                 // while isLoading is still true.
-                con.resume(resultData)
+                continuation.resume(resultData)
 
                 if(success){
                     mErrorCallback?.onSuccess(this@BaseModel,isFirstPage)
