@@ -24,7 +24,7 @@ class DiscussionGroupModel : BaseSearchModel<DiscussionGroupListEntity, PageEnti
         }
         // A new formatter on each call. SimpleDateFormat is not thread-safe, and this runs on an
         // IO thread.
-        val dataFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         val dataList = mutableListOf<DiscussionGroupData>()
         networkData.page.list.forEach {
             val tagList = mutableListOf<String>()
@@ -33,7 +33,7 @@ class DiscussionGroupModel : BaseSearchModel<DiscussionGroupListEntity, PageEnti
             }
             // last_active_time must match the pattern above and is read in the device's default
             // time zone. The millisecond result is compared with now_time.
-            val lastActiveTime = dataFormat.parse(it.last_active_time)!!.time
+            val lastActiveTime = dateFormat.parse(it.last_active_time)!!.time
             val isDisband = it.is_disband == 1
             // 2 days = 172,800,000 ms, which still fits in Int. Example: last active at day 1
             // 10:00, so now_time must pass day 3 10:00.
@@ -57,7 +57,7 @@ class DiscussionGroupModel : BaseSearchModel<DiscussionGroupListEntity, PageEnti
                     groupCreateTime = it.create_time,
                     downTime = deleteTime,
                     isDownTime = isDisband && isOverTwoDay,
-                    expectedDissolutionTime = if(isDisband && isOverTwoDay) dataFormat.format(expectedDissolutionTime) else "",
+                    expectedDissolutionTime = if(isDisband && isOverTwoDay) dateFormat.format(expectedDissolutionTime) else "",
                     isSilence = isOverTwoDay,
                     groupDesc = it.introduce,
                     themes = tagList,
