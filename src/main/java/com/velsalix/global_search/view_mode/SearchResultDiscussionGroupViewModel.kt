@@ -114,9 +114,9 @@ class SearchResultDiscussionGroupViewModel : CommonViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseObserver<BaseResponse<JoinGroupInfo>>(object :
                 ResponseCallBack<BaseResponse<JoinGroupInfo>> {
-                override fun onSuccess(listBaseResponse: BaseResponse<JoinGroupInfo>?) {
+                override fun onSuccess(response: BaseResponse<JoinGroupInfo>?) {
                     // A null response or null data posts nothing.
-                    listBaseResponse?.let {
+                    response?.let {
                         //接口返回的群聊基本信息
                         val joinGroupInfo = it.data
                         joinGroupInfo?.let {
