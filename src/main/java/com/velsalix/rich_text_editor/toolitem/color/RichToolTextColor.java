@@ -69,11 +69,11 @@ public class RichToolTextColor extends RichToolDrawableDrawable implements OnToo
         // selected, and the last match would set textColor.
         if (item instanceof RichToolColorChild) {
             colorDrawable.setSelectColor(((RichToolColorChild) item).getColor());
-            for (RichToolColorChild itemTmp : toolItems) {
-                if (itemTmp.getColor() != ((RichToolColorChild) item).getColor()) {
-                    itemTmp.setStyleState(false);
+            for (RichToolColorChild child : toolItems) {
+                if (child.getColor() != ((RichToolColorChild) item).getColor()) {
+                    child.setStyleState(false);
                 } else {
-                    textColor = itemTmp.getColorString();
+                    textColor = child.getColorString();
                 }
             }
         }
