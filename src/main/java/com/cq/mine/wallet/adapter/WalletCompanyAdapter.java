@@ -80,10 +80,10 @@ public class WalletCompanyAdapter extends RecyclerView.Adapter<WalletCompanyAdap
 
         public WalletCompanyViewHolder(@NonNull View itemView) {
             super(itemView);
-            tvCompanyName = (TextView) itemView.findViewById(R.id.tvName);
-            tvAmount = (TextView) itemView.findViewById(R.id.tvAmount);
-            tvDetail = (TextView) itemView.findViewById(R.id.tvDetail);
-            btnWithdraw = (TextView) itemView.findViewById(R.id.btnWithdraw);
+            tvCompanyName = itemView.findViewById(R.id.tvName);
+            tvAmount = itemView.findViewById(R.id.tvAmount);
+            tvDetail = itemView.findViewById(R.id.tvDetail);
+            btnWithdraw = itemView.findViewById(R.id.btnWithdraw);
         }
     }
 
