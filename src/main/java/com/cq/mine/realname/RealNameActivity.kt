@@ -27,7 +27,7 @@ class RealNameActivity : SlideBaseActivity(), View.OnClickListener, TitleBar.OnT
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding =
-            DataBindingUtil.setContentView(this, R.layout.activity_real_name) as ActivityRealNameBinding
+            DataBindingUtil.setContentView(this, R.layout.activity_real_name)
         setTopStatusBarHeight(binding.titleBar, false)
         initView()
     }
