@@ -42,7 +42,7 @@ class ForgetPassAuthCodeActivity : SlideBaseActivity(), TitleBar.OnTitleBarClick
         super.onCreate(savedInstanceState)
         beforeViews()
         // binding must be set before afterViews starts the timer, because onTick writes to it.
-        binding = DataBindingUtil.setContentView(this, contentLayout()) as ActivityForgetAuthCodeBinding
+        binding = DataBindingUtil.setContentView(this, contentLayout())
         afterViews()
     }
 
