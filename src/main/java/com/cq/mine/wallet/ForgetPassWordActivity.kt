@@ -28,7 +28,7 @@ class ForgetPassWordActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickList
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, contentLayout()) as ActivityForgetPasswordBinding
+        binding = DataBindingUtil.setContentView(this, contentLayout())
         afterViews()
     }
 
