@@ -34,7 +34,7 @@ open class PayMentSuccessActivity : SlideBaseActivity(), TitleBar.OnTitleBarClic
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, contentLayout()) as ActivityPaymentSuccessBinding
+        binding = DataBindingUtil.setContentView(this, contentLayout())
         afterViews()
     }
 
