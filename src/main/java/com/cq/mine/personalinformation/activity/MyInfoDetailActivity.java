@@ -604,12 +604,12 @@ public class MyInfoDetailActivity extends SlideBaseActivity implements TitleBar.
             // The JSON round trip copies the fields into RequestPersonalDataInfo by matching
             // names. Fields that the request type does not declare are dropped.
             String json = gson.toJson(list);
-            List<RequestPersonalDataInfo> list2 = gson.fromJson(json, new TypeToken<List<RequestPersonalDataInfo>>() {
+            List<RequestPersonalDataInfo> requestList = gson.fromJson(json, new TypeToken<List<RequestPersonalDataInfo>>() {
             }.getType());
 
 
             // This local request object shadows the field info.
-            RequestUpdateInformationInfo info = new RequestUpdateInformationInfo(list2);
+            RequestUpdateInformationInfo info = new RequestUpdateInformationInfo(requestList);
             showMmLoading();
             // The type decides which update call is made. Each result arrives on its own success
             // observer, which closes the screen.
