@@ -29,11 +29,11 @@ class MyExperienceActivity : SlideBaseActivity() {
     private fun afterViews() {
         StatusBarUtil.setLightStatusBar(this, true, true)
         // A tinted copy of the back icon is placed in the right-hand compound drawable slot.
-        val drawable1 = DrawableCompat.wrap(
+        val backDrawable = DrawableCompat.wrap(
             baseContext.resources.getDrawable(R.drawable.ic_back_black)
         )
-        DrawableCompat.setTint(drawable1, resources.getColor(R.color.color_20262D))
-        binding.backIm.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable1, null)
+        DrawableCompat.setTint(backDrawable, resources.getColor(R.color.color_20262D))
+        binding.backIm.setCompoundDrawablesWithIntrinsicBounds(null, null, backDrawable, null)
         // The skill page comes from another module and is only shown when that module is present
         val service = AutoServiceLoader.load(SkillHomeFragmentService::class.java)
         service?.getSkillHomeFragment()?.let { fragmentList.add(it) }
