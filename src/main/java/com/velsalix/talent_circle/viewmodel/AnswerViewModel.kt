@@ -62,7 +62,7 @@ class AnswerViewModel : CommonViewModel() {
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<TalentCircleDetailsEntity>> {
                             override fun onSuccess(t: BaseResponse<TalentCircleDetailsEntity>) {
-                                val data1 = t.data!!
+                                val parentDetails = t.data!!
                                 val gson = Gson()
                                 // If preferences are unavailable, myId is null, so the ownership
                                 // flag below is false. A non-numeric stored id throws.
@@ -85,9 +85,9 @@ class AnswerViewModel : CommonViewModel() {
                                 val answer = QuizAnswerData(
                                     details.id,
                                     userInfoData,
-                                    data1.title,
-                                    data1.answer?.size?:0,
-                                    data1.id,
+                                    parentDetails.title,
+                                    parentDetails.answer?.size?:0,
+                                    parentDetails.id,
                                     AnswerData(textAndImageJsonBean, textAndImageJsonBean.html),
                                     myId == details.head_name.user_id,
                                     TalentCircleOperationData().apply {
