@@ -61,10 +61,10 @@ class PersonalcenterViewmodel : BaseViewModel() {
             builder.addFormDataPart("background", file.getName(), requestBody);
         }
         if (!TextUtils.isEmpty(head)) {
-            val file2 = File(head)
-            val requestBody2: RequestBody =
-                RequestBody.Companion.create("multipart/form-data".toMediaTypeOrNull(), file2)
-            builder.addFormDataPart("head", file2.getName(), requestBody2);
+            val headFile = File(head)
+            val headRequestBody: RequestBody =
+                RequestBody.Companion.create("multipart/form-data".toMediaTypeOrNull(), headFile)
+            builder.addFormDataPart("head", headFile.getName(), headRequestBody);
         }
         // Text fields are always sent, even when empty. Only the two images are optional.
         builder.addFormDataPart("birthday", birthday);
