@@ -761,9 +761,7 @@ public class MyInfoDetailActivity extends SlideBaseActivity implements TitleBar.
     private boolean isContains(List<Double> aryList, double val) {
         if (aryList == null) return false;
 
-        boolean isContains = false;
-        isContains = aryList.contains(val);
-        return isContains;
+        return aryList.contains(val);
     }
 
     /**
