@@ -248,7 +248,7 @@ class ReleaseArticleActivity: CommonActivity<ActivityReleaseArticleBinding, Rele
         super.onActivityResult(requestCode, resultCode, data)
         // Only this request and result code pair carries the selected friends. Other results with
         // these codes are ignored.
-        if (requestCode == 1401 && resultCode == 1400 && data != null){
+        if (requestCode == AtFriendActivity.REQUEST_CODE && resultCode == AtFriendActivity.RESULT_CODE && data != null){
             val result = data.getParcelableArrayListExtra<FriendItemData>("RESULT_KEY")
             result?.forEach { card ->
                 if (!atFriends.contains(card)){
