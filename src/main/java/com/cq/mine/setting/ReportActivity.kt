@@ -44,7 +44,7 @@ class ReportActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListener {
     // Paths already uploaded to the report, so a submit after a failed upload sends only the rest.
     private val uploadedList: MutableList<String> = mutableListOf()
     private var data: String = ""
-    private val REQUEST_CODE_PICK_BG_IMAGE = 101
+    private val REQUEST_CODE_PICK_IMAGE = 101
     private var targertId: String? = null
     private var reportId: String? = null
     private var targertName: String? = null
@@ -187,7 +187,7 @@ class ReportActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListener {
                     return
                 }
                 val intent = ImagePicker.picker().showCamera(true).buildPickIntent(this@ReportActivity)
-                startActivityForResult(intent, REQUEST_CODE_PICK_BG_IMAGE)
+                startActivityForResult(intent, REQUEST_CODE_PICK_IMAGE)
             }
 
             override fun onItemClick(position: Int) {
@@ -208,7 +208,7 @@ class ReportActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == REQUEST_CODE_PICK_BG_IMAGE) {
+            if (requestCode == REQUEST_CODE_PICK_IMAGE) {
                 val serializable: Serializable? = data?.getSerializableExtra("extra_result_items")
                 val images: ArrayList<ImageItem> = serializable as ArrayList<ImageItem>
                 if (images.isEmpty()) {
