@@ -64,13 +64,13 @@ class FavorableRateAdapter(var list: List<EvaluateInfo>) :
 
         // Only status 1, 2 and 3 set a label. Any other value clears the label.
         if (mList[position].status == 1) {
-            holder.talentCtypeTextViewlass.text = "服务评分"
+            holder.typeTextView.text = "服务评分"
         } else if (mList[position].status == 2) {
-            holder.talentCtypeTextViewlass.text = "消费评分"
+            holder.typeTextView.text = "消费评分"
         } else if (mList[position].status == 3) {
-            holder.talentCtypeTextViewlass.text = "咨询评分"
+            holder.typeTextView.text = "咨询评分"
         } else {
-            holder.talentCtypeTextViewlass.text = ""
+            holder.typeTextView.text = ""
         }
 
         // Score is shown as a float: for example, a score of 4 gives four stars and the text
@@ -96,7 +96,7 @@ class FavorableRateAdapter(var list: List<EvaluateInfo>) :
         var personHeader: CircleImageView = itemView.findViewById<CircleImageView>(R.id.personHeader)
         var nameTextView: TextView = itemView.findViewById(R.id.nameTextView)
         var descContent: TextView = itemView.findViewById(R.id.descContent)
-        var talentCtypeTextViewlass: TextView = itemView.findViewById(R.id.typeTextView)
+        var typeTextView: TextView = itemView.findViewById(R.id.typeTextView)
         var dateText: TextView = itemView.findViewById(R.id.dateText)
         var ratingbarQuality: CBRatingBar = itemView.findViewById(R.id.ratingbarQuality)
         var score: TextView = itemView.findViewById(R.id.score)
