@@ -78,11 +78,11 @@ class SkillDetailActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListene
     }
 
     private fun setDataToView() {
-        val rason = skillDetailInfo?.msg?.reason ?: ""
+        val reason = skillDetailInfo?.msg?.reason ?: ""
         // The reason panel needs both a non-empty reason and status 3. Otherwise it stays hidden,
         // even if a reason exists.
-        if (rason.isNotEmpty() && checstatus == 3) {
-            binding.tvDes.text =rason
+        if (reason.isNotEmpty() && checstatus == 3) {
+            binding.tvDes.text =reason
             binding.clReson.visibility = View.VISIBLE
         } else {
             binding.clReson.visibility = View.GONE
