@@ -58,8 +58,8 @@ class ContactUsActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListener,
     private fun saveQrCodeImg() {
         // Saving the image to a public directory needs write access, so the save runs only from
         // the granted callback.
-        val ss = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        PermissionsUtils.getInstance().checkPermissions(this, ss, object : PermissionsUtils.IPermissionsResult {
+        val permissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        PermissionsUtils.getInstance().checkPermissions(this, permissions, object : PermissionsUtils.IPermissionsResult {
             override fun forbitPermissions() {
                 //拒绝访问读写的处理
             }
