@@ -13,10 +13,10 @@ import com.velsalix.common.utils.ThreadUtils
 class CleanCacheIntentService : IntentService("CleanCacheIntentService") {
 
     override fun onHandleIntent(intent: Intent?) {
-        // With no intent, integer is null and the full clean in the else branch runs. An absent
+        // With no intent, cleanMode is null and the full clean in the else branch runs. An absent
         // "clean" extra defaults to 0, the partial clean.
-        val integer = intent?.getIntExtra("clean",0)
-        if (integer!=null&&integer==0){
+        val cleanMode = intent?.getIntExtra("clean",0)
+        if (cleanMode!=null&&cleanMode==0){
             DataCleanManager.cleanApplicationData(this, FileCommonUtils.FILE_BASEPATH)
         }else {
             DataCleanManager.cleanAllApplicationData(this, FileCommonUtils.FILE_BASEPATH)
