@@ -95,12 +95,12 @@ class TalentCircleContentModel :
                         // The text of a status 1 item holds JSON. Invalid JSON throws, and empty
                         // text makes Gson return null. Both fall back to the raw text with no
                         // pictures.
-                        val obj = try {
+                        val textAndImageData = try {
                             gson.fromJson(it.text, TextAndImageJsonData::class.java)
                         } catch (e: Exception) {
                             TextAndImageJsonData(it.text, arrayListOf(), "")
                         } ?: TextAndImageJsonData(it.text, arrayListOf(), "")
-                        tempData = obj.let { json ->
+                        tempData = textAndImageData.let { json ->
                             if (json.pictures.isNullOrEmpty()) {
                                 TalentCircleData(
                                     it.id, data,
