@@ -31,10 +31,10 @@ class MessageItemView : BaseCustomView<CustomViewMessageItemBinding, MessageItem
 
     constructor(context: Context) : super(context) {
         getBinding().headerImage.setOnClickListener {
-            val sercice = AutoServiceLoader.load(JumpToPersonalHomeSercice::class.java)
+            val service = AutoServiceLoader.load(JumpToPersonalHomeSercice::class.java)
             // Assumes data is bound before the avatar can be tapped; the user id is passed as
             // text.
-            sercice?.startView(context, getData()!!.userInfoData.id.toString())
+            service?.startView(context, getData()!!.userInfoData.id.toString())
         }
     }
 
