@@ -78,9 +78,9 @@ class CommentItemView @JvmOverloads constructor(
                     // liked, becomes liked with 6.
                     data?.let {
                         it.isLike.set(!it.isLike.get())
-                        val get = it.isLike.get()
+                        val isLiked = it.isLike.get()
                         val num = it.likeNumber.get()
-                        if (get) {//点赞+1
+                        if (isLiked) {//点赞+1
                             it.likeNumber.set(num + 1)
                         } else {//取消点赞-1
                             it.likeNumber.set(num - 1)
