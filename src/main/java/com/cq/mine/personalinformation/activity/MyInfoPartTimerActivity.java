@@ -268,8 +268,8 @@ public class MyInfoPartTimerActivity extends SlideBaseActivity
         LiveData<PersonalHomeInfo> personalHomeInfoLiveData = userInfoViewModel.getUserInfoLiveData();
         personalHomeInfoLiveData.observe(this, new Observer<PersonalHomeInfo>() {
             @Override
-            public void onChanged(PersonalHomeInfo personalHomeInfo1) {
-                personalHomeInfo = personalHomeInfo1;
+            public void onChanged(PersonalHomeInfo homeInfo) {
+                personalHomeInfo = homeInfo;
                 setDataToViewByBaseInfo();
                 hideMmLoading();
             }
