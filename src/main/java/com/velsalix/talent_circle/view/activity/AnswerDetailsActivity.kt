@@ -76,7 +76,7 @@ class AnswerDetailsActivity : CommonActivity<ActivityAnswerDetailsBinding, Answe
     override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.contentView.setEditable(false)
         binding.contentView.editText.setTextColor(Color.parseColor("#0D141C"))
-        binding.scrollLayout.setScrollChangeListener { scrollView, i, i2, i3, i4 ->
+        binding.scrollLayout.setScrollChangeListener { _, _, _, _, _ ->
             if (binding.scrollLayout.scrollY >= binding.seeAllAnswer2.y) {
                 binding.seeAllAnswer1.visibility = View.VISIBLE
             } else {
