@@ -50,7 +50,7 @@ class MessageListModel : CommonModel<MessageListEntity, PageEntity<MessageItemDa
             imageUrl = try {
                 if (newTextData.pictures?.isEmpty() == true) ""
                 else newTextData.pictures?.get(0)
-            } catch (e2: Exception) {
+            } catch (e: Exception) {
                 ""
             }
             when (it.status) {
