@@ -68,7 +68,7 @@ class MeFragment : ProgressFragment(), View.OnClickListener, ConfirmDialog.OnCon
 
     private var useridentity: Int = 2  //1员工2兼职
 
-    private val requestImhhead: RequestOptions = RequestOptions()
+    private val headOptions: RequestOptions = RequestOptions()
         .placeholder(R.drawable.ic_default_header)
         .error(R.drawable.ic_default_header)
         .centerCrop()
@@ -337,7 +337,7 @@ class MeFragment : ProgressFragment(), View.OnClickListener, ConfirmDialog.OnCon
         }
         Glide.with(this)
             .load(head)
-            .apply(requestImhhead)
+            .apply(headOptions)
             .into(binding.ivPersonHeader)
 
         // With no name set, a default name is formatted from the user field.
