@@ -559,25 +559,25 @@ public class MyInfoDetailActivity extends SlideBaseActivity implements TitleBar.
             PersonalInformationFieldInfo itemInfo = list.get(i);
             if (itemInfo == null) continue;
 
-            boolean isIsNull = false;
+            boolean isRequired = false;
 
             // isNull == 1 marks the field as mandatory.
             if (itemInfo.getIsNull() == 1) {
                 if (isListIdNull) {
-                    isIsNull = true;
+                    isRequired = true;
                 } else {
                     // The int id widens to double and is boxed to Double inside isContains. Ids
                     // stored as Double, such as 12.0, therefore match an int id of 12.
                     int formAssistId = itemInfo.getFormAssistId();
                     boolean isShow = isContains(showFormAssistIdList, formAssistId);
                     if (isShow) {
-                        isIsNull = true;
+                        isRequired = true;
                     }
                 }
 
             }
 
-            if (isIsNull) {
+            if (isRequired) {
                 Object value = itemInfo.getFieldValue();
                 // Only null and "" count as missing. A value of another type, including an empty
                 // list, counts as filled.
