@@ -276,26 +276,26 @@ public class PersonalInformationFixedFieldViewWorkbench extends LinearLayout imp
         // defaultValue holds the parsed List<WorkbenchFileInfo> for attachment rows. When it is
         // not a list yet, a new list is started so the first upload still gets stored.
         Object valueObject = itemInfo.getDefaultValue();
-        List<WorkbenchFileInfo> listtemp;
+        List<WorkbenchFileInfo> fileInfoList;
         if (valueObject instanceof List) {
-            listtemp = (List<WorkbenchFileInfo>) valueObject;
+            fileInfoList = (List<WorkbenchFileInfo>) valueObject;
         } else {
-            listtemp = new ArrayList<>();
+            fileInfoList = new ArrayList<>();
         }
         // The list is changed in place, so the same instance stays shared with defaultValue and
         // with the child view.
-        listtemp.add(info);
+        fileInfoList.add(info);
 
         if (childView instanceof WorkbenchUploadFileView) {
-            itemInfo.setDefaultValue(listtemp);
+            itemInfo.setDefaultValue(fileInfoList);
             // fieldValue becomes the batch id of the newest upload. getData leaves upload rows
             // untouched, so this is the value that gets submitted.
             itemInfo.setFieldValue(info.getBatchId());
-            ((WorkbenchUploadFileView) childView).setFileInfoList(listtemp);
+            ((WorkbenchUploadFileView) childView).setFileInfoList(fileInfoList);
         } else if (childView instanceof WorkbenchUploadImgView) {
-            itemInfo.setDefaultValue(listtemp);
+            itemInfo.setDefaultValue(fileInfoList);
             itemInfo.setFieldValue(info.getBatchId());
-            ((WorkbenchUploadImgView) childView).setImgList(listtemp);
+            ((WorkbenchUploadImgView) childView).setImgList(fileInfoList);
         } else if (childView instanceof InfoHandSignView) {
             // A hand signature keeps one image. Only its batch id and url are stored, and the
             // accumulated list is not written back.
@@ -344,21 +344,21 @@ public class PersonalInformationFixedFieldViewWorkbench extends LinearLayout imp
         View childView = llContent.findViewWithTag(currentPosition);
         int itemViewType = itemInfo.getType();
         Object valueObject = itemInfo.getDefaultValue();
-        List<WorkbenchFileInfo> listtemp = null;
+        List<WorkbenchFileInfo> fileInfoList = null;
         // Only a list-valued defaultValue can contain files. Anything else means there is nothing
         // to remove.
         if (valueObject instanceof List) {
-            listtemp = (List<WorkbenchFileInfo>) valueObject;
+            fileInfoList = (List<WorkbenchFileInfo>) valueObject;
         } else {
             return;
         }
-        if (listtemp == null || listtemp.size() == 0) {
+        if (fileInfoList == null || fileInfoList.size() == 0) {
             return;
         }
 
         int index = -1;
-        for (int i = 0; i < listtemp.size(); i++) {
-            WorkbenchFileInfo fileInfo = listtemp.get(i);
+        for (int i = 0; i < fileInfoList.size(); i++) {
+            WorkbenchFileInfo fileInfo = fileInfoList.get(i);
             if (fileInfo == null) {
                 continue;
             }
@@ -373,21 +373,21 @@ public class PersonalInformationFixedFieldViewWorkbench extends LinearLayout imp
         if (index == -1) {
             return;
         }
-        listtemp.remove(index);
+        fileInfoList.remove(index);
         if (childView instanceof WorkbenchUploadFileView) {
-            itemInfo.setDefaultValue(listtemp);
+            itemInfo.setDefaultValue(fileInfoList);
             // When the last file is removed, fieldValue is reset to null so the field no longer
             // submits a stale batch id.
-            if ((listtemp == null || listtemp.size() == 0)) {
+            if ((fileInfoList == null || fileInfoList.size() == 0)) {
                 itemInfo.setFieldValue(null);
             }
-            ((WorkbenchUploadFileView) childView).setFileInfoList(listtemp);
+            ((WorkbenchUploadFileView) childView).setFileInfoList(fileInfoList);
         } else if (childView instanceof WorkbenchUploadImgView) {
-            itemInfo.setDefaultValue(listtemp);
-            if ((listtemp == null || listtemp.size() == 0)) {
+            itemInfo.setDefaultValue(fileInfoList);
+            if ((fileInfoList == null || fileInfoList.size() == 0)) {
                 itemInfo.setFieldValue(null);
             }
-            ((WorkbenchUploadImgView) childView).setImgList(listtemp);
+            ((WorkbenchUploadImgView) childView).setImgList(fileInfoList);
         }
     }
 
