@@ -235,13 +235,13 @@ public class MyInfoPartTimerActivity extends SlideBaseActivity
                 // setDataToView returns at once and the page stays empty apart from hiding the
                 // loading.
                 for (int i = 0; i < cvInfos.size(); i++) {
-                    CvInfo cvInfo1 = cvInfos.get(i);
-                    if (cvInfo1 == null) {
+                    CvInfo entry = cvInfos.get(i);
+                    if (entry == null) {
                         continue;
                     }
 
                     // 简历只取第一个
-                    cvInfo = cvInfo1;
+                    cvInfo = entry;
                     break;
                 }
 
