@@ -167,9 +167,9 @@ public class SalarySlipDetailActivity extends SlideBaseActivity implements Title
         // Inflating without a parent drops the root layout params from the XML, so full-width
         // params are set explicitly below.
         View itemView = LayoutInflater.from(this).inflate(R.layout.item_my_salary_slip, null, false);
-        ItemMySalarySlipBinding itemBi = DataBindingUtil.bind(itemView);
-        Common.setText(itemBi.tvName,info.getName());
-        Common.setText(itemBi.tvValue,info.getValue());
+        ItemMySalarySlipBinding itemBinding = DataBindingUtil.bind(itemView);
+        Common.setText(itemBinding.tvName,info.getName());
+        Common.setText(itemBinding.tvValue,info.getValue());
         itemView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT));
         binding.llContent.addView(itemView);
     }
