@@ -97,12 +97,12 @@ public class AddPartTimerActivity extends SlideBaseActivity implements View.OnCl
         }
         // Birthday and ID card are not checked and may be sent empty.
         String birthDay = binding.vBirthDay.getText();
-        String gengerText = binding.vGender.getText();
+        String genderText = binding.vGender.getText();
         // 性别: 0 女, 1 男
         String gender = null;
-        if (gengerText.equals(getString(R.string.female))) {
+        if (genderText.equals(getString(R.string.female))) {
             gender = "0";
-        } else if (gengerText.equals(getString(R.string.male))) {
+        } else if (genderText.equals(getString(R.string.male))) {
             gender = "1";
         }
         String idCardNum = binding.vIdCardNum.getText();
