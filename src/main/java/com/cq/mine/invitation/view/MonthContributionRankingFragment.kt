@@ -116,8 +116,8 @@ class MonthContributionRankingFragment : ProgressFragment(), OnRefreshListener, 
     /**
      * 显示无数据默认UI
      */
-    private fun showHideDefaultView(b: Boolean) {
-        if (b) {
+    private fun showHideDefaultView(noData: Boolean) {
+        if (noData) {
             binding.llNoData.visibility = View.VISIBLE
             binding.srContribution.visibility = View.GONE
         } else {
