@@ -114,8 +114,8 @@ class MyInvitationFragment :ProgressFragment() , OnRefreshListener, OnLoadMoreLi
 
   }
 
-  private fun showHideDefaultView(b: Boolean) {
-      if(b){
+  private fun showHideDefaultView(noData: Boolean) {
+      if(noData){
         binding.llNoData.visibility = View.VISIBLE
         binding.srInvoice.visibility = View.GONE
       }else{
