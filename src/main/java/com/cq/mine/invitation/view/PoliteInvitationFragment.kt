@@ -114,11 +114,11 @@ class PoliteInvitationFragment : ProgressFragment(), TabLayout.OnTabSelectedList
      * The position indexes titles directly, so the title array must have at least as many entries
      * as there are tabs.
      */
-    private fun getTabView(cuttentPosition: Int): View? {
+    private fun getTabView(position: Int): View? {
         val view: View =
             LayoutInflater.from(context).inflate(R.layout.item_invitation_tab, null)
         val tvItemTitle = view.findViewById<TextView>(R.id.tab_item_title)
-        tvItemTitle.text = titles!![cuttentPosition]
+        tvItemTitle.text = titles!![position]
         // The TabLayout's first child is the strip holding the tabs; dividers are reapplied on
         // every call with the same result.
         val linearLayout: LinearLayout = binding.tabLayoutPi.getChildAt(0) as LinearLayout
