@@ -88,14 +88,14 @@ class SelectOneSkillActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickList
         switchFragment(allSkillFragment!!).commit()
     }
 
-    private fun showSearchSkillFragment(ketwords: String) {
+    private fun showSearchSkillFragment(keywords: String) {
         if (searchSkillFragment == null) {
             searchSkillFragment = supportFragmentManager.findFragmentByTag(SearchSkillFragment::class.java.name) as SearchSkillFragment?
                 ?: SearchSkillFragment()
             searchSkillFragment!!.setOnSearchSkillItemClickListener(this)
         }
         // The single search fragment is reused, so the keywords are set again on every search.
-        searchSkillFragment!!.setKeywords(ketwords)
+        searchSkillFragment!!.setKeywords(keywords)
         switchFragment(searchSkillFragment!!).commit()
     }
 
