@@ -113,8 +113,8 @@ class VoteDetailsActivity : CommonActivity<ActivityVoteDetailsBinding, VoteDetai
             shareDialog.setShareDes(viewModel.detailsData.value!!.jsonData.text)
             // Item codes handled: 1 shares to a chat, 7 asks before deleting, 5 reports, 8 toggles
             // collection. Other codes do nothing, and the dialog is dismissed after any item.
-            shareDialog.setOnShareItemClickListener{ i ->
-                when(i){
+            shareDialog.setOnShareItemClickListener{ index ->
+                when(index){
                     1 ->{
                         val service = AutoServiceLoader.load(JumpToShareTalentOrWorkService::class.java)
                         service?.startView(this, 3, SHARE_WORK_CODE)
