@@ -27,7 +27,7 @@ class AccountDetailActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListe
      * page 1.
      */
     private var numPage = 0
-    private var loadDataIng = false
+    private var isLoadingData = false
     private var mList: MutableList<AccountDetailInfo> = ArrayList()
     private lateinit var adapter: AccountDetailAdapter
     private lateinit var viewModel: AccountDetailViewModel
@@ -77,7 +77,7 @@ class AccountDetailActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListe
 
         viewModel = ViewModelProvider(this).get(AccountDetailViewModel::class.java)
         viewModel.getAccountLiveData().observe(this) {
-            loadDataIng = false
+            isLoadingData = false
             // An empty page means there is nothing more to load. The counter is stepped back so
             // the next scroll to the end asks for the same page again instead of skipping past it.
             if (it.isEmpty()) {
@@ -104,7 +104,7 @@ class AccountDetailActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListe
 
         viewModel.showMessage.observe(this) {
             // Cleared on error too, otherwise the scroll listener would never request again.
-            loadDataIng = false
+            isLoadingData = false
             numPage--
             if (mList.size == 0) {
                 binding.recyclerView.visibility = View.GONE
@@ -130,7 +130,7 @@ class AccountDetailActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListe
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     //最后一个完全可见的项位置
                     if (layoutManager.findLastCompletelyVisibleItemPosition() == layoutManager.itemCount - 1) {
-                        if (!loadDataIng) {
+                        if (!isLoadingData) {
                             getData()
                         }
                     }
@@ -152,7 +152,7 @@ class AccountDetailActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListe
     private fun getData() {
         ++numPage
         // Set before the request so scroll events during the load cannot start a duplicate page.
-        loadDataIng = true
+        isLoadingData = true
         if (type == 1) {
             viewModel.getPlatformAmountLog(numPage)
         } else {
