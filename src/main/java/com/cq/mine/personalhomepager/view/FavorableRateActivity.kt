@@ -81,7 +81,7 @@ class FavorableRateActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListe
         viewModel.evaluateListLiveData.observe(this) {
             // Clear the busy flag on every result so that a later scroll to the bottom can request
             // the next page.
-            loadDataIng=false
+            isLoadingData=false
             if (it.isNotEmpty()) {
                 // The first batch refreshes the whole adapter, and later batches notify only the
                 // inserted range.
@@ -112,7 +112,7 @@ class FavorableRateActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListe
         }
         viewModel.getShowMessage().observe(this) {
             // A failed request also clears the flag, so scrolling can retry.
-            loadDataIng=false
+            isLoadingData=false
             ToastUtil.toastShortMessage(it)
         }
     }
@@ -169,7 +169,7 @@ class FavorableRateActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListe
                     // 判断是否滑动到了最后一个item
                     if (lastItemPosition == itemCount - 1) {
                         //加载更多
-                        if(!loadDataIng)
+                        if(!isLoadingData)
                              loadData()
                     }
                 }
@@ -191,11 +191,11 @@ class FavorableRateActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListe
      * Set while a page request is outstanding so that scroll events do not start overlapping
      * requests.
      */
-    private var loadDataIng=false
+    private var isLoadingData=false
     // 3.加载列表数据
     private fun loadData() {
         numPage += 1
-        loadDataIng=true
+        isLoadingData=true
         userid?.let { viewModel.getEvaluateInfoList(it,numPage) }
     }
 
