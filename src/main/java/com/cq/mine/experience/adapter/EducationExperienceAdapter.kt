@@ -19,7 +19,7 @@ class EducationExperienceAdapter(list: List<EducationExperienceInfo>, isStepVisi
 
     private val dataList = list
     private val isStep = isStepVisible
-    private lateinit var enducationArray: List<String>
+    private lateinit var educationArray: List<String>
 
     fun setOnItemClickListener(listener: OnItemClickListener) {
         this.onItemClickListener = listener
@@ -44,7 +44,7 @@ class EducationExperienceAdapter(list: List<EducationExperienceInfo>, isStepVisi
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_education_experience, parent, false)
         // The parent supplies the Context this adapter lacks. The array is read again for each
         // created holder.
-        enducationArray = parent.context.resources.getStringArray(R.array.education).toList()
+        educationArray = parent.context.resources.getStringArray(R.array.education).toList()
         return EducationExperienceViewHolder(view)
     }
 
@@ -72,10 +72,10 @@ class EducationExperienceAdapter(list: List<EducationExperienceInfo>, isStepVisi
         // education is 1-based; 0 means not set
         holder.education.text = ""
         if (dataList[position].education-1 != -1){
-            // Example: education 2 maps to enducationArray[1]. Values past the array's end set no
+            // Example: education 2 maps to educationArray[1]. Values past the array's end set no
             // text.
-            if (enducationArray.size > dataList[position].education-1)
-                holder.education.text = enducationArray[dataList[position].education - 1]
+            if (educationArray.size > dataList[position].education-1)
+                holder.education.text = educationArray[dataList[position].education - 1]
         }
         holder.startTime.text = dataList[position].start_time
         // an open-ended end date is shown as "until now"
