@@ -1822,21 +1822,21 @@ public class PersonalInformationFixedFieldViewWorkbench extends LinearLayout imp
                 // The selected people are stored in defaultValue. getData turns them into an id
                 // string, and the row shows their names joined with "、".
                 itemInfo.setDefaultValue(tempList);
-                String str = "";
+                String names = "";
                 if (tempList != null && tempList.size() > 0) {
                     for (int i = 0; i < tempList.size(); i++) {
                         WorkbenchSelectInfo tempBean = tempList.get(i);
                         if (tempBean == null) {
                             continue;
                         }
-                        if (str.isEmpty()) {
-                            str = tempBean.getName();
+                        if (names.isEmpty()) {
+                            names = tempBean.getName();
                         } else {
-                            str += "、" + tempBean.getName();
+                            names += "、" + tempBean.getName();
                         }
                     }
                 }
-                ((InfoSelectView) view).setContentText(str);
+                ((InfoSelectView) view).setContentText(names);
             }
         } else if (requestCode == CodeUtils.REQUEST_SELECT_DEPARTMENT) {//选择部门
             if (data == null) {
@@ -1861,21 +1861,21 @@ public class PersonalInformationFixedFieldViewWorkbench extends LinearLayout imp
                 // Departments follow the same path as users: the list goes in defaultValue and the
                 // names are joined with "、" for display.
                 itemInfo.setDefaultValue(tempList);
-                String str = "";
+                String names = "";
                 if (tempList != null && tempList.size() > 0) {
                     for (int i = 0; i < tempList.size(); i++) {
                         WorkbenchSelectInfo tempBean = tempList.get(i);
                         if (tempBean == null) {
                             continue;
                         }
-                        if (str.isEmpty()) {
-                            str = tempBean.getName();
+                        if (names.isEmpty()) {
+                            names = tempBean.getName();
                         } else {
-                            str += "、" + tempBean.getName();
+                            names += "、" + tempBean.getName();
                         }
                     }
                 }
-                ((InfoSelectView) view).setContentText(str);
+                ((InfoSelectView) view).setContentText(names);
             }
         } else if (requestCode == CodeUtils.REQUEST_HAND_SIGN) {
 
