@@ -93,7 +93,7 @@ public class AnnouncementActivity extends SlideBaseActivity implements TitleBar.
         });
         announcementViewModel.getShowMessage().observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String str) {
+            public void onChanged(String message) {
                 hideMmLoading();
 
                 if (isRefreshing) {
@@ -108,7 +108,7 @@ public class AnnouncementActivity extends SlideBaseActivity implements TitleBar.
                     pageIndex--;
                     binding.srRefresh.finishLoadMore(false);
                 }
-                ToastUtil.INSTANCE.toastShortMessage(str);
+                ToastUtil.INSTANCE.toastShortMessage(message);
             }
         });
     }
