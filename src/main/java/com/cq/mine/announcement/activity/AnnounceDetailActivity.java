@@ -84,9 +84,9 @@ public class AnnounceDetailActivity extends SlideBaseActivity implements TitleBa
         });
         announcementViewModel.getShowMessage().observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String str) {
+            public void onChanged(String message) {
                 hideMmLoading();
-                ToastUtil.INSTANCE.toastShortMessage(str);
+                ToastUtil.INSTANCE.toastShortMessage(message);
             }
         });
     }
