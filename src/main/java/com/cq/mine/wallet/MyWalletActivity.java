@@ -295,9 +295,9 @@ public class MyWalletActivity extends SlideBaseActivity implements AppBarLayout.
     @Override
     public void onWalletCompanyDetailClick(int position) {
         if (walletCompanyInfoList != null && walletCompanyInfoList.size() > position) {
-            WalletCompanyInfo com = walletCompanyInfoList.get(position);
-            if (com != null) {
-                toDetail(2, com.getBusiness_id());
+            WalletCompanyInfo companyInfo = walletCompanyInfoList.get(position);
+            if (companyInfo != null) {
+                toDetail(2, companyInfo.getBusiness_id());
             }
         }
     }
