@@ -691,8 +691,8 @@ public class PersonalInformationFixedFieldViewWorkbench extends LinearLayout imp
                     showFormAssistIdList.addAll(idList);
                 }
             } else if (value instanceof List) {
-                List<String> temList = (List<String>) value;
-                if (temList.size() > 0 && temList.contains(tempString)) {
+                List<String> selectedNames = (List<String>) value;
+                if (selectedNames.size() > 0 && selectedNames.contains(tempString)) {
                     showFormAssistIdList.addAll(idList);
                 }
             }
@@ -1893,8 +1893,8 @@ public class PersonalInformationFixedFieldViewWorkbench extends LinearLayout imp
             // Everything up to and including the first comma is removed. For example
             // "data:image/png;base64,XYZ" becomes "XYZ", and a string with no comma is kept whole
             // because indexOf returns -1 and -1 + 1 is 0.
-            String imagePdata = base64Path.substring(base64Path.indexOf(",") + 1);
-            byte[] imageByte = Base64.decode(imagePdata, Base64.DEFAULT);
+            String base64Data = base64Path.substring(base64Path.indexOf(",") + 1);
+            byte[] imageByte = Base64.decode(base64Data, Base64.DEFAULT);
             Bitmap bitmap = BitmapFactory.decodeByteArray(imageByte, 0, imageByte.length);
             // The decoded signature is saved as a PNG and uploaded like any other file. The upload
             // result then sets the signature's batch id and url.
