@@ -175,13 +175,13 @@ class AnswerDetailsActivity : CommonActivity<ActivityAnswerDetailsBinding, Answe
         binding.shareView.setOnClickListener {
             val shareDialog = ShareDialog()
             shareDialog.setActivity(this)
-            shareDialog.setType(3)
+            shareDialog.setType(ShareDialog.SHARE_TALENT_CIRCLE)
             shareDialog.setUserId((viewModel.details.get()!!.userInfoData!!.id).toString())
             // Menu index 1 forwards, 5 reports, 7 deletes and 8 toggles collection. Other indexes
             // do nothing, and the dialog closes after every tap.
             shareDialog.setOnShareItemClickListener { index ->
                 when (index) {
-                    1 -> {
+                    ShareDialog.SHARE_ITEM_MAO_JIANG -> {
                         // 转发
                         var jumpToShareTalentOrWorkService: JumpToShareTalentOrWorkService? =
                             AutoServiceLoader.load(JumpToShareTalentOrWorkService::class.java)
@@ -189,13 +189,13 @@ class AnswerDetailsActivity : CommonActivity<ActivityAnswerDetailsBinding, Answe
                             it.startView(this, 3, SHARE_WORK_CODE)
                         }
                     }
-                    5 -> {
+                    ShareDialog.SHARE_ITEM_REPORT -> {
                         toReport()
                     }
-                    7 -> {
+                    ShareDialog.SHARE_ITEM_DELETE -> {
                         showDeleteDialog()
                     }
-                    8 -> {
+                    ShareDialog.SHARE_ITEM_COLLECT -> {
                         // 收藏点赞
                         binding.operationView.onCollectionClick()
                     }
