@@ -74,7 +74,7 @@ class ArticleDetailsActivity : CommonActivity<ActivityArticleDetailsBinding, Art
 
             val dialog = ShareDialog()
             dialog.setActivity(this)
-            dialog.setType(3)
+            dialog.setType(ShareDialog.SHARE_TALENT_CIRCLE)
             dialog.setUserId(viewModel.data.value!!.userInfoData.id.toString())
             dialog.setCollect(viewModel.data.value!!.operationData.isCollection)
             dialog.setShareTitle(viewModel.data.value!!.title)
@@ -83,17 +83,17 @@ class ArticleDetailsActivity : CommonActivity<ActivityArticleDetailsBinding, Art
             dialog.setShareUrl(AppServiceConfig.DOMAIN + AppServiceConfig.EDITORARTICLE + "?id=${viewModel.dynamicId}")
             dialog.setOnShareItemClickListener {
                 when (it) {
-                    1 -> {
+                    ShareDialog.SHARE_ITEM_MAO_JIANG -> {
                         AutoServiceLoader.load(JumpToShareTalentOrWorkService::class.java)?.startView(this, 3, SHARE_WORK_CODE)
                     }
-                    5 -> {
+                    ShareDialog.SHARE_ITEM_REPORT -> {
                         toReport()
                     }
-                    7 -> {
+                    ShareDialog.SHARE_ITEM_DELETE -> {
                         showDeleteDialog()
 
                     }
-                    8 -> {
+                    ShareDialog.SHARE_ITEM_COLLECT -> {
                         binding.operationView.onCollectionClick()
 
                     }
