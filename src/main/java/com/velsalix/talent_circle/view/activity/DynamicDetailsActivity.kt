@@ -66,7 +66,7 @@ class DynamicDetailsActivity : CommonActivity<ActivityDynamicDetailsBinding, Dyn
             if (detailsData == null) return@setOnClickListener
             val dialog = ShareDialog()
             dialog.setActivity(this)
-            dialog.setType(3)
+            dialog.setType(ShareDialog.SHARE_TALENT_CIRCLE)
             dialog.setUserId(viewModel.data.value!!.userInfoData.id.toString())
             dialog.setCollect(viewModel.data.value!!.operationData.isCollection)
             dialog.setShareTitle(viewModel.data.value!!.title)
@@ -77,8 +77,8 @@ class DynamicDetailsActivity : CommonActivity<ActivityDynamicDetailsBinding, Dyn
             dialog.setOnShareItemClickListener { position ->
                 // item ids of the share dialog: 1 share in chat, 5 report, 7 delete, 8 collect
                 when (position) {
-                    5 -> toReport()
-                    1 -> {
+                    ShareDialog.SHARE_ITEM_REPORT -> toReport()
+                    ShareDialog.SHARE_ITEM_MAO_JIANG -> {
                         val service =
                             AutoServiceLoader.load(JumpToShareTalentOrWorkService::class.java)
                         // The request code here must match the one checked in onActivityResult for
@@ -89,8 +89,8 @@ class DynamicDetailsActivity : CommonActivity<ActivityDynamicDetailsBinding, Dyn
                             SHARE_WORK_CODE
                         )
                     }
-                    7 -> showDeleteDialog()
-                    8 -> binding.operationView.onCollectionClick()
+                    ShareDialog.SHARE_ITEM_DELETE -> showDeleteDialog()
+                    ShareDialog.SHARE_ITEM_COLLECT -> binding.operationView.onCollectionClick()
                 }
                 // The dialog closes after any item, including positions with no action.
                 dialog.dismiss()
