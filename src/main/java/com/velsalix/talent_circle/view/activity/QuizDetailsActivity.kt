@@ -106,7 +106,7 @@ class QuizDetailsActivity : CommonActivity<ActivityQuizDetailsBinding, QuizDetai
             if (detailsData == null) return@setOnClickListener
             var dialog = ShareDialog()
             dialog.setActivity(this)
-            dialog.setType(3)
+            dialog.setType(ShareDialog.SHARE_TALENT_CIRCLE)
             dialog.setUserId(viewModel.detailsData.value!!.userInfoData.id.toString())
             dialog.setCollect(viewModel.detailsData.value!!.operationData.isCollection)
             dialog.setShareTitle(getString(R.string.circle_type_quiz))
@@ -114,16 +114,16 @@ class QuizDetailsActivity : CommonActivity<ActivityQuizDetailsBinding, QuizDetai
             // 1: send to a chat contact, 5: report, 7: delete, 8: collect
             dialog.setOnShareItemClickListener {
                 when (it) {
-                    8 -> viewModel.collection()
-                    1 -> {
+                    ShareDialog.SHARE_ITEM_COLLECT -> viewModel.collection()
+                    ShareDialog.SHARE_ITEM_MAO_JIANG -> {
                         AutoServiceLoader.load(JumpToShareTalentOrWorkService::class.java)?.run {
                             startView(this@QuizDetailsActivity, 3, SHARE_OUT_WORK_CODE)
                         }
                     }
-                    5 -> {
+                    ShareDialog.SHARE_ITEM_REPORT -> {
                         toReport()
                     }
-                    7 -> {
+                    ShareDialog.SHARE_ITEM_DELETE -> {
                         showDeleteDialog()
                     }
                 }
