@@ -105,7 +105,7 @@ class VoteDetailsActivity : CommonActivity<ActivityVoteDetailsBinding, VoteDetai
 
             val shareDialog = ShareDialog()
             shareDialog.setActivity(this)
-            shareDialog.setType(3)
+            shareDialog.setType(ShareDialog.SHARE_TALENT_CIRCLE)
             shareDialog.setUserId(viewModel.detailsData.value!!.userInfoData.id.toString())
             shareDialog.setCollect(viewModel.detailsData.value!!.operationData.isCollection)
             shareDialog.setShareUrl(AppServiceConfig.DOMAIN + AppServiceConfig.VOTE + "?id=" + viewModel.detailsData.value!!.id)
@@ -115,17 +115,17 @@ class VoteDetailsActivity : CommonActivity<ActivityVoteDetailsBinding, VoteDetai
             // collection. Other codes do nothing, and the dialog is dismissed after any item.
             shareDialog.setOnShareItemClickListener{ index ->
                 when(index){
-                    1 ->{
+                    ShareDialog.SHARE_ITEM_MAO_JIANG ->{
                         val service = AutoServiceLoader.load(JumpToShareTalentOrWorkService::class.java)
                         service?.startView(this, 3, SHARE_WORK_CODE)
                     }
-                    7 ->{
+                    ShareDialog.SHARE_ITEM_DELETE ->{
                         showDeleteDialog()
                     }
-                    5 ->{
+                    ShareDialog.SHARE_ITEM_REPORT ->{
                         toReport()
                     }
-                    8 ->{
+                    ShareDialog.SHARE_ITEM_COLLECT ->{
                         viewModel.collection()
                     }
                 }
