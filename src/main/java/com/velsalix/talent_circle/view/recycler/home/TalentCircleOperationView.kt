@@ -153,7 +153,7 @@ class TalentCircleOperationView : LinearLayoutCompat, DynamicOperationClickInter
             if (context is Activity) {
                 val dialog = ShareDialog()
                 dialog.setActivity((context as Activity))
-                dialog.setType(3)
+                dialog.setType(ShareDialog.SHARE_TALENT_CIRCLE)
                 dialog.setUserId(viewModel.data!!.userId.toString())
                 // Only types 0, 1 and 2 set a title and URL. Any other type leaves the dialog's
                 // defaults.
@@ -174,24 +174,24 @@ class TalentCircleOperationView : LinearLayoutCompat, DynamicOperationClickInter
                 // including unhandled codes.
                 dialog.setOnShareItemClickListener {
                     when (it) {
-                        1 -> {
+                        ShareDialog.SHARE_ITEM_MAO_JIANG -> {
                             // to谈
                             val service = AutoServiceLoader.load(JumpToShareTalentOrWorkService::class.java)
                             // The item id is posted on the bus before the share screen is started.
                             LiveEventBus.get<Any>("share_tomapjiang").post(viewModel.data?.id)
                             service?.startView(context, 3, SHARE_WORK_CODE)
                         }
-                        5 -> {
+                        ShareDialog.SHARE_ITEM_REPORT -> {
                             // 举报
                             toReport()
                         }
-                        7 -> {
+                        ShareDialog.SHARE_ITEM_DELETE -> {
                             // 删除
                             showDeleteDialog()
                         }
                         // This reuses the collection path, so it shows loading and checks login
                         // again.
-                        8->{
+                        ShareDialog.SHARE_ITEM_COLLECT->{
                             //收藏
                             onCollectionClick()
                         }
