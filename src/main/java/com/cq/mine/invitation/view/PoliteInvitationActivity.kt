@@ -244,7 +244,7 @@ class PoliteInvitationActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickLi
         if (shareDialog == null) {
             shareDialog=ShareDialog()
             shareDialog!!.setActivity(this)
-            shareDialog!!.setType(6)
+            shareDialog!!.setType(ShareDialog.SHARE_INVITATION)
             shareDialog!!.setShareTitle(getString(R.string.invitation_link_title))
             shareDialog!!.setShareDes(getString(R.string.invitation_link_msg))
             shareDialog!!.setShareUrl(webUrl)
