@@ -33,29 +33,29 @@ class PersonalTalentCicleAdapter(
     }
 
     override fun getItem(position: Int): Fragment {
-        val f: Fragment?
+        val fragment: Fragment?
 
         val service: TalentCircleService?
         if (position == 0) {
             service =
                 AutoServiceLoader.load(TalentCircleService::class.java)
 
-            f = service?.getContentFragment(
+            fragment = service?.getContentFragment(
                 0, uid,
                 0
             )
 
             // Throws if the service cannot be loaded or returns null.
-            return f!!
+            return fragment!!
         } else {
             val service: StudioService? = AutoServiceLoader.load(
                 StudioService::class.java
             )
 
-            f = service?.getPersonalStudioFragment(
+            fragment = service?.getPersonalStudioFragment(
                 uid.toString()
             )
-            return f!!
+            return fragment!!
         }
 
 
