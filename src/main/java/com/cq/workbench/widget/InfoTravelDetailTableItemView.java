@@ -94,18 +94,18 @@ public class InfoTravelDetailTableItemView extends LinearLayout implements OnInf
         //1. 先加载view、初始化View
         int res = R.layout.view_travel_detail_table_item;
         View view = View.inflate(getContext(), res, null);
-        tvTitle = (TextView) view.findViewById(R.id.tvTitle);
+        tvTitle = view.findViewById(R.id.tvTitle);
         vVehicle = view.findViewById(R.id.vVehicle);
         vTripType = view.findViewById(R.id.vTripType);
         vStartTime = view.findViewById(R.id.vStartTime);
         vEndTime = view.findViewById(R.id.vEndTime);
-        vStartCity = (InfoInputView) view.findViewById(R.id.vStartCity);
-        vEndCity = (InfoInputView) view.findViewById(R.id.vEndCity);
-        vDuration = (InfoInputNumberView) view.findViewById(R.id.vDuration);
+        vStartCity = view.findViewById(R.id.vStartCity);
+        vEndCity = view.findViewById(R.id.vEndCity);
+        vDuration = view.findViewById(R.id.vDuration);
         vRemark = view.findViewById(R.id.vRemark);
-        clContent = (ConstraintLayout) view.findViewById(R.id.clContent);
-        llContent = (LinearLayout) view.findViewById(R.id.llContent);
-        tvDelete = (TextView) view.findViewById(R.id.tvDelete);
+        clContent = view.findViewById(R.id.clContent);
+        llContent = view.findViewById(R.id.llContent);
+        tvDelete = view.findViewById(R.id.tvDelete);
         // setShowDeleteBtn can change this visibility again afterwards.
         if (actionType == ViewActionType.EDIT) {
             //可以编辑的情况，则初始化一些内容
