@@ -67,9 +67,9 @@ public class InfoTravelDetailTableView extends LinearLayout implements View.OnCl
         int res = R.layout.view_info_detail_table;
         View view = View.inflate(getContext(), res, null);
         vLine = view.findViewById(R.id.vLine);
-        llContent = (LinearLayout) view.findViewById(R.id.llContent);
-        clAdd = (ConstraintLayout) view.findViewById(R.id.clAdd);
-        tvAdd = (TextView) view.findViewById(R.id.tvAdd);
+        llContent = view.findViewById(R.id.llContent);
+        clAdd = view.findViewById(R.id.clAdd);
+        tvAdd = view.findViewById(R.id.tvAdd);
         tvAdd.setText(R.string.add_items);
         if (actionType == ViewActionType.EDIT) {
             // Built with the default EDIT type even if setActionType later changes it.
