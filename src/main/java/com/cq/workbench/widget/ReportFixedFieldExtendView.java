@@ -98,7 +98,7 @@ public class ReportFixedFieldExtendView extends LinearLayout
         // Inflating with a null root discards the root layout's params, so they are set explicitly
         // before the view is inserted at index 0.
         View rootView = View.inflate(getContext(), R.layout.view_approve_fixed_field, null);
-        llContent = (LinearLayout) rootView.findViewById(R.id.llContent);
+        llContent = rootView.findViewById(R.id.llContent);
         rootView.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         addView(rootView, 0);
     }
