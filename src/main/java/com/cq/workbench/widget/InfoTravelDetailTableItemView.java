@@ -114,8 +114,7 @@ public class InfoTravelDetailTableItemView extends LinearLayout implements OnInf
         } else {
             tvDelete.setVisibility(GONE);
         }
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        view.setLayoutParams(new LayoutParams(-1, -2));
+        view.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         addView(view, 0);
     }
 
@@ -353,7 +352,7 @@ public class InfoTravelDetailTableItemView extends LinearLayout implements OnInf
             String value = getContext().getString(R.string.nothing);
             v.setContentText(value);
         }
-        LayoutParams params = new LayoutParams(-1, -2);
+        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         params.topMargin = UnitChangeUtils.dip2px(getContext(), 20);
         v.setLayoutParams(params);
         llContent.addView(v);
