@@ -78,7 +78,7 @@ public class InfoTravelDetailTableView extends LinearLayout implements View.OnCl
         clAdd.setOnClickListener(this);
         setIslineVisible(islineVisible);
         setActionType(actionType);
-        view.setLayoutParams(new LayoutParams(-1, -2));
+        view.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         addView(view, 0);
     }
 
@@ -165,7 +165,7 @@ public class InfoTravelDetailTableView extends LinearLayout implements View.OnCl
         itemView.setTag(getTag() + "Travel" + index);
         itemView.setOnTravelDetailTableItemViewDeleteClickListener(this);
         itemView.setOnInfoViewDataChangeedListener(this);
-        LayoutParams params = new LayoutParams(-1, -2);
+        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         params.topMargin = UnitChangeUtils.dip2px(getContext(), 20);
         itemView.setLayoutParams(params);
         llContent.addView(itemView);
