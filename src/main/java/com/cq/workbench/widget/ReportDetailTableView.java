@@ -141,8 +141,7 @@ public class ReportDetailTableView extends LinearLayout implements View.OnClickL
         }
         View viewWithTag = llContent.findViewWithTag(currentTag);
         if (viewWithTag instanceof ReportDetailTableItemView) {
-            int i = ((ReportDetailTableItemView) viewWithTag).currentChildPosition();
-            return  i;
+            return ((ReportDetailTableItemView) viewWithTag).currentChildPosition();
         }
         return  -1;
     }
