@@ -361,14 +361,12 @@ public class InfoTravelDetailTableItemView extends LinearLayout implements OnInf
     private List<String> getVehicleList() {
         String[] strings = getContext().getResources().getStringArray(R.array.array_approval_vehicle);
         // The array is copied into an ArrayList because Arrays.asList returns a fixed-size list.
-        List<String> list = new ArrayList<>(Arrays.asList(strings));
-        return list;
+        return new ArrayList<>(Arrays.asList(strings));
     }
 
     private List<String> getTripTypeList() {
         String[] strings = getContext().getResources().getStringArray(R.array.array_trip_type);
-        List<String> list = new ArrayList<>(Arrays.asList(strings));
-        return list;
+        return new ArrayList<>(Arrays.asList(strings));
     }
 
     @Override
