@@ -901,8 +901,7 @@ public class ApproveFixedFieldExtendView extends LinearLayout implements View.On
         if(tags==null || tags.length==0) return -1;
         // A tag whose last piece is not a number throws NumberFormatException here, and every
         // caller lets it propagate.
-        int position = Integer.parseInt(tags[tags.length-1]);
-        return position;
+        return Integer.parseInt(tags[tags.length-1]);
     }
 
     @Override
