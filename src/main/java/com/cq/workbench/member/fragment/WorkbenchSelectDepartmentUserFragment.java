@@ -222,12 +222,12 @@ public class WorkbenchSelectDepartmentUserFragment extends ProgressFragment impl
                     continue;
                 }
 
-                int x = temp.getType();
+                int type = temp.getType();
                 // This local shadows the field id.
                 long id = temp.getId();
                 long employeeId = temp.getEmployeeId();
 
-                if (x == s.getType()) {
+                if (type == s.getType()) {
                     if (s.getId() == id || (s.getEmployeeId() == employeeId && employeeId != 0)) {
                         temp.setChecked(true);
                         //设置是否可以勾选的状态
