@@ -557,15 +557,15 @@ public class CreateEditInspectionPlanActivity extends SlideBaseActivity implemen
                             isCheckSuccess = false;
                             break;
                         }
-                        String char_ = (String) radioButton.getTag();
-                        if (char_ == null) {
+                        String weekTag = (String) radioButton.getTag();
+                        if (weekTag == null) {
                             isCheckSuccess = false;
                             break;
                         }
                         // For the weekly frequency (type 2), the checked radio button's tag is
                         // parsed as an int and used as both the start and end week.
-                        info.setStartWeek(Integer.parseInt(char_));
-                        info.setEndWeek(Integer.parseInt(char_));
+                        info.setStartWeek(Integer.parseInt(weekTag));
+                        info.setEndWeek(Integer.parseInt(weekTag));
                     }
                     String timeStart = typeBinding.vTimeRange.getStartText();
                     String timeEnd = typeBinding.vTimeRange.getEndText();
