@@ -201,9 +201,9 @@ public class CreateEditReportActivity extends SlideBaseActivity implements Title
         }
         //添加汇报人员
         List<SimpleUser> list = reportRecordInfo.getToUserList();
-        List<SimpleUser> list1 = reportTemplateInfo.getToUserList();
+        List<SimpleUser> templateToUserList = reportTemplateInfo.getToUserList();
 
-        if (list1 == null || list1.size() == 0) {
+        if (templateToUserList == null || templateToUserList.size() == 0) {
             addReportTo(list);
         } else {
             if (list != null && list.size() > 0) {
@@ -215,8 +215,8 @@ public class CreateEditReportActivity extends SlideBaseActivity implements Title
                     boolean is = false;
                     // Recipients are matched by userId. Record recipients missing from the
                     // template are appended to the template's own list, which is then shown.
-                    for (int j = 0; j < list1.size(); j++) {
-                        SimpleUser simpleUser = list1.get(j);
+                    for (int j = 0; j < templateToUserList.size(); j++) {
+                        SimpleUser simpleUser = templateToUserList.get(j);
                         if (simpleUser == null) {
                             continue;
                         }
@@ -226,11 +226,11 @@ public class CreateEditReportActivity extends SlideBaseActivity implements Title
                         }
                     }
                     if (!is) {
-                        list1.add(userInfo);
+                        templateToUserList.add(userInfo);
                     }
                 }
             }
-            addReportTo(list1);
+            addReportTo(templateToUserList);
 
         }
 
@@ -337,7 +337,7 @@ public class CreateEditReportActivity extends SlideBaseActivity implements Title
             // A template with no fields still gets a list to hold the recipients row.
             this.list = new ArrayList<>();
         }
-        List<WorkbenchSelectInfo> list1 = new ArrayList<>();
+        List<WorkbenchSelectInfo> recipientInfoList = new ArrayList<>();
 
         if (list != null && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
@@ -351,31 +351,31 @@ public class CreateEditReportActivity extends SlideBaseActivity implements Title
                 info.setIsNonEditable(1);
                 info.setChecked(true);
                 info.setEmployeeId(userInfo.getEmployeeId());
-                list1.add(info);
+                recipientInfoList.add(info);
             }
         }
         String name = "";
-        if (list1.size() > 0) {
-            for (int i = 0; i < list1.size(); i++) {
-                WorkbenchSelectInfo info = list1.get(i);
+        if (recipientInfoList.size() > 0) {
+            for (int i = 0; i < recipientInfoList.size(); i++) {
+                WorkbenchSelectInfo info = recipientInfoList.get(i);
                 if (info != null) {
                     name = info.getName();
                     break;
                 }
             }
 
-            int count = list1.size();
+            int count = recipientInfoList.size();
             if (count > 1) {
                 // With several recipients the shown text uses the first name plus the count. For
                 // three recipients it is report_to_2 formatted with the first name and 3.
-                name = getString(R.string.report_to_2, name, list1.size());
+                name = getString(R.string.report_to_2, name, recipientInfoList.size());
             }
         }
 
         ReportTemplateFieldInfo info = new ReportTemplateFieldInfo();
         info.setType(-5);
         info.setName(getString(R.string.report_to_1));
-        info.setDefaultValue(list1);
+        info.setDefaultValue(recipientInfoList);
         info.setId(-1);
         info.setValue(name);
         this.list.add(info);
