@@ -412,12 +412,12 @@ public class CreateEditApproveActivity extends SlideBaseActivity implements Titl
         if (!(value instanceof List)) {
             return;
         }
-        List processList2 = (List) value;
-        if (processList2 == null || processList2.size() == 0) {
+        List fieldProcessList = (List) value;
+        if (fieldProcessList == null || fieldProcessList.size() == 0) {
             return;
         }
-        for (int i = 0; i < processList2.size(); i++) {
-            ApprovalProcessInfo approvalProcessInfo = (ApprovalProcessInfo) processList2.get(i);
+        for (int i = 0; i < fieldProcessList.size(); i++) {
+            ApprovalProcessInfo approvalProcessInfo = (ApprovalProcessInfo) fieldProcessList.get(i);
             if (approvalProcessInfo == null) {
                 continue;
             }
@@ -464,7 +464,7 @@ public class CreateEditApproveActivity extends SlideBaseActivity implements Titl
             isFormAssist = true;
         }
 
-        List<ApproveFieldInfo> list2 = new ArrayList<>(); //存放表单数据
+        List<ApproveFieldInfo> fieldList = new ArrayList<>(); //存放表单数据
         List<ApproveTravelDetailInfo> approveTravelDetailList = new ArrayList<>();
         List<ApproveEmploymentDemandInfo> approveEmploymentDemandList = new ArrayList<>();
         List<ApproveLeaveInfo> approveLeaveList = new ArrayList<>();
@@ -531,19 +531,19 @@ public class CreateEditApproveActivity extends SlideBaseActivity implements Titl
             }
 
             // Travel rows are checked whether or not they are required. Their entries go to
-            // approveTravelDetailList, not list2, and type 23 rows feed the same list.
+            // approveTravelDetailList, not fieldList, and type 23 rows feed the same list.
             if (type == 22) {
                 //出差表单
                 Object value = info.getValue();
                 if (value instanceof List) {
-                    List list3 = (List) value;
-                    if (list3 == null || list3.size() == 0) {
+                    List travelDetailList = (List) value;
+                    if (travelDetailList == null || travelDetailList.size() == 0) {
                         ToastUtil.INSTANCE.toastShortMessage(getString(R.string.perfect_msg, info.getName()));
                         isNext = false;
                         break;
                     }
-                    for (int j = 0; j < list3.size(); j++) {
-                        ApproveTravelDetailInfo travelDetailInfo = (ApproveTravelDetailInfo) list3.get(j);
+                    for (int j = 0; j < travelDetailList.size(); j++) {
+                        ApproveTravelDetailInfo travelDetailInfo = (ApproveTravelDetailInfo) travelDetailList.get(j);
                         if (travelDetailInfo == null) {
                             ToastUtil.INSTANCE.toastShortMessage(getString(R.string.perfect_msg, info.getName()));
                             isNext = false;
@@ -573,9 +573,9 @@ public class CreateEditApproveActivity extends SlideBaseActivity implements Titl
                         break;
                     }
                     if (approveTravelDetailList == null) {
-                        approveTravelDetailList = list3;
+                        approveTravelDetailList = travelDetailList;
                     } else {
-                        approveTravelDetailList.addAll(list3);
+                        approveTravelDetailList.addAll(travelDetailList);
                     }
                 } else {
                     ToastUtil.INSTANCE.toastShortMessage(getString(R.string.perfect_msg, info.getName()));
@@ -586,14 +586,14 @@ public class CreateEditApproveActivity extends SlideBaseActivity implements Titl
                 // 业务报销表单
                 Object value = info.getValue();
                 if (value instanceof List) {
-                    List list3 = (List) value;
-                    if (list3 == null || list3.size() == 0) {
+                    List travelDetailList = (List) value;
+                    if (travelDetailList == null || travelDetailList.size() == 0) {
                         ToastUtil.INSTANCE.toastShortMessage(getString(R.string.perfect_msg, info.getName()));
                         isNext = false;
                         break;
                     }
-                    for (int j = 0; j < list3.size(); j++) {
-                        ApproveTravelDetailInfo travelDetailInfo = (ApproveTravelDetailInfo) list3.get(j);
+                    for (int j = 0; j < travelDetailList.size(); j++) {
+                        ApproveTravelDetailInfo travelDetailInfo = (ApproveTravelDetailInfo) travelDetailList.get(j);
                         if (travelDetailInfo == null) {
                             ToastUtil.INSTANCE.toastShortMessage(getString(R.string.perfect_msg, info.getName()));
                             isNext = false;
@@ -612,9 +612,9 @@ public class CreateEditApproveActivity extends SlideBaseActivity implements Titl
                         break;
                     }
                     if (approveTravelDetailList == null) {
-                        approveTravelDetailList = list3;
+                        approveTravelDetailList = travelDetailList;
                     } else {
-                        approveTravelDetailList.addAll(list3);
+                        approveTravelDetailList.addAll(travelDetailList);
                     }
                 } else {
                     ToastUtil.INSTANCE.toastShortMessage(getString(R.string.perfect_msg, info.getName()));
@@ -625,7 +625,7 @@ public class CreateEditApproveActivity extends SlideBaseActivity implements Titl
             } else if (type == 45) {
                 //子表单
                 if (!isNull) {
-                    list2.add(info);
+                    fieldList.add(info);
                     continue;
                 }
                 Object value = info.getValue();
@@ -635,7 +635,7 @@ public class CreateEditApproveActivity extends SlideBaseActivity implements Titl
                     break;
                 }
                 if(!(value instanceof List)){
-                    list2.add(info);
+                    fieldList.add(info);
                     continue;
                 }
                 List<List<ApproveFieldExtendInfo>> valueInfoList = (List) value;
@@ -666,12 +666,12 @@ public class CreateEditApproveActivity extends SlideBaseActivity implements Titl
                         }
                     }
                 }
-                list2.add(info);
+                fieldList.add(info);
             } else if (type == 100) {
                 //录用需求表单
                 Object value = info.getValue();
                 // The employment demand is always validated, whether or not the field is required.
-                // It is submitted in its own list, not in list2.
+                // It is submitted in its own list, not in fieldList.
                 isNext = isEmploymentDemandNext(value);
                 if (!isNext) {
                     break;
@@ -708,7 +708,7 @@ public class CreateEditApproveActivity extends SlideBaseActivity implements Titl
                     // name, in place of the SuppliesInfo.
                     info.setValue(nameId);
                 }
-                list2.add(info);
+                fieldList.add(info);
             } else {
                 //其它表单模版
                 if (isNull) {
@@ -733,14 +733,14 @@ public class CreateEditApproveActivity extends SlideBaseActivity implements Titl
                 if (fieldType == 1) {
                     map.put(info.getFieldName(), info.getValue());
                 } else if (fieldType == 0) {
-                    list2.add(info);
+                    fieldList.add(info);
                 }
             }
         }
 
         if (isNext) {
             ApproveCreateRequestInfo requestInfo = new ApproveCreateRequestInfo();
-            requestInfo.setField(list2);
+            requestInfo.setField(fieldList);
             requestInfo.setOaExamine(map);
             ApproveFlowData approveFlowData = new ApproveFlowData();
             // Both branches use a category id. In create mode id is the category id passed to
