@@ -279,19 +279,19 @@ public class CreateReckonActivity extends SlideBaseActivity implements TitleBar.
     /**
      * 更新列表数据
      */
-    private void makeList(List<ReckonByPieceInfo> list1){
+    private void makeList(List<ReckonByPieceInfo> newList){
         // With no current rows, the new list is taken as is, which may be null.
         if(list == null || list.size() == 0){
-            list = list1;
+            list = newList;
             return;
         }
-        if(list1 == null){
+        if(newList == null){
             clearList();
             return;
         }
         List<ReckonByPieceInfo> tmpList = new ArrayList<>();
-        for(int i = 0; i < list1.size(); i++){
-            ReckonByPieceInfo info = list1.get(i);
+        for(int i = 0; i < newList.size(); i++){
+            ReckonByPieceInfo info = newList.get(i);
             if(info == null) continue;
             int tmpIndex = getIndexOfList(list, info);
             if(tmpIndex > -1){
@@ -314,12 +314,12 @@ public class CreateReckonActivity extends SlideBaseActivity implements TitleBar.
     }
 
     //获取列表中所在的位置，-1为未找到
-    private int getIndexOfList(List<ReckonByPieceInfo> list1, ReckonByPieceInfo info){
-        if(list1 == null || list1.size() == 0 || info == null) return -1;
-        for(int i = 0; i < list1.size(); i++){
-            ReckonByPieceInfo info1 = list1.get(i);
+    private int getIndexOfList(List<ReckonByPieceInfo> rowList, ReckonByPieceInfo info){
+        if(rowList == null || rowList.size() == 0 || info == null) return -1;
+        for(int i = 0; i < rowList.size(); i++){
+            ReckonByPieceInfo row = rowList.get(i);
             // Rows are matched on employee id only.
-            if(info1 != null && info1.getEmployeeId() == info.getEmployeeId()){
+            if(row != null && row.getEmployeeId() == info.getEmployeeId()){
                 return i;
             }
         }
