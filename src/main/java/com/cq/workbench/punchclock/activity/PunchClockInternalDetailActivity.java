@@ -109,15 +109,15 @@ public class PunchClockInternalDetailActivity extends SlideBaseActivity implemen
     private void initObserve() {
         punchClockInternalDetailViewModel.getPunchClockInternalDetalList().observe(this, new Observer<List<PunchClockStatisticsTeamInfoDetail>>() {
             @Override
-            public void onChanged(List<PunchClockStatisticsTeamInfoDetail> list0) {
+            public void onChanged(List<PunchClockStatisticsTeamInfoDetail> pageList) {
                 // A null list means this is the first page after a refresh, so the result list
                 // itself becomes the backing list. Later pages are appended, and an empty page
                 // adds nothing.
                 if (list == null) {
-                    list = list0;
+                    list = pageList;
                 } else {
-                    if (list0 != null && list0.size() > 0) {
-                        list.addAll(list0);
+                    if (pageList != null && pageList.size() > 0) {
+                        list.addAll(pageList);
                     }
                 }
                 initRecycleView();
