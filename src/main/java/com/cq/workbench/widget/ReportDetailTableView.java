@@ -189,7 +189,7 @@ public class ReportDetailTableView extends LinearLayout implements View.OnClickL
         return actionType == ViewActionType.EDIT && llContent.getChildCount() > 0;
     }
 
-    private void addItemView(List<ReportFieldExtendInfo> list1, int index, boolean isShowDeleteBtn) {
+    private void addItemView(List<ReportFieldExtendInfo> rowFieldList, int index, boolean isShowDeleteBtn) {
         if (detailTableInfo == null) {
             return;
         }
@@ -202,7 +202,7 @@ public class ReportDetailTableView extends LinearLayout implements View.OnClickL
         view.setActionType(actionType);
         view.setOnApproveTableDetailActionListener(this);
         view.setOnInfoDetailTableItemViewDeleteClickListener(this);
-        view.setList(list1);
+        view.setList(rowFieldList);
         // The tag is this view's tag plus "d" plus the index. currentTag and findViewWithTag use
         // it to route results back to the row that asked. Redrawing reassigns the tags, so they
         // follow the current positions.
