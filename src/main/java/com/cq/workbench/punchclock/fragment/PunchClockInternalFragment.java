@@ -496,27 +496,27 @@ public class PunchClockInternalFragment extends ProgressFragment implements View
             }
 
             long currentTimeSecondsFrom0Clock = getCurrentTimeSecondsFrom0Clock();
-            for (int i1 = 0; i1 < checkintime.size(); i1++) {
-                PunchClockTimeDetailInfo item1 = checkintime.get(i1);
-                if (item1 == null) {
+            for (int j = 0; j < checkintime.size(); j++) {
+                PunchClockTimeDetailInfo timeDetail = checkintime.get(j);
+                if (timeDetail == null) {
                     continue;
                 }
                 // For each detail, the work window is tested before the off-work window, and both
                 // bounds are inclusive. The first match wins, so if windows overlap, list order
                 // decides.
-                if (currentTimeSecondsFrom0Clock >= item1.getEarliestWorkSec() && item1.getLatestWorkSec() >= currentTimeSecondsFrom0Clock) {
-                    startPunchClockSeconds = item1.getEarliestWorkSec();
-                    endPunchClockSeconds = item1.getLatestWorkSec();
-                    timeId = item1.getTimeId();
-                    endWorkStratTime = DateUtil.timeToDateTimeString(currentTimeMillisFrom0Clock + item1.getEarliestOffWorkSec() * 1000L, "HH:mm");
+                if (currentTimeSecondsFrom0Clock >= timeDetail.getEarliestWorkSec() && timeDetail.getLatestWorkSec() >= currentTimeSecondsFrom0Clock) {
+                    startPunchClockSeconds = timeDetail.getEarliestWorkSec();
+                    endPunchClockSeconds = timeDetail.getLatestWorkSec();
+                    timeId = timeDetail.getTimeId();
+                    endWorkStratTime = DateUtil.timeToDateTimeString(currentTimeMillisFrom0Clock + timeDetail.getEarliestOffWorkSec() * 1000L, "HH:mm");
                     clockType = 1;
                     break;
                 }
 
-                if (currentTimeSecondsFrom0Clock >= item1.getEarliestOffWorkSec() && item1.getLatestOffWorkSec() >= currentTimeSecondsFrom0Clock) {
-                    startPunchClockSeconds = item1.getEarliestOffWorkSec();
-                    endPunchClockSeconds = item1.getLatestOffWorkSec();
-                    timeId = item1.getTimeId();
+                if (currentTimeSecondsFrom0Clock >= timeDetail.getEarliestOffWorkSec() && timeDetail.getLatestOffWorkSec() >= currentTimeSecondsFrom0Clock) {
+                    startPunchClockSeconds = timeDetail.getEarliestOffWorkSec();
+                    endPunchClockSeconds = timeDetail.getLatestOffWorkSec();
+                    timeId = timeDetail.getTimeId();
                     clockType = 2;
                     break;
                 }
@@ -546,23 +546,23 @@ public class PunchClockInternalFragment extends ProgressFragment implements View
             // one day. Unlike the weekday mode, entries are not filtered by weekday here, and both
             // work and off-work windows can match.
             long currentTimeSecondsFrom0Clock = getCurrentTimeSecondsFrom0Clock() + 86400;
-            for (int i1 = 0; i1 < checkintime.size(); i1++) {
-                PunchClockTimeDetailInfo item1 = checkintime.get(i1);
-                if (item1 == null) {
+            for (int j = 0; j < checkintime.size(); j++) {
+                PunchClockTimeDetailInfo timeDetail = checkintime.get(j);
+                if (timeDetail == null) {
                     continue;
                 }
-                if (currentTimeSecondsFrom0Clock >= item1.getEarliestWorkSec() && item1.getLatestWorkSec() >= currentTimeSecondsFrom0Clock) {
-                    startPunchClockSeconds = item1.getEarliestWorkSec();
-                    endPunchClockSeconds = item1.getLatestWorkSec();
-                    timeId = item1.getTimeId();
-                    endWorkStratTime = DateUtil.timeToDateTimeString(currentTimeMillisFrom0Clock + item1.getEarliestOffWorkSec() * 1000L, "HH:mm");
+                if (currentTimeSecondsFrom0Clock >= timeDetail.getEarliestWorkSec() && timeDetail.getLatestWorkSec() >= currentTimeSecondsFrom0Clock) {
+                    startPunchClockSeconds = timeDetail.getEarliestWorkSec();
+                    endPunchClockSeconds = timeDetail.getLatestWorkSec();
+                    timeId = timeDetail.getTimeId();
+                    endWorkStratTime = DateUtil.timeToDateTimeString(currentTimeMillisFrom0Clock + timeDetail.getEarliestOffWorkSec() * 1000L, "HH:mm");
                     clockType = 1;
                     break;
                 }
-                if (currentTimeSecondsFrom0Clock >= item1.getEarliestOffWorkSec() && item1.getLatestOffWorkSec() >= currentTimeSecondsFrom0Clock) {
-                    startPunchClockSeconds = item1.getEarliestOffWorkSec();
-                    endPunchClockSeconds = item1.getLatestOffWorkSec();
-                    timeId = item1.getTimeId();
+                if (currentTimeSecondsFrom0Clock >= timeDetail.getEarliestOffWorkSec() && timeDetail.getLatestOffWorkSec() >= currentTimeSecondsFrom0Clock) {
+                    startPunchClockSeconds = timeDetail.getEarliestOffWorkSec();
+                    endPunchClockSeconds = timeDetail.getLatestOffWorkSec();
+                    timeId = timeDetail.getTimeId();
                     clockType = 2;
                     break;
                 }
@@ -610,26 +610,26 @@ public class PunchClockInternalFragment extends ProgressFragment implements View
             }
 
             long currentTimeSecondsFrom0Clock = getCurrentTimeSecondsFrom0Clock();
-            for (int i1 = 0; i1 < checkintime.size(); i1++) {
-                PunchClockTimeDetailInfo item1 = checkintime.get(i1);
-                if (item1 == null) {
+            for (int j = 0; j < checkintime.size(); j++) {
+                PunchClockTimeDetailInfo timeDetail = checkintime.get(j);
+                if (timeDetail == null) {
                     continue;
                 }
-                if (currentTimeSecondsFrom0Clock >= item1.getEarliestWorkSec() && item1.getLatestWorkSec() >= currentTimeSecondsFrom0Clock) {
-                    startPunchClockSeconds = item1.getEarliestWorkSec();
-                    endPunchClockSeconds = item1.getLatestWorkSec();
-                    timeId = item1.getTimeId();
+                if (currentTimeSecondsFrom0Clock >= timeDetail.getEarliestWorkSec() && timeDetail.getLatestWorkSec() >= currentTimeSecondsFrom0Clock) {
+                    startPunchClockSeconds = timeDetail.getEarliestWorkSec();
+                    endPunchClockSeconds = timeDetail.getLatestWorkSec();
+                    timeId = timeDetail.getTimeId();
                     String currentTimeDate = DateUtil.timeToDateString(System.currentTimeMillis() + timeOffset, "yyyy-MM-dd");
                     long currentTimeMillisFrom0Clock = DateUtil.strToTime(currentTimeDate + " 00:00:00");
-                    endWorkStratTime = DateUtil.timeToDateTimeString(currentTimeMillisFrom0Clock + item1.getEarliestOffWorkSec() * 1000L, "HH:mm");
+                    endWorkStratTime = DateUtil.timeToDateTimeString(currentTimeMillisFrom0Clock + timeDetail.getEarliestOffWorkSec() * 1000L, "HH:mm");
                     clockType = 1;
                     break;
                 }
 
-                if (currentTimeSecondsFrom0Clock >= item1.getEarliestOffWorkSec() && item1.getLatestOffWorkSec() >= currentTimeSecondsFrom0Clock) {
-                    startPunchClockSeconds = item1.getEarliestOffWorkSec();
-                    endPunchClockSeconds = item1.getLatestOffWorkSec();
-                    timeId = item1.getTimeId();
+                if (currentTimeSecondsFrom0Clock >= timeDetail.getEarliestOffWorkSec() && timeDetail.getLatestOffWorkSec() >= currentTimeSecondsFrom0Clock) {
+                    startPunchClockSeconds = timeDetail.getEarliestOffWorkSec();
+                    endPunchClockSeconds = timeDetail.getLatestOffWorkSec();
+                    timeId = timeDetail.getTimeId();
                     clockType = 2;
                     break;
                 }
@@ -666,16 +666,16 @@ public class PunchClockInternalFragment extends ProgressFragment implements View
             // is 5400 s, becomes 91800 s, and falls inside a window of 90000–93600 s. Only
             // off-work windows are checked in this pass.
             long currentTimeSecondsFrom0Clock = getCurrentTimeSecondsFrom0Clock() + 86400;//昨日
-            for (int i1 = 0; i1 < checkintime.size(); i1++) {
-                PunchClockTimeDetailInfo item1 = checkintime.get(i1);
-                if (item1 == null) {
+            for (int j = 0; j < checkintime.size(); j++) {
+                PunchClockTimeDetailInfo timeDetail = checkintime.get(j);
+                if (timeDetail == null) {
                     continue;
                 }
 
-                if (currentTimeSecondsFrom0Clock >= item1.getEarliestOffWorkSec() && item1.getLatestOffWorkSec() >= currentTimeSecondsFrom0Clock) {
-                    startPunchClockSeconds = item1.getEarliestOffWorkSec();
-                    endPunchClockSeconds = item1.getLatestOffWorkSec();
-                    timeId = item1.getTimeId();
+                if (currentTimeSecondsFrom0Clock >= timeDetail.getEarliestOffWorkSec() && timeDetail.getLatestOffWorkSec() >= currentTimeSecondsFrom0Clock) {
+                    startPunchClockSeconds = timeDetail.getEarliestOffWorkSec();
+                    endPunchClockSeconds = timeDetail.getLatestOffWorkSec();
+                    timeId = timeDetail.getTimeId();
                     clockType = 2;
                     isConstantCurrrentDay = true;
                     break;
