@@ -131,12 +131,12 @@ public class ScheduleActivity extends SlideBaseActivity
         calendar.setTimeInMillis(currentCalendar.getTimeInMillis());
         int index = calendar.get(java.util.Calendar.DAY_OF_WEEK);
 
-        // Day of month of the week's Sunday. Thursday the 3rd gives 3 - 4 = -1, so m = 2 leading
-        // blanks and copying starts at day 1. Thursday the 17th gives 13 and m = 0.
+        // Day of month of the week's Sunday. Thursday the 3rd gives 3 - 4 = -1, so blankCount = 2 leading
+        // blanks and copying starts at day 1. Thursday the 17th gives 13 and blankCount = 0.
         int day = currentCalendar.getDay()-(index-1);
-        int m = 0;
+        int blankCount = 0;
         if(day < 1){
-            m = 1-day;
+            blankCount = 1-day;
             day = 1;
         }
 
@@ -148,41 +148,41 @@ public class ScheduleActivity extends SlideBaseActivity
             }
             // A new object, so the week list does not overwrite the month list inside the
             // response.
-            ScheduleListInfo temp = new ScheduleListInfo();
-            temp.setEmployeeId(scheduleListInfo.getEmployeeId());
-            temp.setEmployeeName(scheduleListInfo.getEmployeeName());
+            ScheduleListInfo weekInfo = new ScheduleListInfo();
+            weekInfo.setEmployeeId(scheduleListInfo.getEmployeeId());
+            weekInfo.setEmployeeName(scheduleListInfo.getEmployeeName());
 
-            List<PunchClockRuleScheduleInfo> tempList = new ArrayList<>();
-            List<PunchClockRuleScheduleInfo> tempList1 = scheduleListInfo.getClockScheduleList();
+            List<PunchClockRuleScheduleInfo> weekScheduleList = new ArrayList<>();
+            List<PunchClockRuleScheduleInfo> monthScheduleList = scheduleListInfo.getClockScheduleList();
             // Employees without any schedule get no row at all.
-            if (tempList1 == null || tempList1.size() == 0) {
+            if (monthScheduleList == null || monthScheduleList.size() == 0) {
                 continue;
             }
-            // The first m slots are blanks for days before the 1st. The rest read index day - 1 +
-            // (j - m) and stop when the month runs out.
+            // The first blankCount slots are blanks for days before the 1st. The rest read index day - 1 +
+            // (j - blankCount) and stop when the month runs out.
             for (int j = 0; j < 7; j++) {
-                if(j < m){
+                if(j < blankCount){
                     // Inserting at 0 gives the same order as appending here, since every blank
                     // comes before any real day.
-                    tempList.add(0,new PunchClockRuleScheduleInfo());
+                    weekScheduleList.add(0,new PunchClockRuleScheduleInfo());
                 }else{
-                    if(tempList1.size() <= day-1+(j-m)){
+                    if(monthScheduleList.size() <= day-1+(j-blankCount)){
                         break;
                     }
-                    tempList.add(tempList1.get(day-1+(j-m)));
+                    weekScheduleList.add(monthScheduleList.get(day-1+(j-blankCount)));
                 }
 
             }
             // Pads weeks that run past the month's last day, so the seven-column grid always gets
             // seven cells.
-            int size = tempList.size();
+            int size = weekScheduleList.size();
             if (size < 7) {
                 for (int k = 0; k < 7 - size; k++) {
-                    tempList.add(new PunchClockRuleScheduleInfo());
+                    weekScheduleList.add(new PunchClockRuleScheduleInfo());
                 }
             }
-            temp.setClockScheduleList(tempList);
-            list.add(temp);
+            weekInfo.setClockScheduleList(weekScheduleList);
+            list.add(weekInfo);
         }
     }
 
