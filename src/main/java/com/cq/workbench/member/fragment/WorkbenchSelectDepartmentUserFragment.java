@@ -275,15 +275,15 @@ public class WorkbenchSelectDepartmentUserFragment extends ProgressFragment impl
             return;
         }
 
-        int x = info.getType();
+        int type = info.getType();
 
         // Type 1 opens a department by id, and type 2 a user by employeeId. Other types do
         // nothing.
-        if (x == 1) {
+        if (type == 1) {
             if (onDepartmentItemClickListerner != null) {
                 onDepartmentItemClickListerner.onDepartmentItemClick(info.getId());
             }
-        } else if (x == 2) {
+        } else if (type == 2) {
             if (onUserItemClickListerner != null) {
                 onUserItemClickListerner.onUserItemClick(info.getEmployeeId());
             }
