@@ -440,8 +440,7 @@ public class CreateEditReportActivity extends SlideBaseActivity implements Title
                     int id = info.getFormAssistId();
                     // The int id widens to double and is boxed to Double, so an id of 3 matches a
                     // stored 3.0.
-                    boolean is = isContains(showFormAssistIdList, id);
-                    isShow = is;
+                    isShow = isContains(showFormAssistIdList, id);
                 } else {
                     isShow = true;
                 }
