@@ -237,8 +237,8 @@ public class CreateEditReportActivity extends SlideBaseActivity implements Title
         if (this.list == null || this.list.size() == 0) {
             return;
         }
-        List<ReportTemplateFieldInfo> mList = reportRecordInfo.getFieldData();
-        if (mList == null || mList.size() == 0) {
+        List<ReportTemplateFieldInfo> recordFieldList = reportRecordInfo.getFieldData();
+        if (recordFieldList == null || recordFieldList.size() == 0) {
             return;
         }
         for (int i = 0; i < this.list.size(); i++) {
@@ -246,9 +246,9 @@ public class CreateEditReportActivity extends SlideBaseActivity implements Title
             if (reportTemplateFieldInfo == null) {
                 return;
             }
-            for (int j = 0; j < mList.size(); j++) {
-                ReportTemplateFieldInfo reportTemplateFieldInfo1 = mList.get(j);
-                if (reportTemplateFieldInfo1 == null) {
+            for (int j = 0; j < recordFieldList.size(); j++) {
+                ReportTemplateFieldInfo recordFieldInfo = recordFieldList.get(j);
+                if (recordFieldInfo == null) {
                     continue;
                 }
                 int type = reportTemplateFieldInfo.getType();
@@ -260,12 +260,12 @@ public class CreateEditReportActivity extends SlideBaseActivity implements Title
                 // Record values are matched to template fields by field id and by template type
                 // against the record's field type. A field whose type changed since the record was
                 // saved keeps its template default.
-                if (reportTemplateFieldInfo.getFieldId() != reportTemplateFieldInfo1.getFieldId() || type != reportTemplateFieldInfo1.getFieldType()) {
+                if (reportTemplateFieldInfo.getFieldId() != recordFieldInfo.getFieldId() || type != recordFieldInfo.getFieldType()) {
                     continue;
                 }
 
                 if (type == 10 || type == 12) {
-                    Object obj = reportTemplateFieldInfo1.getValue();
+                    Object obj = recordFieldInfo.getValue();
                     if (obj instanceof List) {
                         Gson gson = new Gson();
                         // The record value arrives as an untyped list, so a Gson round trip turns
@@ -299,7 +299,7 @@ public class CreateEditReportActivity extends SlideBaseActivity implements Title
                         break;
                     }
                 } else if (type == 8 || type == 11) {
-                    Object obj = reportTemplateFieldInfo1.getFile();
+                    Object obj = recordFieldInfo.getFile();
                     if (obj instanceof List) {
                         Gson gson = new Gson();
                         List<WorkbenchFileInfo> data = gson.fromJson(gson.toJson(obj), new TypeToken<List<WorkbenchFileInfo>>() {
@@ -308,20 +308,20 @@ public class CreateEditReportActivity extends SlideBaseActivity implements Title
                         // what fromJson returns.
                         reportTemplateFieldInfo.setDefaultValue((ArrayList<WorkbenchFileInfo>) data);
                     }
-                    reportTemplateFieldInfo.setValue(reportTemplateFieldInfo1.getValue());
+                    reportTemplateFieldInfo.setValue(recordFieldInfo.getValue());
                     break;
                 } else if (type == 29) {
-                    Object obj = reportTemplateFieldInfo1.getImg();
+                    Object obj = recordFieldInfo.getImg();
                     if (obj instanceof List) {
                         Gson gson = new Gson();
                         List<WorkbenchFileInfo> data = gson.fromJson(gson.toJson(obj), new TypeToken<List<WorkbenchFileInfo>>() {
                         }.getType());
                         reportTemplateFieldInfo.setDefaultValue((ArrayList<WorkbenchFileInfo>) data);
                     }
-                    reportTemplateFieldInfo.setValue(reportTemplateFieldInfo1.getValue());
+                    reportTemplateFieldInfo.setValue(recordFieldInfo.getValue());
                     break;
                 } else {
-                    reportTemplateFieldInfo.setValue(reportTemplateFieldInfo1.getValue());
+                    reportTemplateFieldInfo.setValue(recordFieldInfo.getValue());
                     break;
                 }
             }
