@@ -419,7 +419,7 @@ public class CreateEditReportActivity extends SlideBaseActivity implements Title
         boolean isOk = true;
         boolean hasFormAssist = formAssistIdList != null && formAssistIdList.size() != 0;
 
-        List<ReportTemplateFieldInfo> mList = new ArrayList<>();
+        List<ReportTemplateFieldInfo> fieldDataList = new ArrayList<>();
         String userIds = "";
 
         List<Integer> selectType = getInputTypeList();
@@ -449,7 +449,7 @@ public class CreateEditReportActivity extends SlideBaseActivity implements Title
             if (type == 45) {
                 if (!isShow) {
                     //不显示子表单，不对子表单进行判断
-                    mList.add(info);
+                    fieldDataList.add(info);
                     continue;
                 }
                 Object obj = info.getValue();
@@ -486,14 +486,14 @@ public class CreateEditReportActivity extends SlideBaseActivity implements Title
                                 }
                             }
                         }
-                        mList.add(info);
+                        fieldDataList.add(info);
                     } else {
                         isOk = false;
                         ToastUtil.INSTANCE.toastShortMessage(getString(R.string.perfect_msg, info.getName()));
                         break;
                     }
                 } else {
-                    mList.add(info);
+                    fieldDataList.add(info);
                 }
 
             } else if (type == -5) {
@@ -535,10 +535,10 @@ public class CreateEditReportActivity extends SlideBaseActivity implements Title
                     }.getType());
                     info.setValue(mData);
                 }
-                mList.add(info);
+                fieldDataList.add(info);
             } else if (!isShow) {
                 //不显示禁止填写的项目
-                mList.add(info);
+                fieldDataList.add(info);
             } else {
                 Object obj = info.getValue();
                 //判断是否填写
@@ -555,7 +555,7 @@ public class CreateEditReportActivity extends SlideBaseActivity implements Title
                     // and nothing is saved.
                     break;
                 } else {
-                    mList.add(info);
+                    fieldDataList.add(info);
                 }
             }
         }
@@ -567,7 +567,7 @@ public class CreateEditReportActivity extends SlideBaseActivity implements Title
             if (reportRecordInfo != null && type == 1) {
                 request.setId(id);
             }
-            request.setFieldData(mList);
+            request.setFieldData(fieldDataList);
             request.setTemplateId(reportTemplateInfo.getId());
             request.setToUserIds(userIds);
             showMmLoading();
