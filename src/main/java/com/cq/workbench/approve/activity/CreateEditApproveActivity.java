@@ -903,11 +903,11 @@ public class CreateEditApproveActivity extends SlideBaseActivity implements Titl
             //剩余库存
             int stockNum = ((SuppliesInfo) value).getStockNum();
             for (int i = 0; i < list.size(); i++) {
-                ApproveFieldInfo info1 = list.get(i);
-                if (info1 == null) {
+                ApproveFieldInfo fieldInfo = list.get(i);
+                if (fieldInfo == null) {
                     continue;
                 }
-                String fieldName = info1.getFieldName();
+                String fieldName = fieldInfo.getFieldName();
                 if (TextUtils.isEmpty(fieldName)) {
                     continue;
                 }
@@ -915,11 +915,11 @@ public class CreateEditApproveActivity extends SlideBaseActivity implements Titl
                 // for example 3 against 3, while 5 against 3 fails. Empty or non-String values are
                 // skipped.
                 if (fieldName.equals("num")) {
-                    Object value1 = info1.getValue();
-                    if (!(value1 instanceof String)) {
+                    Object fieldValue = fieldInfo.getValue();
+                    if (!(fieldValue instanceof String)) {
                         continue;
                     }
-                    String num = (String) value1;
+                    String num = (String) fieldValue;
                     if (TextUtils.isEmpty(num)) {
                         continue;
                     }
