@@ -72,8 +72,7 @@ public class CreateEditApproveViewModel extends WorkBenchBaseViewModel {
               return;
             }
             if (data.getCode() == 0) {
-              ArrayList<ArrayList<ApproveFieldInfo>> data1 = data.data;
-              approveFieldList.postValue(convert(data1));
+              approveFieldList.postValue(convert(data.data));
             } else {
               showMessage.postValue(data.msg);
             }
@@ -130,10 +129,10 @@ public class CreateEditApproveViewModel extends WorkBenchBaseViewModel {
               return;
             }
             if (data.getCode() == 0) {
-              ApprovalProcessResponseInfo data1 = data.data;
+              ApprovalProcessResponseInfo processResponse = data.data;
               // If the code is 0 but the body is empty, nothing is posted and no message is shown.
-              if (data1 != null) {
-                approveProcessList.postValue(data1.getExamineFlowList());
+              if (processResponse != null) {
+                approveProcessList.postValue(processResponse.getExamineFlowList());
               }
             } else {
               showMessage.postValue(data.msg);
