@@ -654,8 +654,8 @@ public class CreateEditApproveActivity extends SlideBaseActivity implements Titl
                         if (fieldExtend == null) {
                             continue;
                         }
-                        Object value2 = fieldExtend.getValue();
-                        if (fieldExtend.getIsNull() == 1 && value2 == null) {
+                        Object extendValue = fieldExtend.getValue();
+                        if (fieldExtend.getIsNull() == 1 && extendValue == null) {
                             if (inputTypeList.contains(type)) {
                                 ToastUtil.INSTANCE.toastShortMessage(info.getName() + ": " + getString(R.string.input_text_msg, fieldExtend.getName()));
                             } else {
