@@ -346,9 +346,9 @@ public class InfoSuppliesView extends LinearLayout implements View.OnClickListen
             return;
         }
         info = item;
-        View v1 = getChildAt(0);
-        if (v1 instanceof InfoSelectView) {
-            ((InfoSelectView) v1).setContentText(info.getSuppliesName());
+        View firstChild = getChildAt(0);
+        if (firstChild instanceof InfoSelectView) {
+            ((InfoSelectView) firstChild).setContentText(info.getSuppliesName());
         }
     }
 
