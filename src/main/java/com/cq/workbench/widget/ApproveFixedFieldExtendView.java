@@ -211,8 +211,7 @@ public class ApproveFixedFieldExtendView extends LinearLayout implements View.On
         }
         return type;
     }
-    private View getViewByType(int type){
-        int viewType = type;
+    private View getViewByType(int viewType){
         View view = null;
         // Read-only mode knows only the upload, boolean and location views. Every other type,
         // including -3, -4 and the empty marker 1, is shown as a HorizontalInputView.
@@ -308,8 +307,7 @@ public class ApproveFixedFieldExtendView extends LinearLayout implements View.On
         if(value instanceof String)
             infoInputWithSizeView.setContentText((String) value);
     }
-    private void makeInputView(InfoInputView infoInputView,int type,boolean isNeed,String title, String desText,int maxLen, Object value){
-        int view2Type = type;
+    private void makeInputView(InfoInputView infoInputView,int viewType,boolean isNeed,String title, String desText,int maxLen, Object value){
         infoInputView.setRequired(isNeed);
         infoInputView.setTitleText(title);
         infoInputView.setTitleTextColorResId(R.color.color_4D4D4D);
@@ -331,18 +329,18 @@ public class ApproveFixedFieldExtendView extends LinearLayout implements View.On
         if(maxLen>0 ){
             infoInputView.setMaxLength(maxLen);
         }
-        if(view2Type == 7){
+        if(viewType == 7){
             infoInputView.setInputType(InputType.TYPE_CLASS_PHONE);
-        }else if(view2Type == 14){
+        }else if(viewType == 14){
             infoInputView.setInputType(InputType.TYPE_CLASS_TEXT| InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
-        }else if(view2Type == 2){
+        }else if(viewType == 2){
             infoInputView.setInputType(InputType.TYPE_CLASS_TEXT| InputType.TYPE_TEXT_FLAG_MULTI_LINE| InputType.TYPE_TEXT_FLAG_AUTO_CORRECT| InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
         }else{
             infoInputView.setInputType(InputType.TYPE_CLASS_TEXT);
         }
         // Types 2 and 17 show five lines. They are capped at five only while editable, so
         // read-only text can grow taller.
-        if(view2Type == 2||view2Type == 17){
+        if(viewType == 2||viewType == 17){
             infoInputView.setLines(5);
             if(this.actionType== ViewActionType.EDIT){
                 infoInputView.setMaxLines(5);
@@ -351,7 +349,7 @@ public class ApproveFixedFieldExtendView extends LinearLayout implements View.On
             infoInputView.setLines(1);
             infoInputView.setMaxLines(1);
         }
-        if(view2Type == 10){
+        if(viewType == 10){
             if(value instanceof List<?>){
                 // The value's elements can be of any object shape. Writing them to JSON and
                 // reading them back with Gson turns them into typed objects with the same fields.
@@ -374,7 +372,7 @@ public class ApproveFixedFieldExtendView extends LinearLayout implements View.On
                 }
                 infoInputView.setContentText(text);
             }
-        }else if(view2Type == 12){
+        }else if(viewType == 12){
             if(value instanceof List<?>){
                 Gson gson=new Gson();
                 String json=gson.toJson(value);
@@ -393,7 +391,7 @@ public class ApproveFixedFieldExtendView extends LinearLayout implements View.On
                 }
                 infoInputView.setContentText(text);
             }
-        }else if(view2Type == 43||view2Type == 54){
+        }else if(viewType == 43||viewType == 54){
             if(value instanceof List<?>){
                 Gson gson=new Gson();
                 String json=gson.toJson(value);
@@ -413,7 +411,7 @@ public class ApproveFixedFieldExtendView extends LinearLayout implements View.On
                 }
                 infoInputView.setContentText(text);
             }
-        }else if(view2Type == 48){
+        }else if(viewType == 48){
             if(value instanceof List<?>){
                 Gson gson=new Gson();
                 String json=gson.toJson(value);
@@ -434,17 +432,16 @@ public class ApproveFixedFieldExtendView extends LinearLayout implements View.On
                 infoInputView.setContentText(text);
             }
         }else if(value instanceof String){
-            if(view2Type == 41 && !((String) value).isEmpty()){
+            if(viewType == 41 && !((String) value).isEmpty()){
                 value = value.equals("0")?getContext().getString(R.string.yes):getContext().getString(R.string.no);
-            }else if(view2Type == 42 && !((String) value).isEmpty()){
+            }else if(viewType == 42 && !((String) value).isEmpty()){
                 // A non-empty percentage value shows with the suffix, so "12" shows "12    %".
                 value =value+"    %";
             }
             infoInputView.setContentText((String) value);
         }
     }
-    private void makeHorizontalInputView(HorizontalInputView horizontalInputView,int type,String title, Object value){
-        int viewType = type;
+    private void makeHorizontalInputView(HorizontalInputView horizontalInputView,int viewType,String title, Object value){
         // This row is never marked required, whatever the entry says.
         horizontalInputView.setRequired(false);
         horizontalInputView.setTitleText(title);
