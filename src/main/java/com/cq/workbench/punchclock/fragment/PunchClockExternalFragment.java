@@ -307,9 +307,9 @@ public class PunchClockExternalFragment extends ProgressFragment implements View
      * is present.
      */
     private String getImgString() {
-        String s = null;
+        String imgString = null;
         if (imgList == null || imgList.size() == 0) {
-            return s;
+            return imgString;
         }
 
         for (int i = 0; i < imgList.size(); i++) {
@@ -318,14 +318,14 @@ public class PunchClockExternalFragment extends ProgressFragment implements View
                 continue;
             }
 
-            if (TextUtils.isEmpty(s)) {
-                s = img;
+            if (TextUtils.isEmpty(imgString)) {
+                imgString = img;
             } else {
-                s = s + "," + img;
+                imgString = imgString + "," + img;
             }
         }
 
-        return s;
+        return imgString;
     }
 
     @Override
