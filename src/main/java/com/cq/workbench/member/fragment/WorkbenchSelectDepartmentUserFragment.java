@@ -209,29 +209,29 @@ public class WorkbenchSelectDepartmentUserFragment extends ProgressFragment impl
         }
 
         for (int i = 0; i < selectList.size(); i++) {
-            WorkbenchSelectInfo s=selectList.get(i);
+            WorkbenchSelectInfo selected=selectList.get(i);
 
-            if (s == null) {
+            if (selected == null) {
                 continue;
             }
 
             for (int j = 0; j < list.size(); j++) {
-                WorkbenchSelectInfo temp = list.get(j);
+                WorkbenchSelectInfo entry = list.get(j);
 
-                if (temp == null) {
+                if (entry == null) {
                     continue;
                 }
 
-                int type = temp.getType();
+                int type = entry.getType();
                 // This local shadows the field id.
-                long id = temp.getId();
-                long employeeId = temp.getEmployeeId();
+                long id = entry.getId();
+                long employeeId = entry.getEmployeeId();
 
-                if (type == s.getType()) {
-                    if (s.getId() == id || (s.getEmployeeId() == employeeId && employeeId != 0)) {
-                        temp.setChecked(true);
+                if (type == selected.getType()) {
+                    if (selected.getId() == id || (selected.getEmployeeId() == employeeId && employeeId != 0)) {
+                        entry.setChecked(true);
                         //设置是否可以勾选的状态
-                        temp.setIsNonEditable(s.getIsNonEditable());
+                        entry.setIsNonEditable(selected.getIsNonEditable());
                         // Each selected entry checks at most the first matching list entry.
                         break;
                     }
