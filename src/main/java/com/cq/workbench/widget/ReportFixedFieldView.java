@@ -1413,11 +1413,11 @@ public class ReportFixedFieldView extends LinearLayout implements View.OnClickLi
         view.setTitleContentSpace(UnitChangeUtils.dip2px(getContext(), 15));
         view.setOnInfoBooleanViewCheckedChangeListener(this);
         if (defaultObject instanceof String) {
-            String testStr = (String) defaultObject;
+            String defaultStr = (String) defaultObject;
             // "", "0" and "0.0" all count as unchecked, and any other string such as "1" counts as
             // checked. A Double is compared numerically with 0, and any other value leaves the
             // view unchanged.
-            if (TextUtils.isEmpty(testStr) || testStr.equals("0") || testStr.equals("0.0")) {
+            if (TextUtils.isEmpty(defaultStr) || defaultStr.equals("0") || defaultStr.equals("0.0")) {
                 view.setValue(0);
             } else {
                 view.setValue(1);
