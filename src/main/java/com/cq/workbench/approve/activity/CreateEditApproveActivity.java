@@ -491,16 +491,16 @@ public class CreateEditApproveActivity extends SlideBaseActivity implements Titl
             }
             int type = info.getType();
             int fieldType = info.getFieldType();
-            boolean isNull = false;
+            boolean isRequired = false;
             if(info.getIsNull()==1){
                 // When formAssistIdList has entries, a field with getIsNull() of 1 is required
                 // only if its formAssistId is in showFormAssistIdList. Without form assist items,
                 // every field with getIsNull() of 1 is required.
                 if(isFormAssist){
                     int formAssistId = info.getFormAssistId();
-                    isNull = isContains(showFormAssistIdList,formAssistId);
+                    isRequired = isContains(showFormAssistIdList,formAssistId);
                 }else {
-                    isNull = true;
+                    isRequired = true;
                 }
             }
 
@@ -624,7 +624,7 @@ public class CreateEditApproveActivity extends SlideBaseActivity implements Titl
 
             } else if (type == 45) {
                 //子表单
-                if (!isNull) {
+                if (!isRequired) {
                     fieldList.add(info);
                     continue;
                 }
@@ -692,7 +692,7 @@ public class CreateEditApproveActivity extends SlideBaseActivity implements Titl
                 }
             } else if (type == 120) {
                 //物品申请表单
-                if (isNull) {
+                if (isRequired) {
                     isNext = isSuppliesNext(info, list);
                     if (!isNext) {
                         break;
@@ -711,7 +711,7 @@ public class CreateEditApproveActivity extends SlideBaseActivity implements Titl
                 fieldList.add(info);
             } else {
                 //其它表单模版
-                if (isNull) {
+                if (isRequired) {
                     Object value = info.getValue();
                     // Only null or an empty String counts as missing. Any other value type passes
                     // this check.
