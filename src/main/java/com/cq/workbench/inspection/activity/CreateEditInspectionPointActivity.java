@@ -285,18 +285,18 @@ public class CreateEditInspectionPointActivity extends SlideBaseActivity impleme
     private String getImgStr() {
         List<WorkbenchFileInfo> imgList = binding.vDesImg.getImgList();
         if (imgList == null) return "";
-        String str = "";
+        String imgIds = "";
         for (int i = 0; i < imgList.size(); i++) {
             WorkbenchFileInfo file = imgList.get(i);
             if (file != null) {
-                if (str == null || str.isEmpty()) {
-                    str = file.getFileId();
+                if (imgIds == null || imgIds.isEmpty()) {
+                    imgIds = file.getFileId();
                 } else {
-                    str = str + "," + file.getFileId();
+                    imgIds = imgIds + "," + file.getFileId();
                 }
             }
         }
-        return str;
+        return imgIds;
     }
 
     @Override
