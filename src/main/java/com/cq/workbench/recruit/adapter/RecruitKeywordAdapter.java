@@ -38,20 +38,20 @@ public class RecruitKeywordAdapter extends RecyclerView.Adapter<RecruitKeywordAd
 
     @Override
     public void onBindViewHolder(@NonNull RecruitKeywordViewHolder holder, int position) {
-        String str = list.get(position);
+        String keyword = list.get(position);
         // Null or empty entries still take a row, because getItemCount counts them, and are shown
         // blank.
-        if (str == null) {
-            str = "";
+        if (keyword == null) {
+            keyword = "";
         }
 
         // Matching is by exact text against the localized type strings. A keyword equal to either
         // type label gets that type's color and background, and any other text gets the grey
         // style.
-        if (str.equals(context.getString(R.string.recruit_type_1))) {
+        if (keyword.equals(context.getString(R.string.recruit_type_1))) {
             holder.binding.tvKey.setTextColor(context.getResources().getColor(R.color.color_FF7013));
             holder.binding.tvKey.setBackgroundResource(R.drawable.bg_30_ff7013_radius_13);
-        } else if (str.equals(context.getString(R.string.recruit_type_2))) {
+        } else if (keyword.equals(context.getString(R.string.recruit_type_2))) {
             holder.binding.tvKey.setTextColor(context.getResources().getColor(R.color.color_09AA56));
             holder.binding.tvKey.setBackgroundResource(R.drawable.bg_30_09aa56_radius_13);
         } else {
@@ -59,7 +59,7 @@ public class RecruitKeywordAdapter extends RecyclerView.Adapter<RecruitKeywordAd
             holder.binding.tvKey.setBackgroundResource(R.drawable.bg_f1f1f1_radius_13);
         }
 
-        holder.binding.tvKey.setText(str);
+        holder.binding.tvKey.setText(keyword);
 
     }
 
