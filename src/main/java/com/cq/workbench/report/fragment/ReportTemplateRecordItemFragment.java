@@ -610,10 +610,10 @@ public class ReportTemplateRecordItemFragment extends ProgressFragment implement
                     fromUserIds = null;
                 } else {
                     binding.tvUser.setText(getString(R.string.select_person, selectSize));
-                    String temp = getSelectIds(selectUserList);
-                    if (fromUserIds != null && temp != null && fromUserIds.equals(temp)) {
+                    String selectIds = getSelectIds(selectUserList);
+                    if (fromUserIds != null && selectIds != null && fromUserIds.equals(selectIds)) {
                     } else {
-                        fromUserIds = temp;
+                        fromUserIds = selectIds;
                     }
                 }
                 onRefreshList();
