@@ -373,21 +373,21 @@ public class ApproveEmploymentDemandView extends LinearLayout implements View.On
 
         // Guards against a stale or out-of-range position from the picker.
         if (optionList == null || options1 >= optionList.size()) return;
-        String str = optionList.get(options1);
+        String option = optionList.get(options1);
 
         switch (optionType) {
             case 0:
                 //薪资单位
                 salaryUnit = options1 + 1;
-                Common.setText(binding.tvSalaryUnit, str);
+                Common.setText(binding.tvSalaryUnit, option);
                 break;
             case 1:
                 //学历
-                binding.vEducation.setContentText(str);
+                binding.vEducation.setContentText(option);
                 break;
             case 2:
                 //工作经验
-                binding.vWorkExperience.setContentText(str);
+                binding.vWorkExperience.setContentText(option);
                 break;
         }
     }
