@@ -1194,22 +1194,22 @@ public class ApproveFixedFieldExtendView extends LinearLayout implements View.On
             // The picked list becomes the row's default value, which getData turns into the id
             // string and onClick passes back as the preselection.
             info.setDefaultValue(list);
-            String str = "";
+            String names = "";
             if(list!=null && list.size()>0){
                 for(int i=0;i<list.size();i++){
                     WorkbenchSelectInfo selectInfo = list.get(i);
                     if(selectInfo==null) continue;
                     // Names are joined with "、", so departments X and Y show "X、Y". An empty or
                     // null list clears the shown text.
-                    if(str.isEmpty()){
-                        str = selectInfo.getName();
+                    if(names.isEmpty()){
+                        names = selectInfo.getName();
                     }else{
-                        str += ("、"+selectInfo.getName());
+                        names += ("、"+selectInfo.getName());
                     }
                 }
 
             }
-            ((InfoSelectView) view).setContentText(str);
+            ((InfoSelectView) view).setContentText(names);
         }
     }
 
@@ -1226,20 +1226,20 @@ public class ApproveFixedFieldExtendView extends LinearLayout implements View.On
             ApproveFieldExtendInfo info = this.list.get(position);
             if(info == null) return;
             info.setDefaultValue(list);
-            String str = "";
+            String names = "";
             if(list!=null && list.size()>0){
                 for(int i=0;i<list.size();i++){
                     WorkbenchSelectInfo selectInfo = list.get(i);
                     if(selectInfo==null) continue;
-                    if(str.isEmpty()){
-                        str = selectInfo.getName();
+                    if(names.isEmpty()){
+                        names = selectInfo.getName();
                     }else{
-                        str += ("、"+selectInfo.getName());
+                        names += ("、"+selectInfo.getName());
                     }
                 }
 
             }
-            ((InfoSelectView) view).setContentText(str);
+            ((InfoSelectView) view).setContentText(names);
         }
     }
 
