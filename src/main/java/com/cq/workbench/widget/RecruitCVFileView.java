@@ -118,11 +118,11 @@ public class RecruitCVFileView extends LinearLayout implements RecruitCvFileAdap
     }
 
     public String getFileText() {
-        String temp = "";
+        String fileText = "";
         if (fileInfoList != null && fileInfoList.size() > 0) {
-            temp = new Gson().toJson(fileInfoList);
+            fileText = new Gson().toJson(fileInfoList);
         }
-        return temp;
+        return fileText;
     }
 
     @Override
