@@ -92,8 +92,7 @@ public class InfoTravelDetailTableItemView extends LinearLayout implements OnInf
      */
     private void initView() {
         //1. 先加载view、初始化View
-        int res = R.layout.view_travel_detail_table_item;
-        View view = View.inflate(getContext(), res, null);
+        View view = View.inflate(getContext(), R.layout.view_travel_detail_table_item, null);
         tvTitle = view.findViewById(R.id.tvTitle);
         vVehicle = view.findViewById(R.id.vVehicle);
         vTripType = view.findViewById(R.id.vTripType);
