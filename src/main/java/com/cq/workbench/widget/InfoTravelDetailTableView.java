@@ -64,8 +64,7 @@ public class InfoTravelDetailTableView extends LinearLayout implements View.OnCl
      */
     private void initView(AttributeSet attrs) {
         //1. 先加载view、初始化View
-        int res = R.layout.view_info_detail_table;
-        View view = View.inflate(getContext(), res, null);
+        View view = View.inflate(getContext(), R.layout.view_info_detail_table, null);
         vLine = view.findViewById(R.id.vLine);
         llContent = view.findViewById(R.id.llContent);
         clAdd = view.findViewById(R.id.clAdd);
