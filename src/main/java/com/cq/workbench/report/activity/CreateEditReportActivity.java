@@ -212,7 +212,7 @@ public class CreateEditReportActivity extends SlideBaseActivity implements Title
                     if (userInfo == null) {
                         continue;
                     }
-                    boolean is = false;
+                    boolean found = false;
                     // Recipients are matched by userId. Record recipients missing from the
                     // template are appended to the template's own list, which is then shown.
                     for (int j = 0; j < templateToUserList.size(); j++) {
@@ -221,11 +221,11 @@ public class CreateEditReportActivity extends SlideBaseActivity implements Title
                             continue;
                         }
                         if (userInfo.getUserId() == simpleUser.getUserId()) {
-                            is = true;
+                            found = true;
                             break;
                         }
                     }
-                    if (!is) {
+                    if (!found) {
                         templateToUserList.add(userInfo);
                     }
                 }
