@@ -76,8 +76,8 @@ public class CreateServiceActivity extends SlideBaseActivity implements TitleBar
      * own flag and sets the other one. Both start true, so the first tap on either button restyles
      * the pair.
      */
-    private boolean isSelect1 = true;
-    private boolean isSelect2 = true;
+    private boolean directOrderSelectable = true;
+    private boolean communicateOrderSelectable = true;
     
     /**
      * Publish success comes back through onActivityResult with the given requestCode and
@@ -160,25 +160,25 @@ public class CreateServiceActivity extends SlideBaseActivity implements TitleBar
         } else if (view.getId() == R.id.tv_service_skill_select) {
             showSkillDialog();
         } else if (view.getId() == R.id.btn_direct_order) {
-            if (isSelect1) {
+            if (directOrderSelectable) {
                 binding.btnDirectOrder.setTextColor(Color.WHITE);
                 binding.btnDirectOrder.setBackgroundResource(R.drawable.btn_orange_bg);
                 binding.btnCommunicateOrder.setTextColor(getResources().getColor(R.color.color_FF7013));
                 binding.btnCommunicateOrder.setBackgroundResource(R.drawable.btn_orange_wireframe_bg);
                 binding.ivServiceType.setBackgroundResource(R.mipmap.form_img_tips01);
-                isSelect1 = false;
-                isSelect2 = true;
+                directOrderSelectable = false;
+                communicateOrderSelectable = true;
                 type = "1";
             }
         } else if (view.getId() == R.id.btn_communicate_order) {
-            if (isSelect2) {
+            if (communicateOrderSelectable) {
                 binding.btnDirectOrder.setTextColor(getResources().getColor(R.color.color_FF7013));
                 binding.btnDirectOrder.setBackgroundResource(R.drawable.btn_orange_wireframe_bg);
                 binding.btnCommunicateOrder.setTextColor(Color.WHITE);
                 binding.btnCommunicateOrder.setBackgroundResource(R.drawable.btn_orange_bg);
                 binding.ivServiceType.setBackgroundResource(R.mipmap.form_img_tips02);
-                isSelect2 = false;
-                isSelect1 = true;
+                communicateOrderSelectable = false;
+                directOrderSelectable = true;
                 type = "2";
             }
         } else if (view.getId() == R.id.btn_publish_service) {

@@ -60,8 +60,8 @@ public class EditServiceActivity extends SlideBaseActivity implements TitleBar.O
     private String type = "1";
     private String describe = "";
 
-    private boolean isSelect1 = true;
-    private boolean isSelect2 = true;
+    private boolean directOrderSelectable = true;
+    private boolean communicateOrderSelectable = true;
 
     private SelectSkillDialog selectSkillDialog;
 
@@ -255,27 +255,27 @@ public class EditServiceActivity extends SlideBaseActivity implements TitleBar.O
         } else if (v.getId() == R.id.tv_service_skill_select) {
             showSkillDialog();
         } else if (v.getId() == R.id.btn_direct_order) {
-            // isSelect1 and isSelect2 are false only for the currently chosen button, so clicking
-            // the selected one again does nothing.
-            if (isSelect1) {
+            // directOrderSelectable and communicateOrderSelectable are false only for the chosen
+            // button, so clicking the selected one again does nothing.
+            if (directOrderSelectable) {
                 binding.btnDirectOrder.setTextColor(Color.WHITE);
                 binding.btnDirectOrder.setBackgroundResource(R.drawable.btn_orange_bg);
                 binding.btnCommunicateOrder.setTextColor(getResources().getColor(R.color.color_FF7013));
                 binding.btnCommunicateOrder.setBackgroundResource(R.drawable.btn_orange_wireframe_bg);
                 binding.ivServiceType.setBackgroundResource(R.mipmap.form_img_tips01);
-                isSelect1 = false;
-                isSelect2 = true;
+                directOrderSelectable = false;
+                communicateOrderSelectable = true;
                 type = "1";
             }
         } else if (v.getId() == R.id.btn_communicate_order) {
-            if (isSelect2) {
+            if (communicateOrderSelectable) {
                 binding.btnDirectOrder.setTextColor(getResources().getColor(R.color.color_FF7013));
                 binding.btnDirectOrder.setBackgroundResource(R.drawable.btn_orange_wireframe_bg);
                 binding.btnCommunicateOrder.setTextColor(Color.WHITE);
                 binding.btnCommunicateOrder.setBackgroundResource(R.drawable.btn_orange_bg);
                 binding.ivServiceType.setBackgroundResource(R.mipmap.form_img_tips02);
-                isSelect2 = false;
-                isSelect1 = true;
+                communicateOrderSelectable = false;
+                directOrderSelectable = true;
                 type = "2";
             }
         } else if (v.getId() == R.id.btn_publish_service) {
