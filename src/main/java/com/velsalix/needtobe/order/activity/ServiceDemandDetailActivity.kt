@@ -127,9 +127,9 @@ class ServiceDemandDetailActivity : SlideBaseActivity(),TitleBar.OnTitleBarClick
          * The companion has no activity instance, so the activity is passed in. The dialog is
          * hidden here so an error does not leave it showing.
          */
-        private fun onShowMessageChanged(context: ServiceDemandDetailActivity, it1: String?) {
+        private fun onShowMessageChanged(context: ServiceDemandDetailActivity, message: String?) {
             context.hideMmLoading()
-            ToastUtil.toastShortMessage(it1)
+            ToastUtil.toastShortMessage(message)
         }
     }
 
