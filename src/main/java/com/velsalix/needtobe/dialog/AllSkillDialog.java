@@ -142,16 +142,16 @@ public class AllSkillDialog extends BottomDialog implements View.OnClickListener
                                 // With no tier-3 entries at all, the group's child list is never
                                 // set.
                                 if (skillTier3List != null && skillTier3List.size() > 0) {
-                                    List<CategoryInfo> skill1List = new ArrayList<>();
+                                    List<CategoryInfo> tier3List = new ArrayList<>();
                                     for (CategoryInfo categoryInfoTier3 : skillTier3List) {
                                         if (categoryInfoTier3 != null) {
                                             String parent_id_tier3 = categoryInfoTier3.getParent_id();
                                             if (parent_id_tier3 != null && parent_id_tier3.equals(id_tier2)) {
-                                                skill1List.add(categoryInfoTier3);
+                                                tier3List.add(categoryInfoTier3);
                                             }
                                         }
                                     }
-                                    skillRightInfo.setCategoryInfoList(skill1List);
+                                    skillRightInfo.setCategoryInfoList(tier3List);
                                 }
                                 skillRightInfoList.add(skillRightInfo);
                             }
