@@ -650,8 +650,8 @@ public class NeedCreateEditActivity extends SlideBaseActivity implements TitleBa
         showHideArea(true);
     }
 
-    private void showHideArea(boolean b) {
-        if (b) {
+    private void showHideArea(boolean show) {
+        if (show) {
             binding.flNeed.setVisibility(View.VISIBLE);
         } else {
             binding.flNeed.setVisibility(View.GONE);
