@@ -643,8 +643,7 @@ public class RecruitDetailActivity extends SlideBaseActivity implements TitleBar
     private void share() {
         ShareToWXUtils.getInstance().regToWx(this);
 
-        Object obj = SharedPreferenceUtils.Companion.getInstance(this).getSharedPreference("userId", "");
-        String userId = obj.toString();
+        String userId = SharedPreferenceUtils.Companion.getInstance(this).getSharedPreference("userId", "").toString();
 
         // The stored bus_id is cast to Long, so the preference must have been saved as a long. It
         // defaults to 0 when absent.
