@@ -22,35 +22,35 @@ public class CreateServiceViewModel extends BaseViewModel {
     private MutableLiveData<Boolean> isAddService;
     private MutableLiveData<Boolean> isEditService;
 
-    public MutableLiveData<Boolean> AddService(String name, String category_id, String online_price,
-                                               String price_unit, List<String> info_img, String introduction,
-                                               String merchant_id, String enable) {
+    public MutableLiveData<Boolean> AddService(String token, String describe, String imgDescUrl,
+                                               String imgTitleUrl, List<String> scopeIdList, String price,
+                                               String title, String type) {
         // Created once and then reused. Every call sends a new request, and all results arrive on
         // this one instance.
         if (isAddService == null) {
             isAddService = new MutableLiveData<>();
         }
-        addService(name, category_id, online_price, price_unit, info_img, introduction, merchant_id, enable);
+        addService(token, describe, imgDescUrl, imgTitleUrl, scopeIdList, price, title, type);
         return isAddService;
     }
 
-    public MutableLiveData<Boolean> EditService(String service_id, String name, String category_id, String online_price,
-                                                String price_unit, List<String> info_img, String introduction,
-                                                String merchant_id, String enable) {
+    public MutableLiveData<Boolean> EditService(String token, String describe, String serviceId, String imgDescUrl,
+                                                String imgTitleUrl, List<String> scopeIdList, String price,
+                                                String title, String type) {
         // Reused the same way as the add result, but kept apart from it.
         if (isEditService == null) {
             isEditService = new MutableLiveData<>();
         }
-        editService(service_id, name, category_id, online_price, price_unit, info_img, introduction, merchant_id, enable);
+        editService(token, describe, serviceId, imgDescUrl, imgTitleUrl, scopeIdList, price, title, type);
         return isEditService;
     }
 
-    private void addService(String name, String category_id, String online_price,
-                            String price_unit, List<String> info_img, String introduction,
-                            String merchant_id, String enable) {
+    private void addService(String token, String describe, String imgDescUrl,
+                            String imgTitleUrl, List<String> scopeIdList, String price,
+                            String title, String type) {
         // The request runs on the io scheduler and both callbacks run on the main thread.
         AppHttpManager.getInstance().getApiService(StudioApiService.class)
-                .addService(name, category_id, online_price, price_unit, info_img, introduction, merchant_id, enable)
+                .addService(token, describe, imgDescUrl, imgTitleUrl, scopeIdList, price, title, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<String>>() {
@@ -70,11 +70,11 @@ public class CreateServiceViewModel extends BaseViewModel {
                 }));
     }
 
-    private void editService(String service_id, String name, String category_id, String online_price,
-                             String price_unit, List<String> info_img, String introduction,
-                             String merchant_id, String enable) {
+    private void editService(String token, String describe, String serviceId, String imgDescUrl,
+                             String imgTitleUrl, List<String> scopeIdList, String price,
+                             String title, String type) {
         AppHttpManager.getInstance().getApiService(StudioApiService.class)
-                .editService(service_id, name, category_id, online_price, price_unit, info_img, introduction, merchant_id, enable)
+                .editService(token, describe, serviceId, imgDescUrl, imgTitleUrl, scopeIdList, price, title, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<String>>() {
