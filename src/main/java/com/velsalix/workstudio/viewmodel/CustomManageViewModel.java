@@ -43,17 +43,17 @@ public class CustomManageViewModel extends BaseViewModel {
      * Every call requests the given page, and each page replaces the previous value rather than
      * being appended.
      */
-    public MutableLiveData<List<OfficeCustomInfo>> getOfficeCustom(String address, int page, int size) {
+    public MutableLiveData<List<OfficeCustomInfo>> getOfficeCustom(String token, int page, int size) {
         if (officeCustomList == null) {
             officeCustomList = new MutableLiveData<>();
         }
-        officeCustom(address, page, size);
+        officeCustom(token, page, size);
         return officeCustomList;
     }
 
-    private void officeCustom(String address, int page, int size) {
+    private void officeCustom(String token, int page, int size) {
         AppHttpManager.getInstance().getApiService(StudioApiService.class)
-                .getCustomManageList(address, page, size)
+                .getCustomManageList(token, page, size)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<OfficeCustomListInfo>>() {
