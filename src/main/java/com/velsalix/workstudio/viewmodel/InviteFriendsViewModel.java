@@ -23,29 +23,29 @@ public class InviteFriendsViewModel extends BaseViewModel {
     private MutableLiveData<List<FriendInfo>> FriendInfoList;
     private MutableLiveData<Boolean> isJoinIn;
 
-    public MutableLiveData<List<FriendInfo>> getFriendInfoList(String studio_id, String address) {
+    public MutableLiveData<List<FriendInfo>> getFriendInfoList(String token, String officeId) {
         if (FriendInfoList == null) {
             FriendInfoList = new MutableLiveData<>();
         }
-        getInviteFriendList(studio_id, address);
+        getInviteFriendList(token, officeId);
         return FriendInfoList;
     }
 
     /**
      * Returns one shared Boolean LiveData. Every call sends a new invitation for all ids in
-     * user_id.
+     * idList.
      */
-    public MutableLiveData<Boolean> getIsJoinIn(String studio_id, String invite_id, List<String> user_id) {
+    public MutableLiveData<Boolean> getIsJoinIn(String token, String officeId, List<String> idList) {
         if (isJoinIn == null) {
             isJoinIn = new MutableLiveData<>();
         }
-        inviteJoinIn(studio_id, invite_id, user_id);
+        inviteJoinIn(token, officeId, idList);
         return isJoinIn;
     }
 
-    private void getInviteFriendList(String studio_id, String address) {
+    private void getInviteFriendList(String token, String officeId) {
         AppHttpManager.getInstance().getApiService(StudioApiService.class)
-                .getInviteFriendList(studio_id, address)
+                .getInviteFriendList(token, officeId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<List<FriendInfo>>>() {
@@ -66,9 +66,9 @@ public class InviteFriendsViewModel extends BaseViewModel {
                 }));
     }
 
-    private void inviteJoinIn(String studio_id, String invite_code, List<String> idList) {
+    private void inviteJoinIn(String token, String officeId, List<String> idList) {
         AppHttpManager.getInstance().getApiService(StudioApiService.class)
-                .inviteJoinIn(studio_id, invite_code, idList)
+                .inviteJoinIn(token, officeId, idList)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<String>>() {
