@@ -36,17 +36,17 @@ public class MemberManageViewModel extends BaseViewModel {
         officeMemberList = null;
     }
 
-    public MutableLiveData<List<OfficeMemberInfo>> getOfficeMember(String address, String studio_id, int page, int size) {
+    public MutableLiveData<List<OfficeMemberInfo>> getOfficeMember(String token, String officeId, int page, int size) {
         if (officeMemberList == null) {
             officeMemberList = new MutableLiveData<>();
         }
-        officeMember(address, studio_id, page, size);
+        officeMember(token, officeId, page, size);
         return officeMemberList;
     }
 
-    private void officeMember(String address, String studio_id, int page, int size) {
+    private void officeMember(String token, String officeId, int page, int size) {
         AppHttpManager.getInstance().getApiService(StudioApiService.class)
-                .getMyOfficeMembers(address, studio_id, page, size)
+                .getMyOfficeMembers(token, officeId, page, size)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<OfficeMemberListInfo>>() {
