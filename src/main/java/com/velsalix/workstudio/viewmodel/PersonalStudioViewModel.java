@@ -30,17 +30,17 @@ public class PersonalStudioViewModel extends BaseViewModel {
         officeServiceListInfoList = null;
     }
 
-    public MutableLiveData<List<OfficeServiceListInfo>> getOfficeServiceList(String studio_id, String address) {
+    public MutableLiveData<List<OfficeServiceListInfo>> getOfficeServiceList(String token, String officeId) {
         if (officeServiceListInfoList == null) {
             officeServiceListInfoList = new MutableLiveData<>();
         }
-        officeServiceList(studio_id, address);
+        officeServiceList(token, officeId);
         return officeServiceListInfoList;
     }
 
-    private void officeServiceList(String studio_id, String address) {
+    private void officeServiceList(String token, String officeId) {
         AppHttpManager.getInstance().getApiService(StudioApiService.class)
-                .getOfficeServiceList(studio_id, address)
+                .getOfficeServiceList(token, officeId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<List<OfficeServiceListInfo>>>() {
