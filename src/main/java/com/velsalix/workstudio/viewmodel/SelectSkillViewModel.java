@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 
 /**
- * Holds two separate lists: every skill category, and the skill list fetched for one partner_id.
+ * Holds two separate lists: every skill category, and the skill list fetched with the user's token.
  */
 public class SelectSkillViewModel extends BaseViewModel {
     private MutableLiveData<List<CategoryInfo>> allSkillList;
@@ -36,14 +36,14 @@ public class SelectSkillViewModel extends BaseViewModel {
     }
 
     /**
-     * Each call sends a new request for the given partner_id. Results for different ids all land
-     * on this one LiveData, and the last one delivered wins.
+     * Each call sends a new request with the given token. The results of all calls land on this
+     * one LiveData, and the last one delivered wins.
      */
-    public MutableLiveData<List<SkillListResponse>> getSkillsList(String partner_id) {
+    public MutableLiveData<List<SkillListResponse>> getSkillsList(String token) {
         if (skillsList == null) {
             skillsList = new MutableLiveData<>();
         }
-        getALL(partner_id);
+        getALL(token);
         return skillsList;
     }
 
@@ -72,9 +72,9 @@ public class SelectSkillViewModel extends BaseViewModel {
                 }));
     }
 
-    private void getALL(String partner_id) {
+    private void getALL(String token) {
         AppHttpManager.getInstance().getApiService(StudioApiService.class)
-                .getALL(partner_id)
+                .getALL(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<List<SkillListResponse>>>() {
