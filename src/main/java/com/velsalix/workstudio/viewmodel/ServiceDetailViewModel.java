@@ -20,11 +20,11 @@ public class ServiceDetailViewModel extends BaseViewModel {
     private MutableLiveData<ServiceDetailInfo> serviceDetail;
     private MutableLiveData<String> order;
 
-    public MutableLiveData<ServiceDetailInfo> getServiceDetail(String service_id, String studio_id) {
+    public MutableLiveData<ServiceDetailInfo> getServiceDetail(String token, String serviceId) {
         if (serviceDetail == null) {
             serviceDetail = new MutableLiveData<>();
         }
-        getServiceDetailData(service_id, studio_id);
+        getServiceDetailData(token, serviceId);
         return serviceDetail;
     }
 
@@ -32,18 +32,18 @@ public class ServiceDetailViewModel extends BaseViewModel {
      * Sends a new order request on every call. Whatever the server returns as data is delivered as
      * a String on one shared LiveData.
      */
-    public MutableLiveData<String> Create(String service_id, String user_id, String date,
-                                          String time, String contact, String remark) {
+    public MutableLiveData<String> Create(String token, String employerUserId, String explain,
+                                          String money, String serviceUserId, String title) {
         if (order == null) {
             order = new MutableLiveData<>();
         }
-        create(service_id, user_id, date, time, contact, remark);
+        create(token, employerUserId, explain, money, serviceUserId, title);
         return order;
     }
 
-    private void getServiceDetailData(String service_id, String studio_id) {
+    private void getServiceDetailData(String token, String serviceId) {
         AppHttpManager.getInstance().getApiService(StudioApiService.class)
-                .getServiceById(service_id, studio_id)
+                .getServiceById(token, serviceId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<ServiceDetailInfo>>() {
@@ -63,10 +63,10 @@ public class ServiceDetailViewModel extends BaseViewModel {
                 }));
     }
 
-    private void create(String service_id, String user_id, String date,
-                        String time, String contact, String remark) {
+    private void create(String token, String employerUserId, String explain,
+                        String money, String serviceUserId, String title) {
         AppHttpManager.getInstance().getApiService(StudioApiService.class)
-                .Create(service_id, user_id, date, time, contact, remark)
+                .Create(token, employerUserId, explain, money, serviceUserId, title)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<String>>() {
