@@ -42,11 +42,11 @@ public class ServiceManageViewModel extends BaseViewModel {
         serviceManageList = null;
     }
 
-    public MutableLiveData<List<ServiceManageInfo>> getServiceManageList(String studio_id, String address, int page, int size) {
+    public MutableLiveData<List<ServiceManageInfo>> getServiceManageList(String token, String officeId, int page, int size) {
         if (serviceManageList == null) {
             serviceManageList = new MutableLiveData<>();
         }
-        getServiceManageListData(studio_id, address, page, size);
+        getServiceManageListData(token, officeId, page, size);
         return serviceManageList;
     }
 
@@ -54,25 +54,25 @@ public class ServiceManageViewModel extends BaseViewModel {
      * Each call sends a delete request, and the result arrives on one reused LiveData shared by
      * all deletes.
      */
-    public MutableLiveData<Boolean> serviceDelete(String studio_id, String service_id) {
+    public MutableLiveData<Boolean> serviceDelete(String token, String serviceId) {
         if (isDelete == null) {
             isDelete = new MutableLiveData<>();
         }
-        delete(studio_id, service_id);
+        delete(token, serviceId);
         return isDelete;
     }
 
-    public MutableLiveData<Boolean> serviceUp(String studio_id, String service_id) {
+    public MutableLiveData<Boolean> serviceUp(String token, String serviceId) {
         if (isUp == null) {
             isUp = new MutableLiveData<>();
         }
-        up(studio_id, service_id);
+        up(token, serviceId);
         return isUp;
     }
 
-    private void getServiceManageListData(String studio_id, String address, int page, int size) {
+    private void getServiceManageListData(String token, String officeId, int page, int size) {
         AppHttpManager.getInstance().getApiService(StudioApiService.class)
-                .getServiceManageList(studio_id, address, page, size)
+                .getServiceManageList(token, officeId, page, size)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<ServiceManageListInfo>>() {
@@ -95,9 +95,9 @@ public class ServiceManageViewModel extends BaseViewModel {
                 }));
     }
 
-    private void delete(String studio_id, String service_id) {
+    private void delete(String token, String serviceId) {
         AppHttpManager.getInstance().getApiService(StudioApiService.class)
-                .delService(studio_id, service_id)
+                .delService(token, serviceId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<String>>() {
@@ -119,9 +119,9 @@ public class ServiceManageViewModel extends BaseViewModel {
                 }));
     }
 
-    private void up(String studio_id, String service_id) {
+    private void up(String token, String serviceId) {
         AppHttpManager.getInstance().getApiService(StudioApiService.class)
-                .setServiceUp(studio_id, service_id)
+                .setServiceUp(token, serviceId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<String>>() {
