@@ -22,19 +22,19 @@ public class StudioEditViewModel extends BaseViewModel {
      * The LiveData is created once and reused. Each call sends a new edit request with all six
      * fields.
      */
-    public MutableLiveData<Boolean> getIsEdit(String studio_id, String name, String logo,
-                                              String cover, String icp, String phone) {
+    public MutableLiveData<Boolean> getIsEdit(String token, String studioId, String imgUrl,
+                                              String introduce, String introduceImg, String name) {
         if (isEdit == null) {
             isEdit = new MutableLiveData<>();
         }
-        dismissStudio(studio_id, name, logo, cover, icp, phone);
+        editStudio(token, studioId, imgUrl, introduce, introduceImg, name);
         return isEdit;
     }
 
-    private void dismissStudio(String studio_id, String name, String logo,
-                               String cover, String icp, String phone) {
+    private void editStudio(String token, String studioId, String imgUrl,
+                            String introduce, String introduceImg, String name) {
         AppHttpManager.getInstance().getApiService(StudioApiService.class)
-                .editStudio(studio_id, name, logo, cover, icp, phone)
+                .editStudio(token, studioId, imgUrl, introduce, introduceImg, name)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<String>>() {
