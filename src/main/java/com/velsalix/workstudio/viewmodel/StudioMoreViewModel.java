@@ -26,49 +26,49 @@ public class StudioMoreViewModel extends BaseViewModel {
     private MutableLiveData<Boolean> isCanQuit;
     private MutableLiveData<Boolean> isQuit;
 
-    public MutableLiveData<StudioDetailInfo> getStudioDetailInfo(String studioId,String userId) {
+    public MutableLiveData<StudioDetailInfo> getStudioDetailInfo(String token,String studioId) {
         if (studioDetailInfo == null) {
             studioDetailInfo = new MutableLiveData<>();
         }
-        getStudioIntroduceData(studioId,userId);
+        getStudioDetailData(token,studioId);
         return studioDetailInfo;
     }
 
-    public MutableLiveData<Boolean> getIsCanDismiss(String studioId,String userId) {
+    public MutableLiveData<Boolean> getIsCanDismiss(String token,String studioId) {
         if (isCanDismiss == null) {
             isCanDismiss = new MutableLiveData<>();
         }
-        isCanDismissCheck(studioId,userId);
+        isCanDismissCheck(token,studioId);
         return isCanDismiss;
     }
 
-    public MutableLiveData<Boolean> getIsDismiss(String studioId,String userId) {
+    public MutableLiveData<Boolean> getIsDismiss(String token,String studioId) {
         if (isDismiss == null) {
             isDismiss = new MutableLiveData<>();
         }
-        dismissStudio(studioId,userId);
+        dismissStudio(token,studioId);
         return isDismiss;
     }
 
-    public MutableLiveData<Boolean> getIsCanQuit(String studioId,String userId) {
+    public MutableLiveData<Boolean> getIsCanQuit(String token,String studioId) {
         if (isCanQuit == null) {
             isCanQuit = new MutableLiveData<>();
         }
-        isCanQuitCheck(studioId,userId);
+        isCanQuitCheck(token,studioId);
         return isCanQuit;
     }
 
-    public MutableLiveData<Boolean> getIsQuit(String studioId,String userId) {
+    public MutableLiveData<Boolean> getIsQuit(String token,String studioId) {
         if (isQuit == null) {
             isQuit = new MutableLiveData<>();
         }
-        quitStudio(studioId,userId);
+        quitStudio(token,studioId);
         return isQuit;
     }
 
-    private void getStudioIntroduceData(String studioId,String userId) {
+    private void getStudioDetailData(String token,String studioId) {
         AppHttpManager.getInstance().getApiService(StudioApiService.class)
-                .getStudioDetail(studioId,userId)
+                .getStudioDetail(token,studioId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<StudioDetailInfo>>() {
@@ -88,9 +88,9 @@ public class StudioMoreViewModel extends BaseViewModel {
                 }));
     }
 
-    private void isCanDismissCheck(String studioId,String userId) {
+    private void isCanDismissCheck(String token,String studioId) {
         AppHttpManager.getInstance().getApiService(StudioApiService.class)
-                .dismissStudioCheck(studioId,userId)
+                .dismissStudioCheck(token,studioId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<Boolean>>() {
@@ -111,9 +111,9 @@ public class StudioMoreViewModel extends BaseViewModel {
                 }));
     }
 
-    private void dismissStudio(String studioId,String userId) {
+    private void dismissStudio(String token,String studioId) {
         AppHttpManager.getInstance().getApiService(StudioApiService.class)
-                .dismissStudio(studioId,userId)
+                .dismissStudio(token,studioId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<String>>() {
@@ -138,9 +138,9 @@ public class StudioMoreViewModel extends BaseViewModel {
                 }));
     }
 
-    private void isCanQuitCheck(String studioId,String userId) {
+    private void isCanQuitCheck(String token,String studioId) {
         AppHttpManager.getInstance().getApiService(StudioApiService.class)
-                .quitStudioCheck(studioId,userId)
+                .quitStudioCheck(token,studioId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<Boolean>>() {
@@ -160,9 +160,9 @@ public class StudioMoreViewModel extends BaseViewModel {
                 }));
     }
 
-    private void quitStudio(String studioId,String userId) {
+    private void quitStudio(String token,String studioId) {
         AppHttpManager.getInstance().getApiService(StudioApiService.class)
-                .quitStudio(studioId,userId)
+                .quitStudio(token,studioId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<String>>() {
