@@ -28,44 +28,44 @@ public class StudioViewModel extends BaseViewModel {
     private MutableLiveData<StudioDetailInfo> studioIntroduceInfo;
     private MutableLiveData<Boolean> isCreateStudio;
 
-    public MutableLiveData<List<StudioInfo>> getAllMyStudioList(String userId) {
+    public MutableLiveData<List<StudioInfo>> getAllMyStudioList(String token) {
         if (allMyStudioList == null) {
             allMyStudioList = new MutableLiveData<>();
         }
-        getAllMyStudioListData(userId);
+        getAllMyStudioListData(token);
         return allMyStudioList;
     }
 
-    public MutableLiveData<StudioInfo> getStudioInfo(String studioId,String userId) {
+    public MutableLiveData<StudioInfo> getStudioInfo(String token,String studioId) {
         if (studioInfo == null) {
             studioInfo = new MutableLiveData<>();
         }
-        getStudioInfoData(studioId,userId);
+        getStudioInfoData(token,studioId);
         return studioInfo;
     }
 
-    public MutableLiveData<StudioDetailInfo> getStudioIntroduceInfo(String studioId,String userId) {
+    public MutableLiveData<StudioDetailInfo> getStudioIntroduceInfo(String token,String studioId) {
         if (studioIntroduceInfo == null) {
             studioIntroduceInfo = new MutableLiveData<>();
         }
-        getStudioIntroduceData(studioId,userId);
+        getStudioIntroduceData(token,studioId);
         return studioIntroduceInfo;
     }
 
     /**
      * Every call submits a new creation request, so calling it twice sends two.
      */
-    public MutableLiveData<Boolean> getIsCreateStudio(String userId,String name,String intro,List<String> tags) {
+    public MutableLiveData<Boolean> getIsCreateStudio(String token,String idCardImg,String name,List<String> scopeIdList) {
         if (isCreateStudio == null) {
             isCreateStudio = new MutableLiveData<>();
         }
-        createStudio(userId,name,intro,tags);
+        createStudio(token,idCardImg,name,scopeIdList);
         return isCreateStudio;
     }
 
-    private void getAllMyStudioListData(String userId) {
+    private void getAllMyStudioListData(String token) {
         AppHttpManager.getInstance().getApiService(StudioApiService.class)
-                .getMyStudioList(userId)
+                .getMyStudioList(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<List<StudioInfo>>>() {
@@ -85,9 +85,9 @@ public class StudioViewModel extends BaseViewModel {
                 }));
     }
 
-    private void getStudioInfoData(String studioId, String userId) {
+    private void getStudioInfoData(String token, String studioId) {
         AppHttpManager.getInstance().getApiService(StudioApiService.class)
-                .getStudioInfo(studioId, userId)
+                .getStudioInfo(token, studioId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<StudioInfo>>() {
@@ -107,9 +107,9 @@ public class StudioViewModel extends BaseViewModel {
                 }));
     }
 
-    private void getStudioIntroduceData(String studioId, String userId) {
+    private void getStudioIntroduceData(String token, String studioId) {
         AppHttpManager.getInstance().getApiService(StudioApiService.class)
-                .getStudioIntroduce(studioId, userId)
+                .getStudioIntroduce(token, studioId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<StudioDetailInfo>>() {
@@ -130,9 +130,9 @@ public class StudioViewModel extends BaseViewModel {
                 }));
     }
 
-    private void createStudio(String userId,String name,String intro,List<String> tags){
+    private void createStudio(String token,String idCardImg,String name,List<String> scopeIdList){
         AppHttpManager.getInstance().getApiService(StudioApiService.class)
-                .createStudio(userId,name,intro,tags)
+                .createStudio(token,idCardImg,name,scopeIdList)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<StudioInfo>>() {
