@@ -37,18 +37,18 @@ public class StudioServiceViewModel extends BaseViewModel {
         studioServiceList = null;
     }
 
-    public MutableLiveData<List<ServiceDetailInfo>> getStudioServiceList(String studioId, String keyword, int pageNum, int pageSize) {
+    public MutableLiveData<List<ServiceDetailInfo>> getStudioServiceList(String token, String studioId, int pageNum, int pageSize) {
         if (studioServiceList == null) {
             studioServiceList = new MutableLiveData<>();
         }
-        getSearchListData(studioId, keyword, pageNum, pageSize);
+        getSearchListData(token, studioId, pageNum, pageSize);
         return studioServiceList;
     }
 
-    private void getSearchListData(String studioId, String keyword, int pageNum, int pageSize) {
+    private void getSearchListData(String token, String studioId, int pageNum, int pageSize) {
         final MutableLiveData<List<ServiceDetailInfo>> target = studioServiceList;
         AppHttpManager.getInstance().getApiService(StudioApiService.class)
-                .getStudioServiceList(studioId, keyword, pageNum, pageSize)
+                .getStudioServiceList(token, studioId, pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<StudioServiceLIstInfo>>() {
