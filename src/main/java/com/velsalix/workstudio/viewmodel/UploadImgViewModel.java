@@ -38,7 +38,7 @@ public class UploadImgViewModel extends BaseViewModel {
         return imgUrl;
     }
 
-    public void uploadImgDo(String type,String filePath) {
+    public void uploadImgDo(String token,String filePath) {
         // A null or empty path returns without sending a request, showing a message or posting a
         // value.
         if (filePath == null || filePath.isEmpty()) {
@@ -48,7 +48,7 @@ public class UploadImgViewModel extends BaseViewModel {
                 .setType(MultipartBody.FORM);
         File file = new File(filePath);
         // The file is wrapped as one form part named "file", using the file's own name. Only the
-        // parts list is sent, not the built body. type is forwarded unchanged.
+        // parts list is sent, not the built body. token is forwarded unchanged.
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         builder.addFormDataPart("file", file.getName(), requestBody);
         List<MultipartBody.Part> parts = builder.build().parts();
@@ -56,7 +56,7 @@ public class UploadImgViewModel extends BaseViewModel {
         AppHttpManager
                 .getInstance()
                 .getApiService(StudioApiService.class)
-                .uploadImg(type,parts)
+                .uploadImg(token,parts)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<String>>() {
