@@ -37,7 +37,7 @@ public class UploadServiceManageViewModel extends BaseViewModel {
         return descImgUrl;
     }
 
-    public void uploadServiceManageTitle(String studioId,String filePath) {
+    public void uploadServiceManageTitle(String token,String filePath) {
         // A null or empty path returns without sending a request, showing a message or posting a
         // value.
         if (filePath == null || filePath.isEmpty()) {
@@ -55,7 +55,7 @@ public class UploadServiceManageViewModel extends BaseViewModel {
         AppHttpManager
                 .getInstance()
                 .getApiService(StudioApiService.class)
-                .uploadServiceManageTitle(studioId,parts)
+                .uploadServiceManageTitle(token,parts)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<String>>() {
@@ -76,7 +76,7 @@ public class UploadServiceManageViewModel extends BaseViewModel {
                 }));
     }
 
-    public void uploadServiceManageDesc(String studioId,String filePath) {
+    public void uploadServiceManageDesc(String token,String filePath) {
         // Same early return as the title upload.
         if (filePath == null || filePath.isEmpty()) {
             return;
@@ -92,7 +92,7 @@ public class UploadServiceManageViewModel extends BaseViewModel {
         AppHttpManager
                 .getInstance()
                 .getApiService(StudioApiService.class)
-                .uploadServiceManageDesc(studioId,parts)
+                .uploadServiceManageDesc(token,parts)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<String>>() {
