@@ -22,14 +22,11 @@ public class HistoryServiceViewModel extends NeedBaseViewModel {
     private MutableLiveData<List<WorkKeywordInfo>> historyList;
     private MutableLiveData<Boolean> isEmpty;
 
-    /**
-     * expertId is an int here but a String in getIsEmpty, matching the two request signatures.
-     */
-    public MutableLiveData<List<WorkKeywordInfo>> getHistoryList(String type, int expertId) {
+    public MutableLiveData<List<WorkKeywordInfo>> getHistoryList(String token, int limit) {
         if (historyList == null) {
             historyList = new MutableLiveData<>();
         }
-        getHotListData(type, expertId);
+        getHistoryListData(token, limit);
         return historyList;
     }
 
@@ -37,17 +34,17 @@ public class HistoryServiceViewModel extends NeedBaseViewModel {
      * Each call sends a clear request. The LiveData then gets true only for a 200 code and false
      * in every other case.
      */
-    public MutableLiveData<Boolean> getIsEmpty(String expertId) {
+    public MutableLiveData<Boolean> getIsEmpty(String token) {
         if (isEmpty == null) {
             isEmpty = new MutableLiveData<>();
         }
-        emptyData(expertId);
+        emptyData(token);
         return isEmpty;
     }
 
-    private void getHotListData(String type, int expertId) {
+    private void getHistoryListData(String token, int limit) {
         setBaseUrl();
-        AppHttpManager.getInstance().getApiService(NeedApiService.class).getHistoryServiceList(type, expertId)
+        AppHttpManager.getInstance().getApiService(NeedApiService.class).getHistoryServiceList(token, limit)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<List<WorkKeywordInfo>>>() {
@@ -67,9 +64,9 @@ public class HistoryServiceViewModel extends NeedBaseViewModel {
                 }));
     }
 
-    private void emptyData(String expertId) {
+    private void emptyData(String token) {
         setBaseUrl();
-        AppHttpManager.getInstance().getApiService(NeedApiService.class).emptyHistoryServiceList(expertId)
+        AppHttpManager.getInstance().getApiService(NeedApiService.class).emptyHistoryServiceList(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<String>>() {
