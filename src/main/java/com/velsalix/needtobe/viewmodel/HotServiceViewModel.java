@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 
 /**
- * Hot service categories filtered by type and status. Each getHotList call fires a fresh request.
+ * Hot service categories, up to the given limit. Each getHotList call fires a fresh request.
  */
 public class HotServiceViewModel extends NeedBaseViewModel {
     private MutableLiveData<List<CategoryInfo>> hotList;
@@ -23,17 +23,17 @@ public class HotServiceViewModel extends NeedBaseViewModel {
     /**
      * The LiveData is created once and reused, so repeat calls feed the same observer.
      */
-    public MutableLiveData<List<CategoryInfo>> getHotList(String type, int status) {
+    public MutableLiveData<List<CategoryInfo>> getHotList(String token, int limit) {
         if (hotList == null) {
             hotList = new MutableLiveData<>();
         }
-        getHotListData(type, status);
+        getHotListData(token, limit);
         return hotList;
     }
 
-    private void getHotListData(String type, int status) {
+    private void getHotListData(String token, int limit) {
         setBaseUrl();
-        AppHttpManager.getInstance().getApiService(NeedApiService.class).getHotServiceList(type, status)
+        AppHttpManager.getInstance().getApiService(NeedApiService.class).getHotServiceList(token, limit)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<List<CategoryInfo>>>() {
