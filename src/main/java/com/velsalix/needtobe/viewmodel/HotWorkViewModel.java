@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 
 /**
- * Hot work keywords for a type, limited by pageSize. Each getHotList call fires a fresh request.
+ * Hot work keywords, up to the given limit. Each getHotList call fires a fresh request.
  */
 public class HotWorkViewModel extends NeedBaseViewModel {
     private MutableLiveData<List<WorkKeywordInfo>> hotList;
@@ -23,17 +23,17 @@ public class HotWorkViewModel extends NeedBaseViewModel {
     /**
      * The LiveData is created once and reused, so repeat calls feed the same observer.
      */
-    public MutableLiveData<List<WorkKeywordInfo>> getHotList(String type, int pageSize) {
+    public MutableLiveData<List<WorkKeywordInfo>> getHotList(String token, int limit) {
         if (hotList == null) {
             hotList = new MutableLiveData<>();
         }
-        getHotListData(type, pageSize);
+        getHotListData(token, limit);
         return hotList;
     }
 
-    private void getHotListData(String type, int pageSize) {
+    private void getHotListData(String token, int limit) {
         setBaseUrl();
-        AppHttpManager.getInstance().getApiService(NeedApiService.class).getHotWorkList(type, pageSize)
+        AppHttpManager.getInstance().getApiService(NeedApiService.class).getHotWorkList(token, limit)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<List<WorkKeywordInfo>>>() {
