@@ -36,18 +36,18 @@ public class MyNeedViewModel extends NeedBaseViewModel {
     /**
      * Every call fires a request for one page and returns the shared LiveData.
      */
-    public MutableLiveData<List<NeedInfo>> getMyNeedList(String orderType, int type, int pageNum) {
+    public MutableLiveData<List<NeedInfo>> getMyNeedList(String token, int pageNum, int pageSize) {
         if (needInfoList == null) {
             needInfoList = new MutableLiveData<>();
         }
-        getNeedListData(orderType, type, pageNum);
+        getNeedListData(token, pageNum, pageSize);
         return needInfoList;
     }
 
-    private void getNeedListData(String orderType, int type, int pageNum) {
+    private void getNeedListData(String token, int pageNum, int pageSize) {
         final MutableLiveData<List<NeedInfo>> target = needInfoList;
         setBaseUrl();
-        AppHttpManager.getInstance().getApiService(NeedApiService.class).getMyNeedList(orderType, type, pageNum)
+        AppHttpManager.getInstance().getApiService(NeedApiService.class).getMyNeedList(token, pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<WorkInfo>>() {
