@@ -45,14 +45,11 @@ public class NeedBoxViewModel extends NeedBaseViewModel {
         needBoxInfoList = null;
     }
 
-    /**
-     * needBoxId is an int here, while sendNeed takes it as a String.
-     */
-    public MutableLiveData<List<NeedBoxItemInfo>> getNeedBoxInfoList(String time, String type, int pageNum, int needBoxId) {
+    public MutableLiveData<List<NeedBoxItemInfo>> getNeedBoxInfoList(String token, String needListId, int pageNum, int pageSize) {
         if (needBoxInfoList == null) {
             needBoxInfoList = new MutableLiveData<>();
         }
-        getNeedBoxListData(time, type, pageNum, needBoxId);
+        getNeedBoxListData(token, needListId, pageNum, pageSize);
         return needBoxInfoList;
     }
 
@@ -64,17 +61,17 @@ public class NeedBoxViewModel extends NeedBaseViewModel {
      * On success the returned LiveData gets only the locally built sent item, not a refreshed
      * page.
      */
-    public MutableLiveData<List<NeedBoxItemInfo>> sendNeed(String expertId, String content, String needBoxId) {
+    public MutableLiveData<List<NeedBoxItemInfo>> sendNeed(String token, String content, String needListId) {
         if (sendList == null) {
             sendList = new MutableLiveData<>();
         }
-        getSendNeedList(expertId, content, needBoxId);
+        getSendNeedList(token, content, needListId);
         return sendList;
     }
 
-    private void getNeedBoxListData(String time, String type, int pageNum, int needBoxId) {
+    private void getNeedBoxListData(String token, String needListId, int pageNum, int pageSize) {
         setBaseUrl();
-        AppHttpManager.getInstance().getApiService(NeedApiService.class).getNeedIMList(time, type, pageNum, needBoxId)
+        AppHttpManager.getInstance().getApiService(NeedApiService.class).getNeedIMList(token, needListId, pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<NeedBoxInfo>>() {
@@ -100,9 +97,9 @@ public class NeedBoxViewModel extends NeedBaseViewModel {
     /**
      * This is public, but it posts to sendList, which sendNeed creates first.
      */
-    public void getSendNeedList(String expertId, String content, String  needBoxId) {
+    public void getSendNeedList(String token, String content, String  needListId) {
         setBaseUrl();
-        AppHttpManager.getInstance().getApiService(NeedApiService.class).sendNeed(expertId,content, needBoxId)
+        AppHttpManager.getInstance().getApiService(NeedApiService.class).sendNeed(token,content, needListId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<String>>() {
@@ -120,9 +117,7 @@ public class NeedBoxViewModel extends NeedBaseViewModel {
                                 if (sendList != null) {
                                     sendList.postValue(infoList);
                                 }
-                                // The outer class qualifier is needed because the needBoxId
-                                // parameter shadows the field.
-                                NeedBoxViewModel.this.needBoxId.postValue(response.getData());
+                                needBoxId.postValue(response.getData());
                             } else {
                                 // A non-200 reply shows the server's message and posts no item.
                                 showMessage.postValue(response.getErrorMsg());
