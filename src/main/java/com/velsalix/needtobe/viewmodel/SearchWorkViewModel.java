@@ -35,21 +35,21 @@ public class SearchWorkViewModel extends NeedBaseViewModel {
      * Each response replaces the list value rather than appending, so paging callers must merge
      * pages themselves.
      */
-    public MutableLiveData<List<NeedInfo>> getSearchList(String key, int page, int per_page
-            , String oid, String sort, String order, String tid) {
+    public MutableLiveData<List<NeedInfo>> getSearchList(String token, int pageNum, int pageSize
+            , String province, String city, String word, String sort) {
         if (workList == null)
             workList = new MutableLiveData<>();
 
-        getSearchListData(key,page,per_page,oid,sort,order,tid);
+        getSearchListData(token,pageNum,pageSize,province,city,word,sort);
         return workList;
     }
 
-    private void getSearchListData(String key, int page, int per_page
-            , String oid, String sort, String order, String tid) {
+    private void getSearchListData(String token, int pageNum, int pageSize
+            , String province, String city, String word, String sort) {
         final MutableLiveData<List<NeedInfo>> target = workList;
         setBaseUrl();
         AppHttpManager.getInstance().getApiService(NeedApiService.class)
-                .getSearchWorkList(key,page,per_page,oid,sort,order,tid)
+                .getSearchWorkList(token,pageNum,pageSize,province,city,word,sort)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<WorkInfo>>() {
