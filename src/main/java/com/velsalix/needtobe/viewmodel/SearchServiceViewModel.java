@@ -42,28 +42,28 @@ public class SearchServiceViewModel extends NeedBaseViewModel {
         searchServiceList = null;
     }
 
-    public MutableLiveData<List<ServiceItemInfo>> getSearchList(String keyword, int page, int pageSize, String lat, String lng) {
+    public MutableLiveData<List<ServiceItemInfo>> getSearchList(String token, int page, int pageSize, String positionId, String sort) {
         if (searchServiceList == null) {
             searchServiceList = new MutableLiveData<>();
         }
-        getSearchListData(keyword, page, pageSize, lat, lng);
+        getSearchListData(token, page, pageSize, positionId, sort);
         return searchServiceList;
     }
 
     /**
-     * @param keyword  (关键字)
+     * @param token    (login token)
      * @param page     (页数)
      * @param pageSize (每页大小)
-     * @param lat (纬度)
-     * @param lng (经度)
+     * @param positionId (skill id)
+     * @param sort (sort order)
      * @return void
      * @description 获取搜索服务列表
      */
-    private void getSearchListData(String keyword, int page, int pageSize, String lat, String lng) {
+    private void getSearchListData(String token, int page, int pageSize, String positionId, String sort) {
         setBaseUrl();
         final MutableLiveData<List<ServiceItemInfo>> target = searchServiceList;
         AppHttpManager.getInstance().getApiService(NeedApiService.class)
-                .getSearchServiceList(keyword, page, pageSize, lat, lng)
+                .getSearchServiceList(token, page, pageSize, positionId, sort)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<ServiceInfo>>() {
