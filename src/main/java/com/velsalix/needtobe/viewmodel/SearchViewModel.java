@@ -30,19 +30,19 @@ public class SearchViewModel extends NeedBaseViewModel {
      * Every call starts a new request. Until clearData runs, the same LiveData is returned, so all
      * results land in one place.
      */
-    public MutableLiveData<List<CategoryInfo>> getSearchList(String tid, String key) {
+    public MutableLiveData<List<CategoryInfo>> getSearchList(String token, String keywords) {
         if (searchList == null)
             searchList = new MutableLiveData<>();
 
-        getSearchListData(tid, key);
+        getSearchListData(token, keywords);
         return searchList;
     }
 
-    private void getSearchListData(String tid, String key) {
+    private void getSearchListData(String token, String keywords) {
         final MutableLiveData<List<CategoryInfo>> target = searchList;
         setBaseUrl();
         AppHttpManager.getInstance().getApiService(NeedApiService.class)
-                .getSearchList(tid, key)
+                .getSearchList(token, keywords)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<List<CategoryInfo>>>() {
