@@ -36,18 +36,18 @@ public class FindWorkViewModel extends NeedBaseViewModel {
     /**
      * Every call fires a request and returns the one shared LiveData.
      */
-    public MutableLiveData<List<NeedInfo>> getSearchList(String sort, int page, int pageNum, String keywords) {
+    public MutableLiveData<List<NeedInfo>> getSearchList(String token, int pageNum, int pageSize, String sort) {
         if (workList == null) {
             workList = new MutableLiveData<>();
         }
-        getSearchListData(sort, page, pageNum, keywords);
+        getSearchListData(token, pageNum, pageSize, sort);
         return workList;
     }
 
-    private void getSearchListData(String sort, int page, int pageNum, String keywords) {
+    private void getSearchListData(String token, int pageNum, int pageSize, String sort) {
         setBaseUrl();
         final MutableLiveData<List<NeedInfo>> target = workList;
-        AppHttpManager.getInstance().getApiService(NeedApiService.class).getFindWorkList(sort, page, pageNum, keywords)
+        AppHttpManager.getInstance().getApiService(NeedApiService.class).getFindWorkList(token, pageNum, pageSize, sort)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<WorkInfo>>() {
