@@ -37,18 +37,18 @@ public class FindServiceViewModel extends NeedBaseViewModel {
      * Every call fires a request, and the same LiveData is returned so one observer sees each
      * page.
      */
-    public MutableLiveData<List<ServiceItemInfo>> getSearchList(String sort, int page, int pageNum, String keywords, String expertId) {
+    public MutableLiveData<List<ServiceItemInfo>> getSearchList(String token, int pageNum, int pageSize, String sort, String positionId) {
         if (searchServiceList == null) {
             searchServiceList = new MutableLiveData<>();
         }
-        getSearchListData(sort, page, pageNum, keywords, expertId);
+        getSearchListData(token, pageNum, pageSize, sort, positionId);
         return searchServiceList;
     }
 
-    private void getSearchListData(String sort, int page, int pageNum, String keywords, String expertId) {
+    private void getSearchListData(String token, int pageNum, int pageSize, String sort, String positionId) {
         setBaseUrl();
         final MutableLiveData<List<ServiceItemInfo>> target = searchServiceList;
-        AppHttpManager.getInstance().getApiService(NeedApiService.class).getFindServiceList(sort, page, pageNum, keywords, expertId)
+        AppHttpManager.getInstance().getApiService(NeedApiService.class).getFindServiceList(token, pageNum, pageSize, sort, positionId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<ServiceInfo>>() {
