@@ -18,11 +18,11 @@ import io.reactivex.schedulers.Schedulers;
 public class LevelPageViewModel extends NeedBaseViewModel {
     private MutableLiveData<RecommendServiceInfo> recommendServiceInfo;
 
-    public MutableLiveData<RecommendServiceInfo> getRecommendServiceInfo(String csId, String levelId, int userId, int workLoopOneId) {
+    public MutableLiveData<RecommendServiceInfo> getRecommendServiceInfo(String token, String levelId, int pageNum, int pageSize) {
         if (recommendServiceInfo == null) {
             recommendServiceInfo = new MutableLiveData<>();
         }
-        getRecommendServiceInfoData(csId, levelId, userId, workLoopOneId);
+        getRecommendServiceInfoData(token, levelId, pageNum, pageSize);
         return recommendServiceInfo;
     }
 
@@ -33,10 +33,10 @@ public class LevelPageViewModel extends NeedBaseViewModel {
         recommendServiceInfo = null;
     }
 
-    private void getRecommendServiceInfoData(String csId, String levelId, int userId, int workLoopOneId) {
+    private void getRecommendServiceInfoData(String token, String levelId, int pageNum, int pageSize) {
         setBaseUrl();
         final MutableLiveData<RecommendServiceInfo> target = recommendServiceInfo;
-        AppHttpManager.getInstance().getApiService(NeedApiService.class).getLevelService(csId, levelId, userId, workLoopOneId)
+        AppHttpManager.getInstance().getApiService(NeedApiService.class).getLevelService(token, levelId, pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<RecommendServiceInfo>>() {
