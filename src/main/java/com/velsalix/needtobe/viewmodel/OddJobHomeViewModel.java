@@ -42,43 +42,43 @@ public class OddJobHomeViewModel extends NeedBaseViewModel {
     }
 
 
-    public MutableLiveData<List<BannerInfo>> getBannerList(String type, int amount) {
+    public MutableLiveData<List<BannerInfo>> getBannerList(String token, int limit) {
         if (bannerList == null) {
             bannerList = new MutableLiveData<>();
         }
-        getBannerListData(type, amount);
+        getBannerListData(token, limit);
         return bannerList;
     }
 
-    public MutableLiveData<List<KingKongInfo>> getKingKongList(String type, int amount) {
+    public MutableLiveData<List<KingKongInfo>> getKingKongList(String token, int limit) {
         if (kingKongList == null) {
             kingKongList = new MutableLiveData<>();
         }
-        getKingKongListData(type, amount);
+        getKingKongListData(token, limit);
         return kingKongList;
     }
 
-    public MutableLiveData<List<OptimizationServiceInfo>> getOptimizationServiceList(String type, int amount) {
+    public MutableLiveData<List<OptimizationServiceInfo>> getOptimizationServiceList(String token, int limit) {
         if (optimizationServiceList == null) {
             optimizationServiceList = new MutableLiveData<>();
         }
-        geOptimizationServiceListData(type, amount);
+        getOptimizationServiceListData(token, limit);
         return optimizationServiceList;
     }
 
-    public MutableLiveData<RecommendServiceInfo> getRecommendServiceInfo(String sortField, String latitude, String longitude, int page, int pageSize) {
+    public MutableLiveData<RecommendServiceInfo> getRecommendServiceInfo(String token, String sort, String word, int page, int pageSize) {
         if (recommendServiceInfo == null) {
             recommendServiceInfo = new MutableLiveData<>();
         }
-        getRecommendServiceInfoData(sortField, latitude, longitude, page, pageSize);
+        getRecommendServiceInfoData(token, sort, word, page, pageSize);
         return recommendServiceInfo;
     }
 
     //请求轮播图数据
-    private void getBannerListData(String type, int amount) {
+    private void getBannerListData(String token, int limit) {
         setBaseUrl();
         AppHttpManager.getInstance().getApiService(NeedApiService.class)
-                .getBannerList(type, amount)
+                .getBannerList(token, limit)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<List<BannerInfo>>>() {
@@ -102,10 +102,10 @@ public class OddJobHomeViewModel extends NeedBaseViewModel {
     }
 
     //请求金刚位数据
-    private void getKingKongListData(String type, int amount) {
+    private void getKingKongListData(String token, int limit) {
         setBaseUrl();
         AppHttpManager.getInstance().getApiService(NeedApiService.class)
-                .getKingKongList(type, amount)
+                .getKingKongList(token, limit)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<List<KingKongInfo>>>() {
@@ -127,10 +127,10 @@ public class OddJobHomeViewModel extends NeedBaseViewModel {
     }
 
     //请求宫格选择数据
-    private void geOptimizationServiceListData(String type, int amount) {
+    private void getOptimizationServiceListData(String token, int limit) {
         setBaseUrl();
         AppHttpManager.getInstance().getApiService(NeedApiService.class)
-                .getOptimizationServiceList(type, amount)
+                .getOptimizationServiceList(token, limit)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<List<OptimizationServiceInfo>>>() {
@@ -152,10 +152,10 @@ public class OddJobHomeViewModel extends NeedBaseViewModel {
     }
 
     //请求推荐服务列表数据
-    private void getRecommendServiceInfoData(String sortField, String latitude, String longitude, int page, int pageSize) {
+    private void getRecommendServiceInfoData(String token, String sort, String word, int page, int pageSize) {
         setBaseUrl();
         AppHttpManager.getInstance().getApiService(NeedApiService.class)
-                .getRecommendService(sortField, latitude, longitude, page, pageSize)
+                .getRecommendService(token, sort, word, page, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<RecommendServiceInfo>>() {
