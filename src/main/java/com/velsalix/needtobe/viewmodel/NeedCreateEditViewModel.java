@@ -39,34 +39,34 @@ public class NeedCreateEditViewModel extends NeedBaseViewModel {
      * Starts a new upload on every call and returns the same LiveData each time. A null or empty
      * path sends nothing, so the observer keeps its previous value.
      */
-    public MutableLiveData<String> getImgUrl(String type, String imgPath) {
-        uploadImgDo(type, imgPath);
+    public MutableLiveData<String> getImgUrl(String token, String imgPath) {
+        uploadImgDo(token, imgPath);
         return imgUrl;
     }
 
     /**
      * @describe 创建任务单
      */
-    public MutableLiveData<String> getNeedId(String title, String desc, String category, String startTime, String payType, String orderType,String areaDef, String imgList, String price) {
-        createNeed(title,desc,category,startTime,payType,orderType,areaDef,imgList, price);
+    public MutableLiveData<String> getNeedId(String token, String title, String text, String imgList, String province, String city,String number, String remuneration, String endTime) {
+        createNeed(token,title,text,imgList,province,city,number,remuneration, endTime);
         return needId;
     }
 
     /**
      * @describe  编辑任务单
      */
-    public MutableLiveData<String> getEditId(String title, String desc, String category, String startTime, String payType, String orderType,String areaDef, String imgList, String price,String editNeedId,String isNeedClearImgList) {
-        editNeed(title,desc,category,startTime,payType,orderType,areaDef,imgList, price,editNeedId,isNeedClearImgList);
+    public MutableLiveData<String> getEditId(String token, String workId, String title, String text, String imgList, String province,String city, String number, String remuneration,String fixedPrice,String endTime) {
+        editNeed(token,workId,title,text,imgList,province,city,number, remuneration,fixedPrice,endTime);
         return needId;
     }
 
     /**
      * @param filePath (文件路径)
-     * @param type (上传接口类型)
+     * @param token (login token)
      * @return void
      * @description 上传图片
      */
-    private void uploadImgDo(String type, String filePath) {
+    private void uploadImgDo(String token, String filePath) {
         if (filePath == null || filePath.isEmpty()) {
             return;
         }
@@ -79,7 +79,7 @@ public class NeedCreateEditViewModel extends NeedBaseViewModel {
         builder.addFormDataPart("file", file.getName(), requestFile);
         List<MultipartBody.Part> parts = builder.build().parts();
         AppHttpManager.getInstance().getApiService(NeedApiService.class)
-                .uploadImg(type, parts)
+                .uploadImg(token, parts)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<String>>() {
@@ -108,11 +108,11 @@ public class NeedCreateEditViewModel extends NeedBaseViewModel {
     }
 
     //创建任务单请求
-    private void createNeed(String title, String desc, String category, String startTime, String payType, String orderType,String areaDef, String imgList, String price) {
+    private void createNeed(String token, String title, String text, String imgList, String province, String city,String number, String remuneration, String endTime) {
         // The callers pass the token first (the client sends it as a header), then the need's fields.
         setBaseUrl();
         AppHttpManager.getInstance().getApiService(NeedApiService.class)
-                .needCreate(desc,category,startTime,payType,orderType,areaDef,null,imgList, price)
+                .needCreate(title,text,imgList,province,city,number,null,remuneration, endTime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<String>>() {
@@ -139,11 +139,11 @@ public class NeedCreateEditViewModel extends NeedBaseViewModel {
 
 
     //编辑任务单请求
-    private void editNeed(String title, String desc, String category, String startTime, String payType, String orderType,String areaDef, String imgList, String price,String editNeedId,String isNeedClearImgList) {
+    private void editNeed(String token, String workId, String title, String text, String imgList, String province,String city, String number, String remuneration,String fixedPrice,String endTime) {
         // The callers pass the token first (the client sends it as a header), then the need's fields.
         setBaseUrl();
         AppHttpManager.getInstance().getApiService(NeedApiService.class)
-                .needEdit(desc,category,startTime,payType,orderType,areaDef,imgList,null, price,editNeedId,isNeedClearImgList)
+                .needEdit(workId,title,text,imgList,province,city,number,null, remuneration,fixedPrice,endTime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<String>>() {
