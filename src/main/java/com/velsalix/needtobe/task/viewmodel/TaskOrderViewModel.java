@@ -384,9 +384,9 @@ public class TaskOrderViewModel extends BaseViewModel {
     /**
      * Posts into the shared taskOrderList. The count goes to homeListTotal, not total.
      */
-    public void getHomeList(int page, int pageSize, int type) {
+    public void getHomeList(int type, int page, int pageSize) {
         AppHttpManager.getInstance().getApiService(OrderApiService.class)
-                .getHomeList(page, pageSize, type)
+                .getHomeList(type, page, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(new ResponseCallBack<BaseResponse<ListInfo<TaskOrderListInfo>>>() {
@@ -433,9 +433,9 @@ public class TaskOrderViewModel extends BaseViewModel {
      * Posts into the shared taskOrderList and homeListTotal. All arguments go to the service
      * unchanged.
      */
-    public void getOrderList(String keyword, String publisherUid, int state, int page, int pageSize) {
+    public void getOrderList(String month, String year, int type, int page, int pageSize) {
         AppHttpManager.getInstance().getApiService(OrderApiService.class)
-                .getOrderList(keyword, publisherUid, state, page, pageSize)
+                .getOrderList(month, year, type, page, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(new ResponseCallBack<BaseResponse<ListInfo<TaskOrderListInfo>>>() {
