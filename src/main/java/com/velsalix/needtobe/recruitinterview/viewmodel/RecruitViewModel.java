@@ -262,10 +262,10 @@ public class RecruitViewModel extends BaseViewModel {
                 }));
     }
 
-    public void signUp(long recruitId, long resumeId, String remarkImgStr) {
-        // A null or empty image string selects the overload without that argument. Both branches
+    public void signUp(long recruitId, long resumeId, String interviewTime) {
+        // A null or empty interview time selects the overload without that argument. Both branches
         // post the returned sign-up id the same way.
-        if (remarkImgStr == null || remarkImgStr.isEmpty()) {
+        if (interviewTime == null || interviewTime.isEmpty()) {
             AppHttpManager.getInstance().getApiService(RecruitApiService.class).signUp(recruitId, resumeId)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver<BaseResponse<Long>>(new ResponseCallBack<BaseResponse<Long>>() {
@@ -285,7 +285,7 @@ public class RecruitViewModel extends BaseViewModel {
                     }));
         } else {
 
-            AppHttpManager.getInstance().getApiService(RecruitApiService.class).signUp(recruitId, resumeId, remarkImgStr)
+            AppHttpManager.getInstance().getApiService(RecruitApiService.class).signUp(recruitId, resumeId, interviewTime)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver<BaseResponse<Long>>(new ResponseCallBack<BaseResponse<Long>>() {
                         @Override
