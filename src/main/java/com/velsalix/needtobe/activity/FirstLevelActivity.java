@@ -65,7 +65,7 @@ public class FirstLevelActivity extends SlideBaseActivity implements OnLoadMoreL
      */
     private int pageIndex = 1 ;
 
-    private String id_2 = "" , selectId = "" , title = "";
+    private String categoryId = "" , selectId = "" , title = "";
     /**
      * True while recommend pages are loaded; cleared once the recommend list reaches its total,
      * after which getList loads the worker list.
@@ -94,11 +94,11 @@ public class FirstLevelActivity extends SlideBaseActivity implements OnLoadMoreL
         Intent intent = getIntent();
         if(intent != null){
             if(intent.hasExtra(CodeUtils.ID))
-                id_2 = intent.getStringExtra(CodeUtils.ID);
+                categoryId = intent.getStringExtra(CodeUtils.ID);
             if(intent.hasExtra(CodeUtils.TITLE))
                 title = intent.getStringExtra(CodeUtils.TITLE);
         }
-        selectId = id_2 ;
+        selectId = categoryId ;
         levelPageViewModel = ViewModelProviders.of(this).get(LevelPageViewModel.class);
         findServiceViewModel = ViewModelProviders.of(this).get(FindServiceViewModel.class);
         binding.titleBar.setTitle(title);
