@@ -68,7 +68,7 @@ public class SecondLevelActivity extends SlideBaseActivity implements OnLoadMore
     private boolean isLoadingMore = false;
     private final int PAGE_SIZE = 10;
     private int pageIndex = 1;
-    private String id_2 = "";
+    private String categoryId = "";
     private String selectId = "";
     private String title = "";
     private boolean isLoadRecommend = true;
@@ -76,9 +76,9 @@ public class SecondLevelActivity extends SlideBaseActivity implements OnLoadMore
     /**
      * Starts this screen for a first-level id. The title is shown in the title bar.
      */
-    public static void toSecondLevelActivity(Context context, String id_2, String title) {
+    public static void toSecondLevelActivity(Context context, String categoryId, String title) {
         Intent intent = new Intent(context, SecondLevelActivity.class);
-        intent.putExtra(CodeUtils.ID, id_2);
+        intent.putExtra(CodeUtils.ID, categoryId);
         intent.putExtra(CodeUtils.TITLE, title);
         context.startActivity(intent);
     }
@@ -93,10 +93,10 @@ public class SecondLevelActivity extends SlideBaseActivity implements OnLoadMore
 
     private void initView() {
         Intent intent = getIntent();
-        // Missing extras leave id_2 and title as empty strings.
+        // Missing extras leave categoryId and title as empty strings.
         if (intent != null) {
             if (intent.hasExtra(CodeUtils.ID)) {
-                id_2 = intent.getStringExtra(CodeUtils.ID);
+                categoryId = intent.getStringExtra(CodeUtils.ID);
             }
             if (intent.hasExtra(CodeUtils.TITLE)) {
                 title = intent.getStringExtra(CodeUtils.TITLE);
@@ -104,7 +104,7 @@ public class SecondLevelActivity extends SlideBaseActivity implements OnLoadMore
         }
         // selectId starts as the first-level id itself, which matches the "all" chip added in
         // getLevelSkillList.
-        selectId = id_2;
+        selectId = categoryId;
         allSkillViewModel = ViewModelProviders.of(this).get(AllSkillViewModel.class);
         levelPageViewModel = ViewModelProviders.of(this).get(LevelPageViewModel.class);
         findServiceViewModel = ViewModelProviders.of(this).get(FindServiceViewModel.class);
@@ -336,7 +336,7 @@ public class SecondLevelActivity extends SlideBaseActivity implements OnLoadMore
             skillInfoList = new ArrayList<>();
             // The "all" chip is prepended only once, uses the parent id and starts selected.
             CategoryInfo all = new CategoryInfo();
-            all.setId(id_2);
+            all.setId(categoryId);
             all.setName(getString(R.string.all));
             all.setIsSelect(true);
             skillInfoList.add(all);
@@ -344,9 +344,9 @@ public class SecondLevelActivity extends SlideBaseActivity implements OnLoadMore
         if (skillList != null && skillList.size() > 0) {
             for (CategoryInfo categoryInfo : skillList) {
                 if (categoryInfo != null) {
-                    // Only tier "2" categories whose parent_id equals id_2 are shown as chips.
+                    // Only tier "2" categories whose parent_id equals categoryId are shown as chips.
                     if (categoryInfo.getTier().equals("2")) {
-                        if (categoryInfo.getParent_id().equals(id_2)) {
+                        if (categoryInfo.getParent_id().equals(categoryId)) {
                             skillInfoList.add(categoryInfo);
                         }
                     }
