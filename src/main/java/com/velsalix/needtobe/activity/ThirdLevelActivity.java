@@ -70,7 +70,7 @@ public class ThirdLevelActivity extends SlideBaseActivity
     private boolean isLoadingMore = false;
     private final int PAGE_SIZE = 10;
     private int pageIndex = 1;
-    private String id_2 = "";
+    private String categoryId = "";
     private String selectId = "";
     private String title = "";
     private static int SERVICE_RECOMMEND_POSITION = 0;
@@ -100,14 +100,14 @@ public class ThirdLevelActivity extends SlideBaseActivity
         Intent intent = this.getIntent();
         if (intent != null) {
             if (intent.hasExtra(CodeUtils.ID)) {
-                id_2 = intent.getStringExtra(CodeUtils.ID);
+                categoryId = intent.getStringExtra(CodeUtils.ID);
             }
             if (intent.hasExtra(CodeUtils.TITLE)) {
                 title = intent.getStringExtra(CodeUtils.TITLE);
             }
         }
         // With no skill chosen the filter is the parent id, matching the preselected "All" entry.
-        selectId = id_2;
+        selectId = categoryId;
         allSkillViewModel = ViewModelProviders.of(this).get(AllSkillViewModel.class);
         levelPageViewModel = ViewModelProviders.of(this).get(LevelPageViewModel.class);
         findServiceViewModel = ViewModelProviders.of(this).get(FindServiceViewModel.class);
@@ -302,7 +302,7 @@ public class ThirdLevelActivity extends SlideBaseActivity
         if (skillInfoList == null) {
             skillInfoList = new ArrayList<>();
             CategoryInfo info = new CategoryInfo();
-            info.setId(id_2);
+            info.setId(categoryId);
             info.setName(getString(R.string.all));
             info.setIsSelect(true);
             skillInfoList.add(info);
@@ -310,7 +310,7 @@ public class ThirdLevelActivity extends SlideBaseActivity
         if (list != null && list.size() > 0) {
             for (CategoryInfo info : list) {
                 if (info != null) {
-                    if (info.getTier().equals("2") && info.getParent_id().equals(id_2)) {
+                    if (info.getTier().equals("2") && info.getParent_id().equals(categoryId)) {
                         skillInfoList.add(info);
                         if (info.getIsSelect()) {
                             info.setIsSelect(false);
