@@ -68,7 +68,7 @@ public class NeedCreateEditActivity extends SlideBaseActivity implements TitleBa
     /**
      * Stays empty in create mode; a non-empty value means edit mode.
      */
-    private String id_2 = "";
+    private String editNeedId = "";
     private NeedInfo workInfo = null;
     private NeedCreateEditViewModel needCreateEditViewModel;
     private WorkDetailViewModel workDetailViewModel;
@@ -115,7 +115,7 @@ public class NeedCreateEditActivity extends SlideBaseActivity implements TitleBa
         Intent intent = getIntent();
         if (intent != null) {
             if (intent.hasExtra(CodeUtils.ID)) {
-                id_2 = intent.getStringExtra(CodeUtils.ID);
+                editNeedId = intent.getStringExtra(CodeUtils.ID);
             }
             if (intent.hasExtra(CodeUtils.TYPE)) {
                 type = intent.getIntExtra(CodeUtils.TYPE, 1);
@@ -125,7 +125,7 @@ public class NeedCreateEditActivity extends SlideBaseActivity implements TitleBa
         workDetailViewModel = ViewModelProviders.of(this).get(WorkDetailViewModel.class);
         // A non-empty id puts the page in edit mode. Button text, field visibility and the upload
         // grid all depend on isEdit.
-        if (id_2 != null && !id_2.isEmpty()) {
+        if (editNeedId != null && !editNeedId.isEmpty()) {
             binding.btnPublish.setText(R.string.edit_publish);
             isEdit = true;
             getNeedInfo();
@@ -163,7 +163,7 @@ public class NeedCreateEditActivity extends SlideBaseActivity implements TitleBa
     private void getNeedInfo() {
         workDetailViewModel.clearData();
         workDetailViewModel
-                .getNeedInfo(Common.getToken(this), id_2)
+                .getNeedInfo(Common.getToken(this), editNeedId)
                 .observe(this, new Observer<NeedInfo>() {
                     @Override
                     public void onChanged(NeedInfo workInfo) {
