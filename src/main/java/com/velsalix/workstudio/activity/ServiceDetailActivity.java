@@ -42,7 +42,7 @@ public class ServiceDetailActivity extends SlideBaseActivity implements TitleBar
     private ServiceDetailViewModel serviceDetailViewModel;
     private ServiceDetailInfo serviceDetailInfo;
     private ServiceDetailAdapter adapter;
-    private String id_2; // 服务id
+    private String serviceId; // 服务id
     private String office_id; // 工作室id
     private String type; // 服务类型: 1：可直接拍 2:需要咨询沟通
     private ArrayList<String> imgList;
@@ -70,7 +70,7 @@ public class ServiceDetailActivity extends SlideBaseActivity implements TitleBar
     private void initView() {
         // This is null if the screen was started without the extra, and it is passed to the
         // request unchanged.
-        id_2 = getIntent().getStringExtra(CodeUtils.ID);
+        serviceId = getIntent().getStringExtra(CodeUtils.ID);
         serviceDetailViewModel = ViewModelProviders.of(this).get(ServiceDetailViewModel.class);
         binding.titleBar.setOnTitleBarClickListener(this);
         binding.ivStudioDetail.setOnClickListener(this);
@@ -82,7 +82,7 @@ public class ServiceDetailActivity extends SlideBaseActivity implements TitleBar
     private void getDetail() {
         // The result is stored in the field before rendering because initImg, onClick, create and
         // topay read the field, not a parameter.
-        serviceDetailViewModel.getServiceDetail(Common.getToken(this), id_2).observe(this, new Observer<ServiceDetailInfo>() {
+        serviceDetailViewModel.getServiceDetail(Common.getToken(this), serviceId).observe(this, new Observer<ServiceDetailInfo>() {
             @Override
             public void onChanged(ServiceDetailInfo serviceDetailInfo) {
                 ServiceDetailActivity.this.serviceDetailInfo = serviceDetailInfo;
