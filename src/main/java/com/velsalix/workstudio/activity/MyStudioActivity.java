@@ -74,15 +74,15 @@ public class MyStudioActivity extends SlideBaseActivity implements AppBarLayout.
     private StudioViewModel studioViewModel;
     private SwitchStudioDialog switchStudioDialog;
     private CheckStudioViewModel checkStudioViewModel;
-    private String id_2 = "";
+    private String studioId = "";
 
     /**
      * A stored id skips the list request and loads that studio directly. With no stored id, the
      * list is fetched and a usable studio is picked from it.
      */
     private void getStudioId() {
-        id_2 = SharedPreferenceUtils.Companion.getInstance(this).getSharedPreference("studio", "").toString();
-        if (id_2 == null || id_2.isEmpty()) {
+        studioId = SharedPreferenceUtils.Companion.getInstance(this).getSharedPreference("studio", "").toString();
+        if (studioId == null || studioId.isEmpty()) {
             getMyStudioList();
         } else {
             getMyStudioInfo();
@@ -114,21 +114,21 @@ public class MyStudioActivity extends SlideBaseActivity implements AppBarLayout.
         } else {
             for (StudioInfo studioInfo : studioInfoList) {
                 if (studioInfo != null && studioInfo.getStatus() == 1) {
-                    id_2 = studioInfo.getId();
+                    studioId = studioInfo.getId();
                     break;
                 }
             }
-            // If no entry has status 1, id_2 keeps its previous value. When that value is empty,
+            // If no entry has status 1, studioId keeps its previous value. When that value is empty,
             // getMyStudioInfo ends in initStudioView with no info, which opens the create page.
             getMyStudioInfo();
         }
     }
 
     private void getMyStudioInfo() {
-        if (id_2 == null || id_2.isEmpty()) {
+        if (studioId == null || studioId.isEmpty()) {
             initStudioView();
         } else {
-            studioViewModel.getStudioInfo(Common.getToken(this), id_2).observe(this, new Observer<StudioInfo>() {
+            studioViewModel.getStudioInfo(Common.getToken(this), studioId).observe(this, new Observer<StudioInfo>() {
                 @Override
                 public void onChanged(StudioInfo studioInfo) {
                     // Must be assigned before initStudioView, which reads this field and leaves
@@ -194,7 +194,7 @@ public class MyStudioActivity extends SlideBaseActivity implements AppBarLayout.
             CreateStudioDesActivity.toCreateStudioDes(this, false);
             finish();
         } else {
-            SharedPreferenceUtils.Companion.geInstance().put("studio", id_2);
+            SharedPreferenceUtils.Companion.geInstance().put("studio", studioId);
             setDataToView();
             initViewPager();
             binding.scrollView.setVisibility(View.VISIBLE);
@@ -249,17 +249,17 @@ public class MyStudioActivity extends SlideBaseActivity implements AppBarLayout.
     private List<Fragment> list;
 
     /**
-     * Runs again on every studio switch. Both pages take the current id_2, so the old adapter is
+     * Runs again on every studio switch. Both pages take the current studioId, so the old adapter is
      * dropped and the pager's views are cleared before the new adapter is set.
      */
     private void initViewPager() {
         titles = getResources().getStringArray(R.array.array_studio_titles);
         list = new ArrayList<>();
         StudioServiceFragment serviceFragment = new StudioServiceFragment();
-        serviceFragment.setId(id_2);
+        serviceFragment.setId(studioId);
         list.add(serviceFragment);
         StudioIntroduceFragment introduceFragment = new StudioIntroduceFragment();
-        introduceFragment.setId(id_2);
+        introduceFragment.setId(studioId);
         list.add(introduceFragment);
         if (viewPagerAdapter != null) {
             viewPagerAdapter = null;
@@ -329,7 +329,7 @@ public class MyStudioActivity extends SlideBaseActivity implements AppBarLayout.
             // The button does nothing until studio info has loaded, because the next screen needs
             // the role.
             if (studioInfo != null) {
-                StudioMoreActivity.toStudioMore(this, id_2,studioInfo.getRole());
+                StudioMoreActivity.toStudioMore(this, studioId,studioInfo.getRole());
                 finish();
             }
         }
@@ -338,11 +338,11 @@ public class MyStudioActivity extends SlideBaseActivity implements AppBarLayout.
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.tvServiceManager) {
-            ServiceManageActivity.toServiceManage(this, CodeUtils.ID, id_2);
+            ServiceManageActivity.toServiceManage(this, CodeUtils.ID, studioId);
         } else if (v.getId() == R.id.tvCustomerManager) {
             CustomerManagerActivity.toCustomerManager(this);
         } else if (v.getId() == R.id.tvMemberManager) {
-            MemberManagerActivity.toMemberManager(this, CodeUtils.ID, id_2);
+            MemberManagerActivity.toMemberManager(this, CodeUtils.ID, studioId);
         } else if (v.getId() == R.id.clCreateChangeStudio) {
             showSwitchStudioDialog();
         } else if (v.getId() == R.id.tvBusinessLicense) {
@@ -392,7 +392,7 @@ public class MyStudioActivity extends SlideBaseActivity implements AppBarLayout.
         if (studioInfo != null) {
             // Reloading with the new id also stores it as the default and rebuilds the pager
             // through initStudioView.
-            id_2 = studioInfo.getId();
+            studioId = studioInfo.getId();
             getMyStudioInfo();
         }
         hideSwitchStudioDialog();
