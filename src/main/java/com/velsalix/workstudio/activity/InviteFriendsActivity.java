@@ -39,7 +39,7 @@ public class InviteFriendsActivity extends SlideBaseActivity
      * Stays empty when the intent carries no CodeUtils.ID extra. It is sent as-is to both
      * view-model calls.
      */
-    private String id_2 = "";
+    private String studioId = "";
 
     private InviteFriendsAdapter adapter;
     private InviteFriendsViewModel inviteFriendsViewModel;
@@ -75,7 +75,7 @@ public class InviteFriendsActivity extends SlideBaseActivity
     private void initView() {
         Intent intent = getIntent();
         if (intent!=null&&intent.hasExtra(CodeUtils.ID)){
-            id_2 = intent.getStringExtra(CodeUtils.ID);
+            studioId = intent.getStringExtra(CodeUtils.ID);
         }
         inviteFriendsViewModel = ViewModelProviders.of(this).get(InviteFriendsViewModel.class);
         binding.titleBar.setOnTitleBarClickListener(this);
@@ -88,7 +88,7 @@ public class InviteFriendsActivity extends SlideBaseActivity
     }
 
     private void getList() {
-        inviteFriendsViewModel.getFriendInfoList(Common.getToken(this),id_2).observe(this, new Observer<List<FriendInfo>>() {
+        inviteFriendsViewModel.getFriendInfoList(Common.getToken(this),studioId).observe(this, new Observer<List<FriendInfo>>() {
             @Override
             public void onChanged(List<FriendInfo> friendInfoList) {
                 // Both fields point to one list object, so the in-place sort on first display also
@@ -169,7 +169,7 @@ public class InviteFriendsActivity extends SlideBaseActivity
     }
 
     private void inviteJoinIn() {
-        inviteFriendsViewModel.getIsJoinIn(Common.getToken(this),id_2,getSelectList()).observe(this, new Observer<Boolean>() {
+        inviteFriendsViewModel.getIsJoinIn(Common.getToken(this),studioId,getSelectList()).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isJoinIn) {
                 if (isJoinIn){
