@@ -667,7 +667,7 @@ public class NeedCreateEditActivity extends SlideBaseActivity implements TitleBa
      * The selection is ignored if either name is null. The panel is closed either way.
      */
     @Override
-    public void onAreaClick(int type_, String provinceName, String cityName) {
+    public void onAreaClick(int position, String provinceName, String cityName) {
         if (cityName != null && provinceName != null) {
             currentCity = cityName;
             currentProvince = provinceName;
