@@ -534,7 +534,7 @@ public class HomeApplyJobFragment extends ProgressFragment implements
     }
 
     @Override
-    public void onStatusUpdate(String s, int i, String s1) {
+    public void onStatusUpdate(String name, int status, String desc) {
 
     }
 

@@ -84,7 +84,7 @@ public class SelectAddressActivity extends SlideBaseActivity implements TitleBar
     }
 
     @Override
-    public void onStatusUpdate(String s, int i, String s1) {
+    public void onStatusUpdate(String name, int status, String desc) {
 
     }
 
