@@ -180,15 +180,15 @@ public class InviteFriendsActivity extends SlideBaseActivity
     }
 
     private List<String>getSelectList(){
-        List<String> list2=new ArrayList<>();
+        List<String> selectIdList=new ArrayList<>();
         if (list!=null&&list.size()>0){
             for (FriendInfo friends : list) {
                 if (friends!=null&&friends.isSelect()) {
-                    list2.add(friends.getId());
+                    selectIdList.add(friends.getId());
                 }
             }
         }
-        return list2;
+        return selectIdList;
     }
     @Override
     public void onInviteFriendsItemClick(int position) {
@@ -270,15 +270,15 @@ public class InviteFriendsActivity extends SlideBaseActivity
         }
         if (list != null && list.size() > 0) {
             if (key != null && !key.isEmpty()) {
-                List<FriendInfo> list2=new ArrayList<>();
+                List<FriendInfo> matchList=new ArrayList<>();
                 for (FriendInfo friendInfo : list) {
                     // A friend matches when the name contains the text, or the first key equals it
                     // exactly.
                     if (friendInfo!=null&&(friendInfo.getName().contains(key)||friendInfo.getFirstKey().equals(key))) {
-                        list2.add(friendInfo);
+                        matchList.add(friendInfo);
                     }
                 }
-                friendInfoList = list2;
+                friendInfoList = matchList;
             } else {
                 friendInfoList = list;
             }
