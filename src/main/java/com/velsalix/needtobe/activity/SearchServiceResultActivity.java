@@ -251,16 +251,16 @@ public class SearchServiceResultActivity extends SlideBaseActivity implements On
                 } else {
                     if (info != null) {
                         recommendServiceInfo.setTotal(info.getTotal());
-                        List<RecommendServiceItemInfo> list1 = recommendServiceInfo.getList();
+                        List<RecommendServiceItemInfo> loadedList = recommendServiceInfo.getList();
 
-                        List<RecommendServiceItemInfo> list2 = info.getList();
-                        if (list2 != null) {
-                            if (list1 != null) {
-                                list1.addAll(list2);
+                        List<RecommendServiceItemInfo> pageList = info.getList();
+                        if (pageList != null) {
+                            if (loadedList != null) {
+                                loadedList.addAll(pageList);
                             } else {
-                                list1 = list2;
+                                loadedList = pageList;
                             }
-                            recommendServiceInfo.setList(list1);
+                            recommendServiceInfo.setList(loadedList);
                         }
                     }
                 }
