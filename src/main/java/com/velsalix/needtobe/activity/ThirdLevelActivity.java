@@ -166,15 +166,15 @@ public class ThirdLevelActivity extends SlideBaseActivity
                         } else {
                             if (info != null && info.getList() != null && info.getList().size() > 0) {
                                 recommendServiceInfo.setTotal(info.getTotal());
-                                List<RecommendServiceItemInfo> list = recommendServiceInfo.getList();
-                                List<RecommendServiceItemInfo> list2 = info.getList();
-                                if (list2 != null) {
-                                    if (list != null) {
-                                        list.addAll(list2);
+                                List<RecommendServiceItemInfo> loadedList = recommendServiceInfo.getList();
+                                List<RecommendServiceItemInfo> pageList = info.getList();
+                                if (pageList != null) {
+                                    if (loadedList != null) {
+                                        loadedList.addAll(pageList);
                                     } else {
-                                        list = list2;
+                                        loadedList = pageList;
                                     }
-                                    recommendServiceInfo.setList(list);
+                                    recommendServiceInfo.setList(loadedList);
                                 }
                             }
                         }
