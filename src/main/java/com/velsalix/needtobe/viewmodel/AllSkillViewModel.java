@@ -28,11 +28,11 @@ public class  AllSkillViewModel extends NeedBaseViewModel {
         }
         // This runs on every call, so each call re-posts the list even when the LiveData already
         // holds it.
-        getSearchListData();
+        getAllSkillListData();
         return allSkillList;
     }
 
-    private void getSearchListData() {
+    private void getAllSkillListData() {
         List<CategoryInfo> entityList = CategoryInfoManager.Companion.get().getAllSkillList();
 
         // A null or empty local list counts as a miss and falls through to the request.
