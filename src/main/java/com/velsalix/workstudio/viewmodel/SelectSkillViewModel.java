@@ -31,7 +31,7 @@ public class SelectSkillViewModel extends BaseViewModel {
         if (allSkillList == null) {
             allSkillList = new MutableLiveData<>();
         }
-        getSearchListData();
+        getAllSkillListData();
         return allSkillList;
     }
 
@@ -47,7 +47,7 @@ public class SelectSkillViewModel extends BaseViewModel {
         return skillsList;
     }
 
-    private void getSearchListData() {
+    private void getAllSkillListData() {
         AppHttpManager.getInstance().getApiService(StudioApiService.class)
                 .getAllSkillList()
                 .subscribeOn(Schedulers.io())
