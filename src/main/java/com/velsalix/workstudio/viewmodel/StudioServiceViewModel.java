@@ -41,11 +41,11 @@ public class StudioServiceViewModel extends BaseViewModel {
         if (studioServiceList == null) {
             studioServiceList = new MutableLiveData<>();
         }
-        getSearchListData(token, studioId, pageNum, pageSize);
+        getStudioServiceListData(token, studioId, pageNum, pageSize);
         return studioServiceList;
     }
 
-    private void getSearchListData(String token, String studioId, int pageNum, int pageSize) {
+    private void getStudioServiceListData(String token, String studioId, int pageNum, int pageSize) {
         final MutableLiveData<List<ServiceDetailInfo>> target = studioServiceList;
         AppHttpManager.getInstance().getApiService(StudioApiService.class)
                 .getStudioServiceList(token, studioId, pageNum, pageSize)
