@@ -121,11 +121,11 @@ public class FirstLevelActivity extends SlideBaseActivity implements OnLoadMoreL
         if(levelPageInfoList == null){
             levelPageInfoList = new ArrayList<>();
             LevelPageInfo recommendInfo = new LevelPageInfo();
-            recommendInfo.setType(2);
+            recommendInfo.setType(CodeUtils.LEVEL_PAGE_TYPE_RECOMMEND_SERVICE);
             recommendInfo.setRecommendServiceInfo(recommendServiceInfo);
             levelPageInfoList.add(SERVICE_RECOMMEND_POSITION , recommendInfo);
             LevelPageInfo workerInfo = new LevelPageInfo();
-            workerInfo.setType(3);
+            workerInfo.setType(CodeUtils.LEVEL_PAGE_TYPE_SERVICE);
             workerInfo.setServiceInfo(serviceInfo);
             levelPageInfoList.add(SERVICE_WORKER_POSITION , workerInfo);
         }
@@ -170,7 +170,7 @@ public class FirstLevelActivity extends SlideBaseActivity implements OnLoadMoreL
                 LevelPageInfo levelPageInfo = levelPageInfoList.get(SERVICE_RECOMMEND_POSITION);
                 // The type check keeps the recommend data out of any entry that is not the
                 // recommend section.
-                if(levelPageInfo != null && levelPageInfo.getType() == 2) levelPageInfo.setRecommendServiceInfo(recommendServiceInfo);
+                if(levelPageInfo != null && levelPageInfo.getType() == CodeUtils.LEVEL_PAGE_TYPE_RECOMMEND_SERVICE) levelPageInfo.setRecommendServiceInfo(recommendServiceInfo);
                 initRecycleView();
             }
         });
@@ -213,7 +213,7 @@ public class FirstLevelActivity extends SlideBaseActivity implements OnLoadMoreL
                 serviceInfo.setTotal(total);
                 LevelPageInfo levelPageInfo = levelPageInfoList.get(SERVICE_WORKER_POSITION);
                 //填充到workerLevelPageInfo
-                if(levelPageInfo != null && levelPageInfo.getType() == 3) levelPageInfo.setServiceInfo(serviceInfo);
+                if(levelPageInfo != null && levelPageInfo.getType() == CodeUtils.LEVEL_PAGE_TYPE_SERVICE) levelPageInfo.setServiceInfo(serviceInfo);
                 initRecycleView();
             }
         });

@@ -128,17 +128,17 @@ public class SecondLevelActivity extends SlideBaseActivity implements OnLoadMore
             levelPageInfoList = new ArrayList<>();
 
             LevelPageInfo selectionLevelPageInfo = new LevelPageInfo();
-            selectionLevelPageInfo.setType(1);
+            selectionLevelPageInfo.setType(CodeUtils.LEVEL_PAGE_TYPE_SELECTION_SERVICE);
             selectionLevelPageInfo.setRecommendServiceList(selectionList);
             levelPageInfoList.add(SERVICE_SELECTION_POSITION, selectionLevelPageInfo);
 
             LevelPageInfo recommendServiceLevelPageInfo = new LevelPageInfo();
-            recommendServiceLevelPageInfo.setType(2);
+            recommendServiceLevelPageInfo.setType(CodeUtils.LEVEL_PAGE_TYPE_RECOMMEND_SERVICE);
             recommendServiceLevelPageInfo.setRecommendServiceInfo(recommendServiceInfo);
             levelPageInfoList.add(SERVICE_RECOMMEND_POSITION, recommendServiceLevelPageInfo);
 
             LevelPageInfo serviceLevelPageInfo = new LevelPageInfo();
-            serviceLevelPageInfo.setType(3);
+            serviceLevelPageInfo.setType(CodeUtils.LEVEL_PAGE_TYPE_SERVICE);
             serviceLevelPageInfo.setServiceInfo(serviceInfo);
             levelPageInfoList.add(SERVICE_WORKER_POSITION, serviceLevelPageInfo);
         }
@@ -191,7 +191,7 @@ public class SecondLevelActivity extends SlideBaseActivity implements OnLoadMore
                         LevelPageInfo selectionPageInfo = levelPageInfoList.get(SERVICE_SELECTION_POSITION);
                         // The type check confirms the slot still holds the kind of entry this data
                         // belongs to.
-                        if(selectionPageInfo != null && selectionPageInfo.getType() == 1){
+                        if(selectionPageInfo != null && selectionPageInfo.getType() == CodeUtils.LEVEL_PAGE_TYPE_SELECTION_SERVICE){
                             selectionPageInfo.setRecommendServiceList(selectionList);
                         }
                     }
@@ -214,7 +214,7 @@ public class SecondLevelActivity extends SlideBaseActivity implements OnLoadMore
                     }
                 }
                 LevelPageInfo recommendServicePageInfo = levelPageInfoList.get(SERVICE_RECOMMEND_POSITION);
-                if(recommendServicePageInfo != null && recommendServicePageInfo.getType() == 2){
+                if(recommendServicePageInfo != null && recommendServicePageInfo.getType() == CodeUtils.LEVEL_PAGE_TYPE_RECOMMEND_SERVICE){
                     recommendServicePageInfo.setRecommendServiceInfo(SecondLevelActivity.this.recommendServiceInfo);
                 }
                 initRecycleView();
@@ -256,7 +256,7 @@ public class SecondLevelActivity extends SlideBaseActivity implements OnLoadMore
                 // The total comes from the view model rather than from the page.
                 serviceInfo.setTotal(findServiceViewModel.getTotal());
                 LevelPageInfo serviceLevelPageInfo = levelPageInfoList.get(SERVICE_WORKER_POSITION);
-                if(serviceLevelPageInfo != null && serviceLevelPageInfo.getType() == 3) {
+                if(serviceLevelPageInfo != null && serviceLevelPageInfo.getType() == CodeUtils.LEVEL_PAGE_TYPE_SERVICE) {
                     serviceLevelPageInfo.setServiceInfo(serviceInfo);
                 }
                 initRecycleView();

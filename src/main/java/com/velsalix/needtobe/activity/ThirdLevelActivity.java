@@ -133,12 +133,12 @@ public class ThirdLevelActivity extends SlideBaseActivity
         if (levelPageInfoList == null) {
             levelPageInfoList = new ArrayList<>();
             LevelPageInfo levelPageInfo = new LevelPageInfo();
-            levelPageInfo.setType(2);
+            levelPageInfo.setType(CodeUtils.LEVEL_PAGE_TYPE_RECOMMEND_SERVICE);
             // Still null here; the handlers fill each section in when their first page arrives.
             levelPageInfo.setRecommendServiceInfo(recommendServiceInfo);
             levelPageInfoList.add(SERVICE_RECOMMEND_POSITION, levelPageInfo);
             LevelPageInfo levelPageInfo2 = new LevelPageInfo();
-            levelPageInfo2.setType(3);
+            levelPageInfo2.setType(CodeUtils.LEVEL_PAGE_TYPE_SERVICE);
             levelPageInfo2.setServiceInfo(serviceInfo);
             levelPageInfoList.add(SERVICE_WORKER_POSITION, levelPageInfo2);
         }
@@ -179,7 +179,7 @@ public class ThirdLevelActivity extends SlideBaseActivity
                             }
                         }
                         LevelPageInfo levelPageInfo = levelPageInfoList.get(SERVICE_RECOMMEND_POSITION);
-                        if (levelPageInfo != null && levelPageInfo.getType() == 2) {
+                        if (levelPageInfo != null && levelPageInfo.getType() == CodeUtils.LEVEL_PAGE_TYPE_RECOMMEND_SERVICE) {
                             levelPageInfo.setRecommendServiceInfo(recommendServiceInfo);
                         }
                         initRecycleView();
@@ -218,7 +218,7 @@ public class ThirdLevelActivity extends SlideBaseActivity
                         serviceInfo.setTotal(findServiceViewModel.getTotal());
                         LevelPageInfo levelPageInfo = levelPageInfoList.get(SERVICE_WORKER_POSITION);
                         if (levelPageInfo != null) {
-                            if (levelPageInfo.getType() == 3) {
+                            if (levelPageInfo.getType() == CodeUtils.LEVEL_PAGE_TYPE_SERVICE) {
                                 levelPageInfo.setServiceInfo(serviceInfo);
                             }
                         }

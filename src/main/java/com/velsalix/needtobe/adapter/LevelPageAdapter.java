@@ -18,6 +18,7 @@ import com.velsalix.needtobe.info.RecommendServiceInfo;
 import com.velsalix.needtobe.info.RecommendServiceItemInfo;
 import com.velsalix.needtobe.info.ServiceInfo;
 import com.velsalix.needtobe.info.ServiceItemInfo;
+import com.velsalix.needtobe.utils.CodeUtils;
 
 import java.util.List;
 
@@ -54,11 +55,11 @@ public class LevelPageAdapter extends RecyclerView.Adapter<LevelPageAdapter.Leve
             super(view);
             // 不同类型的列表项，使用不同的视图
             switch (viewType) {
-                case 1://等级页面精选服务视图
+                case CodeUtils.LEVEL_PAGE_TYPE_SELECTION_SERVICE://等级页面精选服务视图
                     selectionBinding = ItemLevelPageSelectionBinding.bind(view);
                     break;
-                case 2://等级页面推荐服务视图
-                case 3://等级页面用户列表视图
+                case CodeUtils.LEVEL_PAGE_TYPE_RECOMMEND_SERVICE://等级页面推荐服务视图
+                case CodeUtils.LEVEL_PAGE_TYPE_SERVICE://等级页面用户列表视图
                     recommendBinding = ItemOddJobHomeRecommendBinding.bind(view);
                     break;
             }
@@ -73,8 +74,8 @@ public class LevelPageAdapter extends RecyclerView.Adapter<LevelPageAdapter.Leve
         // shared recommend layout, which is why one holder class covers both.
         View root = LayoutInflater.from(context).inflate(R.layout.item_level_page_selection, parent, false);
         switch (viewType) {
-            case 2://等级页面推荐服务列表视图
-            case 3://等级页面用户列表视图
+            case CodeUtils.LEVEL_PAGE_TYPE_RECOMMEND_SERVICE://等级页面推荐服务列表视图
+            case CodeUtils.LEVEL_PAGE_TYPE_SERVICE://等级页面用户列表视图
                 root = LayoutInflater.from(context).inflate(R.layout.item_odd_job_home_recommend, parent, false);
                 break;
         }
@@ -99,17 +100,17 @@ public class LevelPageAdapter extends RecyclerView.Adapter<LevelPageAdapter.Leve
             // section with missing or empty data must not keep the previous entry's content. When
             // the inner info object is null, the section stays hidden.
             switch (levelPageInfo.getType()) {
-                case 1://等级页面精选服务
+                case CodeUtils.LEVEL_PAGE_TYPE_SELECTION_SERVICE://等级页面精选服务
                     holder.selectionBinding.clItem.setVisibility(View.GONE);//先隐藏
                     setSelectionView(holder.selectionBinding, levelPageInfo.getRecommendServiceList());
                     break;
-                case 2://等级页面推荐服务
+                case CodeUtils.LEVEL_PAGE_TYPE_RECOMMEND_SERVICE://等级页面推荐服务
                     holder.recommendBinding.clItem.setVisibility(View.GONE);//先隐藏
                     RecommendServiceInfo recommendServiceInfo = levelPageInfo.getRecommendServiceInfo();
                     if (recommendServiceInfo != null)
                         setRecommendService(holder.recommendBinding, recommendServiceInfo.getList());
                     break;
-                case 3://等级页面用户列表
+                case CodeUtils.LEVEL_PAGE_TYPE_SERVICE://等级页面用户列表
                     holder.recommendBinding.clItem.setVisibility(View.GONE);//先隐藏
                     ServiceInfo serviceInfo = levelPageInfo.getServiceInfo();
                     if (serviceInfo != null)
