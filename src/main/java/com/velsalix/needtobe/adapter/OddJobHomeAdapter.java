@@ -35,6 +35,7 @@ import com.velsalix.needtobe.info.ServiceInfo;
 import com.velsalix.needtobe.info.ServiceItemInfo;
 import com.velsalix.needtobe.info.WorkInfo;
 import com.velsalix.needtobe.info.WorkKeywordInfo;
+import com.velsalix.needtobe.utils.CodeUtils;
 import com.velsalix.needtobe.widget.RoundImageView;
 import com.velsalix.network.AppServiceConfig;
 import com.youth.banner.Transformer;
@@ -69,36 +70,36 @@ public class OddJobHomeAdapter extends RecyclerView.Adapter<OddJobHomeAdapter.Od
         // binds whatever layout was inflated here. For example, types 11, 12 and 13 all share the
         // recommend layout and recommendBinding.
         switch (viewType) {
-            case 1:
-            case 2:
+            case CodeUtils.ODD_JOB_HOME_TYPE_SEARCH_SERVICE:
+            case CodeUtils.ODD_JOB_HOME_TYPE_SEARCH_WORK:
                 view = LayoutInflater.from(context).inflate(R.layout.item_odd_job_home_search, parent, false);
                 break;
-            case 3:
-            case 4:
+            case CodeUtils.ODD_JOB_HOME_TYPE_HOT_SERVICE:
+            case CodeUtils.ODD_JOB_HOME_TYPE_HOT_WORK:
                 view = LayoutInflater.from(context).inflate(R.layout.item_odd_job_home_hot, parent, false);
                 break;
-            case 5:
+            case CodeUtils.ODD_JOB_HOME_TYPE_BANNER_SERVICE:
                 view = LayoutInflater.from(context).inflate(R.layout.item_odd_job_home_banner, parent, false);
                 break;
-            case 6:
+            case CodeUtils.ODD_JOB_HOME_TYPE_BANNER_WORK:
                 view = LayoutInflater.from(context).inflate(R.layout.item_odd_job_home_banner_work, parent, false);
                 break;
-            case 7:
+            case CodeUtils.ODD_JOB_HOME_TYPE_KING_KONG:
                 view = LayoutInflater.from(context).inflate(R.layout.item_odd_job_home_king_kong, parent, false);
                 break;
-            case 8:
+            case CodeUtils.ODD_JOB_HOME_TYPE_OPTIMIZATION_SERVICE:
                 view = LayoutInflater.from(context).inflate(R.layout.item_odd_job_home_optimization_service, parent, false);
                 break;
-            case 9:
-            case 10:
+            case CodeUtils.ODD_JOB_HOME_TYPE_PROCESS_SERVICE:
+            case CodeUtils.ODD_JOB_HOME_TYPE_PROCESS_WORK:
                 view = LayoutInflater.from(context).inflate(R.layout.item_odd_job_home_process, parent, false);
                 break;
-            case 11:
-            case 12:
-            case 13:
+            case CodeUtils.ODD_JOB_HOME_TYPE_RECOMMEND_SERVICE:
+            case CodeUtils.ODD_JOB_HOME_TYPE_SERVICE:
+            case CodeUtils.ODD_JOB_HOME_TYPE_WORK:
                 view = LayoutInflater.from(context).inflate(R.layout.item_odd_job_home_recommend, parent, false);
                 break;
-            case 14:
+            case CodeUtils.ODD_JOB_HOME_TYPE_PUBLISH:
                 view = LayoutInflater.from(context).inflate(R.layout.item_odd_job_home_publish, parent, false);
                 break;
         }
@@ -131,30 +132,30 @@ public class OddJobHomeAdapter extends RecyclerView.Adapter<OddJobHomeAdapter.Od
             // Each case reads the binding field made for the same number. This works because the
             // view type was taken from info.getType(), so that field is the non-null one.
             switch (type) {
-                case 1:
-                case 2:
+                case CodeUtils.ODD_JOB_HOME_TYPE_SEARCH_SERVICE:
+                case CodeUtils.ODD_JOB_HOME_TYPE_SEARCH_WORK:
                     setSearchView(holder.searchBinding, type);
                     break;
-                case 3:
+                case CodeUtils.ODD_JOB_HOME_TYPE_HOT_SERVICE:
                     setHotServiceView(holder.homeHotBinding, info.getHotList());
                     break;
-                case 4:
+                case CodeUtils.ODD_JOB_HOME_TYPE_HOT_WORK:
                     setHotWorkView(holder.homeHotBinding, info.getWorkKeywordInfoList());
                     break;
-                case 5:
+                case CodeUtils.ODD_JOB_HOME_TYPE_BANNER_SERVICE:
                     initBannerView(holder.bannerBinding, info.getBannerInfoList());
                     break;
-                case 7:
+                case CodeUtils.ODD_JOB_HOME_TYPE_KING_KONG:
                     setKingKongView(holder.kingKongBinding, info.getKingKongInfoList());
                     break;
-                case 8:
+                case CodeUtils.ODD_JOB_HOME_TYPE_OPTIMIZATION_SERVICE:
                     setOptimizationView(holder.optimizationServiceBinding, info.getOptimizationServiceInfoList());
                     break;
-                case 9:
-                case 10:
+                case CodeUtils.ODD_JOB_HOME_TYPE_PROCESS_SERVICE:
+                case CodeUtils.ODD_JOB_HOME_TYPE_PROCESS_WORK:
                     setProcessView(holder.processBinding, type, info.isShowProcess());
                     break;
-                case 11:
+                case CodeUtils.ODD_JOB_HOME_TYPE_RECOMMEND_SERVICE:
                     // The row is hidden before reading the data. A recycled view then shows
                     // nothing old when the info object is null, and the setter below makes it
                     // visible again only for a non-empty list.
@@ -163,19 +164,19 @@ public class OddJobHomeAdapter extends RecyclerView.Adapter<OddJobHomeAdapter.Od
                     if (recommendServiceInfo != null)
                         setRecommendService(holder.recommendBinding, recommendServiceInfo.getList());
                     break;
-                case 12:
+                case CodeUtils.ODD_JOB_HOME_TYPE_SERVICE:
                     holder.recommendBinding.clItem.setVisibility(View.GONE);
                     ServiceInfo serviceInfo = info.getServiceInfo();
                     if (serviceInfo != null)
                         setServiceView(holder.recommendBinding, serviceInfo.getList());
                     break;
-                case 13:
+                case CodeUtils.ODD_JOB_HOME_TYPE_WORK:
                     holder.recommendBinding.clItem.setVisibility(View.GONE);
                     WorkInfo workInfo = info.getWorkInfo();
                     if (workInfo != null)
                         setWorkView(holder.recommendBinding, workInfo.getList());
                     break;
-                case 14:
+                case CodeUtils.ODD_JOB_HOME_TYPE_PUBLISH:
                     setPublishView(holder.publishBinding);
                     break;
             }
@@ -253,7 +254,7 @@ public class OddJobHomeAdapter extends RecyclerView.Adapter<OddJobHomeAdapter.Od
             binding.clItem.setVisibility(View.GONE);
             return;
         }
-        if (type == 9) {
+        if (type == CodeUtils.ODD_JOB_HOME_TYPE_PROCESS_SERVICE) {
             binding.ivImg.setImageResource(R.mipmap.home_img_process);
         } else {
             binding.ivImg.setImageResource(R.mipmap.home_find_job_img_process);
@@ -381,7 +382,7 @@ public class OddJobHomeAdapter extends RecyclerView.Adapter<OddJobHomeAdapter.Od
      * work search, which hides that button and never attaches a listener to it.
      */
     private void setSearchView(ItemOddJobHomeSearchBinding binding, int type) {
-        if (type == 1) {
+        if (type == CodeUtils.ODD_JOB_HOME_TYPE_SEARCH_SERVICE) {
             binding.ivVoice.setVisibility(View.VISIBLE);
             binding.tvVoice.setHint(R.string.need_find_service_hint);
             binding.ivVoice.setOnClickListener(this);
@@ -432,9 +433,9 @@ public class OddJobHomeAdapter extends RecyclerView.Adapter<OddJobHomeAdapter.Od
     @Override
     public void onHotServiceItemClick(int position) {
         if (OddJobHomeItemOnClickListener != null) {
-            // The 3 is the hot service row type and separates this event from onHotItemClick,
-            // which sends 4.
-            OddJobHomeItemOnClickListener.onOddJobHomeHotItemClick(position, 3);
+            // The hot service row type separates this event from onHotItemClick, which sends the
+            // hot work row type.
+            OddJobHomeItemOnClickListener.onOddJobHomeHotItemClick(position, CodeUtils.ODD_JOB_HOME_TYPE_HOT_SERVICE);
         }
     }
 
@@ -497,8 +498,8 @@ public class OddJobHomeAdapter extends RecyclerView.Adapter<OddJobHomeAdapter.Od
     @Override
     public void onHotItemClick(int position) {
         if (OddJobHomeItemOnClickListener != null) {
-            // The 4 is the hot work row type and matches the list bound in setHotWorkView.
-            OddJobHomeItemOnClickListener.onOddJobHomeHotItemClick(position, 4);
+            // The hot work row type matches the list bound in setHotWorkView.
+            OddJobHomeItemOnClickListener.onOddJobHomeHotItemClick(position, CodeUtils.ODD_JOB_HOME_TYPE_HOT_WORK);
         }
     }
 
@@ -553,36 +554,36 @@ public class OddJobHomeAdapter extends RecyclerView.Adapter<OddJobHomeAdapter.Od
         public OddJobHomeViewHolder(View itemView, int type) {
             super(itemView);
             switch (type) {
-                case 1:
-                case 2:
+                case CodeUtils.ODD_JOB_HOME_TYPE_SEARCH_SERVICE:
+                case CodeUtils.ODD_JOB_HOME_TYPE_SEARCH_WORK:
                     searchBinding = ItemOddJobHomeSearchBinding.bind(itemView);
                     break;
-                case 3:
-                case 4:
+                case CodeUtils.ODD_JOB_HOME_TYPE_HOT_SERVICE:
+                case CodeUtils.ODD_JOB_HOME_TYPE_HOT_WORK:
                     homeHotBinding = ItemOddJobHomeHotBinding.bind(itemView);
                     break;
-                case 5:
+                case CodeUtils.ODD_JOB_HOME_TYPE_BANNER_SERVICE:
                     bannerBinding = ItemOddJobHomeBannerBinding.bind(itemView);
                     break;
-                case 6:
+                case CodeUtils.ODD_JOB_HOME_TYPE_BANNER_WORK:
                     bannerWorkBinding = ItemOddJobHomeBannerWorkBinding.bind(itemView);
                     break;
-                case 7:
+                case CodeUtils.ODD_JOB_HOME_TYPE_KING_KONG:
                     kingKongBinding = ItemOddJobHomeKingKongBinding.bind(itemView);
                     break;
-                case 8:
+                case CodeUtils.ODD_JOB_HOME_TYPE_OPTIMIZATION_SERVICE:
                     optimizationServiceBinding = ItemOddJobHomeOptimizationServiceBinding.bind(itemView);
                     break;
-                case 9:
-                case 10:
+                case CodeUtils.ODD_JOB_HOME_TYPE_PROCESS_SERVICE:
+                case CodeUtils.ODD_JOB_HOME_TYPE_PROCESS_WORK:
                     processBinding = ItemOddJobHomeProcessBinding.bind(itemView);
                     break;
-                case 11:
-                case 12:
-                case 13:
+                case CodeUtils.ODD_JOB_HOME_TYPE_RECOMMEND_SERVICE:
+                case CodeUtils.ODD_JOB_HOME_TYPE_SERVICE:
+                case CodeUtils.ODD_JOB_HOME_TYPE_WORK:
                     recommendBinding = ItemOddJobHomeRecommendBinding.bind(itemView);
                     break;
-                case 14:
+                case CodeUtils.ODD_JOB_HOME_TYPE_PUBLISH:
                     publishBinding = ItemOddJobHomePublishBinding.bind(itemView);
                     break;
             }

@@ -192,66 +192,66 @@ public class OddJobItemFragment
     // Service mode builds nine rows with type codes 1, 3, 5, 7, 8, 9, 11, 14 and 12. The adapter
     // and the type checks in the callbacks rely on these codes.
     if(type == 1){
-      searchInfo.setType(1);
+      searchInfo.setType(CodeUtils.ODD_JOB_HOME_TYPE_SEARCH_SERVICE);
       oddJobHomeInfoList.add(SERVICE_SEARCH_POSITION,searchInfo);
 
       OddJobHomeInfo hotInfo = new OddJobHomeInfo();
-      hotInfo.setType(3);
+      hotInfo.setType(CodeUtils.ODD_JOB_HOME_TYPE_HOT_SERVICE);
       hotInfo.setHotList(hotList);
       oddJobHomeInfoList.add(SERVICE_HOT_POSITION,hotInfo);
 
       OddJobHomeInfo bannerInfo = new OddJobHomeInfo();
-      bannerInfo.setType(5);
+      bannerInfo.setType(CodeUtils.ODD_JOB_HOME_TYPE_BANNER_SERVICE);
       bannerInfo.setBannerInfoList(bannerInfoList);
       oddJobHomeInfoList.add(SERVICE_BANNER_POSITION,bannerInfo);
 
       OddJobHomeInfo kingKongInfo = new OddJobHomeInfo();
-      kingKongInfo.setType(7);
+      kingKongInfo.setType(CodeUtils.ODD_JOB_HOME_TYPE_KING_KONG);
       kingKongInfo.setKingKongInfoList(kingKongInfoList);
       oddJobHomeInfoList.add(SERVICE_KING_KONG_POSITION,kingKongInfo);
 
       OddJobHomeInfo optimizationServiceInfo = new OddJobHomeInfo();
-      optimizationServiceInfo.setType(8);
+      optimizationServiceInfo.setType(CodeUtils.ODD_JOB_HOME_TYPE_OPTIMIZATION_SERVICE);
       optimizationServiceInfo.setOptimizationServiceInfoList(optimizationServiceInfoList);
       oddJobHomeInfoList.add(SERVICE_OPTIMIZATION_POSITION,optimizationServiceInfo);
 
       OddJobHomeInfo processInfo = new OddJobHomeInfo();
-      processInfo.setType(9);
+      processInfo.setType(CodeUtils.ODD_JOB_HOME_TYPE_PROCESS_SERVICE);
       oddJobHomeInfoList.add(SERVICE_PROCESS_POSITION,processInfo);
 
       OddJobHomeInfo recommendInfo = new OddJobHomeInfo();
-      recommendInfo.setType(11);
+      recommendInfo.setType(CodeUtils.ODD_JOB_HOME_TYPE_RECOMMEND_SERVICE);
       recommendInfo.setRecommendServiceInfo(recommendServiceInfo);
       oddJobHomeInfoList.add(SERVICE_RECOMMEND_POSITION,recommendInfo);
 
       OddJobHomeInfo publishInfo = new OddJobHomeInfo();
-      publishInfo.setType(14);
+      publishInfo.setType(CodeUtils.ODD_JOB_HOME_TYPE_PUBLISH);
       oddJobHomeInfoList.add(SERVICE_PUBLISH_POSITION,publishInfo);
 
       OddJobHomeInfo workerInfo = new OddJobHomeInfo();
-      workerInfo.setType(12);
+      workerInfo.setType(CodeUtils.ODD_JOB_HOME_TYPE_SERVICE);
       workerInfo.setServiceInfo(serviceInfo);
       oddJobHomeInfoList.add(SERVICE_WORKER_POSITION,workerInfo);
 
     } else{
-      searchInfo.setType(2);
+      searchInfo.setType(CodeUtils.ODD_JOB_HOME_TYPE_SEARCH_WORK);
       oddJobHomeInfoList.add(WORK_SEARCH_POSITION,searchInfo);
 
       OddJobHomeInfo hotInfo = new OddJobHomeInfo();
-      hotInfo.setType(4);
+      hotInfo.setType(CodeUtils.ODD_JOB_HOME_TYPE_HOT_WORK);
       hotInfo.setWorkKeywordInfoList(workKeywordInfoList);
       oddJobHomeInfoList.add(WORK_HOT_POSITION,hotInfo);
 
       OddJobHomeInfo bannerInfo = new OddJobHomeInfo();
-      bannerInfo.setType(6);
+      bannerInfo.setType(CodeUtils.ODD_JOB_HOME_TYPE_BANNER_WORK);
       oddJobHomeInfoList.add(WORK_BANNER_POSITION,bannerInfo);
 
       OddJobHomeInfo processInfo = new OddJobHomeInfo();
-      processInfo.setType(10);
+      processInfo.setType(CodeUtils.ODD_JOB_HOME_TYPE_PROCESS_WORK);
       oddJobHomeInfoList.add(WORK_PROCESS_POSITION,processInfo);
 
       OddJobHomeInfo recommendInfo = new OddJobHomeInfo();
-      recommendInfo.setType(13);
+      recommendInfo.setType(CodeUtils.ODD_JOB_HOME_TYPE_WORK);
       recommendInfo.setServiceInfo(serviceInfo);
       oddJobHomeInfoList.add(WORK_RECOMMEND_POSITION,recommendInfo);
     }
@@ -336,7 +336,7 @@ public class OddJobItemFragment
         hotList = categoryInfoList;
         // The hot row comes before the process row, so its index never shifts.
         OddJobHomeInfo oddJobHomeInfo = oddJobHomeInfoList.get(SERVICE_HOT_POSITION);
-        if(oddJobHomeInfo != null && oddJobHomeInfo.getType() == 3){
+        if(oddJobHomeInfo != null && oddJobHomeInfo.getType() == CodeUtils.ODD_JOB_HOME_TYPE_HOT_SERVICE){
           oddJobHomeInfo.setHotList(hotList);
         }
         initRecycleView();
@@ -362,7 +362,7 @@ public class OddJobItemFragment
         bannerInfoList = bannerInfoListBack;
         OddJobHomeInfo oddJobHomeInfo = oddJobHomeInfoList.get(SERVICE_BANNER_POSITION);
         // The type check makes sure only the banner row receives the list.
-        if(oddJobHomeInfo != null && oddJobHomeInfo.getType() == 5){
+        if(oddJobHomeInfo != null && oddJobHomeInfo.getType() == CodeUtils.ODD_JOB_HOME_TYPE_BANNER_SERVICE){
           oddJobHomeInfo.setBannerInfoList(bannerInfoList);
         }
         initRecycleView();
@@ -387,7 +387,7 @@ public class OddJobItemFragment
       public void onChanged(List<KingKongInfo> kingKongInfoList_back) {
         kingKongInfoList = kingKongInfoList_back;
         OddJobHomeInfo oddJobHomeInfo = oddJobHomeInfoList.get(SERVICE_KING_KONG_POSITION);
-        if(oddJobHomeInfo != null && oddJobHomeInfo.getType() == 7){
+        if(oddJobHomeInfo != null && oddJobHomeInfo.getType() == CodeUtils.ODD_JOB_HOME_TYPE_KING_KONG){
           oddJobHomeInfo.setKingKongInfoList(kingKongInfoList);
         }
         initRecycleView();
@@ -412,7 +412,7 @@ public class OddJobItemFragment
       public void onChanged(List<OptimizationServiceInfo> optimizationServiceInfoList_back) {
         optimizationServiceInfoList = optimizationServiceInfoList_back;
         OddJobHomeInfo oddJobHomeInfo = oddJobHomeInfoList.get(SERVICE_OPTIMIZATION_POSITION);
-        if(oddJobHomeInfo != null && oddJobHomeInfo.getType() == 8){
+        if(oddJobHomeInfo != null && oddJobHomeInfo.getType() == CodeUtils.ODD_JOB_HOME_TYPE_OPTIMIZATION_SERVICE){
           oddJobHomeInfo.setOptimizationServiceInfoList(optimizationServiceInfoList);
         }
         initRecycleView();
@@ -484,7 +484,7 @@ public class OddJobItemFragment
           recommend_position -= 1;
         }
         OddJobHomeInfo oddJobHomeInfo = oddJobHomeInfoList.get(recommend_position);
-        if(oddJobHomeInfo != null && oddJobHomeInfo.getType() == 11){
+        if(oddJobHomeInfo != null && oddJobHomeInfo.getType() == CodeUtils.ODD_JOB_HOME_TYPE_RECOMMEND_SERVICE){
           oddJobHomeInfo.setRecommendServiceInfo(recommendServiceInfo);
         }
         initRecycleView();
@@ -538,7 +538,7 @@ public class OddJobItemFragment
           worker_position -= 1;
         }
         OddJobHomeInfo oddJobHomeInfo = oddJobHomeInfoList.get(worker_position);
-        if(oddJobHomeInfo != null && oddJobHomeInfo.getType() == 12){
+        if(oddJobHomeInfo != null && oddJobHomeInfo.getType() == CodeUtils.ODD_JOB_HOME_TYPE_SERVICE){
           oddJobHomeInfo.setServiceInfo(serviceInfo);
         }
         initRecycleView();
@@ -588,7 +588,7 @@ public class OddJobItemFragment
               recommend_position -= 1;
             }
             OddJobHomeInfo oddJobHomeInfo = oddJobHomeInfoList.get(recommend_position);
-            if(oddJobHomeInfo != null && oddJobHomeInfo.getType() == 13){
+            if(oddJobHomeInfo != null && oddJobHomeInfo.getType() == CodeUtils.ODD_JOB_HOME_TYPE_WORK){
               oddJobHomeInfo.setWorkInfo(workInfo);
             }
             initRecycleView();
@@ -613,7 +613,7 @@ public class OddJobItemFragment
       public void onChanged(List<WorkKeywordInfo> workKeywordInfoListBack) {
         workKeywordInfoList = workKeywordInfoListBack;
         OddJobHomeInfo oddJobHomeInfo = oddJobHomeInfoList.get(WORK_HOT_POSITION);
-        if(oddJobHomeInfo != null && oddJobHomeInfo.getType() == 4){
+        if(oddJobHomeInfo != null && oddJobHomeInfo.getType() == CodeUtils.ODD_JOB_HOME_TYPE_HOT_WORK){
           oddJobHomeInfo.setWorkKeywordInfoList(workKeywordInfoList);
         }
         initRecycleView();
@@ -680,7 +680,7 @@ public class OddJobItemFragment
   }
   @Override
   public void onOddJobHomeSearchClick(int type) {
-    if(type == 1){
+    if(type == CodeUtils.ODD_JOB_HOME_TYPE_SEARCH_SERVICE){
       SearchServiceActivity.toSearchService(context);
     }else{
       SearchWorkActivity.toSearchWork(context);
@@ -692,7 +692,7 @@ public class OddJobItemFragment
   }
   @Override
   public void onOddJobHomeHotItemClick(int position, int type) {
-    if(type == 4){
+    if(type == CodeUtils.ODD_JOB_HOME_TYPE_HOT_WORK){
       // The position is checked against the current list, so a click that arrives before data or
       // after a shorter reload does nothing.
       if(workKeywordInfoList != null && workKeywordInfoList.size() > position){
@@ -701,7 +701,7 @@ public class OddJobItemFragment
           SearchWorkResultActivity.toSearchWork(context,workKeywordInfo.getWord());
         }
       }
-    }else if(type == 3){
+    }else if(type == CodeUtils.ODD_JOB_HOME_TYPE_HOT_SERVICE){
       if(hotList != null && hotList.size() > position){
         CategoryInfo categoryInfo = hotList.get(position);
         if(categoryInfo != null){
@@ -739,9 +739,9 @@ public class OddJobItemFragment
     // A value of -1 marks an unknown row type and is rejected by the bounds check, so nothing is
     // removed.
     int index_remove = -1;
-    if(type == 9){
+    if(type == CodeUtils.ODD_JOB_HOME_TYPE_PROCESS_SERVICE){
       index_remove = SERVICE_PROCESS_POSITION;
-    } else if(type == 10){
+    } else if(type == CodeUtils.ODD_JOB_HOME_TYPE_PROCESS_WORK){
       index_remove = WORK_PROCESS_POSITION;
     }
     if(oddJobHomeInfoList != null && oddJobHomeInfoList.size() > index_remove && index_remove > -1){
