@@ -22,6 +22,7 @@ import com.velsalix.needtobe.info.CategoryInfo;
 import com.velsalix.needtobe.info.NeedBoxItemInfo;
 import com.velsalix.needtobe.info.ServiceItemInfo;
 import com.velsalix.needtobe.info.UserInfo;
+import com.velsalix.needtobe.utils.CodeUtils;
 import com.velsalix.needtobe.utils.Common;
 import com.xiaofeng.flowlayoutmanager.FlowLayoutManager;
 
@@ -61,23 +62,23 @@ public class NeedBoxAdapter extends RecyclerView.Adapter<NeedBoxAdapter.NeedBoxV
         View view = LayoutInflater.from(context).inflate(R.layout.item_need_right, parent, false);
 
         switch (viewType) {
-            case 2:
+            case CodeUtils.NEED_TYPE_LEFT_TEXT:
                 view = LayoutInflater.from(context).inflate(R.layout.item_need_left, parent, false);
                 break;
 
-            case 3:
+            case CodeUtils.NEED_TYPE_LEFT_SKILL:
                 view = LayoutInflater.from(context).inflate(R.layout.item_need_skill, parent, false);
                 break;
 
-            case 4:
+            case CodeUtils.NEED_TYPE_LEFT_SERVICE:
                 view = LayoutInflater.from(context).inflate(R.layout.item_need_service, parent, false);
                 break;
 
-            case 5:
+            case CodeUtils.NEED_TYPE_LEFT_PUBLISH:
                 view = LayoutInflater.from(context).inflate(R.layout.item_need_no_data, parent, false);
                 break;
 
-            case 6:
+            case CodeUtils.NEED_TYPE_DATE:
                 view = LayoutInflater.from(context).inflate(R.layout.item_need_date, parent, false);
                 break;
             default:
@@ -99,28 +100,28 @@ public class NeedBoxAdapter extends RecyclerView.Adapter<NeedBoxAdapter.NeedBoxV
         if (needBoxItemInfo != null) {
             int status = needBoxItemInfo.getStatus();
             switch (status) {
-                case 1:
+                case CodeUtils.NEED_TYPE_RIGHT:
                     Common.setText(holder.rightBinding.tvTitle, context.getString(R.string.need_speech_content, needBoxItemInfo.getContent()));
                     break;
 
-                case 2:
+                case CodeUtils.NEED_TYPE_LEFT_TEXT:
                     Common.setText(holder.leftBinding.tvTitle, context.getString(R.string.need_speech_content, needBoxItemInfo.getContent()));
                     break;
 
-                case 3:
+                case CodeUtils.NEED_TYPE_LEFT_SKILL:
                     makeSkillView(holder.skillBinding, needBoxItemInfo);
                     break;
 
-                case 4:
+                case CodeUtils.NEED_TYPE_LEFT_SERVICE:
                     makeServiceView(holder.serviceBinding, needBoxItemInfo, position);
                     break;
 
-                case 5:
+                case CodeUtils.NEED_TYPE_LEFT_PUBLISH:
                     makePublishView(holder.noDataBinding, needBoxItemInfo, status);
                     break;
 
                 // A missing or empty time hides the date label instead of showing a blank one.
-                case 6:
+                case CodeUtils.NEED_TYPE_DATE:
                     String create_time = needBoxItemInfo.getCreate_time();
                     if (create_time != null && !create_time.isEmpty()) {
                         holder.dateBinding.tvTime.setText(create_time);
@@ -290,27 +291,27 @@ public class NeedBoxAdapter extends RecyclerView.Adapter<NeedBoxAdapter.NeedBoxV
         public NeedBoxViewHolder(@NonNull View itemView, int status) {
             super(itemView);
             switch (status) {
-                case 1:
+                case CodeUtils.NEED_TYPE_RIGHT:
                     rightBinding = ItemNeedRightBinding.bind(itemView);
                     break;
 
-                case 2:
+                case CodeUtils.NEED_TYPE_LEFT_TEXT:
                     leftBinding = ItemNeedLeftBinding.bind(itemView);
                     break;
 
-                case 3:
+                case CodeUtils.NEED_TYPE_LEFT_SKILL:
                     skillBinding = ItemNeedSkillBinding.bind(itemView);
                     break;
 
-                case 4:
+                case CodeUtils.NEED_TYPE_LEFT_SERVICE:
                     serviceBinding = ItemNeedServiceBinding.bind(itemView);
                     break;
 
-                case 5:
+                case CodeUtils.NEED_TYPE_LEFT_PUBLISH:
                     noDataBinding = ItemNeedNoDataBinding.bind(itemView);
                     break;
 
-                case 6:
+                case CodeUtils.NEED_TYPE_DATE:
                     dateBinding = ItemNeedDateBinding.bind(itemView);
                     break;
 
