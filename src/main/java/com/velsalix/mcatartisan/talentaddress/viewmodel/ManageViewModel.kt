@@ -44,9 +44,9 @@ class ManageViewModel : BaseViewModel() {
                 override fun onSuccess(t: BaseResponse<List<ManageGroupInfo>>?) {
                     // A response without data posts nothing and shows no message, so observers
                     // keep the previous list.
-                    val t = t?.data
-                    if (t != null) {
-                        allGroupLiveData.postValue(t)
+                    val groups = t?.data
+                    if (groups != null) {
+                        allGroupLiveData.postValue(groups)
                     }
                 }
                 override fun onFault(errorMsg: String?, errorCode: Int) {
@@ -122,9 +122,9 @@ class ManageViewModel : BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<List<GroupFriendInfo>>> {
                 override fun onSuccess(t: BaseResponse<List<GroupFriendInfo>>?) {
-                    val t = t?.data
-                    if (t != null) {
-                        val cacheList = GroupFriendInfo.fromGroupFriendInfos(t)
+                    val friends = t?.data
+                    if (friends != null) {
+                        val cacheList = GroupFriendInfo.fromGroupFriendInfos(friends)
                         getGroupFriendLiveData.postValue(cacheList)
                     }
                 }
@@ -142,12 +142,12 @@ class ManageViewModel : BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<List<GroupFriendInfo>>> {
                 override fun onSuccess(t: BaseResponse<List<GroupFriendInfo>>?) {
-                    val t = t?.data
-                    if (t != null) {
+                    val friends = t?.data
+                    if (friends != null) {
                         // This posts to the same target as getGroupFriends, but the list is
                         // converted through fromGroupFriendfirst_pinyin instead of
                         // fromGroupFriendInfos.
-                        val cacheList = GroupFriendInfo.fromGroupFriendfirst_pinyin(t)
+                        val cacheList = GroupFriendInfo.fromGroupFriendfirst_pinyin(friends)
                         getGroupFriendLiveData.postValue(cacheList)
                     }
                 }
@@ -209,9 +209,9 @@ class ManageViewModel : BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<GroupModelInfo>> {
                 override fun onSuccess(t: BaseResponse<GroupModelInfo>?) {
-                    val t = t?.data
-                    if (t != null) {
-                        createGroupLiveData.postValue(t)
+                    val groupModel = t?.data
+                    if (groupModel != null) {
+                        createGroupLiveData.postValue(groupModel)
                     }
                 }
 

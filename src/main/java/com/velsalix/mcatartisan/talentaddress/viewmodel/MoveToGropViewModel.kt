@@ -29,9 +29,9 @@ class MoveToGropViewModel : BaseViewModel() {
             .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<List<ManageGroupInfo>>> {
                 override fun onSuccess(t: BaseResponse<List<ManageGroupInfo>>?) {
                     // Missing data posts nothing and shows no message.
-                    val t = t?.data
-                    if (t != null) {
-                        allGroupLiveData.postValue(t)
+                    val groups = t?.data
+                    if (groups != null) {
+                        allGroupLiveData.postValue(groups)
                     }
                 }
                 override fun onFault(errorMsg: String?, errorCode: Int) {
