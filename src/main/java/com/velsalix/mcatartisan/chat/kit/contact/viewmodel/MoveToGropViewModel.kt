@@ -61,7 +61,7 @@ class MoveToGropViewModel : BaseViewModel() {
     }
 
     fun changeGroup(groupId:String,list: List<String>){
-        var list1:List<MultipartBody.Part>
+        var parts:List<MultipartBody.Part>
         val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
         // Each id becomes a repeated "ids" part in list order. Unlike createGroup, nothing is
         // filtered, so empty strings or "-1" are sent as given.
@@ -70,8 +70,8 @@ class MoveToGropViewModel : BaseViewModel() {
         }
         // OkHttp's build() throws IllegalStateException when no part was added. An empty list
         // therefore fails here on the calling thread, before any request is made.
-        list1 = builder.build().parts
-        AppHttpManager.getInstance().getApiService(ApiImService::class.java).changeGroup(groupId,list1)
+        parts = builder.build().parts
+        AppHttpManager.getInstance().getApiService(ApiImService::class.java).changeGroup(groupId,parts)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseObserver<BaseResponse<String>>(object : ResponseCallBack<BaseResponse<String>>{
