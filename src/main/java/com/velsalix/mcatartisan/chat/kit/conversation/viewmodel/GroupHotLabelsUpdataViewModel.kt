@@ -58,9 +58,9 @@ class GroupHotLabelsUpdataViewModel : BaseViewModel() {
                         if (t == null) {
                             return
                         }
-                        val t1 = t.data
+                        val label = t.data
                         // If data is null, nothing is posted.
-                        t1?.run {
+                        label?.run {
                             // Inside run, the parameter name takes priority over the receiver's
                             // own name property. The label therefore gets the name that was sent,
                             // whatever the server returned.
