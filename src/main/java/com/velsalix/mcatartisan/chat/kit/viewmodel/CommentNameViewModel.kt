@@ -40,8 +40,8 @@ class CommentNameViewModel : BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<List<CommentNameInfo>>> {
                 override fun onSuccess(t: BaseResponse<List<CommentNameInfo>>?) {
-                    t?.let { t1 ->
-                        t1.data?.let { list ->
+                    t?.let { response ->
+                        response.data?.let { list ->
                             list.forEach {
                                 // friend_id is turned into a String to match the map's keys; an
                                 // existing name is overwritten.
