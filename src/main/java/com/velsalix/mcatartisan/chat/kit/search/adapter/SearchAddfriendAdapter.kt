@@ -82,12 +82,12 @@ class SearchAddfriendAdapter(var dataList: List<SearchTalentInfo>) : RecyclerVie
         var talentId:TextView
         var relationTx:TextView
         init {
-            headImage = itemView.findViewById(R.id.headImage) as CircleImageView
-            nameTxt=itemView.findViewById(R.id.nameTxt) as TextView
-            score=itemView.findViewById(R.id.score) as TextView
-            fansNum=itemView.findViewById(R.id.fansNum) as TextView
-            talentId=itemView.findViewById(R.id.talentId) as TextView
-            relationTx=itemView.findViewById(R.id.relationTx) as TextView
+            headImage = itemView.findViewById(R.id.headImage)
+            nameTxt=itemView.findViewById(R.id.nameTxt)
+            score=itemView.findViewById(R.id.score)
+            fansNum=itemView.findViewById(R.id.fansNum)
+            talentId=itemView.findViewById(R.id.talentId)
+            relationTx=itemView.findViewById(R.id.relationTx)
         }
     }
 }
