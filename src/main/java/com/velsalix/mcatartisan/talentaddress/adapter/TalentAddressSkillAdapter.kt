@@ -38,7 +38,7 @@ class TalentAddressSkillAdapter(var mlist: List<SkillPostion>, var maxSize: Int)
 
     class SkillViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         //item_position
-        var tvTitle: TextView = itemView.findViewById<View>(R.id.tvTitle) as TextView
-        var clItem: LinearLayout = itemView.findViewById<View>(R.id.clItem) as LinearLayout
+        var tvTitle: TextView = itemView.findViewById(R.id.tvTitle)
+        var clItem: LinearLayout = itemView.findViewById(R.id.clItem)
     }
 }
