@@ -260,7 +260,7 @@ class PersonalQRCodeActivity : WfcBaseActivity(),View.OnClickListener {
         Glide.with(this).asBitmap()
             .load(url)
             .apply(requestOptions)
-            .into(object : CustomViewTarget<ImageView?, Bitmap?>(findViewById<View>(R.id.qrCodeImageView) as ImageView) {
+            .into(object : CustomViewTarget<ImageView?, Bitmap?>(findViewById<ImageView>(R.id.qrCodeImageView)) {
                 override fun onLoadFailed(@Nullable errorDrawable: Drawable?) {
                     if (errorDrawable is BitmapDrawable) {
                         val logo: Bitmap = (errorDrawable as BitmapDrawable).bitmap
