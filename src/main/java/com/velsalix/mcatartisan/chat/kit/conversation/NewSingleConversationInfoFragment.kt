@@ -68,7 +68,7 @@ class NewSingleConversationInfoFragment :ProgressFragment(),View.OnClickListener
     override fun afterViews(view: View?) {
         data = SharedPreferenceUtils.getInstance(requireContext()).getSharedPreference("maojiang_token", "").toString()
         conversationViewModel =
-            WfcUIKit.getAppScopeViewModel(ConversationViewModel::class.java) as ConversationViewModel
+            WfcUIKit.getAppScopeViewModel(ConversationViewModel::class.java)
         conversationViewModel.clearConversationMessageLiveData().observeForever(clearConversationMessageObserver)
         // Both view models are scoped to the host activity, so other fragments of the same
         // activity share them.
