@@ -75,18 +75,18 @@ open class BatchMoveFriendActivity : WfcBaseActivity() {
         val addEditView = findViewById<EditText>(R.id.textflag)
         addEditView.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 searchlist.clear()
                 val addEditView = findViewById<EditText>(R.id.textflag)
                 if (TextUtils.isEmpty(addEditView.text)) {
