@@ -264,8 +264,8 @@ public class SystemMessageActivity extends SlideBaseActivity implements
             return;
         }
         // A null count is shown as 0.
-        Integer unreadNum1 = unreadNum == null ? 0 : unreadNum;
-        tvUnreadNum.setText(getString(R.string.unread_num, unreadNum1));
+        Integer shownNum = unreadNum == null ? 0 : unreadNum;
+        tvUnreadNum.setText(getString(R.string.unread_num, shownNum));
     }
 
     private void initContentView(){
@@ -394,9 +394,9 @@ public class SystemMessageActivity extends SlideBaseActivity implements
                 if (typeId == null){
                     return;
                 }
-                JumpToApproveDetailService jumpTpApproveDetailService = AutoServiceLoader.INSTANCE.load(JumpToApproveDetailService.class);
-                if (jumpTpApproveDetailService != null) {
-                    jumpTpApproveDetailService.startView(this, typeId);
+                JumpToApproveDetailService jumpToApproveDetailService = AutoServiceLoader.INSTANCE.load(JumpToApproveDetailService.class);
+                if (jumpToApproveDetailService != null) {
+                    jumpToApproveDetailService.startView(this, typeId);
                 }
             }
             // 日报
@@ -405,9 +405,9 @@ public class SystemMessageActivity extends SlideBaseActivity implements
                 if (typeId == null){
                     return;
                 }
-                JumpToReportDetailService jumpTpReportDetailService = AutoServiceLoader.INSTANCE.load(JumpToReportDetailService.class);
-                if (jumpTpReportDetailService != null) {
-                    jumpTpReportDetailService.startView(this, 1, typeId);
+                JumpToReportDetailService jumpToReportDetailService = AutoServiceLoader.INSTANCE.load(JumpToReportDetailService.class);
+                if (jumpToReportDetailService != null) {
+                    jumpToReportDetailService.startView(this, 1, typeId);
                 }
             }
             // 稽核
