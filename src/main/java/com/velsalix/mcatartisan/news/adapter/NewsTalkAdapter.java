@@ -40,7 +40,7 @@ public class NewsTalkAdapter extends RecyclerView.Adapter<NewsTalkAdapter.NewsTa
     //列表数据
     private List<GroupItemInfo> groupItemInfoList;
     //点击事件接口
-    private OnNewsTalkClickListener OnNewsTalkClickListener;
+    private OnNewsTalkClickListener onNewsTalkClickListener;
     //当前时间戳
     private String nowTime = "";
     //搜索关键词
@@ -273,20 +273,20 @@ public class NewsTalkAdapter extends RecyclerView.Adapter<NewsTalkAdapter.NewsTa
     /**
      * 设置点击事件接口
      *
-     * @param OnNewsTalkClickListener
+     * @param onNewsTalkClickListener
      */
-    public void setOnNewsTalkClickListener(OnNewsTalkClickListener OnNewsTalkClickListener) {
-        this.OnNewsTalkClickListener = OnNewsTalkClickListener;
+    public void setOnNewsTalkClickListener(OnNewsTalkClickListener onNewsTalkClickListener) {
+        this.onNewsTalkClickListener = onNewsTalkClickListener;
     }
 
     @Override
     public void onClick(View v) {
 
-        if (OnNewsTalkClickListener != null) {
+        if (onNewsTalkClickListener != null) {
 
             //资讯-闲聊和群聊列表条目
             GroupItemInfo groupItemInfo = (GroupItemInfo) v.getTag();
-            OnNewsTalkClickListener.onNewsTalkItemClick(groupItemInfo);
+            onNewsTalkClickListener.onNewsTalkItemClick(groupItemInfo);
         }
     }
 
