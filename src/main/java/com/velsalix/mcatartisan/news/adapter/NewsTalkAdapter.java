@@ -113,8 +113,8 @@ public class NewsTalkAdapter extends RecyclerView.Adapter<NewsTalkAdapter.NewsTa
 
             //设置群聊文字
             String lastActiveTime = String.valueOf(DateUtils.Companion.getDate(groupItemInfo.getLast_active_time()).getTime());
-            String tvNumTime;
-            int tvStatus;
+            String numTimeText;
+            int statusRes;
             //判断是否在活跃期
             if (!DateUtils.Companion.isGroupActivity(nowTime, lastActiveTime)) {
                 //准备开始&已停止
@@ -123,28 +123,28 @@ public class NewsTalkAdapter extends RecyclerView.Adapter<NewsTalkAdapter.NewsTa
                     String calculateTime = DateUtils.Companion.calculateTime(lastActiveTime);
                     // These strings are rendered with Html.fromHtml below, so the total, the times
                     // and any markup in them are parsed as HTML.
-                    tvNumTime = context.getString(R.string.news_talk_num_end_time, groupItemInfo.getTotal(), calculateTime);
+                    numTimeText = context.getString(R.string.news_talk_num_end_time, groupItemInfo.getTotal(), calculateTime);
                 } else {
                     //群聊时间
-                    tvNumTime = context.getString(R.string.news_talk_num_create_time, groupItemInfo.getTotal(), groupItemInfo.getCreate_time());
+                    numTimeText = context.getString(R.string.news_talk_num_create_time, groupItemInfo.getTotal(), groupItemInfo.getCreate_time());
                 }
 
                 //准备开始&已停止
-                tvStatus = R.string.news_talk_group_status_0;
+                statusRes = R.string.news_talk_group_status_0;
 
             } else {
 
                 //进行中
-                tvStatus = R.string.news_talk_group_status_1;
+                statusRes = R.string.news_talk_group_status_1;
 
                 //群聊时间
-                tvNumTime = context.getString(R.string.news_talk_num_create_time, groupItemInfo.getTotal(), groupItemInfo.getCreate_time());
+                numTimeText = context.getString(R.string.news_talk_num_create_time, groupItemInfo.getTotal(), groupItemInfo.getCreate_time());
             }
 
             //群聊状态
-            holder.tvStatus.setText(tvStatus);
+            holder.tvStatus.setText(statusRes);
             //群聊时间
-            holder.tvNumTime.setText(Html.fromHtml(tvNumTime));
+            holder.tvNumTime.setText(Html.fromHtml(numTimeText));
 
             //群聊简介
             String introduce = groupItemInfo.getIntroduce();
