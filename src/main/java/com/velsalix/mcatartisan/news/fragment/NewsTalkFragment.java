@@ -171,16 +171,16 @@ public class NewsTalkFragment extends ProgressFragment implements OnRefreshListe
      * isLoadingMore is set. A null or empty result adds nothing, but the empty-state and no-more
      * checks below still run.
      */
-    private void initWorkView(List<GroupItemInfo> _groupItemInfo) {
-        if ((_groupItemInfo == null || _groupItemInfo.isEmpty()) && isLoadingMore) {
+    private void initWorkView(List<GroupItemInfo> pageItems) {
+        if ((pageItems == null || pageItems.isEmpty()) && isLoadingMore) {
             isLoadingMore = false;
             srTalk.finishLoadMore();
         }
-        if (_groupItemInfo != null && _groupItemInfo.size() > 0) {
+        if (pageItems != null && pageItems.size() > 0) {
             if (adapter == null) {
                 // This same list reference is kept and given to the adapter, and later pages are
                 // appended to it.
-                groupItemInfoList = _groupItemInfo;
+                groupItemInfoList = pageItems;
                 adapter = new NewsTalkAdapter(context, groupItemInfoList, keyword, type);
                 // now_time is read once, when the adapter is built. Pages loaded later do not
                 // update it.
@@ -195,7 +195,7 @@ public class NewsTalkFragment extends ProgressFragment implements OnRefreshListe
                 }
             } else {
                 if (isLoadingMore) {
-                    groupItemInfoList.addAll(_groupItemInfo);
+                    groupItemInfoList.addAll(pageItems);
                     adapter.notifyDataSetChanged();
                     isLoadingMore = false;
                     srTalk.finishLoadMore();
@@ -257,14 +257,14 @@ public class NewsTalkFragment extends ProgressFragment implements OnRefreshListe
         isAdd(groupItemInfo);
     }
 
-    private void isAdd(GroupItemInfo _groupItemInfo) {
-        if (_groupItemInfo == null) {
+    private void isAdd(GroupItemInfo groupItemInfo) {
+        if (groupItemInfo == null) {
             return;
         }
         // The observer of getJoinInfo reads idAdded and nameAdded when the answer comes back, so
         // they must be set before the request. A second click before that answer overwrites them.
-        idAdded = _groupItemInfo.getId();
-        nameAdded = _groupItemInfo.getName();
+        idAdded = groupItemInfo.getId();
+        nameAdded = groupItemInfo.getName();
         groupHistoryInfoViewModel.isAdd(idAdded);
     }
 
