@@ -33,7 +33,7 @@ public class NewsHotTalkActivity extends SlideBaseActivity implements TitleBar.O
     private TitleBar titleBar;
     private RecyclerView rvHot;
     private NewsTalkHotTagAdapter hotTagAdapter;
-    private HotTagViewModel hotTalkViewModel;
+    private HotTagViewModel hotTagViewModel;
     private List<HotTagItemInfo> hotTagItemInfoList;
     private NewsTalkFragment newsTalkFragment;
     private Fragment currentFragment;
@@ -51,7 +51,7 @@ public class NewsHotTalkActivity extends SlideBaseActivity implements TitleBar.O
     }
 
     private void initView() {
-        hotTalkViewModel = new ViewModelProvider(this).get(HotTagViewModel.class);
+        hotTagViewModel = new ViewModelProvider(this).get(HotTagViewModel.class);
         initObserve();
         titleBar = findViewById(R.id.titleBar);
         rvHot = findViewById(R.id.rvHot);
@@ -63,7 +63,7 @@ public class NewsHotTalkActivity extends SlideBaseActivity implements TitleBar.O
     }
 
     private void initObserve() {
-        hotTalkViewModel.getHotTagList().observe(this, new Observer<List<HotTagItemInfo>>() {
+        hotTagViewModel.getHotTagList().observe(this, new Observer<List<HotTagItemInfo>>() {
             @Override
             public void onChanged(List<HotTagItemInfo> hotTagItemInfoLive) {
                 hotTagItemInfoList = hotTagItemInfoLive;
@@ -74,7 +74,7 @@ public class NewsHotTalkActivity extends SlideBaseActivity implements TitleBar.O
 
     private void getHotTagList() {
         // Requests only the first page, up to TAG_SIZE tags.
-        hotTalkViewModel.getTagList(1, TAG_SIZE);
+        hotTagViewModel.getTagList(1, TAG_SIZE);
     }
 
     private void initHotTag() {

@@ -38,7 +38,7 @@ public class NewsHotTalkByTagActivity extends SlideBaseActivity implements Title
     private TextView tvGroupDetail, tvTagName, tvCreateSameTheme;
     private NewsTalkFragment newsTalkFragment;
     private Fragment currentFragment;
-    private HotTagViewModel hotTalkViewModel;
+    private HotTagViewModel hotTagViewModel;
     private HotTagItemInfo hotTagItemInfo;
 
     @Override
@@ -53,7 +53,7 @@ public class NewsHotTalkByTagActivity extends SlideBaseActivity implements Title
         if (null != intent && intent.hasExtra("hotTagItemInfo")) {
             hotTagItemInfo = (HotTagItemInfo) intent.getSerializableExtra("hotTagItemInfo");
         }
-        hotTalkViewModel = new ViewModelProvider(this).get(HotTagViewModel.class);
+        hotTagViewModel = new ViewModelProvider(this).get(HotTagViewModel.class);
         initObserve();
         titleBar = findViewById(R.id.titleBar);
         appBarLayout = findViewById(R.id.appBarLayout);
@@ -76,7 +76,7 @@ public class NewsHotTalkByTagActivity extends SlideBaseActivity implements Title
     }
 
     private void initObserve() {
-        hotTalkViewModel.getTagInfo().observe(this, new Observer<TagInfo>() {
+        hotTagViewModel.getTagInfo().observe(this, new Observer<TagInfo>() {
             @Override
             public void onChanged(TagInfo tagInfoLive) {
                 initHotTag(tagInfoLive);
@@ -86,7 +86,7 @@ public class NewsHotTalkByTagActivity extends SlideBaseActivity implements Title
 
     private void getHotTagInfo() {
         // The id is sent as a string.
-        hotTalkViewModel.getTagInfoById(hotTagItemInfo.getId() + "");
+        hotTagViewModel.getTagInfoById(hotTagItemInfo.getId() + "");
     }
 
     private void initHotTag(TagInfo tagInfoLive) {
