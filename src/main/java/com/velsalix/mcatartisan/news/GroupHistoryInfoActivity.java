@@ -98,8 +98,8 @@ public class GroupHistoryInfoActivity extends SlideBaseActivity implements Title
     private void initObserve() {
         groupHistoryInfoViewModel.getHistoryList().observe(this, new Observer<List<GroupHistoryItemInfo>>() {
             @Override
-            public void onChanged(List<GroupHistoryItemInfo> newsTalkItemInfoList) {
-                initBoxView(newsTalkItemInfoList);
+            public void onChanged(List<GroupHistoryItemInfo> historyItems) {
+                initBoxView(historyItems);
             }
         });
         newGroupConversationViewModel.getAddGroupByMyselfLiveData().observe(this, new Observer<List<AddGroupInfo>>() {
@@ -130,10 +130,10 @@ public class GroupHistoryInfoActivity extends SlideBaseActivity implements Title
      * The first non-empty page creates the adapter and becomes its backing list. Later pages are
      * inserted at index 0, so they must be older than what is already shown.
      */
-    private void initBoxView(List<GroupHistoryItemInfo> newsTalkItemInfoList) {
-        if (null != newsTalkItemInfoList && newsTalkItemInfoList.size() > 0) {
+    private void initBoxView(List<GroupHistoryItemInfo> historyItems) {
+        if (null != historyItems && historyItems.size() > 0) {
             if (null == adapter) {
-                historyItemInfoList = newsTalkItemInfoList;
+                historyItemInfoList = historyItems;
                 adapter = new GroupHistoryAdapter(this, historyItemInfoList);
                 layoutManager = new LinearLayoutManager(this);
                 rvBox.setLayoutManager(layoutManager);
@@ -141,13 +141,13 @@ public class GroupHistoryInfoActivity extends SlideBaseActivity implements Title
                 // Starts at the last item, so the newest message is in view.
                 layoutManager.scrollToPositionWithOffset(adapter.getItemCount() - 1, 0);
             } else {
-                historyItemInfoList.addAll(0, newsTalkItemInfoList);
+                historyItemInfoList.addAll(0, historyItems);
                 adapter.notifyDataSetChanged();
                 if (null != layoutManager) {
                     // Keeps the view anchored at the join between old and new items. With 20 items
                     // shown and 20 prepended, position 19 is the last new item, directly above the
                     // former first item, now at 20.
-                    layoutManager.scrollToPositionWithOffset(newsTalkItemInfoList.size() - 1, 0);
+                    layoutManager.scrollToPositionWithOffset(historyItems.size() - 1, 0);
                 }
             }
         }
