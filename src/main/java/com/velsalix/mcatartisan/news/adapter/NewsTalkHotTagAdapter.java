@@ -19,7 +19,7 @@ public class NewsTalkHotTagAdapter extends RecyclerView.Adapter<NewsTalkHotTagAd
 
     private Context context;
     private List<HotTagItemInfo> hotTagItemInfoList;
-    private OnNewsTalkHotTagClickListener OnNewsTalkHotTagClickListener;
+    private OnNewsTalkHotTagClickListener onNewsTalkHotTagClickListener;
     /**
      * 0 means no cap. The two-argument constructor leaves it at 0, so every tag is shown.
      */
@@ -94,18 +94,18 @@ public class NewsTalkHotTagAdapter extends RecyclerView.Adapter<NewsTalkHotTagAd
     /**
      * 设置点击事件接口
      *
-     * @param OnNewsTalkHotTagClickListener
+     * @param onNewsTalkHotTagClickListener
      */
-    public void setOnNewsTalkHotTagClickListener(OnNewsTalkHotTagClickListener OnNewsTalkHotTagClickListener) {
-        this.OnNewsTalkHotTagClickListener = OnNewsTalkHotTagClickListener;
+    public void setOnNewsTalkHotTagClickListener(OnNewsTalkHotTagClickListener onNewsTalkHotTagClickListener) {
+        this.onNewsTalkHotTagClickListener = onNewsTalkHotTagClickListener;
     }
 
     @Override
     public void onClick(View v) {
 
-        if (OnNewsTalkHotTagClickListener != null) {
+        if (onNewsTalkHotTagClickListener != null) {
             HotTagItemInfo hotTagItemInfo = (HotTagItemInfo) v.getTag();
-            OnNewsTalkHotTagClickListener.onNewsTalkHotTagItemClick(hotTagItemInfo);
+            onNewsTalkHotTagClickListener.onNewsTalkHotTagItemClick(hotTagItemInfo);
         }
     }
 
