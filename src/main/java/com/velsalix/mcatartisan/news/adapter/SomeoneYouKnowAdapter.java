@@ -34,7 +34,7 @@ public class SomeoneYouKnowAdapter extends RecyclerView.Adapter<SomeoneYouKnowAd
 
     private Context context;
 
-    private OnSomeoneYouKnowItemClickListener OnSomeoneYouKnowItemClickListener;
+    private OnSomeoneYouKnowItemClickListener onSomeoneYouKnowItemClickListener;
 
     public SomeoneYouKnowAdapter(Context context, List<SomeoneInfo> serviceItemInfoList) {
         this.context = context;
@@ -193,7 +193,7 @@ public class SomeoneYouKnowAdapter extends RecyclerView.Adapter<SomeoneYouKnowAd
 
 
     public void setOnSomeoneYouKnowItemClickListener(SomeoneYouKnowAdapter.OnSomeoneYouKnowItemClickListener listener) {
-        OnSomeoneYouKnowItemClickListener = listener;
+        onSomeoneYouKnowItemClickListener = listener;
     }
 
 
@@ -201,11 +201,11 @@ public class SomeoneYouKnowAdapter extends RecyclerView.Adapter<SomeoneYouKnowAd
     public void onClick(View view) {
         // Clicks are dropped while no listener is set. Any view other than btnFollow is treated as
         // a row, so its tag must be a String.
-        if (OnSomeoneYouKnowItemClickListener != null) {
+        if (onSomeoneYouKnowItemClickListener != null) {
             if (view.getId() == R.id.btnFollow) {
-                OnSomeoneYouKnowItemClickListener.onFollowClick((Integer) view.getTag());
+                onSomeoneYouKnowItemClickListener.onFollowClick((Integer) view.getTag());
             } else {
-                OnSomeoneYouKnowItemClickListener.onUserItemClick((String) view.getTag());
+                onSomeoneYouKnowItemClickListener.onUserItemClick((String) view.getTag());
             }
         }
     }
