@@ -34,7 +34,7 @@ public class SkillAdapter extends RecyclerView.Adapter<SkillAdapter.SkillViewHol
      */
     private int maxSize = 0;
 
-    private OnSkillItemClickListener OnSkillItemClickListener;
+    private OnSkillItemClickListener onSkillItemClickListener;
 
     public SkillAdapter(Context context, List<PositionInfo> categoryInfoList) {
         this.context = context;
@@ -108,7 +108,7 @@ public class SkillAdapter extends RecyclerView.Adapter<SkillAdapter.SkillViewHol
 
 
     public void setOnSkillItemClickListener(SkillAdapter.OnSkillItemClickListener listener) {
-        OnSkillItemClickListener = listener;
+        onSkillItemClickListener = listener;
     }
 
 
@@ -118,8 +118,8 @@ public class SkillAdapter extends RecyclerView.Adapter<SkillAdapter.SkillViewHol
      */
     @Override
     public void onClick(View view) {
-        if (OnSkillItemClickListener != null) {
-            OnSkillItemClickListener.onSkillItemClick((Integer) view.getTag());
+        if (onSkillItemClickListener != null) {
+            onSkillItemClickListener.onSkillItemClick((Integer) view.getTag());
         }
     }
 }
