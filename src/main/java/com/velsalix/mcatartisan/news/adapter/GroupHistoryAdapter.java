@@ -32,7 +32,7 @@ public class GroupHistoryAdapter extends RecyclerView.Adapter<GroupHistoryAdapte
 
     private Context context;
     private List<GroupHistoryItemInfo> historyItemInfoList;
-    private OnGroupHistoryItemClickListener OnGroupHistoryItemClickListener;
+    private OnGroupHistoryItemClickListener onGroupHistoryItemClickListener;
 
     public GroupHistoryAdapter(Context context, List<GroupHistoryItemInfo> historyItemInfoList) {
         this.context = context;
@@ -158,17 +158,17 @@ public class GroupHistoryAdapter extends RecyclerView.Adapter<GroupHistoryAdapte
      * @param onGroupHistoryItemClickListener
      */
     public void setOnGroupHistoryItemClickListener(OnGroupHistoryItemClickListener onGroupHistoryItemClickListener) {
-        this.OnGroupHistoryItemClickListener = onGroupHistoryItemClickListener;
+        this.onGroupHistoryItemClickListener = onGroupHistoryItemClickListener;
     }
 
     @Override
     public void onClick(View v) {
 
         //消息记录条目
-        if (OnGroupHistoryItemClickListener != null) {
+        if (onGroupHistoryItemClickListener != null) {
             // The cast unboxes the Integer set in onBindViewHolder. A click with no listener set
             // does nothing.
-            OnGroupHistoryItemClickListener.onGroupHistoryItemClick((int) v.getTag());
+            onGroupHistoryItemClickListener.onGroupHistoryItemClick((int) v.getTag());
         }
     }
 
