@@ -1,5 +1,6 @@
 package com.velsalix.mcatartisan.chat.kit.creategroup
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
@@ -163,10 +164,10 @@ class CreateDisGroupActivity : WfcBaseActivity(), View.OnClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Labels are merged only when the result code is 0 (the value of
-        // Activity.RESULT_CANCELED), so the label picker has to finish with that code. Results are
-        // appended without de-duplication, so picking a label already in the list adds it again.
-        if (resultCode == 0 && requestCode == REQUEST_CODE) {
+        // Labels are merged only when the result code is Activity.RESULT_CANCELED, so the label
+        // picker has to finish with that code. Results are appended without de-duplication, so
+        // picking a label already in the list adds it again.
+        if (resultCode == Activity.RESULT_CANCELED && requestCode == REQUEST_CODE) {
             // The key here is "label" (singular), not the "labels" extra that startView puts in.
             val list = data?.getParcelableArrayListExtra<HotLabelsInfo>("label")
             if (list != null) {

@@ -1,5 +1,6 @@
 package com.velsalix.mcatartisan.chat.kit.creategroup
 
+import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
@@ -79,9 +80,10 @@ open class SearchHotLabelActivity : WfcBaseNoToolbarActivity() {
                 this@SearchHotLabelActivity.finish()
             } else {
                 val intent = Intent()
-                // The caller reads the selected labels from the "label" extra under result code 0.
+                // The caller reads the selected labels from the "label" extra under
+                // Activity.RESULT_CANCELED.
                 intent.putParcelableArrayListExtra("label", selectList)
-                setResult(0, intent)
+                setResult(Activity.RESULT_CANCELED, intent)
                 finish()
             }
         }
