@@ -46,14 +46,12 @@ public class ExpandViewAdapter extends BaseRecyclerViewAdapter<ManageGroupInfo, 
     @Override
     public View getGroupView(ViewGroup parent) {
         // attachToRoot is false because RecyclerView attaches the row view itself.
-        View view = mInflater.inflate(R.layout.item_expand_group, parent, false);
-        return view;
+        return mInflater.inflate(R.layout.item_expand_group, parent, false);
     }
 
     @Override
     public View getChildView(ViewGroup parent) {
-        View view = mInflater.inflate(R.layout.item_expand_child, parent, false);
-        return view;
+        return mInflater.inflate(R.layout.item_expand_child, parent, false);
     }
 
     @Override
