@@ -89,17 +89,17 @@ class FriendLlistfragment : ProgressFragment() {
 
             for (manageGroupInfo in groupList){
 
-                val kDatas = mutableListOf<GroupFriendInfo>()
+                val groupFriends = mutableListOf<GroupFriendInfo>()
                 val recyclerViewData =
                     RecyclerViewData<ManageGroupInfo, GroupFriendInfo>(
                         manageGroupInfo,
-                        kDatas,
+                        groupFriends,
                         true
                     )
                 // The map holds the same list object as the group's RecyclerViewData. Each reload
                 // of the group list puts a fresh empty list under every group id, so members are
                 // fetched again after a reload.
-                map[manageGroupInfo.id]=kDatas
+                map[manageGroupInfo.id]=groupFriends
                 recycleData.add(recyclerViewData)
 
             }
@@ -218,8 +218,8 @@ class FriendLlistfragment : ProgressFragment() {
                 var i = 0
                 val size = mlist.size
                 while (i < size) {
-                    val cityInfo = mlist[i]
-                    val pinyin = cityInfo.first_pinyin
+                    val friendInfo = mlist[i]
+                    val pinyin = friendInfo.first_pinyin
                     // Finds the first friend whose first_pinyin sorts at or after the touched
                     // letter, so mlist must be in ascending first_pinyin order; if no entry
                     // qualifies, the list does not scroll.
