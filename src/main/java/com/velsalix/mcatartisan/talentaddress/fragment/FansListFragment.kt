@@ -83,10 +83,10 @@ class FansListFragment : ProgressFragment() {
 
         fansViewModel.followData.observe(this, Observer {
             // Only the first fan whose id matches the followed user is updated.
-            for (i in mlist.listIterator()) {
-                if (i.getId() == it.friend_id) {
-                    val index = mlist.indexOf(i)
-                    i.relation = it.relation
+            for (fan in mlist.listIterator()) {
+                if (fan.getId() == it.friend_id) {
+                    val index = mlist.indexOf(fan)
+                    fan.relation = it.relation
                     fansListAdapter?.notifyItemChanged(index)
                     break
                 }
