@@ -127,11 +127,11 @@ class FansListAdapter(private val mlist: List<FansInfo>) : RecyclerView.Adapter<
             } else {
                 holder.ivMore.visibility = View.VISIBLE
             }
-            val adater = TalentAddressSkillAdapter(list, maxSize);
+            val skillAdapter = TalentAddressSkillAdapter(list, maxSize);
             val flow = FlowLayoutManager();
             flow.setAutoMeasureEnabled(true)
             holder.rvSkill.layoutManager = flow
-            holder.rvSkill.adapter = adater
+            holder.rvSkill.adapter = skillAdapter
 
         } else {
             holder.ivMore.visibility = View.GONE
@@ -160,13 +160,13 @@ class FansListAdapter(private val mlist: List<FansInfo>) : RecyclerView.Adapter<
             var totalLength = 0
             for (position in skillList) {
                 if (position?.name != null) {
-                    val textLengh = UnitChangeUtils.sp2px(
+                    val textLength = UnitChangeUtils.sp2px(
                             mContext,
                             position.name.length.toFloat() * 10
                         ) //计算文字长度
-                    val itemTotalLengh: Int =
-                        textLengh + UnitChangeUtils.dip2px(mContext, 25f) //文字长度加上内外边距
-                    totalLength += itemTotalLengh
+                    val itemTotalLength: Int =
+                        textLength + UnitChangeUtils.dip2px(mContext, 25f) //文字长度加上内外边距
+                    totalLength += itemTotalLength
                     val dtValue = parentWidth - totalLength
                     // An exact fit still counts the tag. An overflowing tag stops the count
                     // without being counted.
