@@ -119,10 +119,10 @@ class AttentionListAdapter(private val mList: List<AttentionInfo>) :
     }
 
     // Counts how many skill tags fit into the given width
-    private fun getMaxSize(skillList: List<SkillPostion>?, parenWidth: Int): Int {
+    private fun getMaxSize(skillList: List<SkillPostion>?, parentWidth: Int): Int {
         var sum = 0
         var line = 0
-        if (skillList != null && skillList.size > 0 && parenWidth > 0) {
+        if (skillList != null && skillList.size > 0 && parentWidth > 0) {
             skillList.forEach { skill ->
                 if (skill?.name != null) {
                     val length: Int = skill.name!!.length
@@ -137,9 +137,9 @@ class AttentionListAdapter(private val mList: List<AttentionInfo>) :
                         ))
                     // An exact fit still counts the current tag, while overshooting excludes it.
                     // Skills with a null name add no width and are not counted.
-                    if (sum == parenWidth) {
+                    if (sum == parentWidth) {
                         return line + 1
-                    } else if (sum >= parenWidth) {
+                    } else if (sum >= parentWidth) {
                         return line
                     }
                     line++;
