@@ -22,7 +22,7 @@ class SearchGroupTalentAdapter(var list: List<GroupDescInfo>) :
      * Zero means no current time was set, and rows then show only the creation time. Otherwise
      * this holds epoch milliseconds.
      */
-    private var notTime: Long = 0L
+    private var nowTime: Long = 0L
 
     private var requestOptions: RequestOptions = RequestOptions()
         .placeholder(R.drawable.ic_default_header)
@@ -46,7 +46,7 @@ class SearchGroupTalentAdapter(var list: List<GroupDescInfo>) :
             .into(holder.groupHead)
         holder.totalNum.text = groupDescInfo.total.toString()
         //未设置当前时间时，只显示创建时间
-        if (notTime == 0L) {
+        if (nowTime == 0L) {
             // Visibility is set in both branches because holders are recycled and keep the
             // previous row's state.
             holder.activeTextView.visibility = View.GONE
@@ -58,16 +58,16 @@ class SearchGroupTalentAdapter(var list: List<GroupDescInfo>) :
             // The last-active time must be non-null and match "yyyy-MM-dd HH:mm:ss". It becomes
             // epoch milliseconds as a string, the same form as the current time passed alongside
             // it.
-            val time = sdf.parse(list.get(position)?.last_active_time!!).getTime().toString()
-            val time1 = notTime.toString()
+            val lastActiveTime = sdf.parse(list.get(position)?.last_active_time!!).getTime().toString()
+            val now = nowTime.toString()
             // The current time goes first and the last-active time second.
-            if (DateUtils.isGroupActivity(time1, time)) {
+            if (DateUtils.isGroupActivity(now, lastActiveTime)) {
                 holder.activeTextView.text = "活跃"
                 holder.groupTime.text = "创建于" + list.get(position).create_time
             } else {
                 //静默
                 if (list.get(position).is_disband == 1) {
-                    val dateTime = DateUtils.calculateTime(time)
+                    val dateTime = DateUtils.calculateTime(lastActiveTime)
                     holder.groupTime.text = "预计解散时间$dateTime"
                 } else {
                     holder.groupTime.text = "创建于:" + list.get(position).create_time
@@ -89,7 +89,7 @@ class SearchGroupTalentAdapter(var list: List<GroupDescInfo>) :
      * rebound. Passing 0 returns to creation-time-only display.
      */
     public fun setNowTime(nowTime: Long) {
-        notTime = nowTime
+        this.nowTime = nowTime
     }
 
     class SearchGroupViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
