@@ -20,7 +20,7 @@ class DiscussionGroupAdapter(var list: List<GroupDescInfo>) :
     RecyclerView.Adapter<DiscussionGroupAdapter.DiscussionGroupViewHolder>() {
     private lateinit var context: Context
     private val requestOptions: RequestOptions
-    private var notTime: Long = 0
+    private var nowTime: Long = 0
     private lateinit var onItemClickListener: OnItemClickListener
 
     class DiscussionGroupViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -60,7 +60,7 @@ class DiscussionGroupAdapter(var list: List<GroupDescInfo>) :
             .into(holder.groupHead)
         // Zero means no current time has been set. The activity label is then hidden and only the
         // creation time is shown.
-        if (notTime == 0L) {
+        if (nowTime == 0L) {
             holder.activeTextView.setVisibility(View.GONE)
             holder.groupTime.setText("创建于" + list[position].create_time)
         } else {
@@ -72,14 +72,14 @@ class DiscussionGroupAdapter(var list: List<GroupDescInfo>) :
                 simpleDateFormat.parse(list[position]?.last_active_time!!)
             // Both instants go to DateUtils as epoch-millisecond strings.
             val last = java.lang.String.valueOf(date.time)
-            val now = java.lang.String.valueOf(notTime)
+            val now = java.lang.String.valueOf(nowTime)
             if (!DateUtils.isGroupActivity(now, last)) {
-                var str = ""
+                var disbandTime = ""
                 // A silent group flagged for disbanding shows an estimated disband time, derived
                 // from its last active time.
                 if (list[position].is_disband == 1) {
-                    str = DateUtils.calculateTime(last)
-                    holder.groupTime.setText("预计解散时间$str")
+                    disbandTime = DateUtils.calculateTime(last)
+                    holder.groupTime.setText("预计解散时间$disbandTime")
                 } else {
                     holder.groupTime.setText("创建于:" + list[position].create_time)
                 }
@@ -109,7 +109,7 @@ class DiscussionGroupAdapter(var list: List<GroupDescInfo>) :
      * Affects only rows bound afterwards. No rebind is triggered here.
      */
     fun setNowTime(nowTime: Long) {
-        notTime = nowTime
+        this.nowTime = nowTime
     }
 
     init {
