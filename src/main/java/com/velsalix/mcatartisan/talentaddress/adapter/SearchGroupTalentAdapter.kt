@@ -37,9 +37,9 @@ class SearchGroupTalentAdapter(var list: List<GroupDescInfo>) :
      * Zero means no current time was given. Rows then skip the activity check and hide the
      * activity label.
      */
-    private var notTime: Long = 0
+    private var nowTime: Long = 0
     fun setNowTime(nowTime: Long) {
-        notTime = nowTime
+        this.nowTime = nowTime
     }
 
     private val requestOptions: RequestOptions = RequestOptions()
@@ -69,7 +69,7 @@ class SearchGroupTalentAdapter(var list: List<GroupDescInfo>) :
             .into(holder.groupHead)
         holder.totalNum.text = info.total.toString() + ""
         // With no current time, only the creation date is shown.
-        if (notTime == 0L) {
+        if (nowTime == 0L) {
             holder.activeTextView.visibility = View.GONE
             holder.groupTime.text = "创建于" + list[position].create_time
         } else {
@@ -77,18 +77,18 @@ class SearchGroupTalentAdapter(var list: List<GroupDescInfo>) :
             val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             // last_active_time must be non-null and match this pattern when a current time is set.
             // The parsed epoch millis are passed on as a string.
-            val isTime = dateFormat.parse(list[position]?.last_active_time!!).time.toString()
+            val lastActiveTime = dateFormat.parse(list[position]?.last_active_time!!).time.toString()
             // Both times go to DateUtils as millisecond strings.
-            if (DateUtils.isGroupActivity(notTime.toString(), isTime)) {
+            if (DateUtils.isGroupActivity(nowTime.toString(), lastActiveTime)) {
                 holder.activeTextView.text = "活跃"
                 holder.groupTime.text = "创建于" + list[position].create_time
             } else {
                 // Only inactive groups with is_disband == 1 show an expected disband time, derived
                 // from the last active time.
                 if (list[position].is_disband == 1) {
-                    val createTime =
-                        DateUtils.calculateTime(isTime)
-                    holder.groupTime.text = "预计解散时间$createTime"
+                    val disbandTime =
+                        DateUtils.calculateTime(lastActiveTime)
+                    holder.groupTime.text = "预计解散时间$disbandTime"
                 } else {
                     holder.groupTime.text = "创建于:" + list[position].create_time
                 }
