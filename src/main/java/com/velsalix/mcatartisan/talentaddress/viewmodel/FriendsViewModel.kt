@@ -54,8 +54,8 @@ class FriendsViewModel : BaseViewModel() {
      * network callback.
      */
     fun loadDataDB(userId: String){
-        val getFriendsObservable = FriendsModelManager.get().getFriendInfoList(userId)
-        getfriendList.postValue(getFriendsObservable)
+        val friends = FriendsModelManager.get().getFriendInfoList(userId)
+        getfriendList.postValue(friends)
     }
 
     fun getAllGroup(data: String){
