@@ -64,8 +64,8 @@ class MoveToGroupActivity: WfcBaseActivity(){
         // After a move, go back to the group management screen when opened from a group
         manageViewModel.changeGroupdLiveData.observe(this, Observer {
             if (!TextUtils.isEmpty(groupId)){
-                var activity = Intent(this, ManagementGroupActivity::class.java)
-                startActivity(activity)
+                var intent = Intent(this, ManagementGroupActivity::class.java)
+                startActivity(intent)
             }
             finish()
         })
