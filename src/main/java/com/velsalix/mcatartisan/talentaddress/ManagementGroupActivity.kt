@@ -185,12 +185,12 @@ class ManagementGroupActivity : WfcBaseActivity() {
 
             }
         }
-        val result = ItemTouchHelper(callback)
-        result.attachToRecyclerView(findViewById<RecyclerView>(R.id.groupRecyclerView))
+        val itemTouchHelper = ItemTouchHelper(callback)
+        itemTouchHelper.attachToRecyclerView(findViewById<RecyclerView>(R.id.groupRecyclerView))
     }
 
     fun showDelDialog(position: Int) {
-        val canDialog = MaterialDialog.Builder(this)
+        val deleteDialog = MaterialDialog.Builder(this)
             .title("删除分组")
             .content("删除操作不可恢复，分组下的成员将自动移至【非分类】分组")
             .positiveText("确认")
@@ -203,6 +203,6 @@ class ManagementGroupActivity : WfcBaseActivity() {
                 }
 
             }).build()
-        canDialog.show()
+        deleteDialog.show()
     }
 }
