@@ -31,11 +31,11 @@ class MoveToGroupActivity : WfcBaseActivity() {
     override fun beforeViews() {
         data = SharedPreferenceUtils.getInstance(this).getSharedPreference("maojiang_token"
         ,"").toString()
-        var value = intent.getBundleExtra("bundle")
+        var bundle = intent.getBundleExtra("bundle")
         // If the "bundle" extra is absent, null.toString() makes groupId the text "null", not an
         // empty string.
-        groupId = value?.getString("groupId","").toString()
-        list = value?.getStringArrayList("list")
+        groupId = bundle?.getString("groupId","").toString()
+        list = bundle?.getStringArrayList("list")
     }
 
     companion object {
