@@ -59,9 +59,9 @@ public class ContactListActivity extends WfcBaseActivity implements TabLayout.On
         fragmentList.add(friendLlistFragment);
 
         //我的企业
-        CompanyFriendsFragment companyFrient = new CompanyFriendsFragment();
-        companyFrient.setType(4);
-        fragmentList.add(companyFrient);
+        CompanyFriendsFragment companyFriendsFragment = new CompanyFriendsFragment();
+        companyFriendsFragment.setType(4);
+        fragmentList.add(companyFriendsFragment);
 
         initView();
     }
