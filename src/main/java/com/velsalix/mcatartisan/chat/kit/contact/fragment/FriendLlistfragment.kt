@@ -157,8 +157,7 @@ class FriendLlistfragment : ProgressFragment() {
                     // "#" only scrolls to the top, and only when the list is not empty and its
                     // first entry is in the "#" bucket.
                     if (mlist.size - 1 >= 0 && mlist[0].first_pinyin.equals("#")) {
-                        val position = 0
-                        layoutManager.scrollToPositionWithOffset(position, 0)
+                        layoutManager.scrollToPositionWithOffset(0, 0)
                     }
                 } else {
                     // Scroll to the first entry whose first_pinyin sorts at or after the touched
@@ -166,9 +165,7 @@ class FriendLlistfragment : ProgressFragment() {
                     for (i in 0..mlist.size - 1) {
                         val firstLetter = mlist[i].first_pinyin
                         if (firstLetter.compareTo(letter!!) >= 0) {
-                            val position = i
-
-                            layoutManager.scrollToPositionWithOffset(position, 0)
+                            layoutManager.scrollToPositionWithOffset(i, 0)
                             break
                         }
                     }
