@@ -58,12 +58,12 @@ class FriendLlistfragment : ProgressFragment() {
             // Each group emission rebuilds every row from scratch, so any members loaded earlier
             // into the rows are dropped.
             recycleData.clear()
-            groupList.forEach { data ->
+            groupList.forEach { group ->
                 val childList = mutableListOf<GroupFriendInfo>()
-                val item = RecyclerViewData(data, childList, true)
+                val item = RecyclerViewData(group, childList, true)
                 // The map entry and the row hold the same list instance, so both stay in step
                 // until line 73 puts a fetched list in its place.
-                map[data.id.toInt()] = childList
+                map[group.id] = childList
                 recycleData.add(item)
 
             }
