@@ -62,7 +62,7 @@ class FriendLlistfragment : ProgressFragment() {
                 val childList = mutableListOf<GroupFriendInfo>()
                 val item = RecyclerViewData(group, childList, true)
                 // The map entry and the row hold the same list instance, so both stay in step
-                // until line 73 puts a fetched list in its place.
+                // until the getGroupFriendLiveData observer puts a fetched list in its place.
                 map[group.id] = childList
                 recycleData.add(item)
 
