@@ -144,11 +144,11 @@ class SearchAddressListActivity : WfcBaseNoToolbarActivity() {
             }
 
             override fun onItemClick(position: Int) {
-                val sercice = AutoServiceLoader.load(
+                val service = AutoServiceLoader.load(
                     JumpToPersonalHomeSercice::class.java
                 )
                 // If no implementation is loaded the service is null and the tap does nothing.
-                sercice?.startView(this@SearchAddressListActivity, seachList[position].id.toString())
+                service?.startView(this@SearchAddressListActivity, seachList[position].id.toString())
             }
         })
     }
