@@ -27,10 +27,10 @@ class ManagerGroupAdapter(var dataList: List<ManageGroupInfo>) :
         parent: ViewGroup,
         viewType: Int
     ): ManageGroupViewHolder {
-        val temView: View = LayoutInflater.from(parent.context).inflate(
+        val itemView: View = LayoutInflater.from(parent.context).inflate(
             R.layout.item_manage_group, parent, false
         )
-        return ManageGroupViewHolder(temView)
+        return ManageGroupViewHolder(itemView)
     }
 
     override fun onBindViewHolder(holder: ManageGroupViewHolder, position: Int) {
