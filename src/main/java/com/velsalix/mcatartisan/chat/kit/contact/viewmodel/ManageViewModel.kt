@@ -152,7 +152,7 @@ class ManageViewModel : BaseViewModel() {
     }
     //创建群
     fun createGroup(model: CreateGroupModel, ids:List<CompanyStaffInfo>, labelList: ArrayList<HotLabelsInfo>?, file: File) {
-        var list:List<MultipartBody.Part>
+        var parts:List<MultipartBody.Part>
         val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
         // Ids that are null, empty or "-1" are dropped. Every other id becomes its own repeated
         // "ids" part. Example: ids "3", "-1", "" send only ids=3. If none survive, no "ids" part
@@ -186,8 +186,8 @@ class ManageViewModel : BaseViewModel() {
         builder.addFormDataPart("name",model.name)
         // Only the parts are passed to the service, not the built body. The form always has the
         // head, fee and other fields, so build() never sees an empty builder here.
-        list = builder.build().parts
-        AppHttpManager.getInstance().getApiService(ApiImService::class.java).createGroup(list)
+        parts = builder.build().parts
+        AppHttpManager.getInstance().getApiService(ApiImService::class.java).createGroup(parts)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseObserver<BaseResponse<GroupModelInfo>>(object :
