@@ -98,7 +98,7 @@ open class SearchHotLabelActivity : WfcBaseNoToolbarActivity() {
         searchLabelFlowAdapter = SelectLabelFlowAdapter(selectList as MutableList<HotLabelsInfo>)
         selectLabelRecyclerView.adapter = searchLabelFlowAdapter
         selectLabelRecyclerView.addItemDecoration(SpaceItemDecoration(8, 10))
-        searchLabelFlowAdapter.setçOnLabelClickListener(object :
+        searchLabelFlowAdapter.setOnLabelClickListener(object :
             SelectLabelFlowAdapter.OnLabelClickListener {
             override fun delete(position: Int) {
                 // The id must be read before removeAt, because removeAt shifts the following

@@ -16,7 +16,7 @@ class SelectLabelFlowAdapter(var dataList: List<HotLabelsInfo>) : RecyclerView.A
 
 
     /**
-     * Must be set through setçOnLabelClickListener before any delete tap, or reading this lateinit
+     * Must be set through setOnLabelClickListener before any delete tap, or reading this lateinit
      * property throws.
      */
     private lateinit var onLabelClickListener: OnLabelClickListener
@@ -50,7 +50,7 @@ class SelectLabelFlowAdapter(var dataList: List<HotLabelsInfo>) : RecyclerView.A
     }
 
 
-    fun setçOnLabelClickListener(listener: OnLabelClickListener){
+    fun setOnLabelClickListener(listener: OnLabelClickListener){
         onLabelClickListener = listener
     }
 
