@@ -263,7 +263,7 @@ class PersonalQRCodeActivity : WfcBaseActivity(),View.OnClickListener {
             .into(object : CustomViewTarget<ImageView?, Bitmap?>(findViewById<ImageView>(R.id.qrCodeImageView)) {
                 override fun onLoadFailed(@Nullable errorDrawable: Drawable?) {
                     if (errorDrawable is BitmapDrawable) {
-                        val logo: Bitmap = (errorDrawable as BitmapDrawable).bitmap
+                        val logo: Bitmap = errorDrawable.bitmap
                         val qrcode = CodeUtils.createQRCode(qrcodestr,400,logo)
                         findViewById<ImageView>(R.id.qrCodeImageView).setImageBitmap(qrcode)
                     }
