@@ -207,23 +207,23 @@ class SearchAddFriendsActivity : WfcBaseNoToolbarActivity(), OnRefreshListener, 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == REQUEST_CODE_SCAN_QR_CODE) {
             if (Activity.RESULT_OK == resultCode) {
-                val string = data!!.getStringExtra("SCAN_RESULT")
+                val scanResult = data!!.getStringExtra("SCAN_RESULT")
                 // A code whose text is not JSON, such as a plain link, reads as no card.
-                val fromJson = try {
-                    Gson().fromJson(string, QrCodeInfo::class.java)
+                val qrCodeInfo = try {
+                    Gson().fromJson(scanResult, QrCodeInfo::class.java)
                 } catch (e: JsonParseException) {
                     null
                 }
                 // Only a scan result whose code is "300" and that carries a user_id opens a
                 // personal home page. Other results are ignored.
-                if (fromJson != null && fromJson.user_id != null && fromJson.code == "300") {
+                if (qrCodeInfo != null && qrCodeInfo.user_id != null && qrCodeInfo.code == "300") {
                     //扫码得到的是个人信息
-                    val instance =
+                    val service =
                         AutoServiceLoader.load(JumpToPersonalHomeSercice::class.java)
-                    if (instance != null) {
-                        instance.startView(
+                    if (service != null) {
+                        service.startView(
                             this,
-                            fromJson.user_id!!
+                            qrCodeInfo.user_id!!
                         )
                     }
                 }
@@ -288,9 +288,9 @@ class SearchAddFriendsActivity : WfcBaseNoToolbarActivity(), OnRefreshListener, 
     }
 
     override fun onItemClick(position: Int) {
-        val instance = AutoServiceLoader.load(JumpToPersonalHomeSercice::class.java)
-        if (instance != null) {
-            instance.startView(
+        val service = AutoServiceLoader.load(JumpToPersonalHomeSercice::class.java)
+        if (service != null) {
+            service.startView(
                 this,
                 mList[position].id.toString()
             )
