@@ -108,22 +108,22 @@ class AppointmentActivity : WfcBaseActivity(), View.OnClickListener {
                 if(date == null){
                     return@OnTimeSelectListener
                 }
-                val date1 = Date()
+                val now = Date()
                 // The range is fixed when the picker is built, so a time that has since passed can
                 // still be chosen. This check rejects any time earlier than now.
-                if (date1.after(date)){
+                if (now.after(date)){
                     ToastUtil.toastShortMessage("选择时间不能小于当前时间")
                     return@OnTimeSelectListener
                 }
 
-                val date = simpleDateFormat?.format(date)
+                val dateText = simpleDateFormat?.format(date)
 
                 // selectTime is set in onClick just before show(). A value of 1 fills the start
                 // field, and anything else fills the end field.
                 if(selectTime == 1)
-                startMD.text = date
+                startMD.text = dateText
                 else
-                endtMD.text = date
+                endtMD.text = dateText
 
 
             })
@@ -168,9 +168,9 @@ class AppointmentActivity : WfcBaseActivity(), View.OnClickListener {
                 val gson = Gson()
                 // The location text can be typed without picking, so locationData may be null
                 // here. Defaults then give empty strings and 0.0 coordinates.
-                val result = gson.toJson(LocationInfo(locationData?.poi?:"",locationData?.address?:"",locationData?.lat?:0.0,locationData?.lng?:0.0))
+                val locationJson = gson.toJson(LocationInfo(locationData?.poi?:"",locationData?.address?:"",locationData?.lat?:0.0,locationData?.lng?:0.0))
 
-                viewModel.addAppointment(noteEdit.text.toString(),titleEdit.text.toString(),targetId ?: "",userid,result,startMD.text.toString())
+                viewModel.addAppointment(noteEdit.text.toString(),titleEdit.text.toString(),targetId ?: "",userid,locationJson,startMD.text.toString())
 
 
             }
