@@ -92,7 +92,7 @@ class ConsultingConversationFragment : ProgressFragment() {
         }
     }
 
-    private val tileDialog by lazy { TitleContentDialog() }
+    private val titleDialog by lazy { TitleContentDialog() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -110,7 +110,7 @@ class ConsultingConversationFragment : ProgressFragment() {
             )
         }
         requireView().findViewById<TextView>(R.id.endConsult).setOnClickListener {
-            tileDialog.title(getString(R.string.consult_end_title))
+            titleDialog.title(getString(R.string.consult_end_title))
                 .content("")
                 .cancel(resources.getString(R.string.cancel))
                 .sure(getString(R.string.end_and_consult))
@@ -126,9 +126,9 @@ class ConsultingConversationFragment : ProgressFragment() {
                 })
             // The same lazily created dialog is reused, so any showing copy is dismissed before it
             // is shown again.
-            if (tileDialog.isVisible)
-                tileDialog.dismiss()
-            tileDialog.show(requireActivity().supportFragmentManager, "title")
+            if (titleDialog.isVisible)
+                titleDialog.dismiss()
+            titleDialog.show(requireActivity().supportFragmentManager, "title")
         }
     }
 
