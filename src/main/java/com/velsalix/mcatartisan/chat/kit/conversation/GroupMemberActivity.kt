@@ -95,7 +95,7 @@ class GroupMemberActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListene
             findViewById<TextView>(R.id.groupNum).text = "全部成员（${list?.size}）"
         }
         viewmodel.delMemberLiveData.observe(this) { delListData ->
-            if (car(list) && car(selectList)) {
+            if (hasItems(list) && hasItems(selectList)) {
                 // Matches are gathered first and removed afterwards because removing from list
                 // while iterating it with for-in would throw ConcurrentModificationException.
                 val uidsToRemove = mutableListOf<UserInfo>()
@@ -212,8 +212,8 @@ class GroupMemberActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListene
     }
 
     private fun makeChecked() {
-        if (car(showList)) {
-            if (car(selectList)) {
+        if (hasItems(showList)) {
+            if (hasItems(selectList)) {
                 for (i in showList!!.indices) {
                     if (selectList?.contains(showList[i].uid)!!) {
                         showList[i].isCheck = true
@@ -230,7 +230,7 @@ class GroupMemberActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListene
     }
 
     // true when the list is not null and has at least one element
-    private fun car(array: MutableList<*>?): Boolean {
+    private fun hasItems(array: MutableList<*>?): Boolean {
         return array != null && array.size > 0
     }
 
@@ -296,7 +296,7 @@ class GroupMemberActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListene
 
                 // Removal from the local list happens only when the delete LiveData emits, not
                 // here.
-                if (car(selectList)) {
+                if (hasItems(selectList)) {
                     if (groupId != null)
                         viewmodel.delGroupMember(data, groupId!!, selectList)
                 }
