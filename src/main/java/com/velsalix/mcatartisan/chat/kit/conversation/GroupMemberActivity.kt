@@ -98,15 +98,15 @@ class GroupMemberActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListene
             if (hasItems(list) && hasItems(selectList)) {
                 // Matches are gathered first and removed afterwards because removing from list
                 // while iterating it with for-in would throw ConcurrentModificationException.
-                val uidsToRemove = mutableListOf<UserInfo>()
-                for (data in list!!) {
-                    val uid = data.uid
+                val membersToRemove = mutableListOf<UserInfo>()
+                for (userInfo in list!!) {
+                    val uid = userInfo.uid
                     if (selectList!!.contains(uid)) {
-                        uidsToRemove.add(data)
+                        membersToRemove.add(userInfo)
                     }
                 }
-                for (uidToRemove in uidsToRemove) {
-                    list!!.remove(uidToRemove)
+                for (memberToRemove in membersToRemove) {
+                    list!!.remove(memberToRemove)
                 }
             }
             // The selection is cleared even when nothing was removed, so the next manage session
@@ -115,8 +115,8 @@ class GroupMemberActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListene
             findViewById<TitleBar>(R.id.titleBarSearch).setInputText("")
             findViewById<TextView>(R.id.groupNum).text = "全部成员（${list?.size}）"
         }
-        viewmodel.getShowMessage().observe(this) { data ->
-            ToastUtil.toastShortMessage(data)
+        viewmodel.getShowMessage().observe(this) { message ->
+            ToastUtil.toastShortMessage(message)
         }
         // The first load asks for a refresh; later reloads triggered by user info changes use
         // cached members.
@@ -191,10 +191,10 @@ class GroupMemberActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListene
                         } else {
                             selectList?.add(showList[position].uid)
                         }
-                        val content = selectList?.size
+                        val selectedCount = selectList?.size
                         // With two members selected, the label reads the delete string followed by
                         // "(2)".
-                        findViewById<TitleBar>(R.id.titleBar).setRightTvText(getString(R.string.delete) + "(" + content + ")")
+                        findViewById<TitleBar>(R.id.titleBar).setRightTvText(getString(R.string.delete) + "(" + selectedCount + ")")
                     }
                 }
             }
@@ -236,10 +236,10 @@ class GroupMemberActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListene
 
     fun filterElement(keyWords: String) {
         searchList.clear()
-        for (s in list!!) {
-            val name = s.displayName
+        for (userInfo in list!!) {
+            val name = userInfo.displayName
             // Matching is a case-sensitive substring test on displayName.
-            if (name.contains(keyWords)) searchList?.add(s)
+            if (name.contains(keyWords)) searchList?.add(userInfo)
         }
         hashSet.clear()
         // Passing through the HashSet drops duplicates as judged by UserInfo's equals and
