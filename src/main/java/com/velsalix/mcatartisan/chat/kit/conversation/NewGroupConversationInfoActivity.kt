@@ -189,11 +189,11 @@ class NewGroupConversationInfoActivity : SlideBaseActivity(), View.OnClickListen
         }else{
             View.GONE
         }
-        val str = ownerInfo?.head ?: ""
-        val uri = if (!TextUtils.isEmpty(str) && !str.startsWith("http")) {
-            AppServiceConfig.BASE_URL + str
+        val headPath = ownerInfo?.head ?: ""
+        val uri = if (!TextUtils.isEmpty(headPath) && !headPath.startsWith("http")) {
+            AppServiceConfig.BASE_URL + headPath
         } else {
-            str
+            headPath
         }
         Glide.with(this)
             .load(uri)
@@ -222,15 +222,15 @@ class NewGroupConversationInfoActivity : SlideBaseActivity(), View.OnClickListen
 
         val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
 
-        val timet = format.parse(groupInfo?.last_active_time!!).time.toString()
-        val cutTime = groupInfo?.now_time.toString()
+        val lastActiveTime = format.parse(groupInfo?.last_active_time!!).time.toString()
+        val nowTime = groupInfo?.now_time.toString()
 
-        if (!DateUtils.isGroupActivity(cutTime, timet)) {
+        if (!DateUtils.isGroupActivity(nowTime, lastActiveTime)) {
             if (groupInfo?.is_disband != 1) {
                 createDate.text = "创建于:" + groupInfo?.create_time
             } else {
 
-                val disbandTime = DateUtils.calculateTime(timet)
+                val disbandTime = DateUtils.calculateTime(lastActiveTime)
                 createDate.text = "预计解散时间$disbandTime"
             }
             activite.text = "静默"
@@ -254,8 +254,8 @@ class NewGroupConversationInfoActivity : SlideBaseActivity(), View.OnClickListen
                     ToastUtil.toastShortMessage("选取文件失败")
                     return
                 }
-                val film_path = list[0].path
-                val file = ImageUtils.compressImage(film_path)
+                val imagePath = list[0].path
+                val file = ImageUtils.compressImage(imagePath)
                 if (file == null) {
                     ToastUtil.toastShortMessage("生成缩略图失败")
                     return
@@ -303,11 +303,11 @@ class NewGroupConversationInfoActivity : SlideBaseActivity(), View.OnClickListen
 
             }
             R.id.groupImage -> {
-                val pemissons = arrayOf(
+                val permissions = arrayOf(
                     Manifest.permission.CAMERA
                 )
                 PermissionsUtils.getInstance()
-                    .checkPermissions(this, pemissons, object : PermissionsUtils.IPermissionsResult {
+                    .checkPermissions(this, permissions, object : PermissionsUtils.IPermissionsResult {
                         override fun passPermissions() {
                             val intent = ImagePicker.picker()
                                 .showCamera(true)
@@ -430,11 +430,11 @@ class NewGroupConversationInfoActivity : SlideBaseActivity(), View.OnClickListen
 
 
     override fun onQRCodeDialogSaveCardClick(view: View?) {
-        val permissons = arrayOf(
+        val permissions = arrayOf(
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
         PermissionsUtils.getInstance()
-            .checkPermissions(this, permissons, object : PermissionsUtils.IPermissionsResult {
+            .checkPermissions(this, permissions, object : PermissionsUtils.IPermissionsResult {
                 override fun passPermissions() {
                     view?.let {
                         ViewUtils.saveView(this@NewGroupConversationInfoActivity, it, FileCommonUtils.PHOTO_SAVE_DIR, "cardview.jpg")
