@@ -62,13 +62,13 @@ class SingleRemarkActivity : WfcBaseActivity() {
 
     override fun afterMenus(menu: Menu?) {
         val save = menu?.findItem(R.id.save)
-        val s = save?.title.toString()
-        val string = SpannableString(s)
+        val saveTitle = save?.title.toString()
+        val coloredTitle = SpannableString(saveTitle)
         // Colours the whole save title, from index 0 to its full length.
-        string.setSpan(
-            ForegroundColorSpan(resources.getColor(R.color.color_FF7013)), 0, string.length, 0
+        coloredTitle.setSpan(
+            ForegroundColorSpan(resources.getColor(R.color.color_FF7013)), 0, coloredTitle.length, 0
         )
-        save?.setTitle(string)
+        save?.setTitle(coloredTitle)
 
     }
 
