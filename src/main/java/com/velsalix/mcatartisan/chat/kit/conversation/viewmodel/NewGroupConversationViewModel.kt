@@ -93,9 +93,9 @@ class NewGroupConversationViewModel : BaseViewModel() {
         builder.addFormDataPart("is_custom_head", "1")
         // Only the parts are passed on, and a Part carries no content type of its own, so the
         // builder's FORM type is not part of what the service receives.
-        val mport = builder.build().parts
+        val parts = builder.build().parts
         // 发送头像上传请求
-        AppHttpManager.getInstance().getApiService(ApiImService::class.java).updateHead(mport)
+        AppHttpManager.getInstance().getApiService(ApiImService::class.java).updateHead(parts)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<String>> {
@@ -115,8 +115,8 @@ class NewGroupConversationViewModel : BaseViewModel() {
     }
 
     //自定义头像状态
-    fun isCustomHead(gruoupId: String) {
-        AppHttpManager.getInstance().getApiService(ApiImService::class.java).isCustomHead(gruoupId)
+    fun isCustomHead(groupId: String) {
+        AppHttpManager.getInstance().getApiService(ApiImService::class.java).isCustomHead(groupId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponse<CustomHeadInfo>>(object :
