@@ -37,8 +37,8 @@ class GroupMemberViewModel : BaseViewModel() {
             // The ids keep the order returned by getGroupMembers. An empty group gives an empty id
             // list.
             val ids = ArrayList<String>()
-            for (mb in groupMembers) {
-                ids.add(mb.memberId)
+            for (member in groupMembers) {
+                ids.add(member.memberId)
             }
             val list = ChatManager.Instance().getUserInfos(ids,groupId)
             // A null result posts nothing, so observers keep the previous list.
