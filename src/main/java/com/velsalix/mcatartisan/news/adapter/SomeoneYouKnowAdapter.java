@@ -30,15 +30,15 @@ import java.util.List;
  */
 public class SomeoneYouKnowAdapter extends RecyclerView.Adapter<SomeoneYouKnowAdapter.SomeoneYouKnowViewHolder> implements View.OnClickListener {
 
-    private List<SomeoneInfo> serviceItemInfoList;
+    private List<SomeoneInfo> someoneInfoList;
 
     private Context context;
 
     private OnSomeoneYouKnowItemClickListener onSomeoneYouKnowItemClickListener;
 
-    public SomeoneYouKnowAdapter(Context context, List<SomeoneInfo> serviceItemInfoList) {
+    public SomeoneYouKnowAdapter(Context context, List<SomeoneInfo> someoneInfoList) {
         this.context = context;
-        this.serviceItemInfoList = serviceItemInfoList;
+        this.someoneInfoList = someoneInfoList;
     }
 
     @NonNull
@@ -50,7 +50,7 @@ public class SomeoneYouKnowAdapter extends RecyclerView.Adapter<SomeoneYouKnowAd
 
     @Override
     public void onBindViewHolder(@NonNull SomeoneYouKnowViewHolder holder, int position) {
-        SomeoneInfo info = serviceItemInfoList.get(position);
+        SomeoneInfo info = someoneInfoList.get(position);
         if (info != null) {
             holder.tvUserName.setText(info.getName());
 
@@ -154,7 +154,7 @@ public class SomeoneYouKnowAdapter extends RecyclerView.Adapter<SomeoneYouKnowAd
 
     @Override
     public int getItemCount() {
-        return serviceItemInfoList == null ? 0 : serviceItemInfoList.size();
+        return someoneInfoList == null ? 0 : someoneInfoList.size();
     }
 
 
