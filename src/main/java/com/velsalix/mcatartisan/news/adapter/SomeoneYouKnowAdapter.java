@@ -77,9 +77,9 @@ public class SomeoneYouKnowAdapter extends RecyclerView.Adapter<SomeoneYouKnowAd
             List<PositionInfo> positionInfoList = info.getPostion();
             if (positionInfoList != null && positionInfoList.size() > 0) {
                 //屏幕宽度
-                int screeWidth = context.getResources().getDisplayMetrics().widthPixels;
+                int screenWidth = context.getResources().getDisplayMetrics().widthPixels;
                 //可显示内容的最大宽度
-                int maxWidth = screeWidth - UnitChangeUtils.dip2px(context, 77);
+                int maxWidth = screenWidth - UnitChangeUtils.dip2px(context, 77);
                 int maxSize = getMaxSize(positionInfoList, maxWidth);
                 // ivMore also appears when entries with a null name were skipped, because those
                 // are not counted even though they are in the list.
