@@ -24,7 +24,7 @@ public class SkillAdapter extends RecyclerView.Adapter<SkillAdapter.SkillViewHol
     /**
      * Null is accepted for the list and counts as empty in getItemCount.
      */
-    private List<PositionInfo> categoryInfoList;
+    private List<PositionInfo> positionInfoList;
 
     private Context context;
 
@@ -36,21 +36,21 @@ public class SkillAdapter extends RecyclerView.Adapter<SkillAdapter.SkillViewHol
 
     private OnSkillItemClickListener onSkillItemClickListener;
 
-    public SkillAdapter(Context context, List<PositionInfo> categoryInfoList) {
+    public SkillAdapter(Context context, List<PositionInfo> positionInfoList) {
         this.context = context;
-        this.categoryInfoList = categoryInfoList;
+        this.positionInfoList = positionInfoList;
     }
 
     /**
      * 显示最大条数
      *
      * @param context
-     * @param categoryInfoList
+     * @param positionInfoList
      * @param size
      */
-    public SkillAdapter(Context context, List<PositionInfo> categoryInfoList, int size) {
+    public SkillAdapter(Context context, List<PositionInfo> positionInfoList, int size) {
         this.context = context;
-        this.categoryInfoList = categoryInfoList;
+        this.positionInfoList = positionInfoList;
         this.maxSize = size;
     }
 
@@ -64,7 +64,7 @@ public class SkillAdapter extends RecyclerView.Adapter<SkillAdapter.SkillViewHol
 
     @Override
     public void onBindViewHolder(@NonNull SkillViewHolder holder, int position) {
-        PositionInfo info = categoryInfoList.get(position);
+        PositionInfo info = positionInfoList.get(position);
         if (info != null) {
             String title = info.getName();
             if (title != null && !title.isEmpty()) {
@@ -81,7 +81,7 @@ public class SkillAdapter extends RecyclerView.Adapter<SkillAdapter.SkillViewHol
     @Override
     public int getItemCount() {
         // With maxSize 3 and 5 items, 3 are shown. With 2 items, 2 are shown.
-        int size = categoryInfoList != null ? categoryInfoList.size() : 0;
+        int size = positionInfoList != null ? positionInfoList.size() : 0;
         //如果设置了最大值
         if (maxSize > 0) {
             return Math.min(size, maxSize);
