@@ -95,7 +95,7 @@ open class SearchHotLabelActivity : WfcBaseNoToolbarActivity() {
         selectLabelRecyclerView.layoutManager = FlowLayoutManager()
         // The flow adapter shares the selectList instance, so any change to selectList shows after
         // notifyDataSetChanged.
-        searchLabelFlowAdapter = SelectLabelFlowAdapter(selectList as MutableList<HotLabelsInfo>)
+        searchLabelFlowAdapter = SelectLabelFlowAdapter(selectList)
         selectLabelRecyclerView.adapter = searchLabelFlowAdapter
         selectLabelRecyclerView.addItemDecoration(SpaceItemDecoration(8, 10))
         searchLabelFlowAdapter.setOnLabelClickListener(object :
