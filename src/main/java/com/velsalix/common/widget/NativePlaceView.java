@@ -676,8 +676,8 @@ public class NativePlaceView extends LinearLayout implements View.OnClickListene
     public void customLayout(View v) {
         // Called by the picker library for the layout set in setLayoutRes. That layout must
         // contain all these ids, or the casts and visibility calls fail.
-        Button btnConfirm = (Button) v.findViewById(R.id.btnConfirm);
-        ImageView ivClose = (ImageView) v.findViewById(R.id.ivClose);
+        Button btnConfirm = v.findViewById(R.id.btnConfirm);
+        ImageView ivClose = v.findViewById(R.id.ivClose);
 
         TextView tvProvince = v.findViewById(R.id.tvProvince);
         TextView tvCity = v.findViewById(R.id.tvCity);
