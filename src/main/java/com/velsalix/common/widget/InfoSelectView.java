@@ -799,10 +799,10 @@ public class InfoSelectView extends LinearLayout implements View.OnClickListener
     }
 
     @Override
-    public void onSelectMultipleDialogConfirmClick(List<ContentInfo> list1) {
+    public void onSelectMultipleDialogConfirmClick(List<ContentInfo> content) {
         // Goes through setContentText, unlike the other pickers, so contentText is stored too. The
         // text is set before dataChanged so the listener reads the new value.
-        setContentText(getSelectConten(list1));
+        setContentText(getSelectConten(content));
         hideSelectMultipleDialog();
         //通知数据改变
         dataChanged();
