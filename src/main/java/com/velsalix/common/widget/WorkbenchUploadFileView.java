@@ -515,8 +515,7 @@ public class WorkbenchUploadFileView extends LinearLayout implements View.OnClic
         if (fileInfoList != null && fileInfoList.size() > 0) {
 
             Gson gson = new Gson();
-            String des = gson.toJson(fileInfoList);
-            return des;
+            return gson.toJson(fileInfoList);
         }
         return "";
     }
