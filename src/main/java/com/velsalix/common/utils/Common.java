@@ -112,8 +112,7 @@ public class Common {
         // Rounds toward positive infinity at digitsCount places: 1.231 with 2 gives 1.24, and
         // -1.239 gives -1.23.
         BigDecimal b = BigDecimal.valueOf(num);
-        double f = b.setScale(digitsCount, RoundingMode.CEILING).doubleValue();
-        return f;
+        return b.setScale(digitsCount, RoundingMode.CEILING).doubleValue();
     }
 
     //安装apk
@@ -495,8 +494,7 @@ public class Common {
         if (TextUtils.isEmpty(num)) return null;
         if (num.length() < 5) return num;
 
-        String starBankCardNum8 = "**** " + num.substring(num.length() - 4);
-        return starBankCardNum8;
+        return "**** " + num.substring(num.length() - 4);
     }
 
     public static boolean isEmail(String str) {
