@@ -190,8 +190,7 @@ public class DateUtil {
         SimpleDateFormat mFormat = new SimpleDateFormat("yyyy-MM-dd   HH:mm", Locale.getDefault());
         Long mDate = Long.valueOf(s);
         int timestamp = Integer.parseInt(s);
-        String date = mFormat.format(new Date(timestamp * 1000L));
-        return date;
+        return mFormat.format(new Date(timestamp * 1000L));
     }
 
     //日期时间字符串转换成今天、几月几日、几年几月几日
