@@ -79,16 +79,16 @@ public class DashedLineView extends View {
             int middle = this.getHeight() / 2;
             int width = this.getWidth();
             path.reset();
-            path.moveTo((float) 0, (float) middle);
-            path.lineTo((float) width, (float) middle);
+            path.moveTo(0, middle);
+            path.lineTo(width, middle);
             canvas.drawPath(path, mPaint);
         } else {
             // 竖线
             int height = this.getHeight();
             int middle = this.getWidth() / 2;
             path.reset();
-            path.moveTo((float) middle, (float) 0);
-            path.lineTo((float) middle, (float) height);
+            path.moveTo(middle, 0);
+            path.lineTo(middle, height);
             canvas.drawPath(path, mPaint);
         }
 
