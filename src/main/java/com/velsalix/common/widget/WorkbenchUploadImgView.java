@@ -295,12 +295,10 @@ public class WorkbenchUploadImgView extends LinearLayout implements WorkbenchUpl
         if (orientationType == ViewOrientationType.VERTICAL || rvImg == null) {
             return;
         }
-        // The title gets a fixed 80dp width, pinned to the parent's left and top (0 is the parent
-        // id).
+        // The title gets a fixed 80dp width, pinned to the parent's left and top.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(UnitChangeUtils.dip2px(getContext(), 80), LayoutParams.WRAP_CONTENT);
-        ConstraintLayout.LayoutParams typeLayoutParams = layoutParams;
-        typeLayoutParams.leftToLeft = 0;
-        typeLayoutParams.topToTop = 0;
+        layoutParams.leftToLeft = ConstraintSet.PARENT_ID;
+        layoutParams.topToTop = ConstraintSet.PARENT_ID;
         tvTitle.setLayoutParams(layoutParams);
 
         // rvImg must be a direct child of a ConstraintLayout for this cast. It is moved to the
