@@ -174,8 +174,8 @@ public class InfoUploadImgView extends LinearLayout implements InfoUploadImgAdap
             return;
         }
         ConstraintLayout.LayoutParams layoutParams1 = new ConstraintLayout.LayoutParams(UnitChangeUtils.dip2px(getContext(), 80), LayoutParams.WRAP_CONTENT);
-        layoutParams1.leftToLeft = 0;
-        layoutParams1.topToTop = 0;
+        layoutParams1.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
+        layoutParams1.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
         tvTitle.setLayoutParams(layoutParams1);
 
 
@@ -185,8 +185,8 @@ public class InfoUploadImgView extends LinearLayout implements InfoUploadImgAdap
         layoutParams.leftToLeft = ConstraintLayout.LayoutParams.UNSET;
         layoutParams.topToBottom = ConstraintLayout.LayoutParams.UNSET;
         layoutParams.leftToRight = R.id.tvTitle;
-        layoutParams.rightToRight = 0;
-        layoutParams.topToTop = 0;
+        layoutParams.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID;
+        layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
         layoutParams.topMargin = 0;
         layoutParams.leftMargin = UnitChangeUtils.dip2px(getContext(), 15);
         rvImg.setLayoutParams(layoutParams);
