@@ -173,10 +173,10 @@ public class InfoUploadImgView extends LinearLayout implements InfoUploadImgAdap
         if (rvImg == null) {
             return;
         }
-        ConstraintLayout.LayoutParams layoutParams1 = new ConstraintLayout.LayoutParams(UnitChangeUtils.dip2px(getContext(), 80), LayoutParams.WRAP_CONTENT);
-        layoutParams1.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
-        layoutParams1.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
-        tvTitle.setLayoutParams(layoutParams1);
+        ConstraintLayout.LayoutParams titleLayoutParams = new ConstraintLayout.LayoutParams(UnitChangeUtils.dip2px(getContext(), 80), LayoutParams.WRAP_CONTENT);
+        titleLayoutParams.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
+        titleLayoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+        tvTitle.setLayoutParams(titleLayoutParams);
 
 
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) rvImg.getLayoutParams();
