@@ -195,16 +195,16 @@ public class InfoLocationView extends LinearLayout {
 
             // A width of 0 means match constraints: the content fills the space between the
             // title's right edge and the parent's right edge.
-            ConstraintLayout.LayoutParams params2 = new ConstraintLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT);
-            params2.leftToRight=R.id.tvTitle;
-            params2.rightToRight=ConstraintLayout.LayoutParams.PARENT_ID;
-            params2.topToTop=ConstraintLayout.LayoutParams.PARENT_ID;
-            clContent.setLayoutParams(params2);
+            ConstraintLayout.LayoutParams contentParams = new ConstraintLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT);
+            contentParams.leftToRight=R.id.tvTitle;
+            contentParams.rightToRight=ConstraintLayout.LayoutParams.PARENT_ID;
+            contentParams.topToTop=ConstraintLayout.LayoutParams.PARENT_ID;
+            clContent.setLayoutParams(contentParams);
 
-            ConstraintLayout.LayoutParams params3 = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            params3.rightToRight=ConstraintLayout.LayoutParams.PARENT_ID;
-            params3.topToTop=R.id.tvContent;
-            ivRight.setLayoutParams(params3);
+            ConstraintLayout.LayoutParams rightIconParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            rightIconParams.rightToRight=ConstraintLayout.LayoutParams.PARENT_ID;
+            rightIconParams.topToTop=R.id.tvContent;
+            ivRight.setLayoutParams(rightIconParams);
         }
     }
 
