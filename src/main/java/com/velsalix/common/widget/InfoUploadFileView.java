@@ -166,15 +166,15 @@ public class InfoUploadFileView extends LinearLayout implements View.OnClickList
                 layoutParams.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
                 layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
                 tvTitle.setLayoutParams(layoutParams);
-                ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) rvFile.getLayoutParams();
-                layoutParams2.leftToLeft = ConstraintLayout.LayoutParams.UNSET;
-                layoutParams2.topToBottom = ConstraintLayout.LayoutParams.UNSET;
-                layoutParams2.leftToRight = R.id.tvTitle;
-                layoutParams2.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID;
-                layoutParams2.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
-                layoutParams2.topMargin = 0;
-                layoutParams2.leftMargin = UnitChangeUtils.dip2px(getContext(), 15);
-                rvFile.setLayoutParams(layoutParams2);
+                ConstraintLayout.LayoutParams fileListParams = (ConstraintLayout.LayoutParams) rvFile.getLayoutParams();
+                fileListParams.leftToLeft = ConstraintLayout.LayoutParams.UNSET;
+                fileListParams.topToBottom = ConstraintLayout.LayoutParams.UNSET;
+                fileListParams.leftToRight = R.id.tvTitle;
+                fileListParams.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID;
+                fileListParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+                fileListParams.topMargin = 0;
+                fileListParams.leftMargin = UnitChangeUtils.dip2px(getContext(), 15);
+                rvFile.setLayoutParams(fileListParams);
             }
         }
     }
