@@ -79,14 +79,14 @@ public class UserInfoViewModel extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(new ResponseCallBack<BaseResponse<PersonalHomeInfo>>() {
                     @Override
-                    public void onSuccess(BaseResponse<PersonalHomeInfo> oneBaseResponse) {
+                    public void onSuccess(BaseResponse<PersonalHomeInfo> response) {
                         // A null response or a code other than 200 is dropped silently. Nothing is
                         // posted and showMessage is not touched; only onFault reports an error to
                         // the user.
-                        if (Objects.isNull(oneBaseResponse) || oneBaseResponse.getCode() != 200) {
+                        if (Objects.isNull(response) || response.getCode() != 200) {
                             return;
                         }
-                        userInfoLiveData.postValue(oneBaseResponse.getData());
+                        userInfoLiveData.postValue(response.getData());
                     }
 
                     @Override
@@ -118,11 +118,11 @@ public class UserInfoViewModel extends BaseViewModel {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver(new ResponseCallBack<BaseResponse<PersonalHomeData>>() {
                         @Override
-                        public void onSuccess(BaseResponse<PersonalHomeData> oneBaseResponse) {
-                            if (Objects.isNull(oneBaseResponse) || oneBaseResponse.getCode() != 200) {
+                        public void onSuccess(BaseResponse<PersonalHomeData> response) {
+                            if (Objects.isNull(response) || response.getCode() != 200) {
                                 return;
                             }
-                            baseInfoLiveData.postValue(oneBaseResponse.getData());
+                            baseInfoLiveData.postValue(response.getData());
                         }
 
                         @Override
@@ -137,11 +137,11 @@ public class UserInfoViewModel extends BaseViewModel {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver(new ResponseCallBack<BaseResponse<PersonalHomeData>>() {
                         @Override
-                        public void onSuccess(BaseResponse<PersonalHomeData> oneBaseResponse) {
-                            if (Objects.isNull(oneBaseResponse) || oneBaseResponse.getCode() != 200) {
+                        public void onSuccess(BaseResponse<PersonalHomeData> response) {
+                            if (Objects.isNull(response) || response.getCode() != 200) {
                                 return;
                             }
-                            baseInfoLiveData.postValue(oneBaseResponse.getData());
+                            baseInfoLiveData.postValue(response.getData());
                         }
 
                         @Override
@@ -164,11 +164,11 @@ public class UserInfoViewModel extends BaseViewModel {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver(new ResponseCallBack<BaseResponse<ResumeDescInfo>>() {
                         @Override
-                        public void onSuccess(BaseResponse<ResumeDescInfo> oneBaseResponse) {
-                            if (Objects.isNull(oneBaseResponse) || oneBaseResponse.getCode() != 200) {
+                        public void onSuccess(BaseResponse<ResumeDescInfo> response) {
+                            if (Objects.isNull(response) || response.getCode() != 200) {
                                 return;
                             }
-                            resumeDescLiveData.postValue(oneBaseResponse.getData());
+                            resumeDescLiveData.postValue(response.getData());
                         }
 
                         @Override
@@ -183,11 +183,11 @@ public class UserInfoViewModel extends BaseViewModel {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver(new ResponseCallBack<BaseResponse<ResumeDescInfo>>() {
                         @Override
-                        public void onSuccess(BaseResponse<ResumeDescInfo> oneBaseResponse) {
-                            if (Objects.isNull(oneBaseResponse) || oneBaseResponse.getCode() != 200) {
+                        public void onSuccess(BaseResponse<ResumeDescInfo> response) {
+                            if (Objects.isNull(response) || response.getCode() != 200) {
                                 return;
                             }
-                            resumeDescLiveData.postValue(oneBaseResponse.getData());
+                            resumeDescLiveData.postValue(response.getData());
                         }
 
                         @Override
@@ -210,11 +210,11 @@ public class UserInfoViewModel extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(new ResponseCallBack<BaseResponse<FollowInfo>>() {
                     @Override
-                    public void onSuccess(BaseResponse<FollowInfo> oneBaseResponse) {
-                        if (Objects.isNull(oneBaseResponse) || oneBaseResponse.getCode() != 200) {
+                    public void onSuccess(BaseResponse<FollowInfo> response) {
+                        if (Objects.isNull(response) || response.getCode() != 200) {
                             return;
                         }
-                        followData.postValue(oneBaseResponse.getData());
+                        followData.postValue(response.getData());
                     }
 
                     @Override
@@ -237,11 +237,11 @@ public class UserInfoViewModel extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(new ResponseCallBack<BaseResponse<String>>() {
                     @Override
-                    public void onSuccess(BaseResponse<String> oneBaseResponse) {
-                        if (Objects.isNull(oneBaseResponse) || oneBaseResponse.getCode() != 200) {
+                    public void onSuccess(BaseResponse<String> response) {
+                        if (Objects.isNull(response) || response.getCode() != 200) {
                             return;
                         }
-                        unFollowData.postValue(oneBaseResponse.getData());
+                        unFollowData.postValue(response.getData());
                     }
 
                     @Override
