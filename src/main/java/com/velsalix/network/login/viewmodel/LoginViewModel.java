@@ -91,13 +91,13 @@ public class LoginViewModel extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<LoginInfo>>() {
                     @Override
-                    public void onSuccess(BaseResponse<LoginInfo> t) {
+                    public void onSuccess(BaseResponse<LoginInfo> response) {
                         // A null data field counts as failure whatever the response code is, and
                         // the server's errorMsg is shown instead.
-                        if (t.getData() != null) {
-                            loginInfo.postValue(t.getData());
+                        if (response.getData() != null) {
+                            loginInfo.postValue(response.getData());
                         } else {
-                            showMessage.postValue(t.errorMsg);
+                            showMessage.postValue(response.errorMsg);
                         }
                     }
 
@@ -121,7 +121,7 @@ public class LoginViewModel extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<String>>() {
                     @Override
-                    public void onSuccess(BaseResponse<String> t) {
+                    public void onSuccess(BaseResponse<String> response) {
                         // Success is signalled by the emission itself. The response body is not
                         // read.
                         codeStr.postValue("");
@@ -146,12 +146,12 @@ public class LoginViewModel extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<IMTokenResponse>>() {
                     @Override
-                    public void onSuccess(BaseResponse<IMTokenResponse> t) {
+                    public void onSuccess(BaseResponse<IMTokenResponse> response) {
                         // Same rule as login: only non-null data is published.
-                        if (t.getData() != null ) {
-                            imTokenResponse.postValue(t.getData());
+                        if (response.getData() != null ) {
+                            imTokenResponse.postValue(response.getData());
                         } else {
-                            showMessage.postValue(t.getErrorMsg());
+                            showMessage.postValue(response.getErrorMsg());
                         }
                     }
 
@@ -175,13 +175,13 @@ public class LoginViewModel extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<ArrayList<BindCompanyFormDataInfo>>>() {
                     @Override
-                    public void onSuccess(BaseResponse<ArrayList<BindCompanyFormDataInfo>> t) {
+                    public void onSuccess(BaseResponse<ArrayList<BindCompanyFormDataInfo>> response) {
                         // An empty list is still non-null, so it is published rather than reported
                         // as an error.
-                        if (t.getData() != null) {
-                            formDataInfoList.postValue(t.getData());
+                        if (response.getData() != null) {
+                            formDataInfoList.postValue(response.getData());
                         } else {
-                            showMessage.postValue(t.getErrorMsg());
+                            showMessage.postValue(response.getErrorMsg());
                         }
                     }
 
@@ -212,13 +212,13 @@ public class LoginViewModel extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<BindCompanyResponseInfo>>() {
                     @Override
-                    public void onSuccess(BaseResponse<BindCompanyResponseInfo> t) {
+                    public void onSuccess(BaseResponse<BindCompanyResponseInfo> response) {
                         // Reads the public fields directly. Null data is treated as failure, the
                         // same way as getData() elsewhere.
-                        if (t.data != null) {
-                            bindCompanyResponseInfo.postValue(t.data);
+                        if (response.data != null) {
+                            bindCompanyResponseInfo.postValue(response.data);
                         } else {
-                            showMessage.postValue(t.errorMsg);
+                            showMessage.postValue(response.errorMsg);
                         }
                     }
 
