@@ -41,13 +41,13 @@ public class CvViewModel extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<List<CvInfo>>>() {
                     @Override
-                    public void onSuccess(BaseResponse<List<CvInfo>> t) {
+                    public void onSuccess(BaseResponse<List<CvInfo>> response) {
                         // Only code 200 publishes the list, even when data is null. Any other code
                         // shows the server's errorMsg instead.
-                        if (t != null && t.getCode() == 200) {
-                            cvList.postValue(t.data);
+                        if (response != null && response.getCode() == 200) {
+                            cvList.postValue(response.data);
                         } else {
-                            showMessage.postValue(t.errorMsg);
+                            showMessage.postValue(response.errorMsg);
                         }
                     }
                     @Override
