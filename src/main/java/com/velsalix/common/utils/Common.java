@@ -117,7 +117,7 @@ public class Common {
 
     //安装apk
     public static void installAPK(Context context, String path) {
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             startInstall(context, path);
         } else {
             start7Install(context, path);
