@@ -107,7 +107,7 @@ object Utils {
         return downloadManager.enqueue(request)
     }
     fun installAPK(context: Context, path: String) {
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             startInstall(context, path)
         } else {
             start7Install(context, path)
@@ -138,7 +138,7 @@ object Utils {
      */
     fun getUri(context: Context, path: String): Uri? {
         val file = File(path)
-        return if (Build.VERSION.SDK_INT >= 24) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
                 FileProvider.getUriForFile(context, context.packageName + ".provider", file)
             } catch (e: Exception) {
