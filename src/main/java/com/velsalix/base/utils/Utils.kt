@@ -29,9 +29,9 @@ object Utils {
      */
     fun getStarPhoneNum(phoneNum: String): String {
         if (!TextUtils.isEmpty(phoneNum) && phoneNum.length >= 11) {
-            val isStrFirst = phoneNum.substring(0, 3)
-            val isStrEnd = phoneNum.substring(7, phoneNum.length)
-            return "$isStrFirst****$isStrEnd"
+            val head = phoneNum.substring(0, 3)
+            val tail = phoneNum.substring(7, phoneNum.length)
+            return "$head****$tail"
         }
         return phoneNum
 
@@ -53,9 +53,9 @@ object Utils {
                     str += "*"
                 } while (i < len)
             }
-            val isStrFirst = idCardNum.substring(0, 3)
-            val isStrEnd = idCardNum.substring(idCardNum.length - 2, idCardNum.length)
-            return isStrFirst + str + isStrEnd
+            val head = idCardNum.substring(0, 3)
+            val tail = idCardNum.substring(idCardNum.length - 2, idCardNum.length)
+            return head + str + tail
         }
         return idCardNum
 
