@@ -95,12 +95,12 @@ object Utils {
         if (!file.exists()) {
             file.mkdirs()
         }
-        val delet = File(filePath, fileName)
+        val destFile = File(filePath, fileName)
         //删除有重名的文件
-        if (delet.exists()) {
-            delet.delete()
+        if (destFile.exists()) {
+            destFile.delete()
         }
-        request.setDestinationUri(Uri.fromFile(delet))
+        request.setDestinationUri(Uri.fromFile(destFile))
         //获取下载管理器
         val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         //将下载任务加入下载队列，否则不会进行下载
