@@ -43,19 +43,19 @@ object Utils {
      */
     fun getStarIdCardNum(idCardNum: String): String {
         if (!TextUtils.isEmpty(idCardNum) && idCardNum.length > 5) {
-            var str = ""
+            var stars = ""
             //第一步：添加*
             val len = idCardNum.length - 5
             if (len > 0) {
                 var i = 0
                 do {
                     i++
-                    str += "*"
+                    stars += "*"
                 } while (i < len)
             }
             val head = idCardNum.substring(0, 3)
             val tail = idCardNum.substring(idCardNum.length - 2, idCardNum.length)
-            return head + str + tail
+            return head + stars + tail
         }
         return idCardNum
 
