@@ -69,7 +69,7 @@ abstract class BaseApplication:Application() {
          * 获取用户身份
          */
         val userIdentify: Int
-            get() = SharedPreferenceUtils.geInstance().getSharedPreference("user_identity",2).toString().toInt()
+            get() = SharedPreferenceUtils.geInstance().getSharedPreference("user_identity",SharedPreferenceUtils.USER_IDENTITY_PART_TIMER).toString().toInt()
 
     }
 }
