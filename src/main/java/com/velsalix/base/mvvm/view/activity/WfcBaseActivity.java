@@ -249,10 +249,10 @@ public abstract class WfcBaseActivity extends AppCompatActivity {
         // A null or non-EditText focus returns false. Bounds are strict, so a tap exactly on the
         // edge counts as outside.
         if ((v != null) && (v instanceof EditText)) {
-            int[] l = {0, 0};
-            v.getLocationInWindow(l);
-            int left = l[0];
-            int top = l[1];
+            int[] location = {0, 0};
+            v.getLocationInWindow(location);
+            int left = location[0];
+            int top = location[1];
             int bottom = top + v.getHeight();
             int right = left + v.getWidth();
             return !(event.getX() > left && event.getX() < right
