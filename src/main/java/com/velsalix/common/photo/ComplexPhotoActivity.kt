@@ -51,13 +51,13 @@ class ComplexPhotoActivity : WfcBaseNoToolbarActivity() {
             }
 
             override fun onBindViewHolder(holder: PhotoViewHolder, position: Int) {
-                val s = pictures[position]
+                val path = pictures[position]
                 // Paths not starting with "http" (this also covers "https") are treated as
                 // relative. For example "/img/a.png" becomes BASE_URL + "/img/a.png".
-                val completePath = if (s.startsWith("http")) {
-                    s
+                val completePath = if (path.startsWith("http")) {
+                    path
                 } else {
-                    AppServiceConfig.BASE_URL + s
+                    AppServiceConfig.BASE_URL + path
                 }
                 Glide.with(this@ComplexPhotoActivity)
                     .load(completePath)
