@@ -76,7 +76,7 @@ public class DateUtil {
      */
     public static boolean isYesterday(String sdate) {
 
-        boolean b = false;
+        boolean yesterday = false;
         Calendar pre = Calendar.getInstance();
         Date predate = new Date(System.currentTimeMillis());
         pre.setTime(predate);
@@ -92,7 +92,7 @@ public class DateUtil {
                         - pre.get(Calendar.DAY_OF_YEAR);
 
                 if (diffDay == 0) {
-                    b = true;
+                    yesterday = true;
                 }
 
             }
@@ -103,7 +103,7 @@ public class DateUtil {
             e.printStackTrace();
         }
 
-        return b;
+        return yesterday;
     }
 
     /**
@@ -278,9 +278,9 @@ public class DateUtil {
 
     public static String getRemainderTime(long time) {
         // Only minutes and seconds are kept: 3,725,000 ms (1 h 2 min 5 s) gives "02:05".
-        long mi = time / 1000 / 60 % 60;
-        long se = time / 1000 % 60;
-        return (mi < 10 ? "0" + mi : "" + mi) + ":" + (se < 10 ? "0" + se : "" + se);
+        long minutes = time / 1000 / 60 % 60;
+        long seconds = time / 1000 % 60;
+        return (minutes < 10 ? "0" + minutes : "" + minutes) + ":" + (seconds < 10 ? "0" + seconds : "" + seconds);
     }
 
     public static long getRemainderLongTime(String mSubTime) {
