@@ -76,7 +76,7 @@ public class SearchSkillFragment extends ProgressFragment implements SearchSkill
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = (FragmentSearchSkillBinding) DataBindingUtil.bind(getContentView());
+        binding = DataBindingUtil.bind(getContentView());
         initView();
     }
 
