@@ -89,7 +89,7 @@ public class CompanyFriendsFragment extends ProgressFragment implements CompanyF
         super.onViewCreated(view, savedInstanceState);
         // Binds the layout from contentLayout(), taken from getContentView(), rather than the view
         // passed in.
-        binding = (FragmentCompanyFriendsBinding) DataBindingUtil.bind(getContentView());
+        binding = DataBindingUtil.bind(getContentView());
         initView();
     }
 
