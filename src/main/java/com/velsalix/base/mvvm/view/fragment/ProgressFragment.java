@@ -23,9 +23,9 @@ public abstract class ProgressFragment extends Fragment {
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.progress_fragment,
                 container, false);
-        final ViewStub stubLoading = (ViewStub) rootView
+        final ViewStub stubLoading = rootView
                 .findViewById(R.id.loadingViewStub);
-        final ViewStub stubContent = (ViewStub) rootView
+        final ViewStub stubContent = rootView
                 .findViewById(R.id.contentViewStub);
         // The layout must be set before inflate(), and each stub inflates only once.
         stubLoading.setLayoutResource(loadingLayout());
