@@ -119,8 +119,8 @@ public class UrlUtils {
                 }
                 // A requestUserID different from the current user's id drops the link; it is
                 // ignored when logged out or when absent.
-                String isMyID = getValueByName(url,"requestUserID");
-                if(Utils.INSTANCE.isLogin() && (!isMyID.isEmpty()) && !isMyID.equals(Common.getUserId(mContext)))
+                String requestUserId = getValueByName(url,"requestUserID");
+                if(Utils.INSTANCE.isLogin() && (!requestUserId.isEmpty()) && !requestUserId.equals(Common.getUserId(mContext)))
                     return;
 
                 String lastPath = getLastPath(url);
