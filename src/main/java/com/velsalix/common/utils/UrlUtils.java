@@ -141,14 +141,14 @@ public class UrlUtils {
                         );
 
                 if (lastPath != null && !lastPath.isEmpty()){
-                    int locaIndex = list.indexOf(lastPath);
+                    int pathIndex = list.indexOf(lastPath);
                     // id is "" when absent, which every case except 5 and 11 treats as nothing to
                     // open.
                     String idNumber = getValueByName(url,"id");
-                    if(locaIndex > -1)
+                    if(pathIndex > -1)
                     {
                         try {
-                        switch (locaIndex)
+                        switch (pathIndex)
                         {
                             case 0:
                             {
