@@ -38,12 +38,12 @@ class DateUtils {
         @Throws(ParseException::class)
         fun getDateLongByStr(date: String): Long {
             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-            return simpleDateFormat.parse(date).time as Long
+            return simpleDateFormat.parse(date).time
         }
 
         fun getDateLong(date: String): Long {
             val simpleDateFormat = SimpleDateFormat("yyyyMMddHHmm")
-            return simpleDateFormat.parse(date).time as Long
+            return simpleDateFormat.parse(date).time
         }
         /***
          * 获取 date
