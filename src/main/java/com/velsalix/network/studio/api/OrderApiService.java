@@ -19,6 +19,6 @@ public interface OrderApiService {
      */
     @POST("/api/limit/needs/Order/enableAssign")
     @FormUrlEncoded
-    Observable<BaseResponse<String>> enableAssign(@Header("token") String pwd, @Field("id") String id);
+    Observable<BaseResponse<String>> enableAssign(@Header("token") String token, @Field("id") String id);
 
 }
