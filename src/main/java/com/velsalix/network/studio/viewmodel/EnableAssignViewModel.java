@@ -18,14 +18,14 @@ public class EnableAssignViewModel extends BaseViewModel {
 
 
     /**
-     * pwd is passed through as the request's token header. Each call triggers a new enableAssign
-     * request.
+     * token is passed through as the request's token header. Each call triggers a new
+     * enableAssign request.
      */
-    public MutableLiveData<Boolean> getIsEnableAssign(String pwd, String id) {
+    public MutableLiveData<Boolean> getIsEnableAssign(String token, String id) {
         if (isEnableAssign == null)
             isEnableAssign = new MutableLiveData<>();
 
-        enableAssign(pwd, id);
+        enableAssign(token, id);
         return isEnableAssign;
     }
 
