@@ -802,7 +802,7 @@ public class InfoSelectView extends LinearLayout implements View.OnClickListener
     public void onSelectMultipleDialogConfirmClick(List<ContentInfo> content) {
         // Goes through setContentText, unlike the other pickers, so contentText is stored too. The
         // text is set before dataChanged so the listener reads the new value.
-        setContentText(getSelectConten(content));
+        setContentText(getSelectContent(content));
         hideSelectMultipleDialog();
         //通知数据改变
         dataChanged();
@@ -812,7 +812,7 @@ public class InfoSelectView extends LinearLayout implements View.OnClickListener
      * Joins the selected, non-empty contents in list order. For example, A and C ticked out of A,
      * B, C gives "A,C". Nothing ticked gives "".
      */
-    private String getSelectConten(List<ContentInfo> listData) {
+    private String getSelectContent(List<ContentInfo> listData) {
         String select = "";
         if (listData != null && listData.size() > 0) {
             for (int j = 0; j < listData.size(); j++) {
