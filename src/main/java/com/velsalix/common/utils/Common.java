@@ -369,11 +369,11 @@ public class Common {
 
     public static int getScreenWidth(Context context) {
         Point point = new Point();
-        getDispaly(context).getSize(point);
+        getDisplay(context).getSize(point);
         return point.x;
     }
 
-    private static Display getDispaly(Context context) {
+    private static Display getDisplay(Context context) {
         return ((WindowManager) context.getApplicationContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
     }
 
