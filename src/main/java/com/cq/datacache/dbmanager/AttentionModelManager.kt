@@ -25,7 +25,7 @@ class AttentionModelManager private constructor() {
      */
     fun saveAttentionInfoList(userId: String, attentionInfoList: List<AttentionInfo>) {
         // 清空数据库
-        clearAttionInfoList()
+        clearAttentionInfoList()
         // 保存获取的数据
         val dao = EntityManager.get().attentionInfoDao
         for (attentionInfo in attentionInfoList) {
@@ -44,7 +44,7 @@ class AttentionModelManager private constructor() {
         return query?.list()
     }
 
-    private fun clearAttionInfoList() {
+    private fun clearAttentionInfoList() {
         // Removes all rows regardless of user.
         EntityManager.get().attentionInfoDao?.deleteAll()
     }
