@@ -70,11 +70,11 @@ class ComplexHeaderLayout : LinearLayoutCompat {
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         val size = measuredHeight
-        val duration = size / 2
+        val offset = size / 2
         repeat(childCount) {
             // Child n sits at x = n * height / 2 as a height-sized square, so later children draw
             // over earlier ones.
-            getChildAt(it).layout(it * duration, 0, it * duration + size, 0 + size)
+            getChildAt(it).layout(it * offset, 0, it * offset + size, 0 + size)
         }
     }
 
