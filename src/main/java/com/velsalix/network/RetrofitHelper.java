@@ -81,8 +81,8 @@ public class RetrofitHelper {
 
     private RetrofitHelper() {
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
-        // Instance field initializers run before this body, so httpUrlInterceptor and trustAllCert
-        // are already set here even though they are declared below.
+        // Instance field initializers run before this body, so httpUrlInterceptor and
+        // defaultTrustManager are already set here even though they are declared below.
         okHttpClient = new OkHttpClient.Builder()
                 .connectTimeout(60, TimeUnit.SECONDS)
                 .readTimeout(60, TimeUnit.SECONDS)
@@ -156,7 +156,7 @@ public class RetrofitHelper {
                         return valid;
                     }
                 })
-                .sslSocketFactory(new SSL(trustAllCert), trustAllCert)
+                .sslSocketFactory(new SSL(defaultTrustManager), defaultTrustManager)
                 .build();
     }
 
@@ -232,7 +232,7 @@ public class RetrofitHelper {
     }
 
     // 证书校验交给系统默认的校验器
-    public final X509TrustManager trustAllCert = new X509TrustManager() {
+    public final X509TrustManager defaultTrustManager = new X509TrustManager() {
         @Override
         public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
             systemTrustManager().checkClientTrusted(chain, authType);
