@@ -126,10 +126,10 @@ public class SelectMemberAdapter extends RecyclerView.Adapter<SelectMemberAdapte
 
         public SelectMemberViewHolder(@NonNull View itemView) {
             super(itemView);
-            civUser=((CircleImageView)itemView.findViewById(R.id.civUser));
-            tvName=((TextView)itemView.findViewById(R.id.tvName));
-            clItem=((ConstraintLayout)itemView.findViewById(R.id.clItem));
-            ivSelect=((ImageView)itemView.findViewById(R.id.ivSelect));
+            civUser=itemView.findViewById(R.id.civUser);
+            tvName=itemView.findViewById(R.id.tvName);
+            clItem=itemView.findViewById(R.id.clItem);
+            ivSelect=itemView.findViewById(R.id.ivSelect);
         }
     }
 }
