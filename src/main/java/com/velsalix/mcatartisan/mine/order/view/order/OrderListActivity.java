@@ -99,10 +99,10 @@ public class OrderListActivity extends SlideBaseActivity implements TitleBar.OnT
         if(intent!=null&&intent.hasExtra("otherUserId")){
             otherUserId=intent.getStringExtra("otherUserId");
         }
-        llNoData=(LinearLayout)findViewById(R.id.llNoData);
-        titleBar=(TitleBar)findViewById(R.id.titleBar);
-        srOrder=(SmartRefreshLayout)findViewById(R.id.srOrder);
-        rvOrder=(RecyclerView)findViewById(R.id.rvOrder);
+        llNoData=findViewById(R.id.llNoData);
+        titleBar=findViewById(R.id.titleBar);
+        srOrder=findViewById(R.id.srOrder);
+        rvOrder=findViewById(R.id.rvOrder);
         setTopStatusBarHeight(titleBar, false);
         orderListViewModel=ViewModelProviders.of(this).get(SerOrderListViewModel.class);
         checkStudioViewModel=ViewModelProviders.of(this).get(CheckStudioViewModel.class);
