@@ -196,9 +196,9 @@ class MeFragment : ProgressFragment(), View.OnClickListener {
             0 -> {
                 requireView().findViewById<TextView>(R.id.tvIdentification).setText(R.string.go_identification)
                 val drawable = context?.resources?.getDrawable(R.mipmap.personal_icon_attestation_process)
-                val drawable2 = context?.resources?.getDrawable(R.mipmap.personal_right_arrow)
+                val arrowDrawable = context?.resources?.getDrawable(R.mipmap.personal_right_arrow)
                 val wrap: Drawable = DrawableCompat.wrap(drawable!!)
-                requireView().findViewById<TextView>(R.id.tvIdentification).setCompoundDrawablesWithIntrinsicBounds(wrap, null, drawable2, null)
+                requireView().findViewById<TextView>(R.id.tvIdentification).setCompoundDrawablesWithIntrinsicBounds(wrap, null, arrowDrawable, null)
             }
             // Verified: no right arrow, since tapping no longer navigates.
             1 -> {
