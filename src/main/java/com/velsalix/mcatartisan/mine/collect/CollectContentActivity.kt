@@ -32,16 +32,16 @@ class CollectContentActivity : WfcBaseNoToolbarActivity() {
         // The default "" keeps mineID initialised even when no user id has been stored.
         mineID =
             SharedPreferenceUtils.getInstance(this).getSharedPreference("userId", "").toString()
-        val unwrappedDrawable1: Drawable =
+        val unwrappedDrawable: Drawable =
             baseContext.resources.getDrawable(R.drawable.ic_back_black)
         // Wrapping before setTint lets DrawableCompat apply the tint across API levels.
-        val wrappedDrawable1: Drawable = DrawableCompat.wrap(unwrappedDrawable1)
-        DrawableCompat.setTint(wrappedDrawable1, resources.getColor(R.color.color_20262D))
+        val wrappedDrawable: Drawable = DrawableCompat.wrap(unwrappedDrawable)
+        DrawableCompat.setTint(wrappedDrawable, resources.getColor(R.color.color_20262D))
         // The tinted icon goes in the right-hand (third) compound drawable slot.
         findViewById<TextView>(R.id.backIm).setCompoundDrawablesWithIntrinsicBounds(
             null,
             null,
-            wrappedDrawable1,
+            wrappedDrawable,
             null
         )
         findViewById<TextView>(R.id.backIm).setOnClickListener { finish() }
