@@ -211,9 +211,9 @@ class NewOrEditEducationExpActivity : WfcBaseActivity(), View.OnClickListener {
     fun initCalendar() {
         //时间选择器
         val instance = Calendar.getInstance()
-        val instance1 = Calendar.getInstance()
+        val startDate = Calendar.getInstance()
         // Calendar months are 0-based, so this lower bound is 1 January 1900.
-        instance1.set(1900, 0, 1)
+        startDate.set(1900, 0, 1)
         // The default date and the upper bound are both the current moment, so future dates cannot
         // be picked.
         pvTime = TimePickerBuilder(
@@ -246,7 +246,7 @@ class NewOrEditEducationExpActivity : WfcBaseActivity(), View.OnClickListener {
             .setSubmitColor(resources.getColor(R.color.color_FF7013))
             .setCancelColor(resources.getColor(R.color.color_808B93))
             .setDate(instance)
-            .setRangDate(instance1, instance)
+            .setRangDate(startDate, instance)
             .setLabel("年", "月", "日", "时", "分", "秒")
             .isCenterLabel(false) //是否只显示中间的label时间
             .isDialog(false) //是否显示为对话框样式
