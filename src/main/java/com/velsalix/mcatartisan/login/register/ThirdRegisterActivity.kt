@@ -109,13 +109,13 @@ class ThirdRegisterActivity : WfcBaseActivity() {
                 if (TextUtils.isEmpty(editText.text)){
                     searhSkillList.clear()
                     searSkillAdapter.notifyDataSetChanged()
-                    val recyclerView1 = findViewById<RecyclerView>(R.id.searchRecyclerView)
-                    recyclerView1.visibility = View.GONE
+                    val searchRecyclerView = findViewById<RecyclerView>(R.id.searchRecyclerView)
+                    searchRecyclerView.visibility = View.GONE
                     val deleView = findViewById<ImageView>(R.id.deletIM)
                     deleView.visibility = View.GONE
                 }else{
-                    val recyclerView1 = findViewById<RecyclerView>(R.id.searchRecyclerView)
-                    recyclerView1.visibility = View.VISIBLE
+                    val searchRecyclerView = findViewById<RecyclerView>(R.id.searchRecyclerView)
+                    searchRecyclerView.visibility = View.VISIBLE
                     val deleView = findViewById<ImageView>(R.id.deletIM)
                     deleView.visibility = View.VISIBLE
                     loginViewModel?.searchSkill(findViewById<EditText>(R.id.search).text.toString())
