@@ -57,10 +57,10 @@ class EndorseAttestationActivity : WfcBaseActivity() ,View.OnClickListener{
         setToolbarTitle(resources.getString(R.string.apply_certification))
 
         viewModel =ViewModelProviders.of(this).get(EndorseHomeViewModel::class.java)
-        val data1 = viewModel.addEndorseLiveData
+        val addEndorseLiveData = viewModel.addEndorseLiveData
         // Fires after commitEndorse succeeds. Each picked path is then uploaded under the returned
         // id.
-        data1.observe(this, Observer<AddEndorseResponseInfo> { t ->
+        addEndorseLiveData.observe(this, Observer<AddEndorseResponseInfo> { t ->
 
             mList.removeLast()
             adapter.notifyItemRemoved(mList.size)
