@@ -11,19 +11,19 @@ import java.util.List;
 public class HomeFragmentPagerAdapter extends FragmentStatePagerAdapter {
     private List<Fragment> mFragments;
 
-    public HomeFragmentPagerAdapter(FragmentManager fm, List<Fragment> Fragments) {
+    public HomeFragmentPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
 
         // Only the visible page reaches RESUMED; the other pages stop at STARTED.
         super(fm, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
 
         // The list is held as passed. Changes to it need notifyDataSetChanged.
-        this.mFragments = Fragments;
+        this.mFragments = fragments;
     }
 
     @Override
-    public Fragment getItem(int arg0) {
+    public Fragment getItem(int position) {
 
-        return mFragments.get(arg0); //返回该位置的fragment
+        return mFragments.get(position); //返回该位置的fragment
     }
 
     @Override
