@@ -177,12 +177,11 @@ class PersonalQRCodeActivity : WfcBaseActivity(), View.OnClickListener {
                     if (file == null) {
                         file = File(imagePath)
                     }
-                    val file1: File? = file
                     UIUtils.postTaskSafely {
                         messageViewModel.sendImgMsg(
                             conversation,
                             null,
-                            file1
+                            file
                         )
                     }
                 }
