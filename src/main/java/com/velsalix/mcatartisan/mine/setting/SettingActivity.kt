@@ -96,8 +96,8 @@ class SettingActivity : WfcBaseActivity(), View.OnClickListener {
         findViewById<TextView>(R.id.switchTx).text = if(isCharge==1) "开" else "关"
     }
 
-    override fun onClick(p0: View?) {
-        when(p0?.id){
+    override fun onClick(v: View?) {
+        when(v?.id){
             R.id.consultfeeLayout->startActivity(Intent(this@SettingActivity,ConsultFeeActivity::class.java))
             R.id.phoneLayout->startActivity(Intent(this@SettingActivity,BindPhoneActivity::class.java))
             R.id.protocolLayout->{
