@@ -1,6 +1,5 @@
 package com.velsalix.mcatartisan.mine.setting
 
-import android.content.Context
 import android.content.Intent
 import android.os.CountDownTimer
 import android.text.TextUtils
@@ -116,14 +115,14 @@ class CancelAccountCodeActivity:WfcBaseActivity() {
     private fun reLogin(){
        // clientId is read before the preferences are cleared and written back afterwards, so it is
        // the only stored value that survives.
-       val clientId = SharedPreferenceUtils.getInstance(this!! as Context).getSharedPreference(
+       val clientId = SharedPreferenceUtils.getInstance(this).getSharedPreference(
             "clientId",
             ""
         ) as String
         // The chat connection is closed before the local session data and cookies are wiped.
         ChatManagerHolder.gChatManager.disconnect(true, true)
-        SharedPreferenceUtils.getInstance(this!! as Context).clear()
-        SharedPreferenceUtils.getInstance(this!! as Context).put("clientId", clientId)
+        SharedPreferenceUtils.getInstance(this).clear()
+        SharedPreferenceUtils.getInstance(this).put("clientId", clientId)
         RetrofitHelper.getInstance().clearCookies()
         val gotoLogin = Intent(this, CleanCacheIntentService::class.java)
         // Any non-zero "clean" value makes the service run the full application-data cleanup.
@@ -132,7 +131,7 @@ class CancelAccountCodeActivity:WfcBaseActivity() {
         val intent = Intent()
         val activityName = "com.velsalix.mcatartisan.SplashActivity"
         val cls = Class.forName(activityName)
-        intent.setClass(this!! as Context, cls)
+        intent.setClass(this, cls)
         intent.setAction("android.intent.action.MAIN")
         // Clearing the task removes this and earlier pages, so Back cannot return to the cancelled
         // account.
