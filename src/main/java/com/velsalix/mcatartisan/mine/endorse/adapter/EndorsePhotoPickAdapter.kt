@@ -51,8 +51,7 @@ class EndorsePhotoPickAdapter(photoList: List<String>) :RecyclerView.Adapter<End
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EndorseViewHolder {
         mContext=parent.context
         val view=LayoutInflater.from(mContext).inflate(R.layout.item_pick_photo,parent,false)
-        val viewHolder = EndorseViewHolder(view)
-        return viewHolder
+        return EndorseViewHolder(view)
     }
 
     /**
