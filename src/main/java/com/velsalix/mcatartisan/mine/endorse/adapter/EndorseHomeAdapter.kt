@@ -61,8 +61,7 @@ class EndorseHomeAdapter(list: List<EndorseResponseInfo>)
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EndorseHomeViewHolder {
         mContext = parent.context
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_endorse, parent, false)
-        val viewHolder = EndorseHomeViewHolder(view)
-        return viewHolder
+        return EndorseHomeViewHolder(view)
     }
 
     override fun onBindViewHolder(holder: EndorseHomeViewHolder, position: Int) {
