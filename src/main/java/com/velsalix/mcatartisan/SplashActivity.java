@@ -3,6 +3,7 @@ package com.velsalix.mcatartisan;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -165,7 +166,7 @@ public class SplashActivity extends SlideBaseActivity {
                 startIndex02 + colorContent02.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
         // A transparent highlight, so tapping a link leaves no background behind.
-        tv_privacy_tips.setHighlightColor(0);
+        tv_privacy_tips.setHighlightColor(Color.TRANSPARENT);
         //为了让ClickableSpan起作用，还必须为控件设置MovementMethod
         tv_privacy_tips.setMovementMethod(LinkMovementMethod.getInstance());
         tv_privacy_tips.setText(spannableString);
