@@ -90,12 +90,12 @@ public class SplashActivity extends SlideBaseActivity {
      */
     void checkPermissions(int type) {
         TencentLocationManager.setUserAgreePrivacy(true);
-        loadCashData();
+        loadCacheData();
         navigationHandler.postDelayed(this::showNextScreen, 1000);
         SharedPreferenceUtils.Companion.getInstance(this).put("enable_crash", false);
     }
 
-    private void loadCashData() {
+    private void loadCacheData() {
         // Cached tables are cleared before the skill and province lists are requested again.
         EntityManager.Companion.get().clearAllDao();
         SkillViewModel skillViewModel = new ViewModelProvider(this).get(SkillViewModel.class);
