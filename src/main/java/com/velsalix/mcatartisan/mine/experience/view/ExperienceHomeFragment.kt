@@ -22,7 +22,6 @@ import com.velsalix.mcatartisan.mine.experience.model.WorkExperienceInfo
 import com.velsalix.mcatartisan.mine.experience.viewodel.ExperienceHomeViewModel
 import com.velsalix.mcatartisan.utils.ToastUtil
 import com.velsalix.network.AppServiceConfig
-import java.io.Serializable
 
 class ExperienceHomeFragment : ProgressFragment(), View.OnClickListener {
     /**
@@ -121,9 +120,8 @@ class ExperienceHomeFragment : ProgressFragment(), View.OnClickListener {
                 // no "info".
                 intent.putExtra("edit",true)
                 val bundle = Bundle()
-                // The position indexes the same list the adapter shows; the cast throws at runtime
-                // if the model type is not Serializable.
-                bundle.putSerializable("info",educationlist[position] as Serializable)
+                // The position indexes the same list the adapter shows.
+                bundle.putSerializable("info",educationlist[position])
                 intent.putExtras(bundle)
                 startActivity(intent)
             }
@@ -142,7 +140,7 @@ class ExperienceHomeFragment : ProgressFragment(), View.OnClickListener {
                 val intent = Intent(activity, NewOrEditProjectExpActivity::class.java)
                 intent.putExtra("edit",true)
                 val bundle = Bundle()
-                bundle.putSerializable("info",projectlist[position] as Serializable)
+                bundle.putSerializable("info",projectlist[position])
                 intent.putExtras(bundle)
                 startActivity(intent)
             }
@@ -160,7 +158,7 @@ class ExperienceHomeFragment : ProgressFragment(), View.OnClickListener {
                 val intent = Intent(activity, NewOrEditWorkExpActivity::class.java)
                 intent.putExtra("edit",true)
                 val bundle = Bundle()
-                bundle.putSerializable("info",worklist[position] as Serializable)
+                bundle.putSerializable("info",worklist[position])
                 intent.putExtras(bundle)
                 startActivity(intent)
             }
