@@ -192,11 +192,11 @@ public class MyWalletActivity extends SlideBaseActivity implements AppBarLayout.
     }
 
     @Override
-    public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // The fraction is the absolute offset divided by the total scroll range. For example, an
         // offset of -150 in a 300 range gives 0.5, so the bar is half-tinted. A fully expanded
         // bar, with offset 0, is transparent.
-        appBarLayout.setBackgroundColor(changeAlpha(getResources().getColor(R.color.color_FF7013), Math.abs(i * 1.0f) / appBarLayout.getTotalScrollRange()));
+        appBarLayout.setBackgroundColor(changeAlpha(getResources().getColor(R.color.color_FF7013), Math.abs(verticalOffset * 1.0f) / appBarLayout.getTotalScrollRange()));
     }
 
     /**
