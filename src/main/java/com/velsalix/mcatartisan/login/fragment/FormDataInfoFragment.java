@@ -123,59 +123,59 @@ public class FormDataInfoFragment extends ProgressFragment {
     }
 
     private void makeInputView(BindCompanyFormDataInfo informationForm) {
-        InfoInputView companyNameView = new InfoInputView(requireContext());
+        InfoInputView inputView = new InfoInputView(requireContext());
         LinearLayout.LayoutParams lin = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         lin.topMargin= UnitChangeUtils.dip2px(requireContext(),  20.0F);
         // The tag is type + id, e.g. "text" + "5" gives "text5". getCommitData and isNext find the
         // view by this tag and cast by type, so it must be unique within llInfo.
-        companyNameView.setTag(informationForm.getType()+informationForm.getId());
-        companyNameView.setTitleText(informationForm.getTitle());
-        companyNameView.setContentHintText(informationForm.getPrompt());
-        companyNameView.setLayoutParams(lin);
-        binding.llInfo.addView(companyNameView);
+        inputView.setTag(informationForm.getType()+informationForm.getId());
+        inputView.setTitleText(informationForm.getTitle());
+        inputView.setContentHintText(informationForm.getPrompt());
+        inputView.setLayoutParams(lin);
+        binding.llInfo.addView(inputView);
 
     }
 
     private void makeSelectView(BindCompanyFormDataInfo informationForm) {
-        InfoSelectView companyNameView = new InfoSelectView(requireContext());
+        InfoSelectView selectView = new InfoSelectView(requireContext());
         LinearLayout.LayoutParams lin = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         lin.topMargin= UnitChangeUtils.dip2px(requireContext(),  20.0F);
-        companyNameView.setType(2);
-        companyNameView.setTag(informationForm.getType()+informationForm.getId());
-        companyNameView.setTitleText(informationForm.getTitle());
-        companyNameView.setContentHintText(informationForm.getPrompt());
-        companyNameView.setContentDrawableRightResId(R.drawable.ic_down_arrow_20262d);
+        selectView.setType(2);
+        selectView.setTag(informationForm.getType()+informationForm.getId());
+        selectView.setTitleText(informationForm.getTitle());
+        selectView.setContentHintText(informationForm.getPrompt());
+        selectView.setContentDrawableRightResId(R.drawable.ic_down_arrow_20262d);
         // content holds the comma-separated options, e.g. "A,B,C" gives three choices. Empty or
         // null content leaves the list unset.
         if (informationForm.getContent()!=null&&!informationForm.getContent().isEmpty()){
-            companyNameView.setList(Arrays.asList(informationForm.getContent().split(",")));
+            selectView.setList(Arrays.asList(informationForm.getContent().split(",")));
         }
-        companyNameView.setLayoutParams(lin);
-        binding.llInfo.addView(companyNameView);
+        selectView.setLayoutParams(lin);
+        binding.llInfo.addView(selectView);
     }
 
     private void makeDateView(BindCompanyFormDataInfo informationForm) {
-        InfoSelectDateView companyNameView = new InfoSelectDateView(requireContext());
+        InfoSelectDateView dateView = new InfoSelectDateView(requireContext());
         LinearLayout.LayoutParams lin = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         lin.topMargin= UnitChangeUtils.dip2px(requireContext(),  20.0F);
-        companyNameView.setTag(informationForm.getType()+informationForm.getId());
-        companyNameView.setTitleText(informationForm.getTitle());
-        companyNameView.setContentHintText(informationForm.getPrompt());
-        companyNameView.setContentDrawableRightResId(R.drawable.ic_down_arrow_20262d);
-        companyNameView.setLayoutParams(lin);
-        binding.llInfo.addView(companyNameView);
+        dateView.setTag(informationForm.getType()+informationForm.getId());
+        dateView.setTitleText(informationForm.getTitle());
+        dateView.setContentHintText(informationForm.getPrompt());
+        dateView.setContentDrawableRightResId(R.drawable.ic_down_arrow_20262d);
+        dateView.setLayoutParams(lin);
+        binding.llInfo.addView(dateView);
     }
 
 
     private void makeAddressView(BindCompanyFormDataInfo informationForm) {
-        AddressInputView companyNameView = new AddressInputView(requireContext());
+        AddressInputView addressView = new AddressInputView(requireContext());
         LinearLayout.LayoutParams lin = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         lin.topMargin= UnitChangeUtils.dip2px(requireContext(),  20.0F);
-        companyNameView.setTag(informationForm.getType()+informationForm.getId());
-        companyNameView.setTitleText(informationForm.getTitle());
-        companyNameView.setContentHintText(informationForm.getPrompt());
-        companyNameView.setLayoutParams(lin);
-        binding.llInfo.addView(companyNameView);
+        addressView.setTag(informationForm.getType()+informationForm.getId());
+        addressView.setTitleText(informationForm.getTitle());
+        addressView.setContentHintText(informationForm.getPrompt());
+        addressView.setLayoutParams(lin);
+        binding.llInfo.addView(addressView);
     }
 
 
