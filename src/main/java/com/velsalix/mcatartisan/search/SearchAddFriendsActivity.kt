@@ -291,7 +291,7 @@ class SearchAddFriendsActivity : WfcBaseNoToolbarActivity() {
         )
         // From API 23 the camera permission is checked at runtime. Without it, permission is
         // requested and the scanner is not opened on this tap.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!checkPermission(permissions)) {
                 requestPermissions(permissions, 100)
                 return
