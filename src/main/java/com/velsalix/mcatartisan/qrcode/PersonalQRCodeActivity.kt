@@ -85,7 +85,7 @@ class PersonalQRCodeActivity : WfcBaseActivity(), View.OnClickListener {
                 val saavePermission = arrayOf(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (!checkPermission(saavePermission)) {
                         requestPermissions(saavePermission, 101)
                         return
@@ -113,7 +113,7 @@ class PersonalQRCodeActivity : WfcBaseActivity(), View.OnClickListener {
                         val permissions = arrayOf(
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                         )
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             if (!checkPermission(permissions)) {
                                 requestPermissions(permissions, REQUEST_CODE_PICK_SELECT_MEMBER)
                                 return
@@ -136,7 +136,7 @@ class PersonalQRCodeActivity : WfcBaseActivity(), View.OnClickListener {
                 val cameraPermissions = arrayOf(
                     Manifest.permission.CAMERA
                 )
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (!checkPermission(cameraPermissions)) {
                         requestPermissions(cameraPermissions, REQUEST_CODE_SCAN_QR_CODE)
                         return
