@@ -112,7 +112,7 @@ class CreateOrderActivity : WfcBaseActivity() {
                 val intent = Intent(this@CreateOrderActivity, RealNameAttestationActivity::class.java)
                 startActivity(intent)
             } else {
-                targetId?.let { it1 -> createOrderViewModel.isBlockTest(data, it1) }
+                targetId?.let { id -> createOrderViewModel.isBlockTest(data, id) }
             }
         })
 
@@ -142,9 +142,9 @@ class CreateOrderActivity : WfcBaseActivity() {
                         findViewById<EditText>(R.id.ordertitle).text.toString()
                     )
                 } else {
-                    orderId?.let { it1 ->
+                    orderId?.let { id ->
                         createOrderViewModel.modifyOrder(
-                            data, it1, findViewById<EditText>(R.id.orderSupplement).text.toString(),
+                            data, id, findViewById<EditText>(R.id.orderSupplement).text.toString(),
                             findViewById<EditText>(R.id.orderPrice).text.toString(),
                             findViewById<EditText>(R.id.ordertitle).text.toString()
                         )
