@@ -313,7 +313,7 @@ class PersonalHomepagerActivity : SlideBaseActivity(), View.OnClickListener, Tit
             otherLayout.visibility = View.VISIBLE
             // Without a friend record, the follow button keeps its layout default text.
             // onclickFollow then matches none of its branches.
-            it?.friend?.let { it1 -> relation(it1.relation) }
+            it?.friend?.let { friend -> relation(friend.relation) }
         }
         //        0-未实名1-已实名
         setIdentificationView(it?.user?.real_bind)
