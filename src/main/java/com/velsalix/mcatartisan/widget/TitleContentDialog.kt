@@ -41,15 +41,15 @@ class TitleContentDialog : CenterDialog() {
 
         cancel.setOnClickListener {
             // Dismissal is requested before the callback runs, and this happens for both buttons.
-            dialog?.let { it1 ->
-                it1.dismiss()
+            dialog?.let { shownDialog ->
+                shownDialog.dismiss()
             }
             if (::dialogOnclickListener.isInitialized) dialogOnclickListener.onCancel()
         }
 
         sure.setOnClickListener {
-            dialog?.let { it1 ->
-                it1.dismiss()
+            dialog?.let { shownDialog ->
+                shownDialog.dismiss()
             }
             if (::dialogOnclickListener.isInitialized) dialogOnclickListener.onSure()
         }
