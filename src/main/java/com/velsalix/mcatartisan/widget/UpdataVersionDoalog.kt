@@ -54,13 +54,13 @@ class UpdataVersionDoalog(builder:Builder):CenterDialog(){
         rightUpdataOtherView.setOnClickListener {
             if (::dialogOnclickListener.isInitialized) {
                 // A null apk_url skips the callback, yet the dialog is still dismissed below.
-                updataVersionInfo?.apk_url?.let { it1 -> dialogOnclickListener.updataOnclick(it1) }
+                updataVersionInfo?.apk_url?.let { apkUrl -> dialogOnclickListener.updataOnclick(apkUrl) }
             }
             dialog?.dismiss()
         }
         rightUpdataView.setOnClickListener {
             if (::dialogOnclickListener.isInitialized) {
-                updataVersionInfo?.apk_url?.let { it1 -> dialogOnclickListener.updataOnclick(it1) }
+                updataVersionInfo?.apk_url?.let { apkUrl -> dialogOnclickListener.updataOnclick(apkUrl) }
             }
             dialog?.dismiss()
         }
