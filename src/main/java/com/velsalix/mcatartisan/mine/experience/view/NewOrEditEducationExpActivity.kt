@@ -210,7 +210,7 @@ class NewOrEditEducationExpActivity : WfcBaseActivity(), View.OnClickListener {
     // 设置时间
     fun initCalendar() {
         //时间选择器
-        val instance = Calendar.getInstance()
+        val selectedDate = Calendar.getInstance()
         val startDate = Calendar.getInstance()
         // Calendar months are 0-based, so this lower bound is 1 January 1900.
         startDate.set(1900, 0, 1)
@@ -245,8 +245,8 @@ class NewOrEditEducationExpActivity : WfcBaseActivity(), View.OnClickListener {
             .isCyclic(false)
             .setSubmitColor(resources.getColor(R.color.color_FF7013))
             .setCancelColor(resources.getColor(R.color.color_808B93))
-            .setDate(instance)
-            .setRangDate(startDate, instance)
+            .setDate(selectedDate)
+            .setRangDate(startDate, selectedDate)
             .setLabel("年", "月", "日", "时", "分", "秒")
             .isCenterLabel(false) //是否只显示中间的label时间
             .isDialog(false) //是否显示为对话框样式
