@@ -178,10 +178,10 @@ class CreateOrderActivity : WfcBaseActivity() {
         //切割需要点击的字符串
         val s = SpannableString(findViewById<TextView>(R.id.orderProtocol).text)
         //设置颜色
-        val s1 = ForegroundColorSpan(resources.getColor(R.color.color_235EE7))
+        val colorSpan = ForegroundColorSpan(resources.getColor(R.color.color_235EE7))
         // Characters from index 7 to the end are colored and made clickable. The text before index
         // 7 stays plain. setSpan throws if the text is shorter than 7 characters.
-        s.setSpan(s1, 7, findViewById<TextView>(R.id.orderProtocol).text.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+        s.setSpan(colorSpan, 7, findViewById<TextView>(R.id.orderProtocol).text.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
         val clickSpan = object : ClickableSpan() {
             override fun onClick(p0: View) {
                 var mJumpToWebViewService: JumpToWebViewService? =
