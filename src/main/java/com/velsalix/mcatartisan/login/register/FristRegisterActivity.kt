@@ -75,16 +75,16 @@ class FristRegisterActivity : WfcBaseActivity() {
                 register_male.setCompoundDrawables(null, drawableMale, null, null);
             } else {
                 male = 0
-                var drawableMale2 = resources.getDrawable(R.mipmap.register_boy_nor)
+                var drawableMale = resources.getDrawable(R.mipmap.register_boy_nor)
 
-                drawableMale2.setBounds(
+                drawableMale.setBounds(
                     0,
                     0,
-                    drawableMale2.getMinimumWidth(),
-                    drawableMale2.getMinimumHeight()
+                    drawableMale.getMinimumWidth(),
+                    drawableMale.getMinimumHeight()
                 )
 
-                register_male.setCompoundDrawables(null, drawableMale2, null, null);
+                register_male.setCompoundDrawables(null, drawableMale, null, null);
 
 
             }
@@ -106,15 +106,15 @@ class FristRegisterActivity : WfcBaseActivity() {
 
             } else {
                 male = 1
-                var drawableFemale2 = resources.getDrawable(R.mipmap.register_girl_nor)
-                drawableFemale2.setBounds(
+                var drawableFemale = resources.getDrawable(R.mipmap.register_girl_nor)
+                drawableFemale.setBounds(
                     0,
                     0,
-                    drawableFemale2.getMinimumWidth(),
-                    drawableFemale2.getMinimumHeight()
+                    drawableFemale.getMinimumWidth(),
+                    drawableFemale.getMinimumHeight()
                 )
 
-                register_female_rb.setCompoundDrawables(null, drawableFemale2, null, null);
+                register_female_rb.setCompoundDrawables(null, drawableFemale, null, null);
 
 
             }
