@@ -101,7 +101,7 @@ public class QuickDialog extends Dialog {
          * Sets a Button background resource rather than an image source; other view types are
          * ignored.
          */
-        public Builder setBackground1(int viewId, int resId) {
+        public Builder setButtonBackground(int viewId, int resId) {
             View view = mLayout.findViewById(viewId);
             if (view instanceof Button) {
                 Button button = (Button) view;
