@@ -166,7 +166,7 @@ class EndorseHomeFragment : ProgressFragment(),
             .positiveText("确定")
             .negativeText("取消")
             .onPositive(object : MaterialDialog.SingleButtonCallback {
-                override fun onClick(dialog1: MaterialDialog, which: DialogAction) {
+                override fun onClick(dialog: MaterialDialog, which: DialogAction) {
                     viewModel.deleteEndorse(data, endorseId)
                 }
             })
