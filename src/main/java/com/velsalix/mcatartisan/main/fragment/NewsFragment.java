@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 import com.velsalix.base.mvvm.view.fragment.ProgressFragment;
@@ -122,7 +123,7 @@ public class NewsFragment extends ProgressFragment implements OnTopViewClickList
         talentCircleFragment.setShowUnreadMsgDot(isShowTalentCircleUnreadMsgDot);
         list.add(talentCircleFragment);
 
-        viewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager(), 0, titles, list);
+        viewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT, titles, list);
         binding.viewPager.setAdapter(viewPagerAdapter);
         // The limit equals the page count (2), so neither child is torn down while the other tab
         // is shown.
