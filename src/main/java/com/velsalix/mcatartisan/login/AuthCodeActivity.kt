@@ -60,13 +60,13 @@ class AuthCodeActivity : WfcBaseActivity() {
             // LocaionService reads this "maojiang_token" value and stops itself when it is empty.
             SharedPreferenceUtils.getInstance(this@AuthCodeActivity).put("maojiang_token", it.maojiang_token)
             SharedPreferenceUtils.getInstance(this@AuthCodeActivity).put("phone", phone!!)
-            val client_id = SharedPreferenceUtils.getInstance(this@AuthCodeActivity).getSharedPreference("clientId", "")
+            val clientId = SharedPreferenceUtils.getInstance(this@AuthCodeActivity).getSharedPreference("clientId", "")
             // Falls back to "" when no "clientId" is saved. The IM token reply is handled by the
             // imTokenResponse observer below.
-            loginViewModel?.getToken(client_id as String)
+            loginViewModel?.getToken(clientId as String)
             // 上传jpush注册id
-            val clientId = JPushInterface.getRegistrationID(this@AuthCodeActivity)
-            Utils.uploadRegistrationId(this@AuthCodeActivity, clientId)
+            val registrationId = JPushInterface.getRegistrationID(this@AuthCodeActivity)
+            Utils.uploadRegistrationId(this@AuthCodeActivity, registrationId)
         })
         loginViewModel?.showMessage?.observe(this, androidx.lifecycle.Observer {
             hideMmLoading()
