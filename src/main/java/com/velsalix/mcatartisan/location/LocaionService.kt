@@ -26,7 +26,7 @@ class LocaionService : Service(), TencentLocationListener {
         val request = TencentLocationRequest.create()
         // 3,600,000 ms is one hour between location updates.
         request.interval = 3600000
-        request.requestLevel = 3
+        request.requestLevel = TencentLocationRequest.REQUEST_LEVEL_ADMIN_AREA
         request.isAllowGPS = true
         request.isAllowDirection = true
         request.isIndoorLocationMode = true
