@@ -192,11 +192,11 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
                     // Type 2 uses the studio default image instead of the header default.
                     holder.ivOrderIcon.setImageResource(R.mipmap.order_icon_gzp);
 
-                    RequestOptions requestOptions1 = new RequestOptions()
+                    RequestOptions studioRequestOptions = new RequestOptions()
                             .placeholder(R.mipmap.studio_def)
                             .fallback(R.mipmap.studio_def)
                             .error(R.mipmap.studio_def);
-                    Glide.with(context.getApplicationContext()).load(AppServiceConfig.BASE_URL + infoX.getHead()).apply(requestOptions1).into(holder.ivIcon);
+                    Glide.with(context.getApplicationContext()).load(AppServiceConfig.BASE_URL + infoX.getHead()).apply(studioRequestOptions).into(holder.ivIcon);
 
                     // In type 2, status 2 is the pay state and shows btnPay. Status 1 is not
                     // handled separately and falls into the invalid branch.
