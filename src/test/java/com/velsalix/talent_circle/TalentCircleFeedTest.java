@@ -72,6 +72,8 @@ public class TalentCircleFeedTest {
         GlobalSearchActivity search = Screen.follow(main, GlobalSearchActivity.class);
         Screen.tap(((TabLayout) search.findViewById(com.velsalix.global_search.R.id.tab_layout)).getTabAt(0).view);
         Screen.tap(shown(search.getWindow().getDecorView(), R.id.all));
+        // the list shows once the first page has come back
+        waitFor(() -> shown(search.getWindow().getDecorView(), R.id.content_recycler) != null);
         RecyclerView list = (RecyclerView) shown(search.getWindow().getDecorView(), R.id.content_recycler);
         waitFor(() -> list.getAdapter().getItemCount() == 15);
         ShadowToast.reset();
