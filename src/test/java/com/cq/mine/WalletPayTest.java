@@ -49,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -137,7 +138,16 @@ public class WalletPayTest {
         PaySettingActivity again = Robolectric.buildActivity(PaySettingActivity.class).setup().get();
         Screens.waitFor(() -> again.findViewById(R.id.tvForgetPass).isEnabled());
         Screen.tap(again.findViewById(R.id.tvEditPass));
-        Screens.follow(again, ChangePayCodeActivity.class);
+        ChangePayCodeActivity change = Screens.follow(again, ChangePayCodeActivity.class);
+        ((EditText) change.findViewById(R.id.txt_pin_entry)).setText("258036");
+        Screens.follow(change, SettingPayCodeActivity.class);
+        // The password went in the bodies: no request line (the client logs each) holds it.
+        boolean verified = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            verified |= item.msg.contains("--> POST") && item.msg.contains("/Pwd/verifyPayPwd");
+            assertFalse(item.msg, item.msg.contains("--> ") && item.msg.contains("258036"));
+        }
+        assertTrue(verified);
     }
 
     @Test

@@ -49,7 +49,8 @@ interface ApiWalletService {
 
     //解除绑定
     @POST("/api/limit/wallet/Bank/unbindCard")
-    fun unbindCard(@Query("id") id: String?, @Query("pay_password") pay_password: String?): Observable<BaseResponse<String>>
+    @FormUrlEncoded
+    fun unbindCard(@Query("id") id: String?, @Field("pay_password") pay_password: String?): Observable<BaseResponse<String>>
 
 
     //绑定银行卡
@@ -123,23 +124,26 @@ interface ApiWalletService {
 
     //设置支付密码
     @POST("/api/limit/wallet/Pwd/setPwd")
+    @FormUrlEncoded
     fun setPwd(
-        @Query("confirm_pwd") confirm_pwd: String?,
-        @Query("pay_password") pay_password: String?
+        @Field("confirm_pwd") confirm_pwd: String?,
+        @Field("pay_password") pay_password: String?
     ): Observable<BaseResponse<String>>
 
     //重置支付密码
     @POST("/api/limit/wallet/Pwd/resetPwd")
+    @FormUrlEncoded
     fun resetPwd(
-        @Query("confirm_pwd") confirm_pwd: String?,
-        @Query("pay_password") pay_password: String?,
+        @Field("confirm_pwd") confirm_pwd: String?,
+        @Field("pay_password") pay_password: String?,
         @Query("phone") phone: String?,
         @Query("verifyCode") verifyCode: String?
     ): Observable<BaseResponse<String>>
 
     //验证支付密码
-    @GET("/api/limit/wallet/Pwd/verifyPayPwd")
-    fun verifyPayPwd(@Query("pay_password") pay_password: String?): Observable<BaseResponse<String>>
+    @POST("/api/limit/wallet/Pwd/verifyPayPwd")
+    @FormUrlEncoded
+    fun verifyPayPwd(@Field("pay_password") pay_password: String?): Observable<BaseResponse<String>>
 
 
     //合伙人注册协议上传
