@@ -624,8 +624,9 @@ public interface NeedApiService {
 
     /*** 验证支付密码
      */
-    @GET("/api/limit/wallet/Pwd/verifyPayPwd")
-    Observable<BaseResponse<PassSetInfo>> verifyPayPwd(@Header("token") String token, @Query("pay_password") String pay_password);
+    @FormUrlEncoded
+    @POST("/api/limit/wallet/Pwd/verifyPayPwd")
+    Observable<BaseResponse<PassSetInfo>> verifyPayPwd(@Header("token") String token, @Field("pay_password") String pay_password);
 
     /*** 平台余额
      */
