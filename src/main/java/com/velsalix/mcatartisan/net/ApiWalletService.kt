@@ -175,10 +175,11 @@ interface ApiWalletService {
      * 验证支付密码
      * @param pay_password 支付密码
      */
-    @GET("/api/limit/wallet/Pwd/verifyPayPwd")
+    @FormUrlEncoded
+    @POST("/api/limit/wallet/Pwd/verifyPayPwd")
     fun verifyPayPwd(
         @Header("token") token: String,
-        @Query("pay_password") pay_password: String,
+        @Field("pay_password") pay_password: String,
     ): Observable<BaseResponse<String>>
 
     /**
