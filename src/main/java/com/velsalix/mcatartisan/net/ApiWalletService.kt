@@ -164,11 +164,12 @@ interface ApiWalletService {
      * @param id 银行卡id
      * @param pay_password 支付密码
      */
+    @FormUrlEncoded
     @POST("/api/limit/wallet/Bank/unbindCard")
     fun unbindCard(
         @Header("token") token: String,
         @Query("id") id: String,
-        @Query("pay_password") pay_password: String
+        @Field("pay_password") pay_password: String
     ): Observable<BaseResponse<String>>
 
     /**
@@ -187,11 +188,12 @@ interface ApiWalletService {
      * @param pay_password 支付密码
      * @param confirm_pwd 确认密码
      */
+    @FormUrlEncoded
     @POST("/api/limit/wallet/Pwd/setPwd")
     fun setPwd(
         @Header("token") token: String,
-        @Query("confirm_pwd") confirm_pwd: String,
-        @Query("pay_password") pay_password: String
+        @Field("confirm_pwd") confirm_pwd: String,
+        @Field("pay_password") pay_password: String
     ): Observable<BaseResponse<String>>
 
     /**
@@ -201,11 +203,12 @@ interface ApiWalletService {
      * @param pay_password 支付密码
      * @param confirm_pwd 确认密码
      */
+    @FormUrlEncoded
     @POST("/api/limit/wallet/Pwd/resetPwd")
     fun resetPwd(
         @Header("token") token: String,
-        @Query("confirm_pwd") confirm_pwd: String,
-        @Query("pay_password") pay_password: String,
+        @Field("confirm_pwd") confirm_pwd: String,
+        @Field("pay_password") pay_password: String,
         @Query("phone") phone: String,
         @Query("verifyCode") verifyCode: String
     ): Observable<BaseResponse<String>>
