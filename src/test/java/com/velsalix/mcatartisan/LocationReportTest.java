@@ -1,6 +1,7 @@
 package com.velsalix.mcatartisan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
@@ -52,6 +53,17 @@ public class LocationReportTest {
         JsonObject user = me.call("/api/limit/center/Index/getUserInfo").getAsJsonObject("data");
         assertEquals("30.5", user.get("latitude").getAsString());
         assertEquals("114.25", user.get("longitude").getAsString());
+        service.destroy();
+    }
+
+    /** A fix that failed (no position set: the SDK's error) sends the server no position. */
+    @Test
+    public void aFailedFixUploadsNoPosition() throws InterruptedException {
+        KitSession me = KitSession.login("13800014091").useInApp(RuntimeEnvironment.getApplication());
+
+        ServiceController<LocaionService> service = Robolectric.buildService(LocaionService.class).create();
+        PersonalHomepageTest.waitFor(() -> latitude(me) != null);
+        assertNull(latitude(me));
         service.destroy();
     }
 

@@ -44,8 +44,8 @@ class LocaionService : Service(), TencentLocationListener {
         // itself. onDestroy then removes the listener.
         if (TextUtils.isEmpty(token)) {
             this@LocaionService.stopSelf()
-        } else {
-            // A null location turns both coordinates into the string "null".
+        } else if (error == TencentLocation.ERROR_OK) {
+            // A failed fix (no permission, no signal) uploads nothing; the next update tries again.
             LocationViewModel.getInstance().upLoadLocation(location?.latitude.toString(), location?.longitude.toString())
         }
     }
