@@ -102,6 +102,17 @@ class MyScheduleActivity : WfcBaseNoToolbarActivity() {
             // both parts read "null".
             this@MyScheduleActivity.findViewById<TextView>(R.id.date_picker_actions).text = "${currentDate?.year}-${currentDate?.month}"
             formatDateForGetDate()
+            // A day picked later takes the same way: header, then that day's schedules.
+            setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
+                override fun onCalendarOutOfRange(calendar: Calendar?) {
+                }
+
+                override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
+                    currentDate = calendar
+                    this@MyScheduleActivity.findViewById<TextView>(R.id.date_picker_actions).text = "${currentDate?.year}-${currentDate?.month}"
+                    formatDateForGetDate()
+                }
+            })
         }
     }
 
