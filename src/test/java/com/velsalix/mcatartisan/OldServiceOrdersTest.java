@@ -21,6 +21,8 @@ import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.mcatartisan.kit.R;
 import com.velsalix.mcatartisan.mine.PersonalCenterActivity;
+import com.velsalix.mcatartisan.mine.order.view.invoice.InvoiceHistoryDetailsActivity;
+import com.velsalix.mcatartisan.mine.order.view.invoice.InvoiceHistoryListActivity;
 import com.velsalix.mcatartisan.mine.order.view.invoice.InvoiceOperationActivity;
 import com.velsalix.mcatartisan.mine.order.view.invoice.InvoiceSuccessActivity;
 import com.velsalix.mcatartisan.mine.order.view.order.CreateOrderActivity;
@@ -233,5 +235,23 @@ public class OldServiceOrdersTest {
         JsonObject history = me.call("/api/limit/needs/Invoice/History?pageNum=1&pageSize=10").getAsJsonObject("data");
         assertEquals(1, history.getAsJsonArray("list").size());
         assertEquals("张三装饰工程有限公司", history.getAsJsonArray("list").get(0).getAsJsonObject().get("invoice_title").getAsString());
+    }
+
+    /** An invoice the server has issued (status 1) reads 已开票 in the history list and on its details. */
+    @Test
+    public void anIssuedInvoiceReadsIssued() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        KitSession me = KitSession.login("13800015091").useInApp(app);
+        me.call("/api/limit/needs/Invoice/Create?invoice_title=" + java.net.URLEncoder.encode("李四家装", java.nio.charset.StandardCharsets.UTF_8)
+                + "&invoice_amount=120&type=2&status=1");
+
+        InvoiceHistoryListActivity history = Robolectric.buildActivity(InvoiceHistoryListActivity.class).setup().get();
+        View row = Screen.row(history.findViewById(R.id.invoiceHisRecycle), 0);
+        assertEquals("李四家装", ((TextView) row.findViewById(R.id.invoiceTitle)).getText().toString());
+        assertEquals("已开票", ((TextView) row.findViewById(R.id.invoiceStatus)).getText().toString());
+        Screen.tap(row);
+        InvoiceHistoryDetailsActivity details = Screen.follow(history, InvoiceHistoryDetailsActivity.class);
+        Screen.waitFor(() -> "李四家装".contentEquals(((TextView) details.findViewById(R.id.invoiceTitle)).getText()));
+        assertEquals("已开票", ((TextView) details.findViewById(R.id.invoiceStatus)).getText().toString());
     }
 }

@@ -40,8 +40,8 @@ class InvoiceHistoryListAdapter(var list:List<InvoiceHisInfo>): RecyclerView.Ada
         holder.invoiceHisDate.text=list[position].create_time
         holder.invoiceTitle.text=list[position].invoice_title
         holder.invoicePrice.text=list[position].invoice_amount.toString()
-        // Only status 1 shows "开票中"; every other value, including 0 or unknown codes, shows "已开票".
-        holder.invoiceStatus.text = if (list[position].status==1){
+        // Only status 2 shows "开票中"; every other value, including 0 or unknown codes, shows "已开票".
+        holder.invoiceStatus.text = if (list[position].status==2){
             "开票中"
         }else{
             "已开票"

@@ -50,9 +50,9 @@ class InvoiceHistoryDetailsActivity : WfcBaseActivity() {
     }
 
     private fun setView(it: InvoiceHisDetailsInfo?) {
-        // A null record, or any status other than 1, shows the issued label. Type likewise falls
-        // back to the personal label.
-        invoiceStatus.text = if(it != null && it.status == 1) "开票中" else "已开票"
+        // Status 2 is in progress; a null record, or any other status, shows the issued label. Type
+        // likewise falls back to the personal label.
+        invoiceStatus.text = if(it != null && it.status == 2) "开票中" else "已开票"
         invoiceType.text = if(it != null && it.type == 1) "企业单位" else "个人/非企业单位"
         invoiceTitle.text = it?.invoice_title
         invoiceId.text = it?.invoice_number
