@@ -2,6 +2,8 @@ package com.velsalix.mcatartisan.chat.kit;
 
 import static com.velsalix.mcatartisan.chat.kit.ConversationListTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertNotNull;
@@ -9,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -31,6 +35,11 @@ import com.velsalix.common.utils.CodeUtils;
 import com.velsalix.common.widget.dialog.AuthCodeDialog;
 import com.velsalix.mcatartisan.chat.kit.conversation.ChooseBusinessCardActivity;
 import com.google.gson.JsonObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.velsalix.mcatartisan.chat.kit.conversation.ConversationActivity;
 import com.velsalix.mcatartisan.chat.kit.conversation.GroupAddTypeActivity;
 import com.velsalix.mcatartisan.chat.kit.conversation.GroupAnnouncementActivity;
@@ -53,6 +62,7 @@ import java.io.IOException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import backend.TestBackend;
@@ -119,6 +129,28 @@ public class GroupConversationInfoTest {
         NewGroupConversationInfoActivity info = openInfo(host, groupId, "钓鱼群");
         Screen.assertBarOverHeader(info, info.findViewById(R.id.groupBgView), new File("target/screens/group-info.png"),
                 R.id.btn_title_bar_right1, R.id.btn_title_bar_right2);
+    }
+
+    /** 群资料's QR code is the group's card to show and share: it carries the user's id, not their sign-in token. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theGroupsQrCodeCarriesNoSignInToken() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ChatTestSession me = ChatTestSession.login("15204000013").useInApp(host);
+        NewGroupConversationInfoActivity info = openInfo(host, createGroup(me, "二维码分享群", ""), "二维码分享群");
+        Screen.tap(info.findViewById(com.velsalix.common.R.id.btn_title_bar_right1));
+        waitFor(() -> info.getSupportFragmentManager().findFragmentByTag(NewGroupConversationInfoActivity.class.getName()) != null);
+        ImageView shown = ((DialogFragment) info.getSupportFragmentManager()
+                .findFragmentByTag(NewGroupConversationInfoActivity.class.getName())).requireView().findViewById(com.velsalix.common.R.id.qr_img);
+        waitFor(() -> shown.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) shown.getDrawable()).getBitmap().getWidth() == 400);
+        Bitmap qr = ((BitmapDrawable) shown.getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels))), Map.of(DecodeHintType.PURE_BARCODE, true)).getText();
+
+        assertTrue(text, text.contains("shareGroup?id="));
+        assertFalse(text, text.contains(me.token));
     }
 
     private static String createGroup(ChatTestSession owner, String name, String more) {

@@ -407,7 +407,7 @@ class NewGroupConversationInfoActivity : SlideBaseActivity(), View.OnClickListen
         qrCodeDialog.setOfficeLogoUrl(groupInfo?.head)
         qrCodeDialog.setHeadUrl(ownerInfo?.head)
         qrCodeDialog.setName(ownerInfo?.alias)
-        qrCodeDialog.setQRCodeUrl(AppServiceConfig.SHARE_GROUP + "?token=" + data + "&id=" + userId)
+        qrCodeDialog.setQRCodeUrl(AppServiceConfig.SHARE_GROUP + "?id=" + userId)
         qrCodeDialog.setGroupId(groupInfo?.id.toString())
         qrCodeDialog.show(supportFragmentManager, javaClass.name)
 
