@@ -820,7 +820,7 @@ public class CreateEditApproveActivity extends SlideBaseActivity implements Titl
                 ToastUtil.INSTANCE.toastShortMessage(getString(R.string.select_text_msg, getString(R.string.demand_education)));
                 return false;
             }
-            String workExperience = employmentDemandInfo.getEducationType();
+            String workExperience = employmentDemandInfo.getExperience();
             if (TextUtils.isEmpty(workExperience)) {
                 ToastUtil.INSTANCE.toastShortMessage(getString(R.string.select_text_msg, getString(R.string.work_experience_3)));
                 return false;
