@@ -73,9 +73,20 @@ public class RecruitCVFileView extends LinearLayout implements RecruitCvFileAdap
         rvFile = new RecyclerView(getContext(), attrs);
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         rvFile.setLayoutParams(params);
-        // Registered once per view instance, at construction.
-        getContext().registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         addView(rvFile, 0);
+    }
+
+    // Registered while the view is attached, so a removed view or a closed screen no longer receives.
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getContext().registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getContext().unregisterReceiver(receiver);
+        super.onDetachedFromWindow();
     }
 
     public void setList(List<WorkbenchFileInfo> fileInfoList) {

@@ -1,10 +1,12 @@
 package com.cq.workbench.recruit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DownloadManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -80,6 +82,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -335,6 +338,24 @@ public class RecruitCvInterviewTest {
         assertEquals(View.VISIBLE, result.getVisibility());
         assertEquals("已通过", result.getText().toString());
         assertEquals(View.GONE, detail.findViewById(R.id.btnInterviewInvite).getVisibility());
+    }
+
+    @Test
+    public void aClosedCvNoLongerWaitsForDownloads() {
+        signUp("13800000229", "何平", "招聘油漆工一名");
+        RecruitActivity recruit = recruit();
+        click(findCv(recruit, "何平").findViewById(R.id.clContent));
+        ActivityController<CvDetailActivity> cv = Robolectric.buildActivity(CvDetailActivity.class,
+                shadowOf(recruit).getNextStartedActivity()).setup().visible();
+        idle();
+        // the shown CV's attachments wait for a finished download to open it
+        Intent done = new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(done).isEmpty());
+
+        click(cv.get().findViewById(R.id.btn_title_bar_left));
+        assertTrue(cv.get().isFinishing());
+        cv.pause().stop().destroy();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(done).isEmpty());
     }
 
     @Test
