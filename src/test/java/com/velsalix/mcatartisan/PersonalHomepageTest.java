@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -263,6 +264,30 @@ public class PersonalHomepageTest {
         assertFalse(rate.findViewById(R.id.titleBar).isShown());
         assertTrue(rate.findViewById(R.id.appbar).isShown());
         assertTrue(Screen.texts(rate.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("好评率", "咨询", "消费", "服务")));
+    }
+
+    /** A homepage of the mine module shown again (its data fetched anew on resume) lists the skill the user added meanwhile. */
+    @Test
+    public void aHomepageShownAgainListsASkillAddedMeanwhile() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        KitSession.login("15204000211").useInApp(app);
+        KitSession other = KitSession.login("15204000212");
+        // a merchant (is_sender 2): the homepage shows the order-taker's header and skills
+        other.call("/api/limit/center/Index/updateUserInfo?is_sender=2");
+        other.call("/api/limit/center/Skill/addSkill?id=101");
+        ActivityController<com.cq.mine.personalhomepager.view.PersonalHomepagerActivity> page = Robolectric.buildActivity(
+                com.cq.mine.personalhomepager.view.PersonalHomepagerActivity.class,
+                new Intent(app, com.cq.mine.personalhomepager.view.PersonalHomepagerActivity.class).putExtra("userId", other.userId))
+                .setup().visible();
+        View screen = page.get().getWindow().getDecorView();
+        waitFor(() -> screen.findViewById(com.cq.mine.R.id.flExperice) != null
+                && screen.findViewById(com.cq.mine.R.id.flExperice).findViewById(com.cq.mine.R.id.recyclerView) != null);
+        RecyclerView skills = screen.findViewById(com.cq.mine.R.id.flExperice).findViewById(com.cq.mine.R.id.recyclerView);
+        assertEquals("保洁", ((TextView) Screen.row(skills, 0).findViewById(com.cq.mine.R.id.skillName)).getText().toString());
+
+        other.call("/api/limit/center/Skill/addSkill?id=102");
+        page.pause().resume();
+        assertEquals("保姆", ((TextView) Screen.row(skills, 1).findViewById(com.cq.mine.R.id.skillName)).getText().toString());
     }
 
     private static int top(View v) {

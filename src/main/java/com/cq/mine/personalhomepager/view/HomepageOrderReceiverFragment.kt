@@ -61,8 +61,8 @@ class HomepageOrderReceiverFragment : ProgressFragment(), View.OnClickListener {
     }
 
     private fun showMineExperice(mList: List<SkillDataInfo>, endorseList: List<EndorseResponseInfo>) {
-        // The first call creates the child and hands it the data. Later calls push the new lists
-        // into the same instance and ask it to refresh.
+        // The first call creates the child and hands it the data. Later calls refill the skill list
+        // its adapter holds and ask it to refresh.
         if (mineExpericeFragment == null) {
             mineExpericeFragment = MineExpericeFragment().apply {
                 this.mList = mList.toMutableList()
@@ -72,7 +72,8 @@ class HomepageOrderReceiverFragment : ProgressFragment(), View.OnClickListener {
             }
         } else {
             mineExpericeFragment?.apply {
-                this.mList = mList.toMutableList()
+                this.mList.clear()
+                this.mList.addAll(mList)
                 this.endorseList = endorseList.toMutableList()
                 this.isSelf = this@HomepageOrderReceiverFragment.isSelf
                 this.userID = this@HomepageOrderReceiverFragment.userID
