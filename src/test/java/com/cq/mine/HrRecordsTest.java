@@ -2,8 +2,13 @@ package com.cq.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -42,6 +47,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
@@ -157,6 +163,37 @@ public class HrRecordsTest {
         LinearLayout content = detail.findViewById(R.id.llContent);
         Screens.waitFor(() -> content.getChildCount() > 0);
         assertTrue(content.getChildCount() > 0);
+    }
+
+    /** A quick tap on an announcement's text opens no copy popup and leaves the text unpressed; holding it opens one. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aQuickTapOnAnAnnouncementsTextOpensNoCopyPopup() throws InterruptedException {
+        AppCompatActivity host = employeeHost("13800009028");
+
+        AutoServiceLoader.INSTANCE.load(JumpToAnnouncementService.class).startView(host);
+        AnnouncementActivity notices = Screens.follow(host, AnnouncementActivity.class);
+        TextView text = Screens.row(notices.findViewById(R.id.rvContent), 0).findViewById(R.id.tvContent);
+        Screen.layOut(notices, "announcements-tapped");
+        press(text, 0);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        assertFalse(text.isPressed());
+        press(text, 1000);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+    }
+
+    /** A finger down on the view's middle, held for the given time, then lifted. */
+    private static void press(View view, long heldMillis) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(heldMillis));
+        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
     }
 
     /** A user company 100001 has taken on (join, the reviewer approves), logged in again as its employee. */

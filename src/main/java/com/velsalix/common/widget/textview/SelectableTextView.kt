@@ -71,9 +71,12 @@ class SelectableTextView : AppCompatTextView, View.OnLongClickListener {
                 bHandledByInput = false
             }
             // A release sooner than the long-press timeout counts as a tap: the click listener
-            // fires and super never receives this UP.
+            // fires and super never receives this UP, so the long-press check and the pressed
+            // state super set on DOWN are cleared here.
             MotionEvent.ACTION_UP -> if (System.currentTimeMillis() - mLastActionDownTime < ViewConfiguration.getLongPressTimeout()) {
                 onVisibilityChanged(this, GONE)
+                cancelLongPress()
+                isPressed = false
                 callOnClick() // Handle click
                 bHandledByInput = true
             }
