@@ -90,6 +90,7 @@ class UpdataVersionDoalog(builder: Builder) : CenterDialog() {
     }
 
     override fun onDestroy() {
+        close()
         try {
             requireContext().unregisterReceiver(receiver)
         } catch (e: IllegalArgumentException) {
