@@ -1,9 +1,6 @@
 package com.velsalix.base.recyclerview
 
 import androidx.recyclerview.widget.RecyclerView
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 
 abstract class BaseRecyclerViewAdapter<DATA> : RecyclerView.Adapter<BaseViewHolder<DATA>>(),
     IRecyclerViewAdapter<DATA> {
@@ -27,11 +24,11 @@ abstract class BaseRecyclerViewAdapter<DATA> : RecyclerView.Adapter<BaseViewHold
         if (dataList == null) {
             dataList = ArrayList()
         }
+        val count = itemCount
         dataList!!.add(data)
-        // The change notice is posted to the main thread rather than sent in this call.
-        GlobalScope.launch(Dispatchers.Main) {
-            notifyItemRangeChanged(dataList!!.size - 1, 1)
-        }
+        // The new row is inserted; where a subclass's count does not grow (the item takes a slot
+        // it showed already), that slot is changed.
+        if (itemCount > count) notifyItemInserted(dataList!!.size - 1) else notifyItemChanged(dataList!!.size - 1)
     }
 
     override fun addData(dataList: MutableList<DATA>) {
