@@ -25,6 +25,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
+import com.velsalix.base.utils.SharedPreferenceUtils;
 import com.velsalix.common.ShadowMMKV;
 import com.velsalix.common.TestApplication;
 import com.velsalix.mcatartisan.CatApplication;
@@ -139,6 +140,40 @@ public class SquareFragmentTest {
         assertEquals("1公里", ((TextView) host.findViewById(R.id.tvDistance)).getText().toString());
         titles = NeedtobeTestSupport.rowTexts(host.findViewById(R.id.rvContent), R.id.tvTitle);
         assertTrue(titles.toString(), titles.contains("招聘附近理货员") && !titles.contains("招聘远方理货员"));
+    }
+
+    /** 广场's 需求, offered to a company that is not an ordinary one, swiped to its end: the next page follows, each demand once. */
+    @Test
+    public void theSquaresDemandsLoadTheirNextPage() throws Exception {
+        LoginInfo company = NeedtobeTestSupport.login("15005000301");
+        List<String> posted = new ArrayList<>();
+        for (int i = 1; i <= 16; i++) {
+            posted.add("上门除螨" + i);
+            NeedtobeTestSupport.post(company, "/oa/oaDemand/save", "{\"demandTitle\":\"上门除螨" + i + "\",\"demandContent\":\"每周一次\",\"isLocation\":0,\"rangeType\":1}");
+        }
+        NeedtobeTestSupport.login("15005000302");
+        // as the login keeps it for a company of attribute 2 (示例家政服务公司)
+        SharedPreferenceUtils.Companion.geInstance().put("bus_attribute", 2);
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SquareFragment fragment = new SquareFragment();
+        fragment.setActivity(host);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        pick(host, R.id.clType, 2);
+        RecyclerView list = host.findViewById(R.id.rvContent);
+        Screen.swipe(list, -800);
+        Screen.swipe(list, -800);
+
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 40000);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            titles.add(((TextView) list.getChildAt(i).findViewById(R.id.tvTitle)).getText().toString());
+        }
+        for (String title : posted) {
+            assertEquals(titles.toString(), 1, titles.stream().filter(title::equals).count());
+        }
     }
 
     /**

@@ -55,8 +55,8 @@ public class DemandFragment extends ProgressFragment implements OnLoadMoreListen
     private final int PAGE_SIZE = 15;
     private int pageIndex = 1;
     /**
-     * 0 selects the square request, which reuses requestInfo and adds coordinates; any other value
-     * builds a fresh request on every load.
+     * 0 selects the square request, which reuses requestInfo and sets its page and coordinates; any
+     * other value builds a fresh request on every load.
      */
     private int type = 0;
 
@@ -177,10 +177,11 @@ public class DemandFragment extends ProgressFragment implements OnLoadMoreListen
     private void getList() {
         if (type == 0) {
             // Built only when none was supplied. A supplied request is sent as it is, apart from
-            // the coordinates.
+            // the page number and the coordinates.
             if (requestInfo == null) {
                 requestInfo = new DemandRequestInfo(PAGE_SIZE, pageIndex);
             }
+            requestInfo.setPageNo(pageIndex);
             if (currentLocation != null) {
                 requestInfo.setLat(currentLocation.getLat());
                 requestInfo.setLng(currentLocation.getLng());
