@@ -115,6 +115,21 @@ public class CompanyHomeTest {
         assertEquals(again.getString(R.string.no_announcement_msg), ((TextView) again.findViewById(R.id.tvNotice)).getText().toString());
     }
 
+    /** A company with a logo and no background picture shows the logo in its icon slot, not its name's initial. */
+    @Test
+    public void theCompanysLogoShowsInItsIconSlot() throws Exception {
+        LoginInfo user = NeedtobeTestSupport.login("15006000281");
+        NeedtobeTestSupport.post(user, "/api/limit/im/registerForm/register", "{\"business_code\":\"100002\"}");
+        NeedtobeTestSupport.post(user, "/operator/company/review", "{\"business_id\":\"2\",\"phone\":\"15006000281\",\"status\":\"1\"}");
+        AppCompatActivity host = home();
+        HomeFragment home = (HomeFragment) host.getSupportFragmentManager().getFragments().get(0);
+        View company = home.getChildFragmentManager().findFragmentByTag(HomeCompanyFragment.class.getName()).requireView();
+
+        assertEquals("示例家政服务公司", ((TextView) company.findViewById(R.id.tvCompanyName)).getText().toString());
+        assertEquals(View.VISIBLE, company.findViewById(R.id.ivIcon).getVisibility());
+        assertEquals(View.INVISIBLE, company.findViewById(R.id.tvIcon).getVisibility());
+    }
+
     @Test
     public void employeeGetsTheCompanyHome() throws Exception {
         AppCompatActivity host = homeOfEmployee("13800004101");

@@ -428,7 +428,7 @@ public class HomeCompanyFragment extends ProgressFragment implements View.OnClic
         }
 
 
-        String logo = company.getBus_background();
+        String logo = company.getBus_logo();
         if (logo != null && !logo.isEmpty()) {
             String imageUrl;
             if (!logo.startsWith("http")) {
