@@ -210,6 +210,27 @@ public class WorkStudioJobsTest {
         assertTrue(studios().getMyStudioList(token).blockingFirst().getData().isEmpty());
     }
 
+    /** A member's 退出工作室 asks first: until it is confirmed the member stays in the studio; confirmed, they leave it. */
+    @Test
+    public void quittingAStudioLeavesItOnlyOnceConfirmed() throws IOException {
+        String owner = logIn();
+        String studio = approvedStudio(owner, "邻里便民维修");
+        String member = logIn();
+        joins(owner, studio, member);
+        useToken(member);
+
+        Activity my = open(new Intent(RuntimeEnvironment.getApplication(), MyStudioActivity.class), MyStudioActivity.class);
+        Screen.tap(my.findViewById(R.id.titleBar).findViewById(R.id.btn_title_bar_right));
+        Activity more = open(next(my, StudioMoreActivity.class), StudioMoreActivity.class);
+        Screen.tap(more.findViewById(R.id.btnQuit));
+        idle();
+        ConfirmDialog dialog = (ConfirmDialog) ((AppCompatActivity) more).getSupportFragmentManager().getFragments().get(0);
+        assertEquals(1, studios().getMyStudioList(member).blockingFirst().getData().size());
+        Screen.tap(dialog.requireView().findViewById(R.id.tvYes));
+        assertTrue(more.isFinishing());
+        assertTrue(studios().getMyStudioList(member).blockingFirst().getData().isEmpty());
+    }
+
     /** 邀请好友's letter bar: a tap on N shows the N friend at the list's end; scrolled back up, N tapped again shows it again. */
     @Test
     public void aLetterTappedAgainJumpsAgain() throws IOException {

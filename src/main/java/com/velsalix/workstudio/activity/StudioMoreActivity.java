@@ -234,7 +234,7 @@ public class StudioMoreActivity extends SlideBaseActivity
      * dialog type 7; false shows an alert instead.
      */
     private void isCanQuit() {
-        LiveData<Boolean> liveData = studioMoreViewModel.getIsQuit(Common.getToken(this), studioId);
+        LiveData<Boolean> liveData = studioMoreViewModel.getIsCanQuit(Common.getToken(this), studioId);
         liveData.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean canDismiss) {
