@@ -95,6 +95,8 @@ public class PunchClockStatisticsItemFragment extends ProgressFragment implement
         // day.
         this.currentCalendar = binding.calendarView.getSelectedCalendar();
 
+        // A model kept from an earlier view would replay its last sections beside the refresh below.
+        getViewModelStore().clear();
         punchClockStatisticsViewModel = new ViewModelProvider(this).get(PunchClockStatisticsViewModel.class);
 
         initObserve();
