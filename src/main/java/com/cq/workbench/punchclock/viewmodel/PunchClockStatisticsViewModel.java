@@ -38,6 +38,8 @@ public class PunchClockStatisticsViewModel extends WorkBenchBaseViewModel {
     private MutableLiveData<List<PunchClockRecordInfo>> personalInternalRecordList;
     //个人外部打卡记录
     private MutableLiveData<List<PunchClockRecordInfo>> personalExternalRecordList;
+    // Bumped by each team or personal internal request, which starts a load; replies to an earlier load are dropped.
+    private int load;
 
     public MutableLiveData<PunchClockStatisticsTeamExternalListInfo> getTermExternalData() {
         if (termExternalData == null) {
@@ -73,6 +75,7 @@ public class PunchClockStatisticsViewModel extends WorkBenchBaseViewModel {
      */
     public void getTermInternalData(PunchClockStatisticsReuqestInfo requestInfo) {
         setBaseUrl();
+        final int current = ++load;
         RequestBody requestBody = RequestBody.create(new Gson().toJson(requestInfo), MediaType.parse("application/json; charset=utf-8"));
         // Network work runs on the io scheduler, and the callbacks below run on the main thread.
         AppHttpManager.getInstance().getApiService(WorkbenchPunchClockApiService.class).getTermInternalData(requestBody).subscribeOn(Schedulers.io()).
@@ -82,6 +85,8 @@ public class PunchClockStatisticsViewModel extends WorkBenchBaseViewModel {
                     public void onSuccess(BaseResponse<PunchClockStatisticsTeamInternalInfo> data) {
                         // A null response is dropped without a message or a posted value.
                         if (data == null)
+                            return;
+                        if (current != load)
                             return;
 
                         // Code 0 means success. Any other code shows the server's msg and leaves
@@ -107,6 +112,7 @@ public class PunchClockStatisticsViewModel extends WorkBenchBaseViewModel {
      */
     public void getTermExternalData(PunchClockStatisticsReuqestInfo requestInfo) {
         setBaseUrl();
+        final int current = load;
         RequestBody requestBody = RequestBody.create(new Gson().toJson(requestInfo), MediaType.parse("application/json; charset=utf-8"));
         AppHttpManager.getInstance().getApiService(WorkbenchPunchClockApiService.class).getTermExternalList(requestBody).subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
@@ -114,6 +120,8 @@ public class PunchClockStatisticsViewModel extends WorkBenchBaseViewModel {
                     @Override
                     public void onSuccess(BaseResponse<WorkbenchListBaseInfo<PunchClockStatisticsTeamInfoDetail>> data) {
                         if (data == null)
+                            return;
+                        if (current != load)
                             return;
 
                         if (data.getCode() == 0) {
@@ -142,6 +150,7 @@ public class PunchClockStatisticsViewModel extends WorkBenchBaseViewModel {
      */
     public void getPersonalInternalRecordList(PunchClockStatisticsReuqestInfo requestInfo) {
         setBaseUrl();
+        final int current = ++load;
         RequestBody requestBody = RequestBody.create(new Gson().toJson(requestInfo), MediaType.parse("application/json; charset=utf-8"));
         AppHttpManager.getInstance().getApiService(WorkbenchPunchClockApiService.class).getPersonalInternalRecordList(requestBody).subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
@@ -149,6 +158,8 @@ public class PunchClockStatisticsViewModel extends WorkBenchBaseViewModel {
                     @Override
                     public void onSuccess(BaseResponse<List<PunchClockRecordInfo>> data) {
                         if (data == null)
+                            return;
+                        if (current != load)
                             return;
 
                         if (data.getCode() == 0) {
@@ -171,6 +182,7 @@ public class PunchClockStatisticsViewModel extends WorkBenchBaseViewModel {
      */
     public void getPersonalExternalRecordList(PunchClockStatisticsReuqestInfo requestInfo) {
         setBaseUrl();
+        final int current = load;
         RequestBody requestBody = RequestBody.create(new Gson().toJson(requestInfo), MediaType.parse("application/json; charset=utf-8"));
         AppHttpManager.getInstance().getApiService(WorkbenchPunchClockApiService.class).getPersonalExternalRecordList(requestBody).subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
@@ -178,6 +190,8 @@ public class PunchClockStatisticsViewModel extends WorkBenchBaseViewModel {
                     @Override
                     public void onSuccess(BaseResponse<List<PunchClockRecordInfo>> data) {
                         if (data == null)
+                            return;
+                        if (current != load)
                             return;
 
                         if (data.getCode() == 0) {
