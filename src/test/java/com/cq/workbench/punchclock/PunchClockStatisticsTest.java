@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -39,6 +41,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 /**
  * My attendance: the day's clock-in and clock-out are listed in my statistics, opened from the approval grid; a field
@@ -47,6 +53,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PunchClockStatisticsTest {
+
+    private ActivityController<PunchClockStatisticsPersonalActivity> personal;
 
     @Before
     public void setUp() {
@@ -73,6 +81,52 @@ public class PunchClockStatisticsTest {
         List<String> statuses = new ArrayList<>();
         collect(myStatistics(), R.id.tvStatus, statuses);
         assertEquals(Arrays.asList("下班", "上班"), statuses);
+        // turned, the screen lists them once still
+        personal.recreate();
+        statuses.clear();
+        collect(sections(), R.id.tvStatus, statuses);
+        assertEquals(Arrays.asList("下班", "上班"), statuses);
+    }
+
+    /** Another day picked while today's field punches are still asked for: only that day's punches show. */
+    @Test
+    public void aDayPickedBeforeTodaysRepliesShowsOnlyItsOwn() throws InterruptedException {
+        WorkbenchTestSupportAccess.login("13600000003");
+        PunchClockExternalViewModel field = new PunchClockExternalViewModel();
+        field.getIsPunchClockSuccess();
+        field.getShowMessage();
+        PunchClockRequestInfo place = new PunchClockRequestInfo();
+        place.setTitle("客户现场");
+        field.punchClock(place);
+        Intent mine = myStatisticsIntent();
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> io);
+        personal = Robolectric.buildActivity(PunchClockStatisticsPersonalActivity.class, mine).setup().visible();
+        io.triggerActions();
+        WorkbenchTestSupportAccess.idle();
+        // a tap on the next day of the week row (the day before on a Saturday)
+        View calendar = personal.get().findViewById(R.id.calendarView);
+        Screen.waitFor(() -> calendar.isShown() && calendar.getWidth() > 0);
+        java.util.Calendar first = java.util.Calendar.getInstance();
+        int cell = first.get(java.util.Calendar.DAY_OF_MONTH) - 1;
+        first.set(java.util.Calendar.DAY_OF_MONTH, 1);
+        cell += first.get(java.util.Calendar.DAY_OF_WEEK) - 1;
+        int column = cell % 7 == 6 ? 5 : cell % 7 + 1;
+        float density = calendar.getResources().getDisplayMetrics().density;
+        int[] at = new int[2];
+        calendar.getLocationInWindow(at);
+        float x = at[0] + calendar.getWidth() / 7f * (column + 0.5f);
+        float y = at[1] + 32 * density + 44 * density * (cell / 7 + 0.5f);
+        long now = SystemClock.uptimeMillis();
+        calendar.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        calendar.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        for (int i = 0; i < 3; i++) {
+            io.triggerActions();
+            WorkbenchTestSupportAccess.idle();
+        }
+        List<String> times = new ArrayList<>();
+        collect(sections(), R.id.tvTime, times);
+        assertEquals(new ArrayList<String>(), times);
     }
 
     /** A field punch shows at its time in my statistics, and the day's field-punch detail lists its employee. */
@@ -150,7 +204,14 @@ public class PunchClockStatisticsTest {
     }
 
     /** My statistics of today, opened from the approval grid's 考勤: its sections. */
-    private static RecyclerView myStatistics() {
+    private RecyclerView myStatistics() {
+        personal = Robolectric.buildActivity(PunchClockStatisticsPersonalActivity.class, myStatisticsIntent())
+                .setup().visible();
+        return sections();
+    }
+
+    /** What the approval grid's 考勤 starts: my statistics. */
+    private static Intent myStatisticsIntent() {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), ApproveActivity.class).putExtra(CodeUtils.TITLE, "审批管理");
         ApproveActivity grid = Robolectric.buildActivity(ApproveActivity.class, start).setup().visible().get();
         WorkbenchTestSupportAccess.idle();
@@ -164,11 +225,14 @@ public class PunchClockStatisticsTest {
 
         Intent mine = shadowOf(grid).getNextStartedActivity();
         assertEquals(PunchClockStatisticsPersonalActivity.class.getName(), mine.getComponent().getClassName());
-        PunchClockStatisticsPersonalActivity personal = Robolectric.buildActivity(PunchClockStatisticsPersonalActivity.class, mine)
-                .setup().visible().get();
+        return mine;
+    }
+
+    /** The sections my statistics show. */
+    private RecyclerView sections() {
         WorkbenchTestSupportAccess.idle();
         Fragment day = null;
-        for (Fragment f : personal.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : personal.get().getSupportFragmentManager().getFragments()) {
             day = f instanceof PunchClockStatisticsItemFragment ? f : day;
         }
         RecyclerView sections = day.getView().findViewById(R.id.rvContent);
