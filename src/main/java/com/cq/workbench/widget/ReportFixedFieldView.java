@@ -2110,6 +2110,14 @@ public class ReportFixedFieldView extends LinearLayout implements View.OnClickLi
             mmLoading = null;
         }
     }
+    public List<Double> getFormAssistIdList() {
+        return formAssistIdList;
+    }
+
+    public List<Double> getShowFormAssistIdList() {
+        return showFormAssistIdList;
+    }
+
     /**
      * Copies each visible row's current view content into value and returns the same list. Hidden
      * rows get null, so values of conditional fields that are not shown are dropped. Image, file

@@ -100,6 +100,25 @@ public class WorkReportTest {
         assertTrue(fromLiNa.size() > 0);
     }
 
+    /** A required field that the template's choice rule hides (出差地点 until 是否出差 is 是) does not block saving. */
+    @Test
+    public void aRequiredFieldItsChoiceHidesDoesNotBlockSaving() {
+        ReportTemplateActivity reports = Robolectric.buildActivity(ReportTemplateActivity.class,
+                WorkbenchTestSupportAccess.openApp("日报月报")).setup().visible().get();
+        WorkbenchTestSupportAccess.idle();
+        RecyclerView templates = find(reports.getSupportFragmentManager().getFragments(), ReportTemplateFragment.class)
+                .getView().findViewById(R.id.rvContent);
+        View trip = Screen.row(templates, 2);
+        assertEquals("出差报告", ((TextView) trip.findViewById(R.id.tvName)).getText().toString());
+        Screen.tap(trip.findViewById(R.id.clItem));
+        CreateEditReportActivity form = Robolectric.buildActivity(CreateEditReportActivity.class,
+                shadowOf(reports).getNextStartedActivity()).setup().visible().get();
+        WorkbenchTestSupportAccess.idle();
+        Screen.tap(form.findViewById(R.id.btn_tv_title_bar_right));
+        WorkbenchTestSupportAccess.idle();
+        assertTrue(form.isFinishing());
+    }
+
     /** The 我收到的 page (the first) of the logged-in user's report records. */
     private static RecyclerView received() {
         ReportTemplateActivity reports = Robolectric.buildActivity(ReportTemplateActivity.class,

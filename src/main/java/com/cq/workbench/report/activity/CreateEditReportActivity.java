@@ -417,6 +417,9 @@ public class CreateEditReportActivity extends SlideBaseActivity implements Title
             return;
         }
         boolean isOk = true;
+        // The content view keeps the form assist ids in step with the values as they stand.
+        formAssistIdList = binding.vContent.getFormAssistIdList();
+        showFormAssistIdList = binding.vContent.getShowFormAssistIdList();
         boolean hasFormAssist = formAssistIdList != null && formAssistIdList.size() != 0;
 
         List<ReportTemplateFieldInfo> fieldDataList = new ArrayList<>();
@@ -433,14 +436,15 @@ public class CreateEditReportActivity extends SlideBaseActivity implements Title
             boolean isShow = false;
             int isNull = info.getIsNull();
             // Only fields with isNull == 1 are validated. With form assist ids present, a required
-            // field is checked only if its formAssistId is in showFormAssistIdList. Every other
-            // field is passed through unchecked.
+            // field is skipped when the content view hides it: its formAssistId is in
+            // formAssistIdList but not in showFormAssistIdList. Every other field is passed
+            // through unchecked.
             if (isNull == 1) {
                 if (hasFormAssist) {
                     int id = info.getFormAssistId();
                     // The int id widens to double and is boxed to Double, so an id of 3 matches a
                     // stored 3.0.
-                    isShow = isContains(showFormAssistIdList, id);
+                    isShow = !isContains(formAssistIdList, id) || isContains(showFormAssistIdList, id);
                 } else {
                     isShow = true;
                 }
