@@ -92,7 +92,7 @@ public class RecruitCVFileView extends LinearLayout implements RecruitCvFileAdap
     public void setList(List<WorkbenchFileInfo> fileInfoList) {
         this.fileInfoList = fileInfoList;
         // Clearing the adapter makes initRecycleView build a new one bound to the new list.
-        // addFile instead reuses the existing adapter.
+        // addFile instead reuses the existing adapter, unless it was given no list.
         adapter = null;
         initRecycleView();
     }
@@ -115,6 +115,8 @@ public class RecruitCVFileView extends LinearLayout implements RecruitCvFileAdap
         if (fileInfo == null) return;
         if (fileInfoList == null) {
             fileInfoList = new ArrayList<>();
+            // An adapter built on the null list is replaced by one bound to the new list.
+            adapter = null;
         }
         int dirSize = fileInfoList.size();
         if (dirSize < 0) dirSize = 0;
