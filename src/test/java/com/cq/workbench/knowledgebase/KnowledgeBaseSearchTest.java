@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The knowledge base: the company's bases are listed, a typed title finds its document, a folder shows its documents. */
@@ -102,8 +104,9 @@ public class KnowledgeBaseSearchTest {
         assertEquals("规章制度", ((TextView) folder.findViewById(R.id.tvName)).getText().toString());
         Screen.layOut(content, "knowledge-base-content");
         Screen.tap(folder.findViewById(R.id.clItem));
-        KnoewledgeBaseForlderContentActivity inFolder = Robolectric.buildActivity(KnoewledgeBaseForlderContentActivity.class,
-                shadowOf(content).getNextStartedActivity()).setup().visible().get();
+        ActivityController<KnoewledgeBaseForlderContentActivity> folderScreen = Robolectric.buildActivity(
+                KnoewledgeBaseForlderContentActivity.class, shadowOf(content).getNextStartedActivity()).setup().visible();
+        KnoewledgeBaseForlderContentActivity inFolder = folderScreen.get();
         WorkbenchTestSupportAccess.idle();
         RecyclerView documents = fragment(inFolder, KnowledgeBaseContentFragment.class).getView().findViewById(R.id.rvContent);
         assertEquals(1, documents.getAdapter().getItemCount());
@@ -123,6 +126,15 @@ public class KnowledgeBaseSearchTest {
         Screen.layOut(reopened, "knowledge-base-archive-detail");
         assertEquals(reopened.getString(R.string.fllow_sel), ((TextView) reopened.findViewById(R.id.tvFollow)).getText().toString());
         assertEquals(reopened.getString(R.string.zan_sel), ((TextView) reopened.findViewById(R.id.tvZan)).getText().toString());
+
+        // recreated (as on a rotation), the folder screen shows one folder's content, not the old over a new one
+        ViewGroup shown = folderScreen.recreate().get().findViewById(R.id.flContent);
+        WorkbenchTestSupportAccess.idle();
+        int visible = 0;
+        for (int i = 0; i < shown.getChildCount(); i++) {
+            visible += shown.getChildAt(i).getVisibility() == android.view.View.VISIBLE ? 1 : 0;
+        }
+        assertEquals(1, visible);
     }
 
     /** A document followed from the search is in 我的关注; unfollowed there, it leaves the list. */

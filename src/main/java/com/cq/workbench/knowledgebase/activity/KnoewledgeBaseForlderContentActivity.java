@@ -45,7 +45,9 @@ public class KnoewledgeBaseForlderContentActivity extends SlideBaseActivity impl
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The folder fragments keep their folder only in fields, so none is restored: initView
+        // opens the intent's folder again as the only one.
+        super.onCreate(null);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_knowledge_base_folder_content);
         setTopStatusBarHeight(binding.titleBar,false);
         initView();
