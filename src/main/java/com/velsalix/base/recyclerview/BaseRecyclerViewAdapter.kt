@@ -16,7 +16,9 @@ abstract class BaseRecyclerViewAdapter<DATA> : RecyclerView.Adapter<BaseViewHold
     }
 
     override fun setData(dataList: List<DATA>?) {
-        this.dataList = dataList as MutableList<DATA>?
+        // An ArrayList is kept as it is, so a caller that fills its own list later shows the change;
+        // any other list (read-only ones too) is copied, so addData and remove can change it.
+        this.dataList = dataList as? ArrayList<DATA> ?: dataList?.toMutableList()
         notifyDataSetChanged()
     }
 
