@@ -30,6 +30,7 @@ class InputPassWordDialog : BottomDialog() {
 
     override fun creatView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = InputPasswordBinding.inflate(inflater, container, false)
+        withdrawSum = binding.withdrawSum
         binding.forgetPw.setOnClickListener(View.OnClickListener {
         })
         binding.cancel.setOnClickListener(View.OnClickListener {
