@@ -1,6 +1,7 @@
 package com.velsalix.mcatartisan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -235,6 +237,25 @@ public class OldServiceOrdersTest {
         JsonObject history = me.call("/api/limit/needs/Invoice/History?pageNum=1&pageSize=10").getAsJsonObject("data");
         assertEquals(1, history.getAsJsonArray("list").size());
         assertEquals("张三装饰工程有限公司", history.getAsJsonArray("list").get(0).getAsJsonObject().get("invoice_title").getAsString());
+    }
+
+    /** Turned with the invoice dialog open, the form comes back without the dialog, whose values are gone. */
+    @Test
+    public void aTurnedInvoiceFormDropsItsDialog() throws InterruptedException {
+        AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        InvoiceOperationActivity.Companion.startInvoiceOperationActivity(caller, 1, "", 300.0, new ArrayList<>(Arrays.asList("7")));
+        ActivityController<InvoiceOperationActivity> form = Robolectric.buildActivity(InvoiceOperationActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup();
+        ((TextView) form.get().findViewById(R.id.invoiceTitle)).setText("张三装饰工程有限公司");
+        ((TextView) form.get().findViewById(R.id.invoiceId)).setText("911100001234567890");
+        ((TextView) form.get().findViewById(R.id.invoiceEmial)).setText("zhangsan@example.com");
+        Screen.tap(form.get().findViewById(R.id.startInvoice));
+        Screen.dialog(form.get(), "invoice");
+
+        form.recreate();
+        Screen.waitFor(() -> form.get().getSupportFragmentManager().findFragmentByTag("invoice") == null);
+        assertNull(form.get().getSupportFragmentManager().findFragmentByTag("invoice"));
+        assertTrue(form.get().findViewById(R.id.startInvoice).isShown());
     }
 
     /** An invoice the server has issued (status 1) reads 已开票 in the history list and on its details. */

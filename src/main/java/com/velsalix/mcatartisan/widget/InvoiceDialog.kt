@@ -1,5 +1,6 @@
 package com.velsalix.mcatartisan.widget
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -28,6 +29,17 @@ class InvoiceDialog(builder: Builder) : BottomDialog() {
         invoiceId = builder.invoiceId
         invoiceMoney = builder.invoiceMoney
         invoiceEmail = builder.invoiceEmail
+    }
+
+    /**
+     * The fragment manager makes a restored dialog (after the screen is made again) with this
+     * constructor. Its values and listener are gone, so onCreate closes it.
+     */
+    constructor() : this(Builder())
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
 
