@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
@@ -25,6 +26,17 @@ class UpdataVersionDoalog(builder: Builder) : CenterDialog() {
 
     init { //初始化数据
         updataVersionInfo = builder.info
+    }
+
+    /**
+     * The fragment manager makes a restored dialog (after the screen is made again) with this
+     * constructor. Its version info and listener are gone, so onCreate closes it.
+     */
+    constructor() : this(Builder())
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
     class Builder {
