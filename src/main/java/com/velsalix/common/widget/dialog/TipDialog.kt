@@ -11,10 +11,20 @@ import com.velsalix.common.R
 import com.velsalix.common.databinding.DialogTipLayoutBinding
 
 /**
- * Built only through Builder.create(); every text, color and listener shown is read from the
- * builder.
+ * Built through Builder.create(); every text, color and listener shown is read from the builder.
  */
 class TipDialog private constructor(private val builder: Builder) : DialogFragment() {
+
+    /**
+     * The fragment manager makes a restored dialog (after the screen is made again) with this
+     * constructor. Its builder is gone, so onCreate closes it.
+     */
+    constructor() : this(Builder())
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
