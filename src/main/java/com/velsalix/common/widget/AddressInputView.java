@@ -168,7 +168,7 @@ public class AddressInputView extends LinearLayout implements View.OnClickListen
 
 
         // With cached data the picker lists are ready before the constructor returns. Otherwise
-        // they arrive later on the main thread, and until then onClick does not open the picker.
+        // they arrive later on the main thread; until then a tap on the row asks for them again.
         getProvinceListData();
 
         setTitleContentSpace(titleContentSpace);
@@ -214,8 +214,8 @@ public class AddressInputView extends LinearLayout implements View.OnClickListen
                         @Override
                         public void onSuccess(BaseResponse<List<AddressProvinceInfo>> response) {
                             // Only a code of 200 with non-null data is used. The list is saved to
-                            // the cache before the picker lists are built from it. onFault does
-                            // nothing, so a failed load leaves the picker unopenable.
+                            // the cache before the picker lists are built from it. After a failed
+                            // load, the next tap on the row asks again (onClick).
                             if (response != null && response.getCode() == 200 &&
                                     response.getData() != null) {
                                 AddressProvinceManager.Companion.get().saveList(response.getData());
@@ -518,6 +518,8 @@ public class AddressInputView extends LinearLayout implements View.OnClickListen
         if (view.getId() == R.id.tvContent || view.getId() == R.id.ivRight) {
             if (option1List != null && option2List != null && option3List != null) {
                 showSelectDialog();
+            } else {
+                getProvinceListData();
             }
         } else if (view.getId() == R.id.btnConfirm) {
             if (optionsPickerView != null) {
