@@ -10,6 +10,7 @@ import com.velsalix.network.BaseObserver
 import com.velsalix.network.BaseResponse
 import com.velsalix.network.ResponseCallBack
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 class SearchUserViewModel : BaseViewModel() {
@@ -21,11 +22,16 @@ class SearchUserViewModel : BaseViewModel() {
         MutableLiveData<MutableList<SearchTalentInfo>>()
     }
 
+    private val searches = CompositeDisposable()
+
     fun searchUser(keyWords: String, pageNum:Int, pageSize: Int, data:String) {
+        // A first page starts a new search: the answers still due to earlier ones are dropped.
+        if (pageNum == 1) searches.clear()
         // Request runs on the io scheduler; callbacks are delivered on the main thread.
         AppHttpManager.getInstance().getApiService(ApiSearchService::class.java).searchUser(keyWords, pageNum, pageSize)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { searches.add(it) }
             .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<SearchTalentListInfo>> {
                 override fun onSuccess(response: BaseResponse<SearchTalentListInfo>?) {
                     // A null response, data or list posts nothing, leaving earlier results in
