@@ -11,6 +11,7 @@ import com.velsalix.network.BaseResponse
 import com.velsalix.network.ResponseCallBack
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 class SearchUserViewModel : BaseViewModel() {
@@ -18,14 +19,19 @@ class SearchUserViewModel : BaseViewModel() {
         MutableLiveData<SearchTalentListInfo>()
     }
 
+    private val searches = CompositeDisposable()
+
     /**
      * Runs the request on the IO thread and delivers the result on the main thread; failures go to
-     * showMessage, not to searchUserLiveData.
+     * showMessage, not to searchUserLiveData. A first page starts a new search: the answers still
+     * due to earlier ones are dropped.
      */
     fun searchUser(keyWords: String, pageNum: Int,pageSize : Int) {
+        if (pageNum == 1) searches.clear()
         AppHttpManager.instance.getApiService(ApiSearchService::class.java).searchUser(keyWords, pageNum,pageSize)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { searches.add(it) }
             .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<SearchTalentListInfo>> {
                 override fun onSuccess(t: BaseResponse<SearchTalentListInfo>?) {
                     // Observers receive null when the response or its data is null, so they must
