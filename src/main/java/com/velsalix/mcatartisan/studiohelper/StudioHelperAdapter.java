@@ -59,7 +59,8 @@ public class StudioHelperAdapter extends RecyclerView.Adapter<StudioHelperAdapte
 
             String type = bean.getType();
             String imgStatus = bean.getStatus();
-            // For type "1", status "0" shows the inviter and both buttons, "1" shows a greyed,
+            // For type "1", status "0" shows the inviter and both buttons, the agree button in its
+            // pending look (a recycled row may have shown an agreed one), "1" shows a greyed,
             // non-clickable agree button, and any other status hides all three. Type "2" hides
             // them too. Other types keep whatever the recycled view had.
             if (type.equals("1")) {
@@ -67,6 +68,9 @@ public class StudioHelperAdapter extends RecyclerView.Adapter<StudioHelperAdapte
                     holder.tvUserName.setVisibility(View.VISIBLE);
                     holder.tvAgree.setVisibility(View.VISIBLE);
                     holder.tvRefuse.setVisibility(View.VISIBLE);
+                    holder.tvAgree.setText(R.string.agree);
+                    holder.tvAgree.setTextColor(context.getResources().getColor(R.color.white));
+                    holder.tvAgree.setBackgroundResource(R.drawable.bg_ff7013_radius_5);
                 } else if (imgStatus.equals("1")) {
                     holder.tvUserName.setVisibility(View.VISIBLE);
                     holder.tvAgree.setVisibility(View.VISIBLE);
