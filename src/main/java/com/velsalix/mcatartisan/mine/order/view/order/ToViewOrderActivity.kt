@@ -177,9 +177,10 @@ class ToViewOrderActivity : WfcBaseActivity() {
 
 
     private fun getOrderListData() {
-        // Each call advances one page, e.g. onResume gives 1 and the first scroll to the end gives
-        // 2.
+        // Each call advances one page and asks for it, e.g. onResume gives 1 and the first scroll
+        // to the end gives 2: the orders with targetId, of either side.
         numPage++
+        orderListViewModel.getOrderList(numPage, data, targetId ?: "")
     }
 
     override fun onDestroy() {
