@@ -32,6 +32,8 @@ class ToViewOrderActivity : WfcBaseActivity() {
     private var mutableList = mutableListOf<OrderFormInfo>()
     private lateinit var adapter: ToVIewOrderAdapter
     private var numPage = 0
+    // A page was asked for and its answer has not come yet.
+    private var pageLoading = false
     private lateinit var data: String
     private lateinit var userid: String
 
@@ -61,6 +63,7 @@ class ToViewOrderActivity : WfcBaseActivity() {
         // The RecyclerView is hidden only when nothing has been loaded at all; an empty later page
         // keeps the rows already shown.
         orderListViewModel.getOrderList().observe(this, Observer {
+            pageLoading = false
             hideMmLoading()
             if (it.isEmpty()) {
                 if (mutableList.size == 0) {
@@ -97,9 +100,14 @@ class ToViewOrderActivity : WfcBaseActivity() {
             realBindInfo = it
         })
         // Error path: the same visibility rule as an empty page applies, then the message is
-        // toasted.
+        // toasted. A failed page rolls the counter back as an empty one does; a failed
+        // completeOrder, which reports here too, leaves it.
         orderListViewModel.showMessage.observe(this, Observer {
             hideMmLoading()
+            if (pageLoading) {
+                pageLoading = false
+                numPage--
+            }
             if (mutableList.size == 0) {
                 findViewById<RecyclerView>(R.id.orderRecycleView).visibility = View.GONE
             } else {
@@ -180,6 +188,7 @@ class ToViewOrderActivity : WfcBaseActivity() {
         // Each call advances one page and asks for it, e.g. onResume gives 1 and the first scroll
         // to the end gives 2: the orders with targetId, of either side.
         numPage++
+        pageLoading = true
         orderListViewModel.getOrderList(numPage, data, targetId ?: "")
     }
 
