@@ -30,7 +30,7 @@ import cn.wildfirechat.model.Conversation;
 
 /**
  * The studio assistant's messages: an invitation into a studio is listed, and agreeing to it makes
- * the user a member of that studio.
+ * the user a member of that studio; a pending invitation shown in the row of an agreed one offers 同意.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -70,5 +70,32 @@ public class StudioAssistantTest {
         CheckStudioViewModel join = new ViewModelProvider(helper).get(CheckStudioViewModel.class);
         Screen.waitFor(() -> Boolean.TRUE.equals(join.Join().getValue()));
         assertEquals(1, me.call("/api/limit/center/office/getMyOffice").getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void anInvitationScrolledIntoTheRowOfAnAgreedOneStillOffersAgreeing() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        KitSession owner = KitSession.login("13800017003");
+        KitSession me = KitSession.login("13800017004").useInApp(app);
+        String office = owner.call("/api/limit/center/office/addNewOffice?name=%E5%B0%8F%E6%9D%8E%E5%B7%A5%E4%BD%9C%E5%AE%A4")
+                .getAsJsonObject("data").get("id").getAsString();
+        owner.call("/operator/office/review?id=" + office + "&status=1");
+        for (int i = 0; i < 10; i++) {
+            owner.call("/api/limit/center/office/inviteF2Office?office_id=" + office + "&list=" + me.userId);
+        }
+        AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        caller.startActivity(new Intent(caller, StudioHelperActivity.class)
+                .putExtra("conversation", new Conversation(Conversation.ConversationType.Single, "studio_helper")));
+        StudioHelperActivity helper = Screen.follow(caller, StudioHelperActivity.class);
+        RecyclerView list = helper.findViewById(R.id.rv_service);
+        Screen.tap(Screen.row(list, 0).findViewById(R.id.tv_agree));
+        Screen.waitFor(() -> Screen.texts(list).contains("已同意"));
+
+        // scrolled on, the agreed row's place taken by pending ones: each of them offers 同意
+        for (int i = 0; i < 12; i++) {
+            Screen.swipe(list, -300);
+            assertTrue(Screen.texts(list).toString(), list.findViewHolderForAdapterPosition(0) != null
+                    || Screen.texts(list).contains("同意") && !Screen.texts(list).contains("已同意"));
+        }
     }
 }
