@@ -32,6 +32,7 @@ import com.velsalix.mcatartisan.mine.order.view.order.OrderFormHomeActivity;
 import com.velsalix.mcatartisan.mine.order.view.order.OrderOperationActivity;
 import com.velsalix.mcatartisan.mine.order.view.order.PlatformOrdersFragment;
 import com.velsalix.mcatartisan.mine.order.view.order.SelectMemberActivity;
+import com.velsalix.mcatartisan.mine.order.view.order.ToViewOrderActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -50,7 +51,7 @@ import backend.TestBackend;
 
 /**
  * Service orders of the older order system: the orders placed with the user, listed from the
- * personal centre, and an invoice asked for one of them; an order is changed unless the other side
+ * personal centre and with the other side, and an invoice asked for one of them; an order is changed unless the other side
  * blocks the caller.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +84,12 @@ public class OldServiceOrdersTest {
                 + "&explain=&money=80&service_user_id=" + KitSession.login("13800015009").userId + "&title=%E5%88%B7%E6%BC%86");
 
         AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        // 订单 with the employer: the order between the two of them
+        ToViewOrderActivity.Companion.startView(caller, employer.userId);
+        RecyclerView withEmployer = Screen.follow(caller, ToViewOrderActivity.class).findViewById(R.id.orderRecycleView);
+        Screen.waitFor(() -> withEmployer.getAdapter().getItemCount() > 0);
+        assertEquals("铺地砖", ((TextView) Screen.row(withEmployer, 0).findViewById(R.id.ordertitle)).getText().toString());
+        assertEquals(1, withEmployer.getAdapter().getItemCount());
         caller.startActivity(new android.content.Intent(caller, PersonalCenterActivity.class));
         PersonalCenterActivity centre = Screen.follow(caller, PersonalCenterActivity.class);
         Screen.tap(centre.findViewById(R.id.orderLayout));
