@@ -1,5 +1,7 @@
 package com.velsalix.needtobe;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.List;
 
 import backend.TestBackend;
@@ -32,7 +35,8 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * 首页（零工）: a part-timer's home shows, under its task tab, the tasks offered to part-timers.
+ * 首页（零工）: a part-timer's home shows, under its task tab, the tasks offered to part-timers; those whose grab time runs
+ * out leave it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -85,5 +89,28 @@ public class HomeFragmentTest {
         List<String> titles = NeedtobeTestSupport.rowTexts(list, R.id.tvTitle);
 
         assertTrue(titles.toString(), titles.contains("展会布展两天"));
+    }
+
+    @Test
+    public void tasksWhoseGrabTimeRunsOutLeaveTheHomeList() throws Exception {
+        LoginInfo company = NeedtobeTestSupport.login("13800004003");
+        for (String[] task : new String[][]{{"小区绿化浇水", "86400"}, {"门店盘点", "4"}, {"传单派发", "2"}}) {
+            NeedtobeTestSupport.post(company, "/api/limit/needs/dispatchOrder/createDispatchOrder", "{\"order_content\":\"" + task[0]
+                    + "\",\"lat\":30.5712,\"lng\":104.0652,\"status\":2,\"order_mode\":2,\"timing\":" + task[1] + "}");
+        }
+        NeedtobeTestSupport.login("13800004004");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        HomeFragment fragment = new HomeFragment();
+        fragment.setActivity(host);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = host.findViewById(R.id.rvTask);
+        assertEquals(List.of("传单派发", "门店盘点", "小区绿化浇水"), NeedtobeTestSupport.rowTexts(list, R.id.tvTitle).subList(0, 3));
+
+        // the top one runs out first, then the one that moved up in its place; the task below them stays
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        List<String> titles = NeedtobeTestSupport.rowTexts(list, R.id.tvTitle);
+        assertFalse(titles.toString(), titles.contains("传单派发") || titles.contains("门店盘点"));
+        assertTrue(titles.toString(), titles.contains("小区绿化浇水"));
     }
 }

@@ -144,14 +144,19 @@ public class HomeTaskPartTimerAdapter extends RecyclerView.Adapter<HomeTaskPartT
                         // The timer removes itself from the shared manager as soon as it finishes,
                         // before the final text is posted.
                         TaskCountDownTimerManager.getInstance().removeTimer(this);
+                        TaskCountDownTimer finished = this;
                         getTvText().post(new Runnable() {
                             @Override
                             public void run() {
-                                getTvText().setText(context.getString(com.velsalix.common.R.string.remainder_time,"00:00"));
-                                if (onTaskItemNoGrabTimeClickListener != null) {
-                                    // The position is btnAction's tag, i.e. the one set by this
-                                    // view's latest bind.
-                                    onTaskItemNoGrabTimeClickListener.onTaskItemNoGrabTimeClick((Integer) getTvText().getTag());
+                                // A button rebound to another row since keeps that row's text.
+                                if (holder.countDownTimer == finished) {
+                                    getTvText().setText(context.getString(com.velsalix.common.R.string.remainder_time,"00:00"));
+                                }
+                                // The position is where this timer's order stands now: btnAction's tag is
+                                // the latest bind's, which a row taken off above or a rebind leaves stale.
+                                int at = list.indexOf(mTaskOrderListInfo);
+                                if (onTaskItemNoGrabTimeClickListener != null && at >= 0) {
+                                    onTaskItemNoGrabTimeClickListener.onTaskItemNoGrabTimeClick(at);
                                 }
                             }
                         });
