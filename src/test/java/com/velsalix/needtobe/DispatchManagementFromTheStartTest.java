@@ -7,6 +7,8 @@ import static com.velsalix.needtobe.DispatchModesFromTheStartTest.homeTasks;
 import static com.velsalix.needtobe.DispatchModesFromTheStartTest.publishedIn;
 import static com.velsalix.needtobe.TaskOrderFromTheStartTest.listed;
 import static com.velsalix.needtobe.TaskOrderFromTheStartTest.dispatchZoneFromTheStart;
+import static com.velsalix.needtobe.TaskOrderFromTheStartTest.openApp;
+import static com.velsalix.needtobe.TaskOrderFromTheStartTest.opened;
 import static com.velsalix.needtobe.TaskOrderFromTheStartTest.opens;
 import static com.velsalix.needtobe.TaskOrderFromTheStartTest.rowOf;
 import static org.junit.Assert.assertEquals;
@@ -15,6 +17,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,14 +33,16 @@ import com.velsalix.needtobe.task.activity.TaskDetailReceiverActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import backend.TestBackend;
 
 /**
  * 派单管理 from the start: 张伟 and 李娜 (staff of 100001) each publish a task from 工作台 → 派单管理, and a part-timer takes
- * 张伟's from 首页.
+ * 张伟's from 首页; turned with the phone, 派单管理 shows its list once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchManagementFromTheStartTest {
@@ -78,6 +83,17 @@ public class DispatchManagementFromTheStartTest {
         Screen.settle();
 
         assertListsOnly(dispatchZoneFromTheStart(ZHANG_WEI), HIS, HERS);
+    }
+
+    @Test
+    public void aTurnedDispatchZoneShowsItsListOnce() throws Exception {
+        MainActivity main = StartPathTest.logIn(ZHANG_WEI);
+        openApp(main, "派单管理");
+        ActivityController<DispatchOrderHomeActivity> zone = Robolectric.buildActivity(DispatchOrderHomeActivity.class,
+                opened(main, DispatchOrderHomeActivity.class)).setup().visible();
+        zone.recreate();
+        Screen.settle();
+        assertEquals(1, ((ViewGroup) zone.get().findViewById(R.id.flContent)).getChildCount());
     }
 
     /** A 直接派单 保洁清洁 task of that content published from the zone, which then lists it. */

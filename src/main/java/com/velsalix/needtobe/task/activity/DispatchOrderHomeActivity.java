@@ -60,14 +60,15 @@ public class DispatchOrderHomeActivity extends SlideBaseActivity implements
         binding.titleBar.setOnTitleBarClickListener(this);
         binding.clMore.setOnClickListener(this);
 
-        // The order list fragment is added with type 1 and its empty view turned off. Its tag is
-        // this activity's class name.
+        // The order list fragment is put in with type 1 and its empty view turned off, in place of
+        // one restored with the activity (a restore keeps neither setting). Its tag is this
+        // activity's class name.
         TaskOrderItemFragment fragment = new TaskOrderItemFragment();
         fragment.setType(1);
         fragment.setShowEmptyView(false);
         getSupportFragmentManager()
                 .beginTransaction()
-                .add(R.id.flContent,fragment,getClass().getName())
+                .replace(R.id.flContent,fragment,getClass().getName())
                 .commit();
         // The request goes out only after initObserve has registered the observers, so the result
         // is not missed.
