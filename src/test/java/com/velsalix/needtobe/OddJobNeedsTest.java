@@ -59,7 +59,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * 零工: posting a need (a plain one from 我的需求, its area picked, then edited there; its area panel over the form, the last province in reach; paying for a reward need: through Alipay it stays unpaid, from the balance after a wrong and then the right pay password it is published, with no error left shown), my needs (deleting one, the last leaving 发布需求), the odd-job marketplace's work
+ * 零工: posting a need (a plain one from 我的需求, its area picked, then edited there; its area panel over the form, the last province in reach; paying for a reward need: through Alipay it stays unpaid, from the balance after a wrong and then the right pay password it is published, with no error left shown), my needs (deleting one, the last leaving 发布需求; an empty next page asked for again), the odd-job marketplace's work
  * tab, searching work (its second page on a swipe up; offering the skills users hold most, and the words the user searched, which search again and can be cleared), a need's detail and
  * grabbing it (asked first): its order reads the need's text as 任务内容.
  */
@@ -260,6 +260,28 @@ public class OddJobNeedsTest {
         MyNeedActivity again = Robolectric.buildActivity(MyNeedActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(texts(again.findViewById(R.id.rvNeed), R.id.tvTitle).contains("阳台改造"));
+    }
+
+    @Test
+    public void myNeedsAskForAnEmptyNextPageAgain() throws Exception {
+        LoginInfo poster = NeedtobeTestSupport.login("13800008022");
+        for (int i = 1; i <= 11; i++) {
+            NeedtobeTestSupport.post(poster, "/api/limit/needs/Demand/CreateCommonDemand", "{\"title\":\"换灯泡" + i + "\",\"type\":\"1\",\"status\":1}");
+        }
+        MyNeedActivity mine = Robolectric.buildActivity(MyNeedActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = mine.findViewById(R.id.rvNeed);
+        // one of the first page deleted: the ten left fill the server's first page, so the next one comes empty
+        Screen.tap(Screen.row(rows, 0).findViewById(R.id.btnDelete));
+        shadowOf(Looper.getMainLooper()).idle();
+        confirm(mine);
+        Screen.swipe(rows, -800);
+        Screen.swipe(rows, -800);
+        // one more published meanwhile: the next swipe asks for that page again and lists the oldest
+        NeedtobeTestSupport.post(poster, "/api/limit/needs/Demand/CreateCommonDemand", "{\"title\":\"换灯泡12\",\"type\":\"1\",\"status\":1}");
+        Screen.swipe(rows, -800);
+        Screen.swipe(rows, -800);
+        assertTrue(texts(rows, R.id.tvTitle).contains("换灯泡1"));
     }
 
     @Test

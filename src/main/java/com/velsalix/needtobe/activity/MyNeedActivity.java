@@ -79,6 +79,12 @@ public class MyNeedActivity extends SlideBaseActivity implements OnLoadMoreListe
             @Override
             public void onChanged(String s) {
                 ToastUtil.INSTANCE.toastShortMessage(s);
+                // A page that failed is asked for again by the next load-more.
+                if (isLoadingMore) {
+                    isLoadingMore = false;
+                    pageIndex--;
+                    binding.srNeed.finishLoadMore(false);
+                }
             }
         });
 
@@ -103,8 +109,9 @@ public class MyNeedActivity extends SlideBaseActivity implements OnLoadMoreListe
 
     /**
      * The first page (adapter == null) builds the adapter on the received list and adopts that
-     * list as needInfoList. Later pages are appended only while isLoadingMore is set; other
-     * results that arrive after the adapter exists are ignored.
+     * list as needInfoList. Later pages are appended only while isLoadingMore is set; an empty
+     * later page ends the load-more and is asked for again by the next one. Other results that
+     * arrive after the adapter exists are ignored.
      */
     private void initRecycleView(List<NeedInfo> needInfos) {
         if (needInfos != null && needInfos.size() > 0) {
@@ -130,6 +137,10 @@ public class MyNeedActivity extends SlideBaseActivity implements OnLoadMoreListe
                     binding.srNeed.finishLoadMore();
                 }
             }
+        } else if (isLoadingMore) {
+            isLoadingMore = false;
+            pageIndex--;
+            binding.srNeed.finishLoadMore();
         }
         // An empty or null list shows the default view instead of the refresh layout, including
         // after the last item is deleted.
