@@ -64,7 +64,9 @@ public class OfficeDefaultView extends LinearLayout implements View.OnTouchListe
         isBtnVisible = typedArray.getBoolean(R.styleable.DefaultView_default_btn_visible, true);
         imgResId = typedArray.getResourceId(R.styleable.DefaultView_default_img_src, -1);
         backResId = typedArray.getResourceId(R.styleable.DefaultView_default_img_src, -1);
-        colorResId = typedArray.getResourceId(R.styleable.DefaultView_default_img_src, -1);
+        // DefaultView's attributes hold no button text colour (the image's id is none), so the
+        // button keeps the colour the layout inflated.
+        colorResId = -1;
         msgText = typedArray.getString(R.styleable.DefaultView_default_msg_text);
         btnText = typedArray.getString(R.styleable.DefaultView_default_btn_text);
         // All attribute values are copied out before this point, because a TypedArray must not be
