@@ -12,7 +12,9 @@ import com.socks.library.KLog
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -68,8 +70,8 @@ abstract class BaseModel<NETWORK_DATA, RESULT_DATA>(private val isPaging: Boolea
         suspendCoroutine<RESULT_DATA> { continuation ->
             if(isLoading){
                 KLog.d("${this.javaClass.name}已经在执行网络请求。")
-                // Only one request runs per model. An overlapping call returns here without
-                // resuming its continuation.
+                // Only one request runs per model. An overlapping call is ended as cancelled.
+                continuation.resumeWithException(CancellationException())
                 return@suspendCoroutine
             }
 

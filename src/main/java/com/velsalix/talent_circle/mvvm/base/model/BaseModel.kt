@@ -11,7 +11,9 @@ import com.velsalix.talent_circle.mvvm.base.viewmodel.OnLoadErrorCallback
 import com.socks.library.KLog
 import java.lang.reflect.ParameterizedType
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -52,6 +54,8 @@ abstract class BaseModel<NETWORK_DATA, CACHED_DATA>(val isPaging: Boolean, val c
     override suspend fun loadAndConvertorData(): CACHED_DATA = suspendCoroutine {
         if (isLoading) {
             KLog.d(javaClass.name + "已经在执行网络请求。")
+            // The overlapping caller is ended as cancelled, not left waiting.
+            it.resumeWithException(CancellationException())
         } else {
             var data: NETWORK_DATA? = null
             var success = true
