@@ -180,6 +180,8 @@ public class SalarySlipActivity extends SlideBaseActivity implements TitleBar.On
 
     private void showSelectDialog() {
 
+        // Until the current-time answer has come there is no year to pick from.
+        if (currentDate == null) return;
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
@@ -188,8 +190,8 @@ public class SalarySlipActivity extends SlideBaseActivity implements TitleBar.On
         int startMonth = 1;
         int startDay = 1;
         startDate.set(startYear, startMonth, startDay);
-        // Relies on currentDate and date having been set by the current-time observer. The picker
-        // cannot pass the current time.
+        // currentDate and date are set by the current-time observer. The picker cannot pass the
+        // current time.
         endDate.setTime(currentDate);
         selectedDate.setTimeInMillis(date.getTime());
 
