@@ -3,8 +3,6 @@ package com.velsalix.mcatartisan;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -88,15 +86,7 @@ public class MyScheduleTest {
         assertEquals(0, list.getAdapter().getItemCount());
 
         View calendar = schedule.findViewById(R.id.calendarView);
-        Screen.waitFor(() -> calendar.isShown() && calendar.getWidth() > 0);
-        float density = calendar.getResources().getDisplayMetrics().density;
-        int[] at = new int[2];
-        calendar.getLocationInWindow(at);
-        float x = at[0] + calendar.getWidth() / 7f * (column + 0.5f);
-        float y = at[1] + 32 * density + 44 * density * (cell / 7 + 0.5f);
-        long now = SystemClock.uptimeMillis();
-        calendar.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        calendar.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        Screen.tapCalendarDay(calendar, column, cell);
 
         PersonalHomepageTest.waitFor(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());

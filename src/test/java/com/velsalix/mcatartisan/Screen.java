@@ -166,6 +166,22 @@ public final class Screen {
         view.performClick();
     }
 
+    /**
+     * Taps a day of a month calendar as a finger does: the day in the given column (0 Sunday) of the week row that
+     * holds cell (the day's place counted from the month's first Sunday).
+     */
+    public static void tapCalendarDay(View calendar, int column, int cell) throws InterruptedException {
+        waitFor(() -> calendar.isShown() && calendar.getWidth() > 0);
+        float density = calendar.getResources().getDisplayMetrics().density;
+        int[] at = new int[2];
+        calendar.getLocationInWindow(at);
+        float x = at[0] + calendar.getWidth() / 7f * (column + 0.5f);
+        float y = at[1] + 32 * density + 44 * density * (cell / 7 + 0.5f);
+        long now = SystemClock.uptimeMillis();
+        calendar.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        calendar.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     /** Taps the list's row at position as a finger does: shown, with a size, it is the list's item click. */
     public static void tapItem(ListView list, int position) {
         try {

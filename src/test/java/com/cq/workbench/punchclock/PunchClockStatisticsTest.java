@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -106,20 +104,12 @@ public class PunchClockStatisticsTest {
         WorkbenchTestSupportAccess.idle();
         // a tap on the next day of the week row (the day before on a Saturday)
         View calendar = personal.get().findViewById(R.id.calendarView);
-        Screen.waitFor(() -> calendar.isShown() && calendar.getWidth() > 0);
         java.util.Calendar first = java.util.Calendar.getInstance();
         int cell = first.get(java.util.Calendar.DAY_OF_MONTH) - 1;
         first.set(java.util.Calendar.DAY_OF_MONTH, 1);
         cell += first.get(java.util.Calendar.DAY_OF_WEEK) - 1;
         int column = cell % 7 == 6 ? 5 : cell % 7 + 1;
-        float density = calendar.getResources().getDisplayMetrics().density;
-        int[] at = new int[2];
-        calendar.getLocationInWindow(at);
-        float x = at[0] + calendar.getWidth() / 7f * (column + 0.5f);
-        float y = at[1] + 32 * density + 44 * density * (cell / 7 + 0.5f);
-        long now = SystemClock.uptimeMillis();
-        calendar.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        calendar.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        Screen.tapCalendarDay(calendar, column, cell);
         for (int i = 0; i < 3; i++) {
             io.triggerActions();
             WorkbenchTestSupportAccess.idle();
