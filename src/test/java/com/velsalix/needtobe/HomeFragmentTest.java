@@ -78,13 +78,7 @@ public class HomeFragmentTest {
                 "{\"order_content\":\"展会布展两天\",\"lat\":30.5712,\"lng\":104.0652,\"status\":2,\"order_mode\":2,\"timing\":86400}");
         NeedtobeTestSupport.login("13800004002");
 
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        HomeFragment fragment = new HomeFragment();
-        fragment.setActivity(host);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        RecyclerView list = host.findViewById(R.id.rvTask);
+        RecyclerView list = homeTaskList();
 
         List<String> titles = NeedtobeTestSupport.rowTexts(list, R.id.tvTitle);
 
@@ -99,12 +93,7 @@ public class HomeFragmentTest {
                     + "\",\"lat\":30.5712,\"lng\":104.0652,\"status\":2,\"order_mode\":2,\"timing\":" + task[1] + "}");
         }
         NeedtobeTestSupport.login("13800004004");
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        HomeFragment fragment = new HomeFragment();
-        fragment.setActivity(host);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = host.findViewById(R.id.rvTask);
+        RecyclerView list = homeTaskList();
         assertEquals(List.of("传单派发", "门店盘点", "小区绿化浇水"), NeedtobeTestSupport.rowTexts(list, R.id.tvTitle).subList(0, 3));
 
         // the top one runs out first, then the one that moved up in its place; the task below them stays
@@ -112,5 +101,15 @@ public class HomeFragmentTest {
         List<String> titles = NeedtobeTestSupport.rowTexts(list, R.id.tvTitle);
         assertFalse(titles.toString(), titles.contains("传单派发") || titles.contains("门店盘点"));
         assertTrue(titles.toString(), titles.contains("小区绿化浇水"));
+    }
+
+    /** The logged-in user's 首页, shown as the main screen shows it: its task list. */
+    private static RecyclerView homeTaskList() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        HomeFragment fragment = new HomeFragment();
+        fragment.setActivity(host);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return host.findViewById(R.id.rvTask);
     }
 }

@@ -2110,6 +2110,7 @@ public class ReportFixedFieldView extends LinearLayout implements View.OnClickLi
             mmLoading = null;
         }
     }
+
     public List<Double> getFormAssistIdList() {
         return formAssistIdList;
     }
