@@ -123,6 +123,12 @@ public class NeedCreateEditActivity extends SlideBaseActivity implements TitleBa
         }
         needCreateEditViewModel = ViewModelProviders.of(this).get(NeedCreateEditViewModel.class);
         workDetailViewModel = ViewModelProviders.of(this).get(WorkDetailViewModel.class);
+        needCreateEditViewModel.getShowMessage().observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(String s) {
+                ToastUtil.INSTANCE.toastShortMessage(s);
+            }
+        });
         // A non-empty id puts the page in edit mode. Button text, field visibility and the upload
         // grid all depend on isEdit.
         if (editNeedId != null && !editNeedId.isEmpty()) {
@@ -403,12 +409,6 @@ public class NeedCreateEditActivity extends SlideBaseActivity implements TitleBa
                         }
                     });
                 }
-                needCreateEditViewModel.getShowMessage().observe(this, new Observer<String>() {
-                    @Override
-                    public void onChanged(String s) {
-                        ToastUtil.INSTANCE.toastShortMessage(s);
-                    }
-                });
             } else {
                 toNext();
             }

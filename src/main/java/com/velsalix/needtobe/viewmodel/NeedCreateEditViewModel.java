@@ -88,8 +88,8 @@ public class NeedCreateEditViewModel extends NeedBaseViewModel {
                         if (response == null) {
                             return;
                         }
-                        // Only code 200 with non-null data reaches the observer. Any other code is
-                        // dropped without a message.
+                        // Only code 200 with non-null data reaches the observer. BaseObserver sends
+                        // a refused request to onFault below.
                         if (response.getCode() == 200) {
                             if (response.getData() != null) {
                                 String imgUrlData = response.getData();
