@@ -59,7 +59,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * 零工: posting a need (a plain one from 我的需求, its area picked, then edited there; its area panel over the form, the last province in reach; paying for a reward need: through Alipay it stays unpaid, from the balance after a wrong and then the right pay password it is published, with no error left shown), my needs (deleting one, the last leaving 发布需求; an empty next page asked for again), the odd-job marketplace's work
+ * 零工: posting a need (a plain one from 我的需求, its area picked, then edited there; its area panel over the form, the last province in reach; paying for a reward need: through Alipay it stays unpaid, from the balance after a wrong and then the right pay password it is published, with no error left shown), my needs (deleting one, the last leaving 发布需求; one deleted while it is edited, whose save is refused with the reason shown; an empty next page asked for again), the odd-job marketplace's work
  * tab, searching work (its second page on a swipe up; offering the skills users hold most, and the words the user searched, which search again and can be cleared), a need's detail and
  * grabbing it (asked first): its order reads the need's text as 任务内容.
  */
@@ -260,6 +260,25 @@ public class OddJobNeedsTest {
         MyNeedActivity again = Robolectric.buildActivity(MyNeedActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(texts(again.findViewById(R.id.rvNeed), R.id.tvTitle).contains("阳台改造"));
+    }
+
+    @Test
+    public void aNeedDeletedWhileItIsEditedIsNotSavedAndTheUserIsTold() throws Exception {
+        LoginInfo poster = NeedtobeTestSupport.login("13800008023");
+        String needId = id(NeedtobeTestSupport.post(poster, "/api/limit/needs/Demand/CreateCommonDemand",
+                "{\"title\":\"修水管\",\"type\":\"1\",\"status\":1,\"remuneration\":\"200\",\"end_time\":\"2027-01-31\"}"));
+        MyNeedActivity mine = Robolectric.buildActivity(MyNeedActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screen.tap(Screen.row(mine.findViewById(R.id.rvNeed), 0).findViewById(R.id.btnEdit));
+        NeedCreateEditActivity edit = Screen.follow(mine, NeedCreateEditActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        // meanwhile the need is deleted elsewhere: the save is refused, and the form says why and stays open
+        NeedtobeTestSupport.post(poster, "/api/limit/needs/Demand/Del", "{\"id\":\"" + needId + "\"}");
+        ShadowToast.reset();
+        Screen.tap(edit.findViewById(R.id.btnPublish));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("记录不存在", ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
     }
 
     @Test
