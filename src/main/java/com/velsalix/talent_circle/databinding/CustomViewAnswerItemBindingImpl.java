@@ -38,7 +38,7 @@ public class CustomViewAnswerItemBindingImpl extends CustomViewAnswerItemBinding
   }
 
   private CustomViewAnswerItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (com.velsalix.common.widget.imageview.NiceImageView) bindings[1]
         );
     this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
@@ -96,6 +96,12 @@ public class CustomViewAnswerItemBindingImpl extends CustomViewAnswerItemBinding
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0 && fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -111,7 +117,8 @@ public class CustomViewAnswerItemBindingImpl extends CustomViewAnswerItemBinding
     java.lang.String name = null;
     java.lang.String text = null;
     java.lang.String likeNumber = null;
-    if ((dirtyFlags & 0x3L) != 0) {
+    androidx.databinding.ObservableInt likeNumberObservable = null;
+    if ((dirtyFlags & 0x7L) != 0) {
       if (itemData != null) {
         com.velsalix.talent_circle.model.datamodel.UserInfoData userInfoData = itemData.getUserInfoData();
         if (userInfoData != null) {
@@ -122,8 +129,10 @@ public class CustomViewAnswerItemBindingImpl extends CustomViewAnswerItemBinding
         if (data != null && data.getList() != null) {
           text = data.getList().getText();
         }
-        likeNumber = itemData.getTalentCircleOperationData().getLikeNumber().get() + "赞同";
+        likeNumberObservable = itemData.getTalentCircleOperationData().getLikeNumber();
+        likeNumber = likeNumberObservable.get() + "赞同";
       }
+      updateRegistration(0, likeNumberObservable);
       com.velsalix.common.databinding.CommonBindingAdapters.bindImageUrl(this.headerImage, headerUrl, R.drawable.ic_default_header);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, name);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, text);
@@ -135,5 +144,6 @@ public class CustomViewAnswerItemBindingImpl extends CustomViewAnswerItemBinding
   /* flag mapping
       flag 0 (0x1L): itemData
       flag 1 (0x2L): null
+      flag 2 (0x4L): itemData.talentCircleOperationData.likeNumber
   flag mapping end*/
 }
