@@ -46,17 +46,9 @@ public class StudioAssistantTest {
         Application app = RuntimeEnvironment.getApplication();
         KitSession owner = KitSession.login("13800017001");
         KitSession me = KitSession.login("13800017002").useInApp(app);
-        String office = owner.call("/api/limit/center/office/addNewOffice?name=%E8%80%81%E7%8E%8B%E8%A3%85%E4%BF%AE%E5%B7%A5%E4%BD%9C%E5%AE%A4")
-                .getAsJsonObject("data").get("id").getAsString();
-        owner.call("/operator/office/review?id=" + office + "&status=1");
-        owner.call("/api/limit/center/office/inviteF2Office?office_id=" + office + "&list=" + me.userId);
+        inviteToNewStudio(owner, me, "%E8%80%81%E7%8E%8B%E8%A3%85%E4%BF%AE%E5%B7%A5%E4%BD%9C%E5%AE%A4", 1);
 
-        // the studio assistant's conversation, opened from the chat
-        AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Intent open = new Intent(caller, StudioHelperActivity.class)
-                .putExtra("conversation", new Conversation(Conversation.ConversationType.Single, "studio_helper"));
-        caller.startActivity(open);
-        StudioHelperActivity helper = Screen.follow(caller, StudioHelperActivity.class);
+        StudioHelperActivity helper = openStudioAssistant();
         RecyclerView list = helper.findViewById(R.id.rv_service);
         Screen.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -77,16 +69,8 @@ public class StudioAssistantTest {
         Application app = RuntimeEnvironment.getApplication();
         KitSession owner = KitSession.login("13800017003");
         KitSession me = KitSession.login("13800017004").useInApp(app);
-        String office = owner.call("/api/limit/center/office/addNewOffice?name=%E5%B0%8F%E6%9D%8E%E5%B7%A5%E4%BD%9C%E5%AE%A4")
-                .getAsJsonObject("data").get("id").getAsString();
-        owner.call("/operator/office/review?id=" + office + "&status=1");
-        for (int i = 0; i < 10; i++) {
-            owner.call("/api/limit/center/office/inviteF2Office?office_id=" + office + "&list=" + me.userId);
-        }
-        AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        caller.startActivity(new Intent(caller, StudioHelperActivity.class)
-                .putExtra("conversation", new Conversation(Conversation.ConversationType.Single, "studio_helper")));
-        StudioHelperActivity helper = Screen.follow(caller, StudioHelperActivity.class);
+        inviteToNewStudio(owner, me, "%E5%B0%8F%E6%9D%8E%E5%B7%A5%E4%BD%9C%E5%AE%A4", 10);
+        StudioHelperActivity helper = openStudioAssistant();
         RecyclerView list = helper.findViewById(R.id.rv_service);
         Screen.tap(Screen.row(list, 0).findViewById(R.id.tv_agree));
         Screen.waitFor(() -> Screen.texts(list).contains("已同意"));
@@ -96,6 +80,24 @@ public class StudioAssistantTest {
             Screen.swipe(list, -300);
             assertTrue(Screen.texts(list).toString(), list.findViewHolderForAdapterPosition(0) != null
                     || Screen.texts(list).contains("同意") && !Screen.texts(list).contains("已同意"));
+        }
+    }
+
+    /** The studio assistant's conversation, opened from the chat. */
+    private static StudioHelperActivity openStudioAssistant() throws InterruptedException {
+        AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        caller.startActivity(new Intent(caller, StudioHelperActivity.class)
+                .putExtra("conversation", new Conversation(Conversation.ConversationType.Single, "studio_helper")));
+        return Screen.follow(caller, StudioHelperActivity.class);
+    }
+
+    /** The owner's new studio (its name URL-encoded), approved, invites the user as many times as given. */
+    private static void inviteToNewStudio(KitSession owner, KitSession me, String encodedName, int invitations) {
+        String office = owner.call("/api/limit/center/office/addNewOffice?name=" + encodedName)
+                .getAsJsonObject("data").get("id").getAsString();
+        owner.call("/operator/office/review?id=" + office + "&status=1");
+        for (int i = 0; i < invitations; i++) {
+            owner.call("/api/limit/center/office/inviteF2Office?office_id=" + office + "&list=" + me.userId);
         }
     }
 }

@@ -90,12 +90,7 @@ public class PunchClockStatisticsTest {
     @Test
     public void aDayPickedBeforeTodaysRepliesShowsOnlyItsOwn() throws InterruptedException {
         WorkbenchTestSupportAccess.login("13600000003");
-        PunchClockExternalViewModel field = new PunchClockExternalViewModel();
-        field.getIsPunchClockSuccess();
-        field.getShowMessage();
-        PunchClockRequestInfo place = new PunchClockRequestInfo();
-        place.setTitle("客户现场");
-        field.punchClock(place);
+        punchAtTheCustomers();
         Intent mine = myStatisticsIntent();
         TestScheduler io = new TestScheduler();
         RxJavaPlugins.setIoSchedulerHandler(s -> io);
@@ -125,12 +120,7 @@ public class PunchClockStatisticsTest {
         WorkbenchTestSupportAccess.login("13600000003");
         java.text.SimpleDateFormat hhmm = new java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault());
         String before = hhmm.format(new java.util.Date());
-        PunchClockExternalViewModel field = new PunchClockExternalViewModel();
-        field.getIsPunchClockSuccess();
-        field.getShowMessage();
-        PunchClockRequestInfo at = new PunchClockRequestInfo();
-        at.setTitle("客户现场");
-        field.punchClock(at);
+        punchAtTheCustomers();
         String after = hhmm.format(new java.util.Date());
 
         List<String> times = new ArrayList<>();
@@ -194,6 +184,16 @@ public class PunchClockStatisticsTest {
     }
 
     /** My statistics of today, opened from the approval grid's 考勤: its sections. */
+    /** A field punch at 客户现场 by the user logged in. */
+    private static void punchAtTheCustomers() {
+        PunchClockExternalViewModel field = new PunchClockExternalViewModel();
+        field.getIsPunchClockSuccess();
+        field.getShowMessage();
+        PunchClockRequestInfo at = new PunchClockRequestInfo();
+        at.setTitle("客户现场");
+        field.punchClock(at);
+    }
+
     private RecyclerView myStatistics() {
         personal = Robolectric.buildActivity(PunchClockStatisticsPersonalActivity.class, myStatisticsIntent())
                 .setup().visible();
